@@ -1,0 +1,36 @@
+package com.ixrezo.bookings.abacus;
+
+import a.a.e;
+
+import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
+
+import javax.a.a_2;
+
+/**
+ * Factory for FeatureConfigCacher. Its one dependency is named featureConfigPreferencesProvider,
+ * but its type is PersistenceProvider, the same type used elsewhere.
+ */
+public final class FeatureConfigCacher_Factory implements e<FeatureConfigCacher> {
+  private final a_2<PersistenceProvider> featureConfigPreferencesProvider;
+
+  public FeatureConfigCacher_Factory(a_2<PersistenceProvider> featureConfigPreferencesProvider) {
+    this.featureConfigPreferencesProvider = featureConfigPreferencesProvider;
+  }
+
+  @Override
+  public FeatureConfigCacher get() {
+    // The persistence instance is resolved each time get is called. Reuse depends on how the
+    // provider is bound.
+    return newInstance(featureConfigPreferencesProvider.get());
+  }
+
+  public static FeatureConfigCacher_Factory create(
+      a_2<PersistenceProvider> featureConfigPreferencesProvider) {
+    return new FeatureConfigCacher_Factory(featureConfigPreferencesProvider);
+  }
+
+  public static FeatureConfigCacher newInstance(
+      PersistenceProvider featureConfigPreferencesProvider) {
+    return new FeatureConfigCacher(featureConfigPreferencesProvider);
+  }
+}

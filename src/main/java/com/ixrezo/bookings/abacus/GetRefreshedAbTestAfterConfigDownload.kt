@@ -1,0 +1,18 @@
+package com.ixrezo.bookings.abacus
+
+import com.ixrezo.bookings.platformfeatures.abacus.ABTest
+import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
+import com.ixrezo.bookings.platformfeatures.abacus.GetRefreshedAbTest
+
+import io.reactivex.h.f
+import io.reactivex.v
+
+class GetRefreshedAbTestAfterConfigDownload(private val abacusEvaluator: ABTestEvaluator, private val abacusConfigDownloadedSubject: f<Unit>) : GetRefreshedAbTest {
+    override fun isVariant1(test: ABTest): v<Boolean> {
+        // Waits for the first config-downloaded signal before evaluating, so the result reflects
+        // the refreshed config; if the subject completes without emitting, false is returned.
+        return abacusConfigDownloadedSubject.take(1).map {
+            abacusEvaluator.isVariant1(test)
+        }.first(false)
+    }
+}

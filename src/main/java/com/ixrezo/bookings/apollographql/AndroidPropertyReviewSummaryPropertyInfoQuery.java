@@ -1,0 +1,526 @@
+package com.ixrezo.bookings.apollographql;
+
+import com.apollographql.apollo.api.h;
+import com.apollographql.apollo.api.internal.e;
+import com.apollographql.apollo.api.internal.f;
+import com.apollographql.apollo.api.internal.i;
+import com.apollographql.apollo.api.internal.json.JsonEncodingException;
+import com.apollographql.apollo.api.internal.m;
+import com.apollographql.apollo.api.internal.q;
+import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.j;
+import com.apollographql.apollo.api.k;
+import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.n;
+import com.ixrezo.bookings.apollographql.fragment.HotelReviewSummary;
+import com.ixrezo.bookings.apollographql.type.ContextInput;
+
+import java.io.EOFException;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.BufferedSource;
+
+public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<AndroidPropertyReviewSummaryPropertyInfoQuery.Data, AndroidPropertyReviewSummaryPropertyInfoQuery.Data, AndroidPropertyReviewSummaryPropertyInfoQuery.Variables> {
+  /**
+   * Hash that identifies this operation; it must be regenerated whenever QUERY_DOCUMENT changes,
+   * or the id and the text no longer match.
+   */
+  public static final String OPERATION_ID = "03d1f45c0126bb6cb08e1021d3467fb3c33157bde1de3c064d11970bf1d11182";
+
+  /**
+   * The text of the query and its fragment, passed through i.a before it is stored; field names
+   * here must match the $responseFields tables below.
+   */
+  public static final String QUERY_DOCUMENT = i.a("query androidPropertyReviewSummaryPropertyInfo($context: ContextInput!, $hotelIds: [String!]!) {\n"
+      + "  propertyReviewSummaries(context: $context, propertyIds: $hotelIds) {\n"
+      + "    __typename\n"
+      + "    ...HotelReviewSummary\n"
+      + "  }\n"
+      + "}\n"
+      + "fragment HotelReviewSummary on PropertyReviewSummary {\n"
+      + "  __typename\n"
+      + "  averageOverallRating {\n"
+      + "    __typename\n"
+      + "    raw\n"
+      + "  }\n"
+      + "  cleanliness {\n"
+      + "    __typename\n"
+      + "    raw\n"
+      + "  }\n"
+      + "  hotelCondition {\n"
+      + "    __typename\n"
+      + "    raw\n"
+      + "  }\n"
+      + "  propertyId\n"
+      + "  reviewDisclaimer\n"
+      + "  roomComfort {\n"
+      + "    __typename\n"
+      + "    raw\n"
+      + "  }\n"
+      + "  serviceAndStaff {\n"
+      + "    __typename\n"
+      + "    raw\n"
+      + "  }\n"
+      + "  totalCount {\n"
+      + "    __typename\n"
+      + "    raw\n"
+      + "  }\n"
+      + "}");
+
+  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+    @Override
+    public String name() {
+      return "androidPropertyReviewSummaryPropertyInfo";
+    }
+  };
+
+  private final Variables variables;
+
+  /**
+   * Both arguments are required and checked here. The list is stored as given, so later changes to
+   * it show up when the query is marshalled.
+   */
+  public AndroidPropertyReviewSummaryPropertyInfoQuery(ContextInput context, List<String> hotelIds) {
+    r.a(context, "context == null");
+    r.a(hotelIds, "hotelIds == null");
+    variables = new Variables(context, hotelIds);
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public Data wrapData(Data data) {
+    return data;
+  }
+
+  @Override
+  public Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public com.apollographql.apollo.api.internal.j<Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public com.apollographql.apollo.api.i name() {
+    return OPERATION_NAME;
+  }
+
+  public k<Data> parse(BufferedSource source, n scalarTypeAdapters)
+      throws JsonEncodingException, EOFException {
+    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  }
+
+  public k<Data> parse(BufferedSource source) throws JsonEncodingException,
+      EOFException {
+    // Uses the default scalar adapters, n.a; use the two-argument form when custom scalars need
+    // adapters.
+    return parse(source, n.a);
+  }
+
+  public static final class Builder {
+    private ContextInput context;
+
+    private List<String> hotelIds;
+
+    Builder() {
+    }
+
+    public Builder context(ContextInput context) {
+      this.context = context;
+      return this;
+    }
+
+    public Builder hotelIds(List<String> hotelIds) {
+      this.hotelIds = hotelIds;
+      return this;
+    }
+
+    /**
+     * The checks repeat those in the constructor so that a builder with a missing field fails with
+     * a clear message.
+     */
+    public AndroidPropertyReviewSummaryPropertyInfoQuery build() {
+      r.a(context, "context == null");
+      r.a(hotelIds, "hotelIds == null");
+      return new AndroidPropertyReviewSummaryPropertyInfoQuery(context, hotelIds);
+    }
+  }
+
+  public static final class Variables extends h.b_2 {
+    /**
+     * The insertion order of LinkedHashMap keeps "context" before "hotelIds" in the map. The field
+     * is transient, so it is not serialized with the object.
+     */
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    private final ContextInput context;
+
+    private final List<String> hotelIds;
+
+    Variables(ContextInput context, List<String> hotelIds) {
+      this.context = context;
+      this.hotelIds = hotelIds;
+      this.valueMap.put("context", context);
+      this.valueMap.put("hotelIds", hotelIds);
+    }
+
+    public ContextInput context() {
+      return context;
+    }
+
+    public List<String> hotelIds() {
+      return hotelIds;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      // Callers get a read-only view; the map itself stays owned by this instance.
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public e marshaller() {
+      return new e() {
+        @Override
+        public void marshal(f writer) {
+          writer.a("context", context.marshaller());
+          // Each id is written as a separate list item in list order; an empty list writes an
+          // empty array.
+          writer.a("hotelIds", new f.b_2() {
+            @Override
+            public void write(f.a_2 listItemWriter) {
+              for (String $item : hotelIds) {
+                listItemWriter.a($item);
+              }
+            }
+          });
+        }
+      };
+    }
+  }
+
+  public static class Data implements h.a_2 {
+    /**
+     * The arguments are variable references, not values: "context" and "propertyIds" resolve at
+     * execution time from the "context" and "hotelIds" entries of Variables.valueMap. Renaming
+     * either variable here means changing QUERY_DOCUMENT and Variables too.
+     */
+    static final l[] $responseFields = {
+      l.f("propertyReviewSummaries", "propertyReviewSummaries", new q(2)
+        .a("context", new q(2)
+          .a("kind", "Variable")
+          .a("variableName", "context")
+          .a())
+          .a("propertyIds", new q(2)
+            .a("kind", "Variable")
+            .a("variableName", "hotelIds")
+            .a())
+      .a(), false, Collections.emptyList())
+    };
+
+    final List<PropertyReviewSummary> propertyReviewSummaries;
+
+    /**
+     * toString and hashCode cache their results. This relies on every field being final and the
+     * objects being treated as immutable.
+     */
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(List<PropertyReviewSummary> propertyReviewSummaries) {
+      // The list may be empty but not null; a null here means the required field was missing from
+      // the response.
+      this.propertyReviewSummaries = r.a(propertyReviewSummaries, "propertyReviewSummaries == null");
+    }
+
+    public List<PropertyReviewSummary> propertyReviewSummaries() {
+      return this.propertyReviewSummaries;
+    }
+
+    @Override
+    public com.apollographql.apollo.api.internal.k marshaller() {
+      return new com.apollographql.apollo.api.internal.k() {
+        @Override
+        public void marshal(m writer) {
+          writer.a($responseFields[0], propertyReviewSummaries, new m.b_2() {
+            @Override
+            public void write(List list, m.a_2 listItemWriter) {
+              for (PropertyReviewSummary $item : (List<PropertyReviewSummary>) list) {
+                final PropertyReviewSummary $itemCopy = $item;
+                listItemWriter.a($itemCopy.marshaller());
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "propertyReviewSummaries=" + propertyReviewSummaries
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return this.propertyReviewSummaries.equals(that.propertyReviewSummaries);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      // If two threads race, both compute the same value, so the unsynchronized memoization still
+      // returns consistent results.
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        // Standard field-wise hash: multiply by 1000003, then XOR in each field, so both the
+        // values and their order affect the result.
+        h *= 1000003;
+        h ^= propertyReviewSummaries.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+      final PropertyReviewSummary.Mapper propertyReviewSummaryFieldMapper = new PropertyReviewSummary.Mapper();
+
+      @Override
+      public Data map(com.apollographql.apollo.api.internal.l reader) {
+        // Each list item is mapped as an object by the shared PropertyReviewSummary mapper; one
+        // mapper instance serves every item.
+        final List<PropertyReviewSummary> propertyReviewSummaries = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.b_2<PropertyReviewSummary>() {
+          @Override
+          public PropertyReviewSummary read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
+            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<PropertyReviewSummary>() {
+              @Override
+              public PropertyReviewSummary read(com.apollographql.apollo.api.internal.l reader) {
+                return propertyReviewSummaryFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Data(propertyReviewSummaries);
+      }
+    }
+  }
+
+  public static class PropertyReviewSummary {
+    /**
+     * The two entries are identical because the query selects __typename twice, once directly and
+     * once inside the fragment; only index 0 is read or written here.
+     */
+    static final l[] $responseFields = {
+      l.a("__typename", "__typename", null, false, Collections.emptyList()),
+      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PropertyReviewSummary(String __typename, Fragments fragments) {
+      this.__typename = r.a(__typename, "__typename == null");
+      this.fragments = r.a(fragments, "fragments == null");
+    }
+
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public Fragments fragments() {
+      return this.fragments;
+    }
+
+    public com.apollographql.apollo.api.internal.k marshaller() {
+      return new com.apollographql.apollo.api.internal.k() {
+        @Override
+        public void marshal(m writer) {
+          writer.a($responseFields[0], __typename);
+          // The fragment writes its fields into the same writer as this object, so the output is
+          // one flat object, not a nested one.
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PropertyReviewSummary{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PropertyReviewSummary) {
+        PropertyReviewSummary that = (PropertyReviewSummary) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements com.apollographql.apollo.api.internal.j<PropertyReviewSummary> {
+      final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public PropertyReviewSummary map(com.apollographql.apollo.api.internal.l reader) {
+        // Order matters: __typename is read before the fragment mapper runs on the same reader,
+        // matching the field order in $responseFields.
+        final String __typename = reader.a($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new PropertyReviewSummary(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      final HotelReviewSummary hotelReviewSummary;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(HotelReviewSummary hotelReviewSummary) {
+        this.hotelReviewSummary = r.a(hotelReviewSummary, "hotelReviewSummary == null");
+      }
+
+      public HotelReviewSummary hotelReviewSummary() {
+        return this.hotelReviewSummary;
+      }
+
+      public com.apollographql.apollo.api.internal.k marshaller() {
+        return new com.apollographql.apollo.api.internal.k() {
+          @Override
+          public void marshal(m writer) {
+            writer.a(hotelReviewSummary.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "hotelReviewSummary=" + hotelReviewSummary
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.hotelReviewSummary.equals(that.hotelReviewSummary);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= hotelReviewSummary.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+        /**
+         * The __typename condition limits the HotelReviewSummary fragment to objects of type
+         * PropertyReviewSummary; for any other type the reader does not map the fragment, and the
+         * Fragments constructor then rejects the null.
+         */
+        static final l[] $responseFields = {
+          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
+            l.b_2.a(new String[] {"PropertyReviewSummary"})
+            })
+          )
+        };
+
+        final HotelReviewSummary.Mapper hotelReviewSummaryFieldMapper = new HotelReviewSummary.Mapper();
+
+        @Override
+        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+          // The reader calls back into the mapper only when the type condition matches.
+          final HotelReviewSummary hotelReviewSummary = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelReviewSummary>() {
+            @Override
+            public HotelReviewSummary read(com.apollographql.apollo.api.internal.l reader) {
+              return hotelReviewSummaryFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(hotelReviewSummary);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package com.ixrezo.bookings.apollographql;
+
+import com.apollographql.apollo.a.ab;
+import com.apollographql.apollo.a.ac;
+import com.apollographql.apollo.a.ad;
+import com.apollographql.apollo.a.x;
+import com.apollographql.apollo.a.z;
+
+import java.util.List;
+
+/**
+ * Parses the top-level response. The slot order in $responseFields must follow QUERY_DOCUMENT:
+ * propertyInfo first, then propertyReviewSummaries.
+ */
+public final class HotelOfferQuery$Data$Mapper implements x<HotelOfferQuery$Data> {
+    /**
+     * Child mappers are created once per Data mapper and reused for every nested object and list
+     * item in one parse.
+     */
+    final HotelOfferQuery$PropertyInfo$Mapper propertyInfoFieldMapper = new HotelOfferQuery$PropertyInfo$Mapper();
+    final HotelOfferQuery$PropertyReviewSummary$Mapper propertyReviewSummaryFieldMapper = new HotelOfferQuery$PropertyReviewSummary$Mapper();
+
+    public HotelOfferQuery$Data$Mapper() {
+    }
+
+    @Override
+    public HotelOfferQuery$Data map(z fieldReader) {
+        final HotelOfferQuery$PropertyInfo propertyInfo = fieldReader.a(HotelOfferQuery$Data.$responseFields[0], new ad<HotelOfferQuery$PropertyInfo>() {
+            @Override
+            public HotelOfferQuery$PropertyInfo read(z reader) {
+                return propertyInfoFieldMapper.map(reader);
+            }
+        });
+        // Each list element is read as a nested object through its own reader, so an element is
+        // mapped with the same field layout as a single summary.
+        final List propertyReviewSummaries = fieldReader.a(HotelOfferQuery$Data.$responseFields[1], new ac<HotelOfferQuery$PropertyReviewSummary>() {
+            @Override
+            public HotelOfferQuery$PropertyReviewSummary read(ab listItemReader) {
+                return listItemReader.a(new ad<HotelOfferQuery$PropertyReviewSummary>() {
+                    @Override
+                    public HotelOfferQuery$PropertyReviewSummary read(z reader) {
+                        return propertyReviewSummaryFieldMapper.map(reader);
+                    }
+                });
+            }
+        });
+        // Constructor order is propertyInfo then the summaries list, matching the marshaller's
+        // write order.
+        return new HotelOfferQuery$Data(propertyInfo, propertyReviewSummaries);
+    }
+}

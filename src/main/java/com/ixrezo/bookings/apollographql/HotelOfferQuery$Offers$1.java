@@ -1,0 +1,24 @@
+package com.ixrezo.bookings.apollographql;
+
+import com.apollographql.apollo.a.ae;
+import com.apollographql.apollo.a.y;
+
+/**
+ * Field writes follow the indices in Offers.$responseFields: typename, soldOut, then the units
+ * list.
+ */
+class HotelOfferQuery$Offers$1 implements y {
+    final HotelOfferQuery$Offers offers;
+
+    HotelOfferQuery$Offers$1(HotelOfferQuery$Offers hotelOfferQuery$Offers) {
+        offers = hotelOfferQuery$Offers;
+    }
+
+    @Override
+    public void marshal(ae writer) {
+        writer.a(HotelOfferQuery$Offers.$responseFields[0], offers.__typename);
+        // The primitive is boxed because the writer takes an object value.
+        writer.a(HotelOfferQuery$Offers.$responseFields[1], Boolean.valueOf(offers.soldOut));
+        writer.a(HotelOfferQuery$Offers.$responseFields[2], offers.units, new HotelOfferQuery$Offers$1$1(this));
+    }
+}

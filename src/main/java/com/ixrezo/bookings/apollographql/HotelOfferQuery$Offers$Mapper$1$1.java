@@ -1,0 +1,20 @@
+package com.ixrezo.bookings.apollographql;
+
+import com.apollographql.apollo.a.ad;
+import com.apollographql.apollo.a.z;
+
+/**
+ * Maps one list element by delegating to the shared unit mapper held by the enclosing mapper.
+ */
+class HotelOfferQuery$Offers$Mapper$1$1 implements ad<HotelOfferQuery$Unit> {
+    final HotelOfferQuery$Offers$Mapper$1 listReader;
+
+    HotelOfferQuery$Offers$Mapper$1$1(HotelOfferQuery$Offers$Mapper$1 hotelOfferQuery$Offers$Mapper$1) {
+        listReader = hotelOfferQuery$Offers$Mapper$1;
+    }
+
+    @Override
+    public HotelOfferQuery$Unit read(z reader) {
+        return listReader.mapper.unitFieldMapper.map(reader);
+    }
+}

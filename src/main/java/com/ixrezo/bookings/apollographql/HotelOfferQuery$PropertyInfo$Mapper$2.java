@@ -1,0 +1,20 @@
+package com.ixrezo.bookings.apollographql;
+
+import com.apollographql.apollo.a.ad;
+import com.apollographql.apollo.a.z;
+
+/**
+ * Callback for field 2 (gallery); delegates to the mapper's shared gallery mapper.
+ */
+class HotelOfferQuery$PropertyInfo$Mapper$2 implements ad<HotelOfferQuery$Gallery> {
+    final HotelOfferQuery$PropertyInfo$Mapper mapper;
+
+    HotelOfferQuery$PropertyInfo$Mapper$2(HotelOfferQuery$PropertyInfo$Mapper hotelOfferQuery$PropertyInfo$Mapper) {
+        mapper = hotelOfferQuery$PropertyInfo$Mapper;
+    }
+
+    @Override
+    public HotelOfferQuery$Gallery read(z reader) {
+        return mapper.galleryFieldMapper.map(reader);
+    }
+}

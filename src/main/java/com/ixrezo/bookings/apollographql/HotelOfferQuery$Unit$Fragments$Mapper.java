@@ -1,0 +1,27 @@
+package com.ixrezo.bookings.apollographql;
+
+import com.apollographql.apollo.a.b.h;
+import com.apollographql.apollo.a.z;
+import com.ixrezo.bookings.apollographql.fragment.HotelRoomOffer;
+import com.ixrezo.bookings.apollographql.fragment.HotelRoomOffer$Mapper;
+
+public final class HotelOfferQuery$Unit$Fragments$Mapper {
+  final HotelRoomOffer$Mapper hotelRoomOfferFieldMapper = new HotelRoomOffer$Mapper();
+
+  // Untyped entry point; delegates to map_2.
+  public Object map(z reader, String conditionalType) {
+    return map_2(reader, conditionalType);
+  }
+
+  /**
+   * The room offer is read only when the conditional type is among its possible types. Otherwise
+   * it stays null before the wrapper call.
+   */
+  public HotelOfferQuery$Unit$Fragments map_2(z reader, String conditionalType) {
+    HotelRoomOffer hotelRoomOffer = null;
+    if (HotelRoomOffer.POSSIBLE_TYPES.contains(conditionalType)) {
+      hotelRoomOffer = hotelRoomOfferFieldMapper.map(reader);
+    }
+    return new HotelOfferQuery$Unit$Fragments(hotelRoomOffer == null ? h.a(hotelRoomOffer, "hotelRoomOffer == null") : hotelRoomOffer);
+  }
+}

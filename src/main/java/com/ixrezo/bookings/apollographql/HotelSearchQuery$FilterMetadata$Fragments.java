@@ -1,0 +1,73 @@
+package com.ixrezo.bookings.apollographql;
+
+import com.apollographql.apollo.a.ae;
+import com.apollographql.apollo.a.b.h;
+import com.apollographql.apollo.a.y;
+import com.ixrezo.bookings.apollographql.fragment.HotelPropertyFilterMetadata;
+
+/**
+ * Holds the HotelPropertyFilterMetadata fragment, which must not be null.
+ */
+public class HotelSearchQuery$FilterMetadata$Fragments {
+    final HotelPropertyFilterMetadata hotelPropertyFilterMetadata;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public HotelSearchQuery$FilterMetadata$Fragments(HotelPropertyFilterMetadata hotelPropertyFilterMetadata) {
+        this.hotelPropertyFilterMetadata = h.a(hotelPropertyFilterMetadata, "hotelPropertyFilterMetadata == null");
+    }
+
+    public HotelPropertyFilterMetadata hotelPropertyFilterMetadata() {
+        return this.hotelPropertyFilterMetadata;
+    }
+
+    public y marshaller() {
+        return new y() {
+            @Override public void marshal(ae writer) {
+                final HotelPropertyFilterMetadata $hotelPropertyFilterMetadata = hotelPropertyFilterMetadata;
+                // The constructor already rejects null, so this check never skips the write.
+                if ($hotelPropertyFilterMetadata != null) {
+                    $hotelPropertyFilterMetadata.marshaller().marshal(writer);
+                }
+            }
+        };
+    }
+
+    @Override
+    public String toString() {
+        if ($toString == null) {
+            $toString = "Fragments{"
+                    + "hotelPropertyFilterMetadata=" + hotelPropertyFilterMetadata
+                    + "}";
+        }
+        return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (o instanceof HotelSearchQuery$FilterMetadata$Fragments) {
+            HotelSearchQuery$FilterMetadata$Fragments that = (HotelSearchQuery$FilterMetadata$Fragments) o;
+            return this.hotelPropertyFilterMetadata.equals(that.hotelPropertyFilterMetadata);
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (!$hashCodeMemoized) {
+            int h = 1;
+            h *= 1000003;
+            h ^= hotelPropertyFilterMetadata.hashCode();
+            $hashCode = h;
+            $hashCodeMemoized = true;
+        }
+        return $hashCode;
+    }
+}

@@ -1,0 +1,143 @@
+package com.ixrezo.bookings.apollographql.fragment;
+
+import com.apollographql.apollo.api.internal.j;
+import com.apollographql.apollo.api.internal.k;
+import com.apollographql.apollo.api.internal.m;
+import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.l;
+
+import java.util.Collections;
+
+/**
+ * Calendar date held as three plain ints. Nothing checks their range or whether they form a valid
+ * date, so values like day 31 in month 2 pass through unchanged.
+ */
+public class DateFields {
+  public static final String FRAGMENT_DEFINITION = "fragment DateFields on Date {\n"
+      + "  __typename\n"
+      + "  day\n"
+      + "  month\n"
+      + "  year\n"
+      + "}";
+
+  /**
+   * day, month and year are integer fields at indexes 1 to 3 and are all required. The Mapper and
+   * marshaller rely on this order.
+   */
+  static final l[] $responseFields = {
+      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
+      l.b("day", "day", null, false, Collections.<l.b_2>emptyList()),
+      l.b("month", "month", null, false, Collections.<l.b_2>emptyList()),
+      l.b("year", "year", null, false, Collections.<l.b_2>emptyList())
+  };
+
+  final String __typename;
+
+  final int day;
+
+  final int month;
+
+  final int year;
+
+  private transient volatile String $toString;
+
+  private transient volatile int $hashCode;
+
+  private transient volatile boolean $hashCodeMemoized;
+
+  public DateFields(String __typename, int day, int month, int year) {
+    this.__typename = r.a(__typename, "__typename == null");
+    this.day = day;
+    this.month = month;
+    this.year = year;
+  }
+
+  public String __typename() {
+    return this.__typename;
+  }
+
+  public int day() {
+    return this.day;
+  }
+
+  public int month() {
+    return this.month;
+  }
+
+  public int year() {
+    return this.year;
+  }
+
+  public k marshaller() {
+    return new k() {
+      @Override
+      public void marshal(m writer) {
+        writer.a($responseFields[0], DateFields.this.__typename);
+        writer.a($responseFields[1], DateFields.this.day);
+        writer.a($responseFields[2], DateFields.this.month);
+        writer.a($responseFields[3], DateFields.this.year);
+      }
+    };
+  }
+
+  @Override
+  public String toString() {
+    if ($toString == null) {
+      $toString = "DateFields{"
+          + "__typename=" + __typename + ", "
+          + "day=" + day + ", "
+          + "month=" + month + ", "
+          + "year=" + year
+          + "}";
+    }
+    return $toString;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof DateFields) {
+      DateFields that = (DateFields) o;
+      return this.__typename.equals(that.__typename)
+          && this.day == that.day
+          && this.month == that.month
+          && this.year == that.year;
+    }
+    return false;
+  }
+
+  @Override
+  public int hashCode() {
+    if (!$hashCodeMemoized) {
+      // Each int is XORed in directly after multiplying by 1000003, so the field order affects the
+      // hash. For example, swapping day and month usually gives a different value.
+      int h = 1;
+      h *= 1000003;
+      h ^= __typename.hashCode();
+      h *= 1000003;
+      h ^= day;
+      h *= 1000003;
+      h ^= month;
+      h *= 1000003;
+      h ^= year;
+      $hashCode = h;
+      $hashCodeMemoized = true;
+    }
+    return $hashCode;
+  }
+
+  public static final class Mapper implements j<DateFields> {
+    @Override
+    public DateFields map(com.apollographql.apollo.api.internal.l reader) {
+      final String __typename = reader.a($responseFields[0]);
+      // The reads follow the descriptor order, so changing an index silently swaps the date
+      // fields.
+      final int day = reader.b($responseFields[1]);
+      final int month = reader.b($responseFields[2]);
+      final int year = reader.b($responseFields[3]);
+      return new DateFields(__typename, day, month, year);
+    }
+  }
+}

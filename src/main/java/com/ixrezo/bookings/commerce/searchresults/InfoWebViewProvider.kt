@@ -1,0 +1,16 @@
+package com.ixrezo.bookings.commerce.searchresults
+
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.hotel.widget.HotelResultsInfoWebView
+
+/**
+ * Looks up the sort FAQ web view already in the presenter's layout and wires its exit button each
+ * time it is invoked, so the caller should invoke it once.
+ */
+internal class InfoWebViewProvider(private val presenter: BaseHotelResultsPresenter) : () -> HotelResultsInfoWebView {
+    override fun invoke(): HotelResultsInfoWebView {
+        val infoWebView = presenter.findViewById<HotelResultsInfoWebView>(R.id.sort_faq_web_view)
+        infoWebView.setExitButtonOnClickListener(InfoWebViewExitListener(this))
+        return infoWebView
+    }
+}

@@ -1,0 +1,35 @@
+package com.ixrezo.bookings.commerce.searchresults.list.viewholder
+
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffColorFilter
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.content.a_2
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.commerce.searchresults.slimcard.genericslimcard.GenericSlimCardViewHolder
+
+/**
+ * Same tinted info icon as the Corona card, used for over-filtered results.
+ */
+class OverFilteredResultsViewHolder(root: View) : GenericSlimCardViewHolder(root) {
+
+    init {
+        val drawable = root.context.getDrawable(R.drawable.icon__info_outline)
+        val colorFilter = PorterDuffColorFilter(a_2.c(root.context, R.color.neutral900),
+                PorterDuff.Mode.SRC_IN)
+        drawable?.colorFilter = colorFilter
+        icon.setImageDrawable(drawable)
+        icon.setVisibility(View.VISIBLE)
+    }
+
+    companion object {
+        fun create(parent: ViewGroup, layoutId: Int): RecyclerView.w {
+            val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
+            return OverFilteredResultsViewHolder(view)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ixrezo.bookings.dagger;
+
+import a.a.e;
+import a.a.i;
+
+import com.ixrezo.util.CameraUpdateSource;
+
+/**
+ * Factory for CameraUpdateSource. It takes no dependencies, and every get() delegates straight to
+ * the module with no caching.
+ */
+public final class AppModule_ProvideCameraUpdateSourceFactory implements e<CameraUpdateSource> {
+  private final AppModule module;
+
+  public AppModule_ProvideCameraUpdateSourceFactory(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public CameraUpdateSource get() {
+    return provideCameraUpdateSource(module);
+  }
+
+  public static AppModule_ProvideCameraUpdateSourceFactory create(AppModule module) {
+    return new AppModule_ProvideCameraUpdateSourceFactory(module);
+  }
+
+  public static CameraUpdateSource provideCameraUpdateSource(AppModule instance) {
+    return i.a(instance.provideCameraUpdateSource(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

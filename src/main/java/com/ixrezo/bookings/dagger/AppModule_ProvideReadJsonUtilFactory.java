@@ -1,0 +1,48 @@
+package com.ixrezo.bookings.dagger;
+
+import b.a.c;
+import b.a.e;
+
+import com.ixrezo.bookings.itin.tripstore.utils.IJsonToItinUtil;
+import com.ixrezo.bookings.itin.tripstore.utils.ITripsJsonFileUtils;
+
+import javax.a.a_2;
+
+/**
+ * Each get() fetches the file utility again and calls provideReadJsonUtil anew. This class keeps
+ * no IJsonToItinUtil between calls.
+ */
+public final class AppModule_ProvideReadJsonUtilFactory implements c<IJsonToItinUtil> {
+  private final AppModule module;
+
+  private final a_2<ITripsJsonFileUtils> tripsJsonFileUtilsProvider;
+
+  public AppModule_ProvideReadJsonUtilFactory(AppModule module,
+      a_2<ITripsJsonFileUtils> tripsJsonFileUtilsProvider) {
+    this.module = module;
+    this.tripsJsonFileUtilsProvider = tripsJsonFileUtilsProvider;
+  }
+
+  @Override
+  public IJsonToItinUtil get() {
+    return provideInstance(module, tripsJsonFileUtilsProvider);
+  }
+
+  public static IJsonToItinUtil provideInstance(AppModule module,
+      a_2<ITripsJsonFileUtils> tripsJsonFileUtilsProvider) {
+    // Only one dependency is resolved here, taken from tripsJsonFileUtilsProvider at the time of
+    // the call.
+    return proxyProvideReadJsonUtil(module, tripsJsonFileUtilsProvider.get());
+  }
+
+  public static AppModule_ProvideReadJsonUtilFactory create(AppModule module,
+      a_2<ITripsJsonFileUtils> tripsJsonFileUtilsProvider) {
+    return new AppModule_ProvideReadJsonUtilFactory(module, tripsJsonFileUtilsProvider);
+  }
+
+  public static IJsonToItinUtil proxyProvideReadJsonUtil(AppModule instance,
+      ITripsJsonFileUtils tripsJsonFileUtils) {
+    // The module's result passes through e.a with the no-null message before it is returned.
+    return e.a(instance.provideReadJsonUtil(tripsJsonFileUtils), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,37 @@
+package com.ixrezo.bookings.dagger;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import com.ixrezo.bookings.itin.tripstore.data.Itin;
+
+import io.reactivex.h.a_2;
+
+/**
+ * Supplies the Itin subject from the module; get() returns whatever instance the module hands
+ * back, so sharing depends on the module or component scope.
+ */
+public final class ItinScreenModule_ProvideItinSubject$project_airAsiaGoReleaseFactory implements Factory<a_2<Itin>> {
+  private final ItinScreenModule module;
+
+  public ItinScreenModule_ProvideItinSubject$project_airAsiaGoReleaseFactory(ItinScreenModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public a_2<Itin> get() {
+    return provideItinSubject$project_airAsiaGoRelease(module);
+  }
+
+  public static ItinScreenModule_ProvideItinSubject$project_airAsiaGoReleaseFactory create(ItinScreenModule module) {
+    return new ItinScreenModule_ProvideItinSubject$project_airAsiaGoReleaseFactory(module);
+  }
+
+  /** Proxies {@link ItinScreenModule#provideItinSubject$project_airAsiaGoRelease()}. */
+  public static a_2<Itin> provideItinSubject$project_airAsiaGoRelease(ItinScreenModule instance) {
+    // A null subject from the module fails here rather than at the first subscription.
+    return Preconditions.checkNotNull(
+        instance.provideItinSubject$project_airAsiaGoRelease(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

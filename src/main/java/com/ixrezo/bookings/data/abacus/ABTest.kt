@@ -1,0 +1,10 @@
+package com.ixrezo.bookings.data.abacus
+
+data class ABTest(val key: Int, val remote: Boolean) {
+
+    /**
+     * Omitting remote makes it false.
+     */
+    constructor(key: Int) : this(key, false)
+
+}

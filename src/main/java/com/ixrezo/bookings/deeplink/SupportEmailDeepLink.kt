@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.deeplink
+
+/**
+ * Carries no data; the type alone identifies the target.
+ */
+class SupportEmailDeepLink : DeepLink

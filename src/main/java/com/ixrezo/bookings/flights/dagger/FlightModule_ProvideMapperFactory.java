@@ -1,0 +1,35 @@
+package com.ixrezo.bookings.flights.dagger;
+
+import b.a.c;
+import b.a.e;
+
+import com.ixrezo.bookings.flights.mapper.FlightMapper;
+
+/**
+ * Depends only on the module. Every get() calls provideMapper again, so sharing one FlightMapper
+ * is up to the module.
+ */
+public final class FlightModule_ProvideMapperFactory implements c<FlightMapper> {
+  private final FlightModule module;
+
+  public FlightModule_ProvideMapperFactory(FlightModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public FlightMapper get() {
+    return provideInstance(module);
+  }
+
+  public static FlightMapper provideInstance(FlightModule module) {
+    return proxyProvideMapper(module);
+  }
+
+  public static FlightModule_ProvideMapperFactory create(FlightModule module) {
+    return new FlightModule_ProvideMapperFactory(module);
+  }
+
+  public static FlightMapper proxyProvideMapper(FlightModule instance) {
+    return e.a(instance.provideMapper(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,45 @@
+package com.ixrezo.bookings.flights.serviceManager;
+
+import b.a.c;
+
+import com.ixrezo.bookings.services.FlightServicesSource;
+
+import javax.a.a_2;
+
+/**
+ * Builds a FlightSearchServiceManager from a FlightServicesSource provider, which is also the
+ * source type of the create-trip factory.
+ */
+public final class FlightSearchServiceManager_Factory implements c<FlightSearchServiceManager> {
+  private final a_2<FlightServicesSource> flightServicesProvider;
+
+  public FlightSearchServiceManager_Factory(a_2<FlightServicesSource> flightServicesProvider) {
+    this.flightServicesProvider = flightServicesProvider;
+  }
+
+  @Override
+  public FlightSearchServiceManager get() {
+    return provideInstance(flightServicesProvider);
+  }
+
+  /**
+   * Reads the provider on each call. The factory holds no cached instance.
+   */
+  public static FlightSearchServiceManager provideInstance(
+      a_2<FlightServicesSource> flightServicesProvider) {
+    return new FlightSearchServiceManager(flightServicesProvider.get());
+  }
+
+  public static FlightSearchServiceManager_Factory create(
+      a_2<FlightServicesSource> flightServicesProvider) {
+    return new FlightSearchServiceManager_Factory(flightServicesProvider);
+  }
+
+  /**
+   * Direct construction when the service object already exists.
+   */
+  public static FlightSearchServiceManager newFlightSearchServiceManager(
+      FlightServicesSource flightServices) {
+    return new FlightSearchServiceManager(flightServices);
+  }
+}

@@ -1,0 +1,122 @@
+package com.ixrezo.bookings.hotel.fragment
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+
+import androidx.fragment.app.g
+
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.hotel.vm.ChangeDatesDialogFragmentViewModel
+import com.ixrezo.bookings.hotel.widget.HotelChangeDateCalendarPicker
+import com.ixrezo.bookings.widget.TextView
+
+/**
+ * Dialog that lets the user pick new dates; the view model may be attached before or after the
+ * view exists, and either way it is bound exactly once per view.
+ */
+class ChangeDatesDialogFragment : androidx.fragment.app.b() {
+
+    internal lateinit var pickerView: HotelChangeDateCalendarPicker
+    internal lateinit var doneButton: TextView
+
+    private var viewCreated: Boolean = false
+
+    /**
+     * Assigning a non-null model after the view is created binds it at once; before that,
+     * onViewCreated does the binding.
+     */
+    var viewModel: ChangeDatesDialogFragmentViewModel? = null
+        set(value) {
+            field = value
+            // The flag guards bindViewModel, which touches lateinit views that are not set until
+            // onCreateView.
+            if (value != null && viewCreated) {
+                bindViewModel(value)
+            }
+        }
+
+    val compositeDisposable = io.reactivex.a.b()
+
+    //
+    //  DialogFragment Lifecycle
+    //
+    override fun show(manager: g, tag: String?) {
+        // The model is told before the fragment transaction starts, so it runs ahead of
+        // onViewCreated.
+        viewModel?.onShow()
+        super.show(manager, tag)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // The width is set on show because the window must be attached for setLayout to take
+        // effect; without it the dialog keeps its default narrow width.
+        dialog.setOnShowListener {
+            val window = dialog.window
+            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
+
+        return dialog
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.change_dates_calendar_picker, container, false)
+        pickerView = view.findViewById(R.id.change_dates_picker)
+        doneButton = view.findViewById(R.id.change_dates_done_button)
+        return view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel?.let { bindViewModel(it) }
+        viewModel?.onViewCreated()
+        // Set after binding so the setter does not bind a second time during this callback.
+        viewCreated = true
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        viewModel?.onDismiss()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel?.onDestroyView()
+        // The model is dropped with the view, so a recreated view shows nothing until a model is
+        // assigned again.
+        viewModel = null
+        // A disposed composite rejects later additions, so after this any new binding's
+        // subscriptions are not kept in it.
+        compositeDisposable.dispose()
+        viewCreated = false
+    }
+
+    //
+    //  Private Functions
+    //
+
+    private fun bindViewModel(viewModel: ChangeDatesDialogFragmentViewModel) {
+        pickerView.bind(viewModel.getCalendarRules(), viewModel.getHotelCalendarDirections())
+        // Subscribed before setDates so the initial dates also reach the model.
+        val dateSubscription = pickerView.datesUpdatedSubject.subscribe { viewModel.datesUpdated(it) }
+
+        pickerView.setDates(viewModel.getInitialDates())
+
+        doneButton.setOnClickListener { viewModel.doneClicked() }
+
+        val dismissSubscription = viewModel.dismissSubject.subscribe { dismiss() }
+        val hideToolTipSubscription = viewModel.pickerViewHideToolTipSubject.subscribe { pickerView.hideToolTip() }
+        val doneEnabledSubscription = viewModel.doneButtonEnabledSubject.subscribe { enabled -> doneButton.setEnabled(enabled) }
+        val doneTextColorSubscription = viewModel.doneButtonTextColorSubject.subscribe { textColor -> doneButton.setTextColor(textColor) }
+
+        // add all subscriptions at once
+        compositeDisposable.a(dateSubscription, dismissSubscription, hideToolTipSubscription, doneEnabledSubscription, doneTextColorSubscription)
+    }
+}

@@ -1,0 +1,25 @@
+package com.ixrezo.bookings.itin.car.manageBooking
+
+import com.ixrezo.bookings.androidcommon.viewmodel.CustomerNotificationCardViewModel
+import com.ixrezo.bookings.itin.tripstore.data.Itin
+import io.reactivex.h.a_2
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * Callbacks are vars so the bound view can assign them; only the itinerary content description
+ * takes a nullable String.
+ */
+interface CarItinCustomerSupportViewModel {
+    var itineraryNumberContDescCompletion: (String?) -> Unit
+    var customerSupportTextCompletion: (String) -> Unit
+    var supportPhoneNumberTextCompletion: (String) -> Unit
+    var itineraryTextCompletion: (String) -> Unit
+    var phoneNumberClickCompletion: () -> Unit
+    var customerSupportSiteCompletion: (String) -> Unit
+    var customerSupportSiteContDescCompletion: (String) -> Unit
+    var supportPhoneNumberContDescCompletion: (String) -> Unit
+    var brandSupportTextCompletion: (String) -> Unit
+    val customerSupportSiteLaunchSubject: a_2<Pair<Itin, String>>
+    val customNotificationCardViewModelSubject: a_2<CustomerNotificationCardViewModel>
+    val customerSupportSiteButtonClickedSubject: PublishSubject<Unit>
+}

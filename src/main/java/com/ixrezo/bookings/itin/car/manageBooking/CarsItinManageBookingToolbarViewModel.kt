@@ -1,0 +1,32 @@
+package com.ixrezo.bookings.itin.car.manageBooking
+
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.itin.common.ItinShareTextTemplates
+import com.ixrezo.bookings.itin.common.toolbar.ItinToolbarViewModel
+import com.ixrezo.bookings.itin.tripstore.data.Itin
+import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
+import io.reactivex.h.PublishSubject
+import io.reactivex.h.a_2
+
+class CarsItinManageBookingToolbarViewModel(itinSubject: a_2<Itin>, tripsTracking: ITripsTracking, stringSource: StringSource): ItinToolbarViewModel {
+    override val toolbarSubTitleSubject: PublishSubject<String> = PublishSubject.create()
+    override val shareIconVisibleSubject: PublishSubject<Boolean> = PublishSubject.create()
+    override val navigationBackPressedSubject: PublishSubject<Unit> = PublishSubject.create()
+    override val folderContentDescriptionSubject: PublishSubject<String> = PublishSubject.create()
+    override val shareIconClickedSubject: PublishSubject<Unit> = PublishSubject.create()
+    override val showShareDialogSubject: PublishSubject<ItinShareTextTemplates> = PublishSubject.create()
+    override val toolbarTitleSubject: PublishSubject<String> = PublishSubject.create()
+
+    init {
+        itinSubject.subscribe {
+            // The title is re-sent on every itin emission. This class emits on no other subject.
+            toolbarTitleSubject.onNext(stringSource.fetch(R.string.itin_hotel_manage_booking_header))
+            // Back-press tracking is subscribed inside the itin subscriber, so presses before the
+            // first itin arrives are not tracked.
+            navigationBackPressedSubject.subscribe {
+                tripsTracking.trackItinCarManageBookingBackButtonClicked()
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.ixrezo.bookings.itin.confirmation.coupon
+
+/**
+ * Drives ItinConfirmationCouponInfoView: text and whether it is shown.
+ */
+interface ItinConfirmationCouponInfoViewModel {
+    val text: String
+    val isVisible: Boolean
+}

@@ -1,0 +1,9 @@
+package com.ixrezo.bookings.itin.confirmation.pricingRewards
+
+/**
+ * Implementations may return an empty string when no link applies.
+ */
+interface ItinConfirmationPricingRewardsLinkViewModel {
+    fun goToPricingAndRewards()
+    fun getLinkText(): String
+}

@@ -1,0 +1,73 @@
+package com.ixrezo.bookings.itin.confirmation.utils
+
+import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationType
+import com.ixrezo.bookings.itin.tripstore.data.TripFolderDetailsResponse
+import com.ixrezo.bookings.itin.tripstore.utils.ITripsJsonFileUtils
+import com.ixrezo.bookings.utils.DateTimeSource
+import com.google.gson.f
+
+import io.reactivex.e.d
+
+import org.json.b_2
+
+class ItinFolderDetailsResponseStorageUtilImpl(private val dateTimeSource: DateTimeSource,
+                                               private val gson: f,
+                                               private val tripDetailsFileUtil: ITripsJsonFileUtils,
+                                               private val tripFolderFileUtils: ITripsJsonFileUtils) : ItinFolderDetailsResponseStorageUtil {
+
+    override fun getTripFolderDetailsJsonObjectObserver(tripId: String, itinConfirmationType: ItinConfirmationType, completion: () -> Unit): d<b_2> {
+
+        return object : d<b_2>() {
+            /**
+             * completion runs after storage here and also in onError, so the caller always
+             * continues whether or not anything was written.
+             */
+            override fun onNext(jsonObject: b_2) {
+                storeFolderAndItinDetailsToStorage(jsonObject)
+                completion()
+            }
+
+            /**
+             * The observer disposes itself when the stream ends. completion is not called here,
+             * only in onNext or onError.
+             */
+            override fun onComplete() {
+                dispose()
+            }
+
+            override fun onError(e: Throwable) {
+                completion()
+            }
+        }
+    }
+
+    private fun storeFolderAndItinDetailsToStorage(json: b_2) {
+
+
+        val response = gson.a(json.toString(), TripFolderDetailsResponse::class.java)
+        // A null response or null data returns here, so neither folder nor itin files are written.
+        val tripFolder = response?.data ?: return
+
+        // Set when this trip folder was cached
+        tripFolder.lastUpdatedTime = dateTimeSource.now()
+
+        // Write folder details to local storage
+        tripFolderFileUtils.writeToFile(tripFolder.tripFolderId, gson.b(tripFolder))
+
+        // Write itin details to local storage
+        for (itinDetailsResponse in tripFolder.tripDetails) {
+            // A detail without an itin is still written, with a null trip id passed to the file
+            // util.
+            val itinId = itinDetailsResponse.itin?.tripId
+
+            val itinDetailsJsonString = gson.b(itinDetailsResponse)
+
+            storeItinDetailsResponseToLocalStorage(itinId, itinDetailsJsonString)
+        }
+    }
+
+    private fun storeItinDetailsResponseToLocalStorage(tripId: String?, itinDetailsJsonString: String) {
+        tripDetailsFileUtil.writeToFile(tripId, itinDetailsJsonString)
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.ixrezo.bookings.itin.cruise.timings;
+
+import a.a.e;
+
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
+import com.ixrezo.bookings.itin.tripstore.data.Itin;
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
+
+import javax.a.a_2;
+
+/**
+ * Builds a CruiseItinTimingsWidgetViewModel from three providers. Each get() asks every provider
+ * again, so whether instances are shared depends on the providers, not on this factory.
+ */
+public final class CruiseItinTimingsWidgetViewModel_Factory implements e<CruiseItinTimingsWidgetViewModel> {
+  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+
+  private final a_2<ItinIdentifier> identifierProvider;
+
+  private final a_2<StringSource> stringsProvider;
+
+  public CruiseItinTimingsWidgetViewModel_Factory(a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringsProvider) {
+    this.itinSubjectProvider = itinSubjectProvider;
+    this.identifierProvider = identifierProvider;
+    this.stringsProvider = stringsProvider;
+  }
+
+  @Override
+  public CruiseItinTimingsWidgetViewModel get() {
+    return newInstance(itinSubjectProvider.get(), identifierProvider.get(), stringsProvider.get());
+  }
+
+  public static CruiseItinTimingsWidgetViewModel_Factory create(
+      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      a_2<ItinIdentifier> identifierProvider,
+      a_2<StringSource> stringsProvider) {
+    return new CruiseItinTimingsWidgetViewModel_Factory(itinSubjectProvider, identifierProvider, stringsProvider);
+  }
+
+  /**
+   * Constructs directly with the given arguments and does not go through any provider.
+   */
+  public static CruiseItinTimingsWidgetViewModel newInstance(io.reactivex.h.a_2<Itin> itinSubject,
+      ItinIdentifier identifier, StringSource strings) {
+    return new CruiseItinTimingsWidgetViewModel(itinSubject, identifier, strings);
+  }
+}

@@ -1,0 +1,62 @@
+package com.ixrezo.bookings.itin.cruise.toolbar;
+
+import a.a.e;
+
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
+import com.ixrezo.bookings.itin.tripstore.data.Itin;
+import com.ixrezo.bookings.itin.utils.ItinShareTextGenerator;
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
+import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
+
+import javax.a.a_2;
+
+/**
+ * Builds a CruiseItinToolbarViewModel from five providers. Each get() reads all five again.
+ */
+public final class CruiseItinToolbarViewModel_Factory implements e<CruiseItinToolbarViewModel> {
+  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+
+  private final a_2<ItinIdentifier> identifierProvider;
+
+  private final a_2<StringSource> stringsProvider;
+
+  private final a_2<ITripsTracking> tripsTrackingProvider;
+
+  private final a_2<ItinShareTextGenerator> shareTextGeneratorProvider;
+
+  public CruiseItinToolbarViewModel_Factory(a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringsProvider,
+      a_2<ITripsTracking> tripsTrackingProvider,
+      a_2<ItinShareTextGenerator> shareTextGeneratorProvider) {
+    this.itinSubjectProvider = itinSubjectProvider;
+    this.identifierProvider = identifierProvider;
+    this.stringsProvider = stringsProvider;
+    this.tripsTrackingProvider = tripsTrackingProvider;
+    this.shareTextGeneratorProvider = shareTextGeneratorProvider;
+  }
+
+  @Override
+  public CruiseItinToolbarViewModel get() {
+    // The argument order must match newInstance: subject, identifier, strings, tracking, share
+    // text generator. Swapping two same-typed arguments would still compile, so keep this order
+    // when adding a dependency.
+    return newInstance(itinSubjectProvider.get(), identifierProvider.get(), stringsProvider.get(), tripsTrackingProvider.get(), shareTextGeneratorProvider.get());
+  }
+
+  public static CruiseItinToolbarViewModel_Factory create(
+      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringsProvider,
+      a_2<ITripsTracking> tripsTrackingProvider,
+      a_2<ItinShareTextGenerator> shareTextGeneratorProvider) {
+    return new CruiseItinToolbarViewModel_Factory(itinSubjectProvider, identifierProvider, stringsProvider, tripsTrackingProvider, shareTextGeneratorProvider);
+  }
+
+  /**
+   * Constructs directly without any provider, for callers that already hold the dependencies.
+   */
+  public static CruiseItinToolbarViewModel newInstance(io.reactivex.h.a_2<Itin> itinSubject,
+      ItinIdentifier identifier, StringSource strings, ITripsTracking tripsTracking,
+      ItinShareTextGenerator shareTextGenerator) {
+    return new CruiseItinToolbarViewModel(itinSubject, identifier, strings, tripsTracking, shareTextGenerator);
+  }
+}

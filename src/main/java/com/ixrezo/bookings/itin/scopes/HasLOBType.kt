@@ -1,0 +1,10 @@
+package com.ixrezo.bookings.itin.scopes
+
+import com.ixrezo.bookings.itin.flight.common.ItinOmnitureUtils
+
+/**
+ * Scope capability that supplies the line-of-business value for this itinerary scope.
+ */
+interface HasLOBType {
+    fun getLob(): ItinOmnitureUtils.LOB
+}

@@ -1,0 +1,8 @@
+package com.ixrezo.bookings.itin.scopes
+
+/**
+ * Scope capability that keeps the leg number as a string, not an integer.
+ */
+interface HasLegNumber {
+    fun getLegNumber(): String
+}

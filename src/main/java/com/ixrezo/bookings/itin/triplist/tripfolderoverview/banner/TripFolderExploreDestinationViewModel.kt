@@ -1,0 +1,11 @@
+package com.ixrezo.bookings.itin.triplist.tripfolderoverview.banner
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Supplies the layout manager and banner adapter for the banner list.
+ */
+interface TripFolderExploreDestinationViewModel {
+    fun getLinearLayoutManager(): RecyclerView.LayoutManager
+    fun getTripFolderBannerAdapter(): TripFolderBannerAdapter
+}

@@ -1,0 +1,53 @@
+package com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination.map
+
+import com.ixrezo.bookings.androidcommon.map.InteractiveMapViewModel
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.a_2
+import com.google.android.gms.maps.model.e
+import io.reactivex.h.c
+
+class TripInteractiveMapViewModel : InteractiveMapViewModel {
+    override val cameraMovedSubject = c.a<LatLng>()
+    override val clearMapSubject = c.a<Unit>()
+    override val markerSelectedSubject = c.a<e>()
+    override val markerDeselectedSubject = c.a<e>()
+    override val mapClickedSubject = c.a<LatLng>()
+    override val mapReadySubject = c.a<Unit>()
+    /**
+     * No-op defaults let these callbacks be invoked without a null check when nothing has been
+     * assigned.
+     */
+    override var mapInvisibilityCompletion: () -> Unit = {}
+    override var suppressCameraMovedBroadcastUntilMapIdle: () -> Unit = {}
+    override var onMarkerClickCompletion: (marker: e) -> Unit = {}
+
+    /**
+     * These lateinit callbacks must be assigned before first use; calling one earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    override lateinit var currentCameraBounds: () -> LatLngBounds
+    override lateinit var currentCameraPosition: () -> LatLng
+    override lateinit var animateCamera: (location: LatLng, zoom: Float) -> Unit
+    override lateinit var moveCamera: (location: LatLng, zoom: Float) -> Unit
+    override lateinit var addAndGetMarker: (MarkerOptions) -> e?
+    override lateinit var createMarkerOptions: (LatLng, a_2?) -> MarkerOptions
+    override lateinit var currentMapZoomLevel: () -> Float
+    override lateinit var zoomToBounds: (bounds: LatLngBounds) -> Unit
+
+    /**
+     * Each settings call goes through a safe call, so a null result skips them all, while the map
+     * type below is still applied.
+     */
+    override fun configureMap(googleMap: com.google.android.gms.maps.c) {
+        googleMap.b()
+        googleMap.c()?.g(false)
+        googleMap.c()?.h(false)
+        googleMap.c()?.a(false)
+        googleMap.c()?.c(false)
+        googleMap.c()?.f(true)
+        googleMap.c()?.e(true)
+        googleMap.a(com.google.android.gms.maps.c.MAP_TYPE_NORMAL)
+    }
+}

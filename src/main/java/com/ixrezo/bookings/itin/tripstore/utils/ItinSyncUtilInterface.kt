@@ -1,0 +1,13 @@
+package com.ixrezo.bookings.itin.tripstore.utils
+
+import com.ixrezo.bookings.itin.tripstore.data.Itin
+
+import io.reactivex.e.d
+
+/**
+ * Reads stored trip details and refreshes them from the network.
+ */
+interface ItinSyncUtilInterface {
+    fun getTripDetails(tripId: String): Itin?
+    fun refreshTripDetails(tripId: String, observer: d<Itin>, deepRefreshId: String?)
+}

@@ -1,0 +1,9 @@
+package com.ixrezo.bookings.launch.displaylogic
+
+/**
+ * Internet access defaults to true when the caller does not state it.
+ */
+data class HomeScreenStateParams(val signedIn: Boolean,
+                                 val hasSearchHistory: Boolean,
+                                 val tripState: TripState,
+                                 val hasInternetAccess: Boolean = true)

@@ -1,0 +1,42 @@
+package com.ixrezo.bookings.launch.merchandising
+
+import com.ixrezo.bookings.merchandising.MerchandisingCampaignServices
+import com.ixrezo.bookings.merchandising.data.MerchandisingCampaign
+import com.ixrezo.bookings.merchandising.data.MerchandisingCampaignRecommendationsParams
+import io.reactivex.e.d
+import io.reactivex.h.c
+
+class MerchandisingCampaignManager(private val merchandisingCampaignServices: MerchandisingCampaignServices) {
+
+    var cards: List<MerchandisingCampaign> = emptyList()
+    val campaignReceivedSubject = c.a<Unit>()
+
+    companion object {
+        // Upper limit on how many campaigns one fetch asks for.
+        private const val numberOfCampaigns = 50
+    }
+
+    fun fetchData() {
+        val params = MerchandisingCampaignRecommendationsParams(numberOfCampaigns)
+
+        merchandisingCampaignServices.fetchMerchandisingCampaignRecommendations(params, object : d<List<MerchandisingCampaign>>() {
+
+            override fun onNext(campaigns: List<MerchandisingCampaign>) {
+                // Cards are replaced before the signal so that listeners reading them on that
+                // signal see the new list.
+                cards = campaigns
+                campaignReceivedSubject.onNext(Unit)
+            }
+
+            override fun onComplete() {
+                campaignReceivedSubject.onComplete()
+            }
+
+            // An error completes the subject just as success does, so listeners stop waiting.
+            // Cards keep their previous value, which is empty before any fetch.
+            override fun onError(e: Throwable) {
+                campaignReceivedSubject.onComplete()
+            }
+        })
+    }
+}

@@ -1,0 +1,13 @@
+package com.ixrezo.bookings.lx.common
+
+import com.ixrezo.bookings.apollographql.ActivitySearchQuery
+
+import io.reactivex.n
+
+/**
+ * A single emission of the activitySearch payload, or an error.
+ */
+interface LXRemoteDataSource {
+    fun activitySearch(
+        query: ActivitySearchQuery): n<ActivitySearchQuery.ActivitySearch>
+}

@@ -1,0 +1,43 @@
+package com.ixrezo.bookings.lx.infosite.offer.viewmodel
+
+import com.ixrezo.bookings.apollographql.ActivityDetailBasicQuery
+import com.ixrezo.bookings.apollographql.fragment.ActivityOfferObject
+import com.ixrezo.bookings.data.lx.LXOffersParams
+import com.ixrezo.bookings.lx.dependency.LXDependencySource
+import com.ixrezo.bookings.lx.error.LXErrorViewModel
+import com.ixrezo.bookings.lx.infosite.offer.data.OffersVisibilityInfo
+import com.ixrezo.bookings.lx.infosite.offer.viewholder.ticket.data.TicketCheckoutInfo
+import io.reactivex.h.c
+import kotlin.k_2
+
+/**
+ * Contract for the offers widget: results, selection and visibility are pushed through subjects
+ * rather than returned from calls.
+ */
+interface LXNewOfferWidgetViewModelInterface {
+
+    val lxDependencySource: LXDependencySource
+
+    val errorViewModel: LXErrorViewModel
+
+    /**
+     * Emits the clicked offer paired with an Int alongside it.
+     */
+    val offerClickedStream: c<k_2<Int, ActivityOfferObject>>
+
+    val offersOnSelectedDate: c<List<ActivityOfferObject>>
+
+    val offersVisibilityInfo: c<OffersVisibilityInfo>
+
+    val bookNowButtonInfo: c<TicketCheckoutInfo>
+
+    val ticketInfoForCheckout: c<TicketCheckoutInfo>
+
+    var activityPresentation: ActivityDetailBasicQuery.Presentation?
+
+    var offersSubscription: io.reactivex.a.c?
+
+    fun fetchOffers(params: LXOffersParams)
+
+    fun trackOffersLoaded()
+}

@@ -1,0 +1,43 @@
+package com.ixrezo.bookings.lx.vm;
+
+import b.a.c;
+
+import com.ixrezo.bookings.lx.dependency.LXDependencySource;
+
+import javax.a.a_2;
+
+/**
+ * Each call to get builds a new LXActivityViewModel. Nothing is cached here, so two calls return
+ * two distinct instances.
+ */
+public final class LXActivityViewModel_Factory implements c<LXActivityViewModel> {
+  private final a_2<LXDependencySource> lxDependencySourceProvider;
+
+  public LXActivityViewModel_Factory(a_2<LXDependencySource> lxDependencySourceProvider) {
+    this.lxDependencySourceProvider = lxDependencySourceProvider;
+  }
+
+  @Override
+  public LXActivityViewModel get() {
+    return provideInstance(lxDependencySourceProvider);
+  }
+
+  /**
+   * The provider is asked for a dependency source on every call, so whether view models share one
+   * source depends on that provider.
+   */
+  public static LXActivityViewModel provideInstance(a_2<LXDependencySource> lxDependencySourceProvider) {
+    return new LXActivityViewModel(lxDependencySourceProvider.get());
+  }
+
+  public static LXActivityViewModel_Factory create(a_2<LXDependencySource> lxDependencySourceProvider) {
+    return new LXActivityViewModel_Factory(lxDependencySourceProvider);
+  }
+
+  /**
+   * This path skips the provider, for callers that already hold a source.
+   */
+  public static LXActivityViewModel newLXActivityViewModel(LXDependencySource lxDependencySource) {
+    return new LXActivityViewModel(lxDependencySource);
+  }
+}

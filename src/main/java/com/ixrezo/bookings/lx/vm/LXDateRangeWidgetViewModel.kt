@@ -1,0 +1,52 @@
+package com.ixrezo.bookings.lx.vm
+
+import com.ixrezo.bookings.data.lx.OffersDetail
+import com.ixrezo.bookings.extensions.withLatestFrom
+import com.ixrezo.bookings.tracking.OmnitureTracking
+
+import io.reactivex.subjects.PublishSubject
+
+import org.joda.time.LocalDate
+
+class LXDateRangeWidgetViewModel {
+    val searchDateStream = PublishSubject.create<Pair<LocalDate, LocalDate>>()
+    val offerDetailStream = PublishSubject.create<OffersDetail>()
+    val selectFirstAvailableDateStream = PublishSubject.create<Unit>()
+    val trackDateChangeStream = PublishSubject.create<Unit>()
+
+    val buildOffersStream = PublishSubject.create<LocalDate>()
+    val updateDateRangeStream = PublishSubject.create<LocalDate>()
+    val dateButtonViewModelStream = PublishSubject.create<LXDateButtonViewModel>()
+
+    init {
+        // Offers are laid out only after search dates have arrived; any offer emitted before that
+        // is dropped.
+        offerDetailStream.withLatestFrom(searchDateStream, { offerDetail, searchDates ->
+            object {
+                val searchStartDate = searchDates.first
+                val searchEndDate = searchDates.second
+                val offerDetail = offerDetail
+            }
+        }).subscribe {
+            var searchStartDate = it.searchStartDate
+            val searchEndDate = it.searchEndDate
+            // The range is inclusive, so one button per day; for example, search dates from the
+            // 1st to the 3rd give three buttons. A start after the end gives none.
+            while (searchStartDate <= searchEndDate) {
+                val model = LXDateButtonViewModel()
+                dateButtonViewModelStream.onNext(model)
+                // The button model is emitted before its date info, so any subscriber set up on
+                // dateButtonViewModelStream receives this pair; PublishSubject does not replay.
+                model.dateInfoStream.onNext(Pair(searchStartDate, it.offerDetail.isAvailableOnDate(searchStartDate)))
+                model.selectedDateStream.subscribe(updateDateRangeStream)
+                searchStartDate = searchStartDate.plusDays(1)
+            }
+            // Fired only after every button has been emitted and filled.
+            selectFirstAvailableDateStream.onNext(Unit)
+        }
+
+        trackDateChangeStream.subscribe {
+            OmnitureTracking.trackLinkLXChangeDate()
+        }
+    }
+}

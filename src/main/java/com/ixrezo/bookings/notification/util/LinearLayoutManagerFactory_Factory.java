@@ -1,0 +1,41 @@
+package com.ixrezo.bookings.notification.util;
+
+import android.content.Context;
+
+import b.a.c;
+
+import javax.a.a_2;
+
+/**
+ * Factory for LinearLayoutManagerFactory; every get() builds a new instance from the Context
+ * supplied at that moment.
+ */
+public final class LinearLayoutManagerFactory_Factory implements c<LinearLayoutManagerFactory> {
+  private final a_2<Context> contextProvider;
+
+  public LinearLayoutManagerFactory_Factory(a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LinearLayoutManagerFactory get() {
+    return provideInstance(contextProvider);
+  }
+
+  /**
+   * Reads the provider on each call, so whatever Context it returns then is passed to the
+   * constructor.
+   */
+  public static LinearLayoutManagerFactory provideInstance(a_2<Context> contextProvider) {
+    return new LinearLayoutManagerFactory(contextProvider.get());
+  }
+
+  public static LinearLayoutManagerFactory_Factory create(a_2<Context> contextProvider) {
+    return new LinearLayoutManagerFactory_Factory(contextProvider);
+  }
+
+  /** Proxies {@link LinearLayoutManagerFactory#LinearLayoutManagerFactory}. */
+  public static LinearLayoutManagerFactory newLinearLayoutManagerFactory(Context context) {
+    return new LinearLayoutManagerFactory(context);
+  }
+}

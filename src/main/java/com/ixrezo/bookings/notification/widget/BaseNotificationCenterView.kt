@@ -1,0 +1,57 @@
+package com.ixrezo.bookings.notification.widget
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.androidcommon.extensions.subscribeVisibility
+import com.ixrezo.bookings.bitmaps.CircleTransformation
+import com.ixrezo.bookings.notification.vm.BaseNotificationCellViewModel
+import com.ixrezo.bookings.utils.bindView
+import com.ixrezo.util.notNullAndObservable
+import com.squareup.picasso.s
+
+/**
+ * Row for coupon and default cells; each assignment of viewModel rebinds every field, so a
+ * recycled holder shows only the newest model.
+ */
+class BaseNotificationCenterView(itemView: View) : RecyclerView.w(itemView) {
+    private val imageView by bindView<ImageView>(R.id.notification_center_image)
+    private val title by bindView<TextView>(R.id.notification_center_title)
+    private val body by bindView<TextView>(R.id.notification_center_body)
+    private val seenImage by bindView<ImageView>(R.id.notification_center_read_image)
+    private val timeText by bindView<TextView>(R.id.notification_center_time)
+    private val timeLayout by bindView<LinearLayout>(R.id.notification_center_seen_Time)
+    /**
+     * Reading viewModel before the first assignment throws, so a click before binding fails
+     * instead of acting on stale data.
+     */
+    var viewModel: BaseNotificationCellViewModel by notNullAndObservable {
+        title.text = it.title
+        title.textSize = it.styleProvider.titleFontSize
+        body.text = it.body
+        // Loads the image URL circle-cropped, showing the default notification drawable until it
+        // arrives.
+        s.a(itemView.context).a(it.imageURL).a(CircleTransformation(itemView.context)).a(R.drawable.default_notification_cell).a(imageView)
+        // Seen-marker and time-row visibility follow subjects on the model, so they can change
+        // after binding without another assignment.
+        it.alreadySeenImageVisibilitySubject.subscribeVisibility(seenImage)
+        title.typeface = it.styleProvider.titleTypeface
+        body.typeface = it.styleProvider.bodyTypeface
+        body.setTextColor(it.styleProvider.bodyColor)
+        timeText.text = it.date
+        itemView.contentDescription = it.contentDescription
+        itemView.isClickable = it.isClickable
+        it.timeVisibilitySubject.subscribeVisibility(timeLayout)
+    }
+
+    init {
+        // The listener is set once per holder and reads viewModel at click time, so it always acts
+        // on the currently bound cell.
+        itemView.setOnClickListener { viewModel.handleClickOnCell() }
+    }
+}

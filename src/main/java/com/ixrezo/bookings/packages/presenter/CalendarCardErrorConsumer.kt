@@ -1,0 +1,12 @@
+package com.ixrezo.bookings.packages.presenter
+
+import com.ixrezo.bookings.utils.AnimUtils
+import io.reactivex.b.f
+
+class CalendarCardErrorConsumer(private val scope: PackageSearchPresenterScope) : f<Unit> {
+    override fun accept(t: Unit) {
+        // Shakes the main calendar card, then turns on its error indicator.
+        AnimUtils.doTheHarlemShake(scope.presenter.calendarWidgetV2)
+        scope.presenter.calendarWidgetV2.setErrorVisibility(true)
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixrezo.bookings.packages.presenter
+
+import io.reactivex.b.f
+
+class ErrorDialogMessageConsumer(val scope: PackageSearchPresenterScope) : f<String> {
+    override fun accept(t: String) {
+        // Each emitted message is passed straight to the presenter's error dialog.
+        scope.presenter.showErrorDialog(t)
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixrezo.bookings.packages.presenter
+
+import io.reactivex.b.f
+
+class ErrorDialogMessageSecondaryConsumer(val scope: PackageSearchPresenterScope) : f<String> {
+    override fun accept(t: String) {
+        // Shows the message in the same error dialog as the primary consumer.
+        scope.presenter.showErrorDialog(t)
+    }
+}

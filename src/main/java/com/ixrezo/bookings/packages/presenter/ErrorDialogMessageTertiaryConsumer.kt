@@ -1,0 +1,10 @@
+package com.ixrezo.bookings.packages.presenter
+
+import io.reactivex.b.f
+
+class ErrorDialogMessageTertiaryConsumer(val scope: PackageSearchPresenterScope) : f<String> {
+    override fun accept(t: String) {
+        // Shows the message in the same error dialog as the other message consumers.
+        scope.presenter.showErrorDialog(t)
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.packages.presenter
+
+import com.ixrezo.bookings.utils.AnimUtils
+import io.reactivex.b.f
+
+/**
+ * Shakes the origin card and flags its error state on every signal.
+ */
+class OriginCardErrorConsumer(private val scope: PackageSearchPresenterScope) : f<Unit> {
+    override fun accept(t: Unit) {
+        AnimUtils.doTheHarlemShake(scope.presenter.originCardView)
+        scope.presenter.originCardView.setErrorVisibility(true)
+    }
+}

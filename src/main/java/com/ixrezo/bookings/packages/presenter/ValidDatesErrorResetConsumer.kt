@@ -1,0 +1,12 @@
+package com.ixrezo.bookings.packages.presenter
+
+import io.reactivex.b.f
+
+class ValidDatesErrorResetConsumer(private val scope: PackageSearchPresenterScope) : f<Boolean> {
+    override fun accept(t: Boolean) {
+        // Only a true value clears the calendar error; false leaves it unchanged.
+        if (t) {
+            scope.presenter.calendarWidgetV2.setErrorVisibility(false)
+        }
+    }
+}

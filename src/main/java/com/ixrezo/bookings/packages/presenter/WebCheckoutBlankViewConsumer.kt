@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.packages.presenter
+
+import com.ixrezo.bookings.widget.shared.WebCheckoutView
+
+import io.reactivex.b.f
+
+/**
+ * A blank view signal puts the checkout view into its loading state.
+ */
+class WebCheckoutBlankViewConsumer(val webCheckoutView: WebCheckoutView) : f<Unit> {
+    override fun accept(unit: Unit) {
+        webCheckoutView.toggleLoading(true)
+    }
+}

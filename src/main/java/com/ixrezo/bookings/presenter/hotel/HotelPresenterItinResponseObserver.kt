@@ -1,0 +1,35 @@
+package com.ixrezo.bookings.presenter.hotel
+
+import com.ixrezo.bookings.data.AbstractItinDetailsResponse
+import com.ixrezo.bookings.data.HotelItinDetailsResponse
+import com.sollaza.android.Log
+import io.reactivex.e.d
+
+/**
+ * Handles itinerary details after booking.
+ */
+class HotelPresenterItinResponseObserver(private val hotelPresenter: HotelPresenter) : d<AbstractItinDetailsResponse>() {
+
+    override fun onNext(itinDetailsResponse: AbstractItinDetailsResponse) {
+        // Any errors falls back to the booking success dialog rather than the confirmation screen.
+        if (itinDetailsResponse.errors != null) {
+            hotelPresenter.bookingSuccessDialog.show()
+        } else {
+            // The cast assumes a response without errors is a hotel itinerary.
+            hotelPresenter.confirmationPresenter.hotelConfirmationViewModel.itinDetailsResponseObservable.onNext(itinDetailsResponse as HotelItinDetailsResponse)
+            hotelPresenter.show(hotelPresenter.confirmationPresenter, 32768)
+        }
+    }
+
+    /**
+     * A failed fetch also shows the booking success dialog.
+     */
+    override fun onError(e: Throwable) {
+        Log.d("Error fetching itin:" + e.stackTrace.contentToString())
+        hotelPresenter.bookingSuccessDialog.show()
+    }
+
+    override fun onComplete() {
+        //Do nothing
+    }
+}

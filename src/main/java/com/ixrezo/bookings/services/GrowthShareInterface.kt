@@ -1,0 +1,27 @@
+package com.ixrezo.bookings.services
+
+import com.ixrezo.bookings.data.ShareResponse
+
+import io.reactivex.a.c
+import io.reactivex.t
+
+/**
+ * Callback-style share. The result is delivered to observer, and the returned handle lets the
+ * caller dispose of the request.
+ */
+interface GrowthShareInterface {
+    fun share(endpoint: String,
+                  screenType: String,
+                  locale: String,
+                  titleParams: String?,
+                  brand: String,
+                  messageParams: String?,
+                  imageUrl: String,
+                  urlParams: String?,
+                  mcicidParams: String?,
+                  deeplinkParams: Map<String, String>,
+                  hasScreenshot: Boolean,
+                  lob: String,
+                  platform: String,
+                  observer: t<ShareResponse>): c
+}

@@ -1,0 +1,13 @@
+package com.ixrezo.bookings.services.deeplinks
+
+import io.reactivex.n
+
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
+
+interface DeeplinkRedirectApi {
+
+    @GET
+    fun resolve(@Url url: String): n<Response<Void>>
+}

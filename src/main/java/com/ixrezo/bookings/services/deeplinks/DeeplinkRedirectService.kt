@@ -1,0 +1,27 @@
+package com.ixrezo.bookings.services.deeplinks
+
+import io.reactivex.n
+import io.reactivex.u
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+
+class DeeplinkRedirectService(okHttpClient: OkHttpClient, val endpoint: String, val subscribeOn: u) {
+
+    val deeplinkRedirectApi: DeeplinkRedirectApi by lazy {
+        Retrofit.Builder()
+                .baseUrl(endpoint)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .client(okHttpClient.newBuilder().followRedirects(false).build())
+                .build().create(DeeplinkRedirectApi::class.java)
+    }
+
+    fun resolve(url: String): n<String> {
+        return deeplinkRedirectApi.resolve(url).subscribeOn(subscribeOn).map {
+            // Emits an empty string when the response carries no location header.
+            it.headers()["location"] ?: ""
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.ixrezo.bookings.tripplanning.domain
+
+import com.ixrezo.bookings.launch.widget.LaunchDataItem
+import com.ixrezo.bookings.result.EGResult
+import com.sollaza.android.Log
+
+import io.reactivex.n
+import io.reactivex.t
+
+class RecentSearchesUseCase {
+
+    operator fun invoke(gaiaId: String, startDate: String, endDate: String, location: String?, result: t<EGResult<List<LaunchDataItem>>>) {
+        Log.d("Bex api call: gaidId: $gaiaId, startDate: $startDate, endDate: $endDate, location:$location")
+
+        // Always emits a single Loading result with an empty list; the logged arguments are not
+        // used for any request.
+        n.just(EGResult.Loading(listOf()))
+                .subscribe(result)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.ixrezo.bookings.utils
+
+/**
+ * The shown implementation ends the process, so restartApp does not return.
+ */
+interface AppLifecycleMutator {
+    fun restartApp()
+}

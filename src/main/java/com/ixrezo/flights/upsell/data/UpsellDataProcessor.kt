@@ -1,0 +1,8 @@
+package com.ixrezo.flights.upsell.data
+
+interface UpsellDataProcessor {
+    /**
+     * Returns one carousel data entry per page; an empty list yields no carousel.
+     */
+    fun mapData() : List<UpSellCarouselFragmentData>
+}

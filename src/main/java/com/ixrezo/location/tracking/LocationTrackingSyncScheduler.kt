@@ -1,0 +1,9 @@
+package com.ixrezo.location.tracking
+
+/**
+ * Schedules or cancels location syncs for the closest trip.
+ */
+interface LocationTrackingSyncScheduler {
+    fun scheduleSyncFor(trip: ClosestTrip)
+    fun cancelScheduledSyncs()
+}

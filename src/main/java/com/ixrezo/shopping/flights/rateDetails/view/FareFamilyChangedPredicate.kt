@@ -1,0 +1,12 @@
+package com.ixrezo.shopping.flights.rateDetails.view
+
+import io.reactivex.b.p
+
+/**
+ * True when the chosen fare family code differs from the selected one.
+ */
+private object FareFamilyChangedPredicate : p<FareFamilyComparison> {
+    override fun test(it: FareFamilyComparison): Boolean {
+        return it.selectedFareFamily.fareFamilyCode != it.choosingFareFamily.fareFamilyCode
+    }
+}
