@@ -48,7 +48,7 @@ class ActivityMessageReceiver extends BroadcastReceiver {
                 showInAppNotification(message);
             } else {
                 // We only have a Message ID, load it
-                ApiRequests.MessageRequest request = new ApiRequests.MessageRequest(messageId, new ApiRequests.MessageCallback<Message>() {
+                ApiTask.FetchMessageTask request = new ApiTask.FetchMessageTask(messageId, new ApiTask.ApiCallback<Message>() {
                     @Override
                     public void onSuccess(int statusCode, Message message) {
                         showInAppNotification(message);
@@ -57,7 +57,7 @@ class ActivityMessageReceiver extends BroadcastReceiver {
                     @Override
                     public void onError(int responseCode, Error error) {
                         // Failures are only logged; no notification is shown and nothing retries.
-                        MessagingEngine.getClock().logError("Carnival", "Failed to load Message for In-App Notification: " + responseCode + ", " + error.getLocalizedMessage());
+                        MessagingEngine.getClock().error("Carnival", "Failed to load Message for In-App Notification: " + responseCode + ", " + error.getLocalizedMessage());
                     }
                 });
 

@@ -333,7 +333,7 @@ abstract class ApiTask<T> implements Runnable {
         @Override
         void execute(ApiCallback<Device> callback) throws IOException {
             Device device = new Device();
-            Map<String, Device.CustomAttribute> values = attributes.getValues();
+            Map<String, Device.Attribute> values = attributes.getValues();
             for (String key : values.keySet()) {
                 device.putCustomAttribute(key, values.get(key));
             }

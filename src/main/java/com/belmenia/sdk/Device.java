@@ -101,7 +101,7 @@ public final class Device extends PrefsBase {
                         JSONArray dateArray = (JSONArray) value;
                         ArrayList<Date> dates = new ArrayList<>();
                         for (int i = 0; i < dateArray.length(); i++) {
-                            long dateInSecs = dateArray.g(i);
+                            long dateInSecs = dateArray.getLong(i);
                             // Dates arrive in seconds since the epoch and are scaled to
                             // milliseconds.
                             Date date = new Date(dateInSecs * 1000L);
@@ -123,7 +123,7 @@ public final class Device extends PrefsBase {
         }
     }
 
-    private Attribute parseAttribute(JSONObject custom, Class type) {
+    private Attribute parseAttribute(JSONObject custom, Class type) throws JSONException {
         Object value = custom.get("value");
         Attribute currAttr;
         if (custom.isNull("value")) {
@@ -132,7 +132,7 @@ public final class Device extends PrefsBase {
             JSONArray array = (JSONArray) value;
             ArrayList<Object> temp = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
-                temp.add(array.a(i));
+                temp.add(array.get(i));
             }
             ListAttribute<String> stringListAttribute = new ListAttribute<>(temp, type);
             currAttr = stringListAttribute;
@@ -318,7 +318,7 @@ public final class Device extends PrefsBase {
         customAttributes.put(key, attribute);
     }
 
-    protected JSONObject getCustomAttributesJson() {
+    protected JSONObject getCustomAttributesJson() throws JSONException {
         if (customAttributes.size() > 0) {
             JSONObject customs = new JSONObject();
             for (String key : customAttributes.keySet()) {
@@ -521,7 +521,7 @@ public final class Device extends PrefsBase {
     }
 
     protected interface Attribute<T> {
-        JSONObject toJson();
+        JSONObject toJson() throws JSONException;
 
         T getValue();
     }
@@ -541,7 +541,7 @@ public final class Device extends PrefsBase {
         }
 
         @Override
-        public JSONObject toJson() {
+        public JSONObject toJson() throws JSONException {
             JSONObject json = new JSONObject();
             json.put("value", value == null ? JSONObject.NULL : value);
             json.put("type", type);
@@ -563,7 +563,7 @@ public final class Device extends PrefsBase {
         }
 
         @Override
-        public JSONObject toJson() {
+        public JSONObject toJson() throws JSONException {
             JSONObject json = new JSONObject();
             // Dates are serialised in whole seconds, the same unit loadCustomAttributes reads.
             json.put("value", date == null ? JSONObject.NULL : date.getTime() / 1000);
@@ -592,7 +592,7 @@ public final class Device extends PrefsBase {
         }
 
         @Override
-        public JSONObject toJson() {
+        public JSONObject toJson() throws JSONException {
             JSONObject json = new JSONObject();
 
             if (values == null) {

@@ -63,7 +63,7 @@ class InAppInteractionReceiver extends BroadcastReceiver {
     private void trackInAppMessageTap(Message message) {
         Session session = new Session("2003");
         session.setMessageId(message.getId());
-        MessagingEngine.getInstance().track(session);
+        MessagingEngine.getInstance().enqueueEvent(session);
     }
 
     private void launchIntent(Context context, Bundle extras, NotificationOptions notificationParcelableData, Message message) {
@@ -87,7 +87,7 @@ class InAppInteractionReceiver extends BroadcastReceiver {
             try {
                 clazz = Class.forName(className);
             } catch (ClassNotFoundException e) {
-                MessagingEngine.getClock().logWarning("Carnival", "Failed to find class \"" + className + "\" while building Intent from In-App Notification interaction.");
+                MessagingEngine.getClock().warn("Carnival", "Failed to find class \"" + className + "\" while building Intent from In-App Notification interaction.");
             }
         }
 

@@ -2,6 +2,8 @@ package com.belmenia.sdk;
 
 import java.io.IOException;
 
+import org.json.JSONObject;
+
 /**
  * Abstraction for JSON requests to the server.
  */
@@ -20,7 +22,7 @@ interface JsonApi {
     /**
      * Fetches a JSON response from an HTTP request with the specified HTTP client.
      */
-    org.json.b_2 fetchJson(String path) throws IOException;
+    JSONObject fetchJson(String path) throws IOException;
 
     /**
      * Posts JSON data to a URL with the specified HTTP client.
@@ -28,7 +30,7 @@ interface JsonApi {
      * @param data The JSON data to post.
      * @return The JSON response from the server
      */
-    org.json.b_2 postJson(String path, org.json.b_2 data) throws IOException;
+    JSONObject postJson(String path, JSONObject data) throws IOException;
 
     /**
      * Puts JSON data to a URL with the specified HTTP client.
@@ -36,7 +38,7 @@ interface JsonApi {
      * @param data The JSON data to put.
      * @return The JSON response from the server
      */
-    org.json.b_2 putJson(String path, org.json.b_2 data) throws IOException;
+    JSONObject putJson(String path, JSONObject data) throws IOException;
 
     /**
      * Patches JSON data to a URL with the specified HTTP client.
@@ -44,5 +46,5 @@ interface JsonApi {
      * @param jsonObject The JSON data to post.
      * @return The JSON response from the server
      */
-    org.json.b_2 patchJson(String relativeUri, org.json.b_2 jsonObject) throws IOException;
+    JSONObject patchJson(String relativeUri, JSONObject jsonObject) throws IOException;
 }

@@ -179,7 +179,7 @@ public final class MessageActivity extends Activity {
 
     private void requestMessageForCache(String messageId) {
         // The callback may run off the UI thread, so all view work is posted with runOnUiThread.
-        ApiRequests.MessageRequest messageRequest = new ApiRequests.MessageRequest(messageId, new ApiRequests.MessageCallback<Message>() {
+        ApiTask.FetchMessageTask messageRequest = new ApiTask.FetchMessageTask(messageId, new ApiTask.ApiCallback<Message>() {
             @Override
             public void onSuccess(final int responseCode, final Message message) {
                 MessagingEngine.getInstance().cacheMessage(message);
@@ -299,7 +299,7 @@ public final class MessageActivity extends Activity {
     private void loadHtml(final String url) {
         final Uri uri = Uri.parse(url);
 
-        ApiRequests.HtmlRequest htmlRequest = new ApiRequests.HtmlRequest(url, new ApiRequests.MessageCallback<String>() {
+        ApiTask.StringLookupTask htmlRequest = new ApiTask.StringLookupTask(url, new ApiTask.ApiCallback<String>() {
             @Override
             public void onSuccess(final int responseCode, final String html) {
                 runOnUiThread(new Runnable() {

@@ -20,7 +20,7 @@ class NotificationDispatcher {
     private NotificationFactory builderFactory;
     private NotificationCompat.Builder builder;
     private NotificationManager notificationManager;
-    private MessageListener messageListener;
+    private NotificationHandler2 messageListener;
     private Set<ReceivedListener> recievedListeners = new HashSet<>();
     private RequestQueue threadGuard;
 
@@ -60,8 +60,8 @@ class NotificationDispatcher {
     /**
      * Returns the class passed to us by the integrator in the manifest for the listener
      */
-    private MessageListener getMessageListener() {
-        MessageListener instance = messageListener;
+    private NotificationHandler2 getMessageListener() {
+        NotificationHandler2 instance = messageListener;
         if (instance == null) {
             return createMessageListener();
         } else {
@@ -116,7 +116,7 @@ class NotificationDispatcher {
     }
 
     private boolean dispatchToListener(final Context context, final Bundle bundle) {
-        final MessageListener listener = getMessageListener();
+        final NotificationHandler2 listener = getMessageListener();
         if (listener == null) {
             return false;
         } else {
@@ -168,11 +168,11 @@ class NotificationDispatcher {
      * The listener class needs a public no-argument constructor. Any failure is logged and gives
      * null, and nothing is cached, so a new instance is built on each push.
      */
-    private MessageListener createMessageListener() {
-        Class<? extends MessageListener> notificationHandlerClass = MessagingEngine.getInstance().getNotificationHandlerClass();
+    private NotificationHandler2 createMessageListener() {
+        Class<? extends NotificationHandler2> notificationHandlerClass = MessagingEngine.getInstance().getNotificationHandlerClass();
         if (notificationHandlerClass != null) {
             try {
-                Constructor<? extends MessageListener> constructor = notificationHandlerClass.getConstructor();
+                Constructor<? extends NotificationHandler2> constructor = notificationHandlerClass.getConstructor();
                 return constructor.newInstance();
             } catch (Exception e) {
                 MessagingEngine.getClock().warn("PushSdk", "Failed to instantiate message listener " + notificationHandlerClass.getCanonicalName() + ": " + e.getLocalizedMessage());
@@ -191,15 +191,15 @@ class NotificationDispatcher {
         final int id = PushMessage.fromBundle(bundle).getNotificationId();
 
         NotificationCompat.Builder builder = getBuilder(context);
-        builder.a(bundle);
+        builder.addExtras(bundle);
 
         // If any extenders are set, they replace the default style, and the tap Intent is set here
         // instead.
         if (getOptions().hasExtenders()) {
-            builder.a(builderFactory.createTapIntent(context, bundle, (Message) null));
+            builder.setContentIntent(builderFactory.createTapIntent(context, bundle, (Message) null));
             addExtenders(builder);
         } else {
-            builder.a(style);
+            builder.extend(style);
         }
 
         NotificationManager manager = getManager(context);
@@ -212,11 +212,11 @@ class NotificationDispatcher {
             // The options channel is applied only when the channel id named in the push does not
             // exist on the device.
             if (mChannel == null) {
-                builder.a(channel.getId());
+                builder.setChannelId(channel.getId());
             }
         }
 
-        manager.notify(id, builder.b());
+        manager.notify(id, builder.build());
     }
 
     private void addExtenders(NotificationCompat.Builder builder) {

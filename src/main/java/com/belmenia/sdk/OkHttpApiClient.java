@@ -15,6 +15,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 class OkHttpApiClient implements JsonApi {
 
@@ -60,7 +61,7 @@ class OkHttpApiClient implements JsonApi {
 	}
 
 	@Override
-	public org.json.b_2 fetchJson(String uri) throws IOException {
+	public JSONObject fetchJson(String uri) throws IOException {
 		return execute("GET", uri, null);
 	}
 
@@ -87,17 +88,17 @@ class OkHttpApiClient implements JsonApi {
 	}
 
 	@Override
-	public org.json.b_2 postJson(String uri, org.json.b_2 data) throws IOException {
+	public JSONObject postJson(String uri, JSONObject data) throws IOException {
 		return execute("PUT", uri, data);
 	}
 
 	@Override
-	public org.json.b_2 putJson(String uri, org.json.b_2 data) throws IOException {
+	public JSONObject putJson(String uri, JSONObject data) throws IOException {
 		return execute("PATCH", uri, data);
 	}
 
 	@Override
-	public org.json.b_2 patchJson(String uri, org.json.b_2 data) throws IOException {
+	public JSONObject patchJson(String uri, JSONObject data) throws IOException {
 		return execute("POST", uri, data);
 	}
 
@@ -105,7 +106,7 @@ class OkHttpApiClient implements JsonApi {
 		return String.valueOf(new Date().getTime());
 	}
 
-	private org.json.b_2 execute(String action, String uri, org.json.b_2 content) throws IOException {
+	private JSONObject execute(String action, String uri, JSONObject content) throws IOException {
 		RequestBody body = null;
 		if (content != null) {
 			MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
@@ -134,11 +135,11 @@ class OkHttpApiClient implements JsonApi {
 
 		// A body that is not valid JSON, including an empty one, yields an empty object instead of
 		// an error.
-		org.json.b_2 data;
+		JSONObject data;
 		try {
-			data = new org.json.b_2(response);
+			data = new JSONObject(response);
 		} catch (JSONException e) {
-			data = new org.json.b_2();
+			data = new JSONObject();
 		}
 
 		return data;

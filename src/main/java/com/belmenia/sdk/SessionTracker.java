@@ -221,7 +221,7 @@ class SessionTracker implements Application.ActivityLifecycleCallbacks, MessageL
                         messageIntent.putExtra("com.belmenia.sdk.MESSAGE_ID", message.getId());
                         messageIntent.putExtra("com.belmenia.sdk.PARCELABLE_MESSAGE", message);
 
-                        LocalBroadcastManager.getInstance(context).a(messageIntent);
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(messageIntent);
                     }
                 }
 

@@ -2,16 +2,16 @@ package com.ixrezo.bookings.marketing.carnival
 
 import android.content.Context
 
+import com.belmenia.sdk.AttributeMap
+import com.belmenia.sdk.ImpressionType
 import com.belmenia.sdk.Message
-import com.belmenia.sdk.aa
-import com.belmenia.sdk.ab
-import com.belmenia.sdk.c
-import com.belmenia.sdk.d
-import com.belmenia.sdk.f
+import com.belmenia.sdk.MessagingEngine
+import com.belmenia.sdk.NotificationOptions
+import com.belmenia.sdk.ReceivedListener
 import com.ixrezo.bookings.marketing.carnival.persistence.CarnivalPersistenceProvider
 import com.sollaza.android.Log
 
-import io.reactivex.t
+import io.reactivex.Observer
 
 import java.util.ArrayList
 
@@ -21,8 +21,8 @@ class CarnivalProvider(private val persistenceProvider: CarnivalPersistenceProvi
     /**
      * Delivers one onNext with the whole list, or one onError. This method never calls onComplete.
      */
-    override fun getMessages(messageObserver: t<List<Message>>) {
-        d.a(object : d.c {
+    override fun getMessages(messageObserver: Observer<List<Message>>) {
+        MessagingEngine.fetchMessages(object : MessagingEngine.MessagesCallback {
             override fun onSuccess(messages: ArrayList<Message>) {
                 messageObserver.onNext(messages)
             }
@@ -34,33 +34,33 @@ class CarnivalProvider(private val persistenceProvider: CarnivalPersistenceProvi
     }
 
     override fun setInAppNotificationsEnabled(enabled: Boolean) {
-        d.a(enabled)
+        MessagingEngine.setInAppMessagesEnabled(enabled)
     }
 
     override fun startEngine(context: Context, appKey: String) {
-        d.b(context, appKey)
+        MessagingEngine.start(context, appKey)
     }
 
-    override fun setOnInAppNotificationDisplayListener(listener: d.e) {
-        d.a(listener)
+    override fun setOnInAppNotificationDisplayListener(listener: MessagingEngine.InAppNotificationFilter) {
+        MessagingEngine.setPresentationFilter(listener)
     }
 
-    override fun setNotificationConfig(notificationConfig: aa) {
-        d.a(notificationConfig)
+    override fun setNotificationConfig(notificationConfig: NotificationOptions) {
+        MessagingEngine.setDataProvider(notificationConfig)
     }
 
-    override fun addNotificationReceivedListener(listener: ab) {
-        d.a(listener)
+    override fun addNotificationReceivedListener(listener: ReceivedListener) {
+        MessagingEngine.addNotificationReceivedListener(listener)
     }
 
     /**
      * The eventName call and the attributes call are issued independently. The first does not wait
      * on the second.
      */
-    override fun setAttributes(attributes: c, eventName: String) {
-        d.a(eventName)
-        d.a(attributes,
-                object : d.a_2 {
+    override fun setAttributes(attributes: AttributeMap, eventName: String) {
+        MessagingEngine.recordSdkEvent(eventName)
+        MessagingEngine.updateAttributes(attributes,
+                object : MessagingEngine.SimpleCallback {
                     override fun onSuccess() {
                         Log.d(tag, "Carnival attributes sent successfully.")
                         // Attributes are persisted only after the send succeeds. On failure the
@@ -79,8 +79,8 @@ class CarnivalProvider(private val persistenceProvider: CarnivalPersistenceProvi
      * and each result is only logged.
      */
     override fun setUserInfo(userId: String?, userEmail: String?) {
-        d.a(userId, object : d.b_2<Void> {
-            override fun onSuccess(value: Void) {
+        MessagingEngine.removeAlias(userId, object : MessagingEngine.ResultCallback<Void> {
+            override fun onSuccess(value: Void?) {
                 Log.d(tag, "Carnival UserId set successfully.")
             }
 
@@ -89,8 +89,8 @@ class CarnivalProvider(private val persistenceProvider: CarnivalPersistenceProvi
             }
         })
 
-        d.b(userEmail, object : d.b_2<Void> {
-            override fun onSuccess(value: Void) {
+        MessagingEngine.setAlias(userEmail, object : MessagingEngine.ResultCallback<Void> {
+            override fun onSuccess(value: Void?) {
                 Log.d(tag, "Carnival User Email set successfully.")
             }
 
@@ -101,12 +101,12 @@ class CarnivalProvider(private val persistenceProvider: CarnivalPersistenceProvi
 
     }
 
-    override fun registerMessageImpression(type: f, message: Message?) {
-        d.a(type, message)
+    override fun registerMessageImpression(type: ImpressionType, message: Message?) {
+        MessagingEngine.recordImpression(type, message)
     }
 
-    override fun setMessageRead(message: Message?, callback: d.d_2?) {
-        d.a(message, callback)
+    override fun setMessageRead(message: Message?, callback: MessagingEngine.MessageActionCallback?) {
+        MessagingEngine.markMessageRead(message, callback)
     }
 
     /**
@@ -114,11 +114,11 @@ class CarnivalProvider(private val persistenceProvider: CarnivalPersistenceProvi
      * caller.
      */
     override fun setMessagesRead(messages: List<Message>) {
-        d.a(messages, null)
+        MessagingEngine.markMessagesRead(messages, null)
     }
 
     override fun setLocationTrackingEnabled(enabled: Boolean) {
-        d.b(enabled)
+        MessagingEngine.setNotificationsEnabled(enabled)
     }
 
 }
