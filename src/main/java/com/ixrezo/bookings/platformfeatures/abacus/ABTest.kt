@@ -1,4 +1,4 @@
-package com.ixrezo.bookings.data.abacus
+package com.ixrezo.bookings.platformfeatures.abacus
 
 data class ABTest(val key: Int, val remote: Boolean) {
 

@@ -1,0 +1,8 @@
+package com.ixrezo.bookings.data;
+
+public enum LoyaltyMembershipTier {
+	NONE,
+	BASE,
+	MIDDLE,
+	TOP
+}

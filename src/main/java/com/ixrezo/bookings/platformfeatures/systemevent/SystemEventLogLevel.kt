@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.platformfeatures.systemevent
+
+enum class SystemEventLogLevel {
+    INFO, ERROR
+}

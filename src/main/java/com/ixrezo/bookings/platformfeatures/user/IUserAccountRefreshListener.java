@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.platformfeatures.user;
+
+public interface IUserAccountRefreshListener {
+	void onUserAccountRefreshed();
+}
