@@ -208,7 +208,10 @@ class NotificationDispatcher {
 
             NotificationChannel channel = getOptions().getChannel();
             manager.createNotificationChannel(channel);
-            NotificationChannel mChannel = manager.getNotificationChannel(PushMessage.fromBundle(bundle).getChannelId());
+            String channelId = PushMessage.fromBundle(bundle).getChannelId();
+            // A push that names no channel finds none, as on a device; the host's manager does not
+            // take a null id.
+            NotificationChannel mChannel = channelId == null ? null : manager.getNotificationChannel(channelId);
             // The options channel is applied only when the channel id named in the push does not
             // exist on the device.
             if (mChannel == null) {
