@@ -7,7 +7,7 @@ import android.text.style.CharacterStyle
  * Implements [com.ixrezo.util.SpannableStringBuilderSource] by wrapping the original Android [android.text.SpannableStringBuilder].
  * All original Android methods have been wrapped with the same signatures.
  */
-class SpannableStringBuilderProvider : SpannableStringBuilderSource {
+open class SpannableStringBuilderProvider : SpannableStringBuilderSource {
 
     /**
      * Every method delegates to this one instance, so build() hands out live text that later calls

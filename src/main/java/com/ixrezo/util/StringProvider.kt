@@ -3,10 +3,10 @@ package com.ixrezo.util
 import android.content.Context
 import android.text.Html
 
-import com.ixrezo.bookings.text.HtmlCompat
-import com.squareup.b.a_2
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.HtmlCompat
+import com.squareup.phrase.Phrase
 
-class StringProvider(
+open class StringProvider(
         val context: Context
 ) : StringSource {
 
@@ -20,13 +20,13 @@ class StringProvider(
     override fun fetchWithPhrase(stringResource: Int, map: Map<String, CharSequence>) : String {
         // The template comes from the resource; every key in map is substituted before the phrase
         // is built.
-        val phrase = a_2.a(context, stringResource)
+        val phrase = Phrase.from(context, stringResource)
 
         for ((key, value) in map) {
-            phrase.a(key, value);
+            phrase.put(key, value);
         }
 
-        return phrase.a().toString()
+        return phrase.format().toString()
     }
 
     override fun fetchQuantityString(stringResource: Int, quantity: Int, vararg formatArgs: Any) : String {
@@ -49,14 +49,14 @@ class StringProvider(
     }
 
     override fun formatWithPhrase(string: String, charMap: Map<String, CharSequence>, optionalCharMap: Map<String, CharSequence>): CharSequence {
-        val phrase = a_2.a(string)
+        val phrase = Phrase.from(string)
         // Required keys go through a(), optional keys through b(), and required keys are applied
         // first.
-        charMap.entries.forEach { phrase.a(it.key, it.value) }
-        optionalCharMap.entries.forEach { phrase.b(it.key, it.value) }
+        charMap.entries.forEach { phrase.put(it.key, it.value) }
+        optionalCharMap.entries.forEach { phrase.putOptional(it.key, it.value) }
         // Returns the CharSequence directly, so any spans it carries are kept; fetchWithPhrase
         // converts to String and drops them.
-        return phrase.a()
+        return phrase.format()
     }
 
     override fun fetchStringArray(stringResource: Int): Array<String> {

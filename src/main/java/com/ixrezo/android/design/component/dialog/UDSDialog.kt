@@ -76,7 +76,7 @@ class UDSDialog(private val customView: View? = null) : DialogFragment() {
             params.setMargins(sizingTwo, 0, sizingTwo, 0)
             button.layoutParams = params
             button.text = buttonInfo.text
-            button.setOnClickListener { buttonInfo.completion.invoke() }
+            button.setOnClickListener { buttonInfo.onClick.invoke() }
             llayout.addView(button)
             if (index != viewModel.buttonStructure.buttons.size - 1) {
                 val view = View(requireContext())
@@ -115,7 +115,7 @@ class UDSDialog(private val customView: View? = null) : DialogFragment() {
             params.setMargins(sizingTwo, 0, rightMargin, 0)
             button.layoutParams = params
             button.text = buttonInfo.text
-            button.setOnClickListener { buttonInfo.completion.invoke() }
+            button.setOnClickListener { buttonInfo.onClick.invoke() }
             llayout.addView(button)
         }
         return llayout

@@ -1,0 +1,6 @@
+package com.ixrezo.android.design.component.dialog
+
+enum class DialogButtonOrientation {
+    VERTICAL,
+    HORIZONTAL
+}
