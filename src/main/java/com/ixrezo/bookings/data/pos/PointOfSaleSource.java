@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.data.pos;
+
+public interface PointOfSaleSource {
+	PointOfSale getPointOfSale();
+}

@@ -1,0 +1,61 @@
+package com.ixrezo.bookings.data.user;
+
+import com.ixrezo.bookings.data.LoyaltyMembershipTier;
+import com.ixrezo.bookings.data.Money;
+
+public class UserLoyaltyMembershipInformation {
+	private boolean loyaltyMembershipActive;
+	private LoyaltyMembershipTier loyaltyMembershipTier = LoyaltyMembershipTier.NONE;
+	private double loyaltyPointsAvailable;
+	private double loyaltyPointsPending;
+	private Money loyaltyMonetaryValue;
+	private boolean allowedToShopWithPoints;
+
+	public boolean isLoyaltyMembershipActive() {
+		return loyaltyMembershipActive;
+	}
+
+	public void setLoyaltyMembershipActive(boolean loyaltyMembershipActive) {
+		this.loyaltyMembershipActive = loyaltyMembershipActive;
+	}
+
+	public LoyaltyMembershipTier getLoyaltyMembershipTier() {
+		return loyaltyMembershipTier;
+	}
+
+	public void setLoyaltyMembershipTier(LoyaltyMembershipTier loyaltyMembershipTier) {
+		this.loyaltyMembershipTier = loyaltyMembershipTier;
+	}
+
+	public double getLoyaltyPointsAvailable() {
+		return loyaltyPointsAvailable;
+	}
+
+	public void setLoyaltyPointsAvailable(double loyaltyPointsAvailable) {
+		this.loyaltyPointsAvailable = loyaltyPointsAvailable;
+	}
+
+	public double getLoyaltyPointsPending() {
+		return loyaltyPointsPending;
+	}
+
+	public void setLoyaltyPointsPending(double loyaltyPointsPending) {
+		this.loyaltyPointsPending = loyaltyPointsPending;
+	}
+
+	public Money getLoyaltyMonetaryValue() {
+		return loyaltyMonetaryValue;
+	}
+
+	public void setLoyaltyMonetaryValue(Money loyaltyMonetaryValue) {
+		this.loyaltyMonetaryValue = loyaltyMonetaryValue;
+	}
+
+	public boolean isAllowedToShopWithPoints() {
+		return allowedToShopWithPoints;
+	}
+
+	public void setAllowedToShopWithPoints(boolean allowedToShopWithPoints) {
+		this.allowedToShopWithPoints = allowedToShopWithPoints;
+	}
+}
