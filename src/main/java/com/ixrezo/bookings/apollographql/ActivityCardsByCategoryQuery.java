@@ -1,17 +1,16 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.fragment.ActivityCard;
 import com.ixrezo.bookings.apollographql.type.ActivityDateRangeInput;
 import com.ixrezo.bookings.apollographql.type.ActivityDestinationInput;
@@ -19,7 +18,7 @@ import com.ixrezo.bookings.apollographql.type.ActivityGroupType;
 import com.ixrezo.bookings.apollographql.type.ActivitySearchOptions;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -28,7 +27,8 @@ import java.util.Map;
 
 import okio.BufferedSource;
 
-public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCategoryQuery.Data, ActivityCardsByCategoryQuery.Data, ActivityCardsByCategoryQuery.Variables> {
+public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsByCategoryQuery.Data, ActivityCardsByCategoryQuery.Data, ActivityCardsByCategoryQuery.Variables>,
+    OperationDefaults<ActivityCardsByCategoryQuery.Data, ActivityCardsByCategoryQuery.Data, ActivityCardsByCategoryQuery.Variables> {
   /**
    * This is returned by operationId() next to QUERY_DOCUMENT. If the document text changes, this
    * value must change with it so both still describe the same operation.
@@ -39,7 +39,7 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
    * The fragment ActivityCard is appended after the operation so that "...ActivityCard" inside
    * activityTiles resolves within one document.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query activityCardsByCategory($context: ContextInput!, $destination: ActivityDestinationInput, $dateRange: ActivityDateRangeInput, $searchOptions: [ActivitySearchOptions!], $activityGroupTypes: [ActivityGroupType!]) {\n"
         + "  activitySearch(context: $context, destination: $destination, dateRange: $dateRange, searchOptions: $searchOptions) {\n"
         + "    __typename\n"
@@ -72,19 +72,19 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
   private final ActivityCardsByCategoryQuery.Variables variables;
 
   /**
-   * All five inputs are passed through r.a before Variables is built. The builder path supplies
+   * All five inputs are passed through Utils.checkNotNull before Variables is built. The builder path supplies
    * its own defaults for the four optional ones.
    */
   public ActivityCardsByCategoryQuery(ContextInput context,
-      e<ActivityDestinationInput> destination,
-      e<ActivityDateRangeInput> dateRange,
-      e<List<ActivitySearchOptions>> searchOptions,
-      e<List<ActivityGroupType>> activityGroupTypes) {
-    r.a(context, "context == null");
-    r.a(destination, "destination == null");
-    r.a(dateRange, "dateRange == null");
-    r.a(searchOptions, "searchOptions == null");
-    r.a(activityGroupTypes, "activityGroupTypes == null");
+      Input<ActivityDestinationInput> destination,
+      Input<ActivityDateRangeInput> dateRange,
+      Input<List<ActivitySearchOptions>> searchOptions,
+      Input<List<ActivityGroupType>> activityGroupTypes) {
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(destination, "destination == null");
+    Utils.checkNotNull(dateRange, "dateRange == null");
+    Utils.checkNotNull(searchOptions, "searchOptions == null");
+    Utils.checkNotNull(activityGroupTypes, "activityGroupTypes == null");
     variables = new ActivityCardsByCategoryQuery.Variables(context, destination, dateRange, searchOptions, activityGroupTypes);
   }
 
@@ -109,7 +109,7 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new ActivityCardsByCategoryQuery.Data.Mapper();
   }
 
@@ -118,7 +118,7 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -126,23 +126,23 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
    * Parsing goes through this query's own mappers via responseFieldMapper(), using the given
    * scalar adapters.
    */
-  public k<Data> parse(BufferedSource source, n scalarTypeAdapters) throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
-   * This overload uses the default adapters n.a.
+   * This overload uses the default adapters ScalarTypeAdapters.DEFAULT.
    */
-  public k<Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
-    return parse(source, n.a);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
     private ContextInput context;
-    private e<ActivityDestinationInput> destination = e.a();
-    private e<ActivityDateRangeInput> dateRange = e.a();
-    private e<List<ActivitySearchOptions>> searchOptions = e.a();
-    private e<List<ActivityGroupType>> activityGroupTypes = e.a();
+    private Input<ActivityDestinationInput> destination = Input.absent();
+    private Input<ActivityDateRangeInput> dateRange = Input.absent();
+    private Input<List<ActivitySearchOptions>> searchOptions = Input.absent();
+    private Input<List<ActivityGroupType>> activityGroupTypes = Input.absent();
 
     Builder() {
     }
@@ -154,75 +154,75 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
 
     /**
      * These setters take a plain value and wrap it. The *Input variants below instead take an
-     * already wrapped value and run it through r.a.
+     * already wrapped value and run it through Utils.checkNotNull.
      */
     public Builder destination(ActivityDestinationInput destination) {
-      this.destination = e.a(destination);
+      this.destination = Input.fromNullable(destination);
       return this;
     }
 
     public Builder dateRange(ActivityDateRangeInput dateRange) {
-      this.dateRange = e.a(dateRange);
+      this.dateRange = Input.fromNullable(dateRange);
       return this;
     }
 
     public Builder searchOptions(List<ActivitySearchOptions> searchOptions) {
-      this.searchOptions = e.a(searchOptions);
+      this.searchOptions = Input.fromNullable(searchOptions);
       return this;
     }
 
     public Builder activityGroupTypes(List<ActivityGroupType> activityGroupTypes) {
-      this.activityGroupTypes = e.a(activityGroupTypes);
+      this.activityGroupTypes = Input.fromNullable(activityGroupTypes);
       return this;
     }
 
-    public Builder destinationInput(e<ActivityDestinationInput> destination) {
-      this.destination = r.a(destination, "destination == null");
+    public Builder destinationInput(Input<ActivityDestinationInput> destination) {
+      this.destination = Utils.checkNotNull(destination, "destination == null");
       return this;
     }
 
-    public Builder dateRangeInput(e<ActivityDateRangeInput> dateRange) {
-      this.dateRange = r.a(dateRange, "dateRange == null");
+    public Builder dateRangeInput(Input<ActivityDateRangeInput> dateRange) {
+      this.dateRange = Utils.checkNotNull(dateRange, "dateRange == null");
       return this;
     }
 
-    public Builder searchOptionsInput(e<List<ActivitySearchOptions>> searchOptions) {
-      this.searchOptions = r.a(searchOptions, "searchOptions == null");
+    public Builder searchOptionsInput(Input<List<ActivitySearchOptions>> searchOptions) {
+      this.searchOptions = Utils.checkNotNull(searchOptions, "searchOptions == null");
       return this;
     }
 
-    public Builder activityGroupTypesInput(e<List<ActivityGroupType>> activityGroupTypes) {
-      this.activityGroupTypes = r.a(activityGroupTypes, "activityGroupTypes == null");
+    public Builder activityGroupTypesInput(Input<List<ActivityGroupType>> activityGroupTypes) {
+      this.activityGroupTypes = Utils.checkNotNull(activityGroupTypes, "activityGroupTypes == null");
       return this;
     }
 
     /**
      * context is the only value build() insists on. The four optional variables keep whatever the
-     * builder holds, which is their e.a() default if no setter ran.
+     * builder holds, which is their Input.absent() default if no setter ran.
      */
     public ActivityCardsByCategoryQuery build() {
-      r.a(context, "context == null");
+      Utils.checkNotNull(context, "context == null");
       return new ActivityCardsByCategoryQuery(context, destination, dateRange, searchOptions, activityGroupTypes);
     }
   }
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "activityCardsByCategory";
     }
   };
 
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
-    private final e<ActivityDestinationInput> destination;
+    private final Input<ActivityDestinationInput> destination;
 
-    private final e<ActivityDateRangeInput> dateRange;
+    private final Input<ActivityDateRangeInput> dateRange;
 
-    private final e<List<ActivitySearchOptions>> searchOptions;
+    private final Input<List<ActivitySearchOptions>> searchOptions;
 
-    private final e<List<ActivityGroupType>> activityGroupTypes;
+    private final Input<List<ActivityGroupType>> activityGroupTypes;
 
     /**
      * Insertion order is kept, so valueMap() lists the keys as context, destination, dateRange,
@@ -231,10 +231,10 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(ContextInput context, e<ActivityDestinationInput> destination,
-        e<ActivityDateRangeInput> dateRange,
-        e<List<ActivitySearchOptions>> searchOptions,
-        e<List<ActivityGroupType>> activityGroupTypes) {
+    Variables(ContextInput context, Input<ActivityDestinationInput> destination,
+        Input<ActivityDateRangeInput> dateRange,
+        Input<List<ActivitySearchOptions>> searchOptions,
+        Input<List<ActivityGroupType>> activityGroupTypes) {
       this.context = context;
       this.destination = destination;
       this.dateRange = dateRange;
@@ -246,17 +246,17 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
       // An optional variable enters valueMap only when its b flag is set. With b unset the key is
       // left out entirely. With b set and a null, the key is present with a null value, so "not
       // given" and "given as null" stay distinct.
-      if (destination.b) {
-        this.valueMap.put("destination", destination.a);
+      if (destination.defined) {
+        this.valueMap.put("destination", destination.value);
       }
-      if (dateRange.b) {
-        this.valueMap.put("dateRange", dateRange.a);
+      if (dateRange.defined) {
+        this.valueMap.put("dateRange", dateRange.value);
       }
-      if (searchOptions.b) {
-        this.valueMap.put("searchOptions", searchOptions.a);
+      if (searchOptions.defined) {
+        this.valueMap.put("searchOptions", searchOptions.value);
       }
-      if (activityGroupTypes.b) {
-        this.valueMap.put("activityGroupTypes", activityGroupTypes.a);
+      if (activityGroupTypes.defined) {
+        this.valueMap.put("activityGroupTypes", activityGroupTypes.value);
       }
     }
 
@@ -264,19 +264,19 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
       return context;
     }
 
-    public e<ActivityDestinationInput> destination() {
+    public Input<ActivityDestinationInput> destination() {
       return destination;
     }
 
-    public e<ActivityDateRangeInput> dateRange() {
+    public Input<ActivityDateRangeInput> dateRange() {
       return dateRange;
     }
 
-    public e<List<ActivitySearchOptions>> searchOptions() {
+    public Input<List<ActivitySearchOptions>> searchOptions() {
       return searchOptions;
     }
 
-    public e<List<ActivityGroupType>> activityGroupTypes() {
+    public Input<List<ActivityGroupType>> activityGroupTypes() {
       return activityGroupTypes;
     }
 
@@ -287,37 +287,37 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-      return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
           // This follows the same rule as the constructor. An unflagged variable is skipped, while
           // a flagged null is written as an explicit null rather than dropped.
-          if (destination.b) {
-            writer.a("destination", destination.a != null ? destination.a.marshaller() : null);
+          if (destination.defined) {
+            writer.writeObject("destination", destination.value != null ? destination.value.marshaller() : null);
           }
-          if (dateRange.b) {
-            writer.a("dateRange", dateRange.a != null ? dateRange.a.marshaller() : null);
+          if (dateRange.defined) {
+            writer.writeObject("dateRange", dateRange.value != null ? dateRange.value.marshaller() : null);
           }
-          if (searchOptions.b) {
+          if (searchOptions.defined) {
             // The list is written item by item through its rawValue(). A null list is written as
             // null, and null items inside a list are written as null entries.
-            writer.a("searchOptions", searchOptions.a != null ? new f.b_2() {
+            writer.writeList("searchOptions", searchOptions.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f.a_2 listItemWriter) {
-                for (ActivitySearchOptions $item : searchOptions.a) {
-                  listItemWriter.a($item != null ? $item.rawValue() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (ActivitySearchOptions $item : searchOptions.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
           }
-          if (activityGroupTypes.b) {
-            writer.a("activityGroupTypes", activityGroupTypes.a != null ? new f.b_2() {
+          if (activityGroupTypes.defined) {
+            writer.writeList("activityGroupTypes", activityGroupTypes.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f.a_2 listItemWriter) {
-                for (ActivityGroupType $item : activityGroupTypes.a) {
-                  listItemWriter.a($item != null ? $item.rawValue() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (ActivityGroupType $item : activityGroupTypes.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
@@ -327,32 +327,32 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
     }
   }
 
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * activitySearch takes context, destination, dateRange and searchOptions as arguments.
      * activityGroupTypes is left out here because the query document passes it to activityGroups
      * instead (see ActivitySearch.$responseFields). Keep these argument maps in step with
      * QUERY_DOCUMENT.
      */
-    static final l[] $responseFields = {
-      l.e("activitySearch", "activitySearch", new q(4)
-        .a("context", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a())
-        .a("destination", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "destination")
-          .a())
-        .a("dateRange", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "dateRange")
-          .a())
-        .a("searchOptions", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "searchOptions")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("activitySearch", "activitySearch", new UnmodifiableMapBuilder(4)
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build())
+        .put("destination", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "destination")
+          .build())
+        .put("dateRange", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "dateRange")
+          .build())
+        .put("searchOptions", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "searchOptions")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final ActivitySearch activitySearch;
@@ -369,18 +369,18 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(ActivitySearch activitySearch) {
-      this.activitySearch = r.a(activitySearch, "activitySearch == null");
+      this.activitySearch = Utils.checkNotNull(activitySearch, "activitySearch == null");
     }
 
     public ActivitySearch activitySearch() {
       return this.activitySearch;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], activitySearch.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], activitySearch.marshaller());
         }
       };
     }
@@ -414,26 +414,26 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
       // The hash uses the usual 1000003 multiply-xor scheme with int overflow wrapping. For
       // example, if activitySearch.hashCode() is 5, then h = (1 * 1000003) ^ 5 = 1000006.
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= activitySearch.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= activitySearch.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       /**
        * One field mapper is created per Mapper and reused for every response it maps.
        */
       final ActivitySearch.Mapper activitySearchFieldMapper = new ActivitySearch.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final ActivitySearch activitySearch = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActivitySearch>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final ActivitySearch activitySearch = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivitySearch>() {
           @Override
-          public ActivitySearch read(com.apollographql.apollo.api.internal.l reader) {
+          public ActivitySearch read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return activitySearchFieldMapper.map(reader);
           }
         });
@@ -447,14 +447,14 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
      * The types argument is bound to the variable activityGroupTypes, matching
      * "activityGroups(types: $activityGroupTypes)" in the document.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.f("activityGroups", "activityGroups", new q(1)
-        .a("types", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "activityGroupTypes")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("activityGroups", "activityGroups", new UnmodifiableMapBuilder(1)
+        .put("types", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "activityGroupTypes")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final String __typename;
@@ -472,8 +472,8 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
      * toString and hashCode go stale, so treat the lists as fixed once they are passed in.
      */
     public ActivitySearch(String __typename, List<ActivityGroup> activityGroups) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.activityGroups = r.a(activityGroups, "activityGroups == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.activityGroups = Utils.checkNotNull(activityGroups, "activityGroups == null");
     }
 
     public String __typename() {
@@ -484,18 +484,18 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
       return this.activityGroups;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], activityGroups, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], activityGroups, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Items are cast and marshalled one by one. Each list entry is expected to be a
               // non-null ActivityGroup.
               for (ActivityGroup $item : (List<ActivityGroup>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -530,33 +530,33 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int Operation = 1;
         // The hash chains one field at a time. h = 1000003 ^ typenameHash, then h = h * 1000003 ^
         // groupsHash, so both the order of the fields and their values affect the result.
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= activityGroups.hashCode();
-        $hashCode = h;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= activityGroups.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<ActivitySearch> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ActivitySearch> {
       final ActivityGroup.Mapper activityGroupFieldMapper = new ActivityGroup.Mapper();
 
       @Override
-      public ActivitySearch map(com.apollographql.apollo.api.internal.l reader) {
+      public ActivitySearch map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Fields are read in $responseFields order: __typename first, then the list of groups.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is read as its own object through the group mapper.
-        final List<ActivityGroup> activityGroups = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<ActivityGroup>() {
+        final List<ActivityGroup> activityGroups = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<ActivityGroup>() {
           @Override
-          public ActivityGroup read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<ActivityGroup>() {
+          public ActivityGroup read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityGroup>() {
               @Override
-              public ActivityGroup read(com.apollographql.apollo.api.internal.l reader) {
+              public ActivityGroup read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return activityGroupFieldMapper.map(reader);
               }
             });
@@ -572,10 +572,10 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
      * action is the only field marked nullable here (true), and the constructor accepts a null
      * Action. activityTiles, by contrast, is required.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.f("activityTiles", "activityTiles", null, false, Collections.emptyList()),
-      l.e("action", "action", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("activityTiles", "activityTiles", null, false, Collections.emptyList()),
+      ResponseField.forObject("action", "action", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -592,8 +592,8 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
 
     public ActivityGroup(String __typename, List<ActivityTile> activityTiles,
         Action action) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.activityTiles = r.a(activityTiles, "activityTiles == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.activityTiles = Utils.checkNotNull(activityTiles, "activityTiles == null");
       this.action = action;
     }
 
@@ -609,22 +609,22 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
       return this.action;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], activityTiles, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], activityTiles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (ActivityTile $item : (List<ActivityTile>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
           // A null action is written as null, so a group without an action marshals back without
           // one.
-          writer.a($responseFields[2], action != null ? action.marshaller() : null);
+          writer.writeObject($responseFields[2], action != null ? action.marshaller() : null);
         }
       };
     }
@@ -658,34 +658,34 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= activityTiles.hashCode();
-        h *= 1000003;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= activityTiles.hashCode();
+        Operation *= 1000003;
         // A null action contributes 0 to the hash, which keeps the hash consistent with equals().
-        h ^= (action == null) ? 0 : action.hashCode();
-        $hashCode = h;
+        Operation ^= (action == null) ? 0 : action.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<ActivityGroup> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ActivityGroup> {
       final ActivityTile.Mapper activityTileFieldMapper = new ActivityTile.Mapper();
 
       final Action.Mapper actionFieldMapper = new Action.Mapper();
 
       @Override
-      public ActivityGroup map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final List<ActivityTile> activityTiles = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<ActivityTile>() {
+      public ActivityGroup map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<ActivityTile> activityTiles = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<ActivityTile>() {
           @Override
-          public ActivityTile read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<ActivityTile>() {
+          public ActivityTile read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityTile>() {
               @Override
-              public ActivityTile read(com.apollographql.apollo.api.internal.l reader) {
+              public ActivityTile read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return activityTileFieldMapper.map(reader);
               }
             });
@@ -693,9 +693,9 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
         });
         // action goes through the nested-object reader, and its Mapper is only reached for a
         // present object, which allows the null allowed above.
-        final Action action = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<Action>() {
+        final Action action = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Action>() {
           @Override
-          public Action read(com.apollographql.apollo.api.internal.l reader) {
+          public Action read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return actionFieldMapper.map(reader);
           }
         });
@@ -705,9 +705,9 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
   }
 
   public static class ActivityTile {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -721,8 +721,8 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
     private transient volatile boolean $hashCodeMemoized;
 
     public ActivityTile(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -733,13 +733,13 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
+        public void marshal(ResponseWriter writer) {
           // Only the first $responseFields entry is written for the tile itself. The fragment then
           // writes its own fields into the same writer.
-          writer.a($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -772,12 +772,12 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -804,11 +804,11 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
         return this.activityCard;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(activityCard.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(activityCard.marshaller());
           }
         };
       }
@@ -838,32 +838,32 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= (activityCard == null) ? 0 : activityCard.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= (activityCard == null) ? 0 : activityCard.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * The fragment is read under the type condition "ActivityBasicTile", which matches
          * "fragment ActivityCard on ActivityBasicTile" in the document.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(
-            l.b_2.a(new String[]{"ActivityBasicTile"})))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[]{"ActivityBasicTile"})))
         };
 
         final ActivityCard.Mapper activityCardFieldMapper = new ActivityCard.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final ActivityCard activityCard = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActivityCard>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final ActivityCard activityCard = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityCard>() {
             @Override
-            public ActivityCard read(com.apollographql.apollo.api.internal.l reader) {
+            public ActivityCard read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return activityCardFieldMapper.map(reader);
             }
           });
@@ -872,7 +872,7 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
       }
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<ActivityTile> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ActivityTile> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       /**
@@ -880,8 +880,8 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
        * the rest.
        */
       @Override
-      public ActivityTile map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ActivityTile map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper reads from the same reader as the tile and not from a nested object.
         // The fragment's fields sit at the tile level of the response.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -891,10 +891,10 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
   }
 
   public static class Action {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("label", "label", null, false, Collections.emptyList()),
-      l.a("url", "url", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("label", "label", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -910,11 +910,11 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
     private transient volatile boolean $hashCodeMemoized;
 
     public Action(String __typename, String label, String url) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.label = r.a(label, "label == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.label = Utils.checkNotNull(label, "label == null");
       // All three Action fields are required, so a response that lacks label or url fails here
       // rather than later.
-      this.url = r.a(url, "url == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     public String __typename() {
@@ -929,13 +929,13 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
       return this.url;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], label);
-          writer.a($responseFields[2], url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], label);
+          writer.writeString($responseFields[2], url);
         }
       };
     }
@@ -969,25 +969,25 @@ public final class ActivityCardsByCategoryQuery implements j<ActivityCardsByCate
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= label.hashCode();
-        h *= 1000003;
-        h ^= url.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= label.hashCode();
+        Operation *= 1000003;
+        Operation ^= url.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Action> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Action> {
       @Override
-      public Action map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String label = reader.a($responseFields[1]);
-        final String url = reader.a($responseFields[2]);
+      public Action map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String label = reader.readString($responseFields[1]);
+        final String url = reader.readString($responseFields[2]);
         return new Action(__typename, label, url);
       }
     }

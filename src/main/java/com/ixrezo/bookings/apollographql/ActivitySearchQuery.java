@@ -1,17 +1,16 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.fragment.ActivitySearchCard;
 import com.ixrezo.bookings.apollographql.fragment.IconObject;
 import com.ixrezo.bookings.apollographql.type.ActivityBannerType;
@@ -27,7 +26,7 @@ import com.ixrezo.bookings.apollographql.type.ActivitySort;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.PaginationInput;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -43,7 +42,8 @@ import org.jetbrains.annotations.Nullable;
  * The operation uses Data for both its raw and wrapped result, so wrapData returns its input as it
  * is.
  */
-public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, ActivitySearchQuery.Data, ActivitySearchQuery.Variables> {
+public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data, ActivitySearchQuery.Data, ActivitySearchQuery.Variables>,
+    OperationDefaults<ActivitySearchQuery.Data, ActivitySearchQuery.Data, ActivitySearchQuery.Variables> {
   /**
    * Fixed id sent in place of or beside the query text; it must be changed together with
    * QUERY_DOCUMENT whenever the document changes.
@@ -54,7 +54,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * The document text and every $responseFields table below must stay in step: the mappers read
    * fields by these names and nullabilities.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ActivitySearch($context: ContextInput!, $dateRange: ActivityDateRangeInput!, $filters: ActivitySearchFiltersInput, $pagination: PaginationInput, $destination: ActivityDestinationInput, $sort: ActivitySort, $searchOptions: [ActivitySearchOptions!], $activityGroupTypes: [ActivityGroupType!]) {\n"
       + "  activitySearch(context: $context, dateRange: $dateRange, filters: $filters, pagination: $pagination, destination: $destination, sort: $sort, searchOptions: $searchOptions) {\n"
       + "    __typename\n"
@@ -250,7 +250,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
   /**
    * The name must match the query name in QUERY_DOCUMENT, "ActivitySearch".
    */
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "ActivitySearch";
@@ -264,18 +264,18 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * unset holder, never as a Java null.
    */
   public ActivitySearchQuery(@NotNull ContextInput context,
-      @NotNull ActivityDateRangeInput dateRange, @NotNull e<ActivitySearchFiltersInput> filters,
-      @NotNull e<PaginationInput> pagination, @NotNull e<ActivityDestinationInput> destination,
-      @NotNull e<ActivitySort> sort, @NotNull e<List<ActivitySearchOptions>> searchOptions,
-      @NotNull e<List<ActivityGroupType>> activityGroupTypes) {
-    com.apollographql.apollo.api.internal.r.a(context, "context == null");
-    com.apollographql.apollo.api.internal.r.a(dateRange, "dateRange == null");
-    com.apollographql.apollo.api.internal.r.a(filters, "filters == null");
-    com.apollographql.apollo.api.internal.r.a(pagination, "pagination == null");
-    com.apollographql.apollo.api.internal.r.a(destination, "destination == null");
-    com.apollographql.apollo.api.internal.r.a(sort, "sort == null");
-    com.apollographql.apollo.api.internal.r.a(searchOptions, "searchOptions == null");
-    com.apollographql.apollo.api.internal.r.a(activityGroupTypes, "activityGroupTypes == null");
+      @NotNull ActivityDateRangeInput dateRange, @NotNull Input<ActivitySearchFiltersInput> filters,
+      @NotNull Input<PaginationInput> pagination, @NotNull Input<ActivityDestinationInput> destination,
+      @NotNull Input<ActivitySort> sort, @NotNull Input<List<ActivitySearchOptions>> searchOptions,
+      @NotNull Input<List<ActivityGroupType>> activityGroupTypes) {
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(context, "context == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(dateRange, "dateRange == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(filters, "filters == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(destination, "destination == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(sort, "sort == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(searchOptions, "searchOptions == null");
+    com.apollographql.apollo.api.internal.Utils.checkNotNull(activityGroupTypes, "activityGroupTypes == null");
     this.variables = new Variables(context,dateRange,filters,pagination,destination,sort,searchOptions,activityGroupTypes);
   }
 
@@ -300,7 +300,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     // A new mapper per call; the mappers hold child mappers but no parse state.
     return new Data.Mapper();
   }
@@ -310,21 +310,21 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  public k<Data> parse(@NotNull BufferedSource source,
-      @NotNull n scalarTypeAdapters)
-      throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public k<Data> parse(@NotNull BufferedSource source)
-      throws JsonEncodingException, EOFException {
+  public Response<Data> parse(@NotNull BufferedSource source)
+      throws IOException {
     // Parses with the default scalar adapters; use the two-argument form when custom scalars need
     // their own adapters.
-    return parse(source, n.a);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -335,17 +335,17 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
 
     private ActivityDateRangeInput dateRange;
 
-    private e<ActivitySearchFiltersInput> filters = e.a();
+    private Input<ActivitySearchFiltersInput> filters = Input.absent();
 
-    private e<PaginationInput> pagination = e.a();
+    private Input<PaginationInput> pagination = Input.absent();
 
-    private e<ActivityDestinationInput> destination = e.a();
+    private Input<ActivityDestinationInput> destination = Input.absent();
 
-    private e<ActivitySort> sort = e.a();
+    private Input<ActivitySort> sort = Input.absent();
 
-    private e<List<ActivitySearchOptions>> searchOptions = e.a();
+    private Input<List<ActivitySearchOptions>> searchOptions = Input.absent();
 
-    private e<List<ActivityGroupType>> activityGroupTypes = e.a();
+    private Input<List<ActivityGroupType>> activityGroupTypes = Input.absent();
 
     Builder() {
     }
@@ -365,32 +365,32 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
      * instead of omitting the variable.
      */
     public Builder filters(@Nullable ActivitySearchFiltersInput filters) {
-      this.filters = e.a(filters);
+      this.filters = Input.fromNullable(filters);
       return this;
     }
 
     public Builder pagination(@Nullable PaginationInput pagination) {
-      this.pagination = e.a(pagination);
+      this.pagination = Input.fromNullable(pagination);
       return this;
     }
 
     public Builder destination(@Nullable ActivityDestinationInput destination) {
-      this.destination = e.a(destination);
+      this.destination = Input.fromNullable(destination);
       return this;
     }
 
     public Builder sort(@Nullable ActivitySort sort) {
-      this.sort = e.a(sort);
+      this.sort = Input.fromNullable(sort);
       return this;
     }
 
     public Builder searchOptions(@Nullable List<ActivitySearchOptions> searchOptions) {
-      this.searchOptions = e.a(searchOptions);
+      this.searchOptions = Input.fromNullable(searchOptions);
       return this;
     }
 
     public Builder activityGroupTypes(@Nullable List<ActivityGroupType> activityGroupTypes) {
-      this.activityGroupTypes = e.a(activityGroupTypes);
+      this.activityGroupTypes = Input.fromNullable(activityGroupTypes);
       return this;
     }
 
@@ -398,41 +398,41 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
      * Use the *Input variants to pass a prepared holder, for example an unset one, which leaves
      * the variable out of the request altogether.
      */
-    public Builder filtersInput(@NotNull e<ActivitySearchFiltersInput> filters) {
-      this.filters = com.apollographql.apollo.api.internal.r.a(filters, "filters == null");
+    public Builder filtersInput(@NotNull Input<ActivitySearchFiltersInput> filters) {
+      this.filters = com.apollographql.apollo.api.internal.Utils.checkNotNull(filters, "filters == null");
       return this;
     }
 
-    public Builder paginationInput(@NotNull e<PaginationInput> pagination) {
-      this.pagination = com.apollographql.apollo.api.internal.r.a(pagination, "pagination == null");
+    public Builder paginationInput(@NotNull Input<PaginationInput> pagination) {
+      this.pagination = com.apollographql.apollo.api.internal.Utils.checkNotNull(pagination, "pagination == null");
       return this;
     }
 
-    public Builder destinationInput(@NotNull e<ActivityDestinationInput> destination) {
-      this.destination = com.apollographql.apollo.api.internal.r.a(destination, "destination == null");
+    public Builder destinationInput(@NotNull Input<ActivityDestinationInput> destination) {
+      this.destination = com.apollographql.apollo.api.internal.Utils.checkNotNull(destination, "destination == null");
       return this;
     }
 
-    public Builder sortInput(@NotNull e<ActivitySort> sort) {
-      this.sort = com.apollographql.apollo.api.internal.r.a(sort, "sort == null");
+    public Builder sortInput(@NotNull Input<ActivitySort> sort) {
+      this.sort = com.apollographql.apollo.api.internal.Utils.checkNotNull(sort, "sort == null");
       return this;
     }
 
-    public Builder searchOptionsInput(@NotNull e<List<ActivitySearchOptions>> searchOptions) {
-      this.searchOptions = com.apollographql.apollo.api.internal.r.a(searchOptions, "searchOptions == null");
+    public Builder searchOptionsInput(@NotNull Input<List<ActivitySearchOptions>> searchOptions) {
+      this.searchOptions = com.apollographql.apollo.api.internal.Utils.checkNotNull(searchOptions, "searchOptions == null");
       return this;
     }
 
-    public Builder activityGroupTypesInput(@NotNull e<List<ActivityGroupType>> activityGroupTypes) {
-      this.activityGroupTypes = com.apollographql.apollo.api.internal.r.a(activityGroupTypes, "activityGroupTypes == null");
+    public Builder activityGroupTypesInput(@NotNull Input<List<ActivityGroupType>> activityGroupTypes) {
+      this.activityGroupTypes = com.apollographql.apollo.api.internal.Utils.checkNotNull(activityGroupTypes, "activityGroupTypes == null");
       return this;
     }
 
     public ActivitySearchQuery build() {
       // context and dateRange have no default in the builder, so build() fails here if either
       // setter was never called; all other inputs default to unset.
-      com.apollographql.apollo.api.internal.r.a(context, "context == null");
-      com.apollographql.apollo.api.internal.r.a(dateRange, "dateRange == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(context, "context == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(dateRange, "dateRange == null");
       return new ActivitySearchQuery(context, dateRange, filters, pagination, destination, sort, searchOptions, activityGroupTypes);
     }
   }
@@ -440,22 +440,22 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
   /**
    * Holds the values for one request; the map and the marshaller give the same set of variables.
    */
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
     private final ActivityDateRangeInput dateRange;
 
-    private final e<ActivitySearchFiltersInput> filters;
+    private final Input<ActivitySearchFiltersInput> filters;
 
-    private final e<PaginationInput> pagination;
+    private final Input<PaginationInput> pagination;
 
-    private final e<ActivityDestinationInput> destination;
+    private final Input<ActivityDestinationInput> destination;
 
-    private final e<ActivitySort> sort;
+    private final Input<ActivitySort> sort;
 
-    private final e<List<ActivitySearchOptions>> searchOptions;
+    private final Input<List<ActivitySearchOptions>> searchOptions;
 
-    private final e<List<ActivityGroupType>> activityGroupTypes;
+    private final Input<List<ActivityGroupType>> activityGroupTypes;
 
     /**
      * Insertion order is kept so variables come out in the order they are declared: context,
@@ -464,10 +464,10 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(@NotNull ContextInput context, @NotNull ActivityDateRangeInput dateRange,
-        @NotNull e<ActivitySearchFiltersInput> filters, @NotNull e<PaginationInput> pagination,
-        @NotNull e<ActivityDestinationInput> destination, @NotNull e<ActivitySort> sort,
-        @NotNull e<List<ActivitySearchOptions>> searchOptions,
-        @NotNull e<List<ActivityGroupType>> activityGroupTypes) {
+        @NotNull Input<ActivitySearchFiltersInput> filters, @NotNull Input<PaginationInput> pagination,
+        @NotNull Input<ActivityDestinationInput> destination, @NotNull Input<ActivitySort> sort,
+        @NotNull Input<List<ActivitySearchOptions>> searchOptions,
+        @NotNull Input<List<ActivityGroupType>> activityGroupTypes) {
       this.context = context;
       this.dateRange = dateRange;
       this.filters = filters;
@@ -480,23 +480,23 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       this.valueMap.put("dateRange", dateRange);
       // Optional variables enter the map only when their holder's b flag is set, so an unset value
       // is left out of the request, while a set null is sent as an explicit null.
-      if (filters.b) {
-        this.valueMap.put("filters", filters.a);
+      if (filters.defined) {
+        this.valueMap.put("filters", filters.value);
       }
-      if (pagination.b) {
-        this.valueMap.put("pagination", pagination.a);
+      if (pagination.defined) {
+        this.valueMap.put("pagination", pagination.value);
       }
-      if (destination.b) {
-        this.valueMap.put("destination", destination.a);
+      if (destination.defined) {
+        this.valueMap.put("destination", destination.value);
       }
-      if (sort.b) {
-        this.valueMap.put("sort", sort.a);
+      if (sort.defined) {
+        this.valueMap.put("sort", sort.value);
       }
-      if (searchOptions.b) {
-        this.valueMap.put("searchOptions", searchOptions.a);
+      if (searchOptions.defined) {
+        this.valueMap.put("searchOptions", searchOptions.value);
       }
-      if (activityGroupTypes.b) {
-        this.valueMap.put("activityGroupTypes", activityGroupTypes.a);
+      if (activityGroupTypes.defined) {
+        this.valueMap.put("activityGroupTypes", activityGroupTypes.value);
       }
     }
 
@@ -508,27 +508,27 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return dateRange;
     }
 
-    public @NotNull e<ActivitySearchFiltersInput> filters() {
+    public @NotNull Input<ActivitySearchFiltersInput> filters() {
       return filters;
     }
 
-    public @NotNull e<PaginationInput> pagination() {
+    public @NotNull Input<PaginationInput> pagination() {
       return pagination;
     }
 
-    public @NotNull e<ActivityDestinationInput> destination() {
+    public @NotNull Input<ActivityDestinationInput> destination() {
       return destination;
     }
 
-    public @NotNull e<ActivitySort> sort() {
+    public @NotNull Input<ActivitySort> sort() {
       return sort;
     }
 
-    public @NotNull e<List<ActivitySearchOptions>> searchOptions() {
+    public @NotNull Input<List<ActivitySearchOptions>> searchOptions() {
       return searchOptions;
     }
 
-    public @NotNull e<List<ActivityGroupType>> activityGroupTypes() {
+    public @NotNull Input<List<ActivityGroupType>> activityGroupTypes() {
       return activityGroupTypes;
     }
 
@@ -539,45 +539,45 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-      return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
-          writer.a("dateRange", dateRange.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
+          writer.writeObject("dateRange", dateRange.marshaller());
           // The same b check as in the constructor keeps the marshalled JSON and valueMap in step:
           // a variable appears in both or in neither.
-          if (filters.b) {
+          if (filters.defined) {
             // A set-but-null filters value is still written, as a JSON null, which differs from
             // leaving the key out.
-            writer.a("filters", filters.a != null ? filters.a.marshaller() : null);
+            writer.writeObject("filters", filters.value != null ? filters.value.marshaller() : null);
           }
-          if (pagination.b) {
-            writer.a("pagination", pagination.a != null ? pagination.a.marshaller() : null);
+          if (pagination.defined) {
+            writer.writeObject("pagination", pagination.value != null ? pagination.value.marshaller() : null);
           }
-          if (destination.b) {
-            writer.a("destination", destination.a != null ? destination.a.marshaller() : null);
+          if (destination.defined) {
+            writer.writeObject("destination", destination.value != null ? destination.value.marshaller() : null);
           }
-          if (sort.b) {
+          if (sort.defined) {
             // Enums go on the wire by their rawValue, not by the Java constant name.
-            writer.a("sort", sort.a != null ? sort.a.rawValue() : null);
+            writer.writeString("sort", sort.value != null ? sort.value.rawValue() : null);
           }
-          if (searchOptions.b) {
+          if (searchOptions.defined) {
             // A null list is written as null; a non-null list is written item by item, and a null
             // element becomes a null entry rather than being skipped.
-            writer.a("searchOptions", searchOptions.a != null ? new f.b_2() {
-              @Override public void write(f.a_2 listItemWriter) {
-                for (ActivitySearchOptions $item : searchOptions.a) {
-                  listItemWriter.a($item != null ? $item.rawValue() : null);
+            writer.writeList("searchOptions", searchOptions.value != null ? new InputFieldWriter.ListWriter() {
+              @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (ActivitySearchOptions $item : searchOptions.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
           }
-          if (activityGroupTypes.b) {
-            writer.a("activityGroupTypes", activityGroupTypes.a != null ? new f.b_2() {
-              @Override public void write(f.a_2 listItemWriter) {
-                for (ActivityGroupType $item : activityGroupTypes.a) {
-                  listItemWriter.a($item != null ? $item.rawValue() : null);
+          if (activityGroupTypes.defined) {
+            writer.writeList("activityGroupTypes", activityGroupTypes.value != null ? new InputFieldWriter.ListWriter() {
+              @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (ActivityGroupType $item : activityGroupTypes.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
@@ -591,10 +591,10 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * One summary entry under a category filter option; details and size are required.
    */
   public static class Summary {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("details", "details", null, false, Collections.emptyList()),
-      l.b("size", "size", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("details", "details", null, false, Collections.emptyList()),
+      ResponseField.forInt("size", "size", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -614,8 +614,8 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public Summary(@NotNull String __typename, @NotNull Details details, int size) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
-      this.details = com.apollographql.apollo.api.internal.r.a(details, "details == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.details = com.apollographql.apollo.api.internal.Utils.checkNotNull(details, "details == null");
       this.size = size;
     }
 
@@ -631,13 +631,13 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.size;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], details.marshaller());
-          writer.a($responseFields[2], size);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], details.marshaller());
+          writer.writeInt($responseFields[2], size);
         }
       };
     }
@@ -674,34 +674,34 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       // hash; each later field multiplies again before the next XOR, so field order changes the
       // result.
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= details.hashCode();
-        h *= 1000003;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= details.hashCode();
+        Operation *= 1000003;
         // size is XORed in as a plain int, so size 0 leaves h unchanged after the multiply.
-        h ^= size;
-        $hashCode = h;
+        Operation ^= size;
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Summary> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Summary> {
       final Details.Mapper detailsFieldMapper = new Details.Mapper();
 
       @Override
-      public Summary map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Details details = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Details>() {
+      public Summary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Details details = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Details>() {
           @Override
-          public Details read(com.apollographql.apollo.api.internal.l reader) {
+          public Details read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return detailsFieldMapper.map(reader);
           }
         });
         // size is a primitive int; only a present value can be stored.
-        final int size = reader.b($responseFields[2]);
+        final int size = reader.readInt($responseFields[2]);
         return new Summary(__typename, details, size);
       }
     }
@@ -712,12 +712,12 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * schema.
    */
   public static class CategoryFilterOption {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.b("displayOrder", "displayOrder", null, false, Collections.emptyList()),
-      l.a("name", "name", null, false, Collections.emptyList()),
-      l.f("summary", "summary", null, true, Collections.emptyList()),
-      l.a("type", "type", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("displayOrder", "displayOrder", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forList("summary", "summary", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -738,11 +738,11 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
 
     public CategoryFilterOption(@NotNull String __typename, int displayOrder, @NotNull String name,
         @Nullable List<Summary> summary, @Deprecated @NotNull ActivityCategoryType type) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.displayOrder = displayOrder;
-      this.name = com.apollographql.apollo.api.internal.r.a(name, "name == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
       this.summary = summary;
-      this.type = com.apollographql.apollo.api.internal.r.a(type, "type == null");
+      this.type = com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
     }
 
     public @NotNull String __typename() {
@@ -765,24 +765,24 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.type;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], displayOrder);
-          writer.a($responseFields[2], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], displayOrder);
+          writer.writeString($responseFields[2], name);
           // A null summary list is handed to the writer as is; the item loop runs only for a
           // non-null list.
-          writer.a($responseFields[3], summary, new m.b_2() {
+          writer.writeList($responseFields[3], summary, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Summary $item : (List<Summary>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[4], type.rawValue());
+          writer.writeString($responseFields[4], type.rawValue());
         }
       };
     }
@@ -820,45 +820,45 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= displayOrder;
-        h *= 1000003;
-        h ^= name.hashCode();
-        h *= 1000003;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= displayOrder;
+        Operation *= 1000003;
+        Operation ^= name.hashCode();
+        Operation *= 1000003;
         // A null summary adds 0, matching equals, where two null lists compare equal.
-        h ^= (summary == null) ? 0 : summary.hashCode();
-        h *= 1000003;
-        h ^= type.hashCode();
-        $hashCode = h;
+        Operation ^= (summary == null) ? 0 : summary.hashCode();
+        Operation *= 1000003;
+        Operation ^= type.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<CategoryFilterOption> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CategoryFilterOption> {
       final Summary.Mapper summaryFieldMapper = new Summary.Mapper();
 
       @Override
-      public CategoryFilterOption map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int displayOrder = reader.b($responseFields[1]);
-        final String name = reader.a($responseFields[2]);
-        final List<Summary> summary = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.b_2<Summary>() {
+      public CategoryFilterOption map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int displayOrder = reader.readInt($responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        final List<Summary> summary = reader.readList($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Summary>() {
           @Override
-          public Summary read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-            return reader.a(new com.apollographql.apollo.api.internal.l.c<Summary>() {
+          public Summary read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Summary>() {
               @Override
-              public Summary read(com.apollographql.apollo.api.internal.l reader) {
+              public Summary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return summaryFieldMapper.map(reader);
               }
             });
           }
         });
         final ActivityCategoryType type;
-        String typeStr = reader.a($responseFields[4]);
+        String typeStr = reader.readString($responseFields[4]);
         // An absent type string maps to null, which the constructor's non-null check then rejects,
         // so a missing type fails the whole option.
         type = typeStr != null ? ActivityCategoryType.safeValueOf(typeStr) : null;
@@ -871,12 +871,12 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * Sort and filter block; sort is the only required list here.
    */
   public static class SortAndFilter {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.f("categoryFilterOptions", "categoryFilterOptions", null, true, Collections.emptyList()),
-      l.f("recommendationFilterOptions", "recommendationFilterOptions", null, true, Collections.emptyList()),
-      l.f("sort", "sort", null, false, Collections.emptyList()),
-      l.a("defaultSort", "defaultSort", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("categoryFilterOptions", "categoryFilterOptions", null, true, Collections.emptyList()),
+      ResponseField.forList("recommendationFilterOptions", "recommendationFilterOptions", null, true, Collections.emptyList()),
+      ResponseField.forList("sort", "sort", null, false, Collections.emptyList()),
+      ResponseField.forString("defaultSort", "defaultSort", null, true, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -899,10 +899,10 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
         @Nullable List<CategoryFilterOption> categoryFilterOptions,
         @Nullable List<RecommendationFilterOption> recommendationFilterOptions,
         @NotNull List<Sort> sort, @Nullable ActivitySort defaultSort) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.categoryFilterOptions = categoryFilterOptions;
       this.recommendationFilterOptions = recommendationFilterOptions;
-      this.sort = com.apollographql.apollo.api.internal.r.a(sort, "sort == null");
+      this.sort = com.apollographql.apollo.api.internal.Utils.checkNotNull(sort, "sort == null");
       this.defaultSort = defaultSort;
     }
 
@@ -926,38 +926,38 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.defaultSort;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], categoryFilterOptions, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], categoryFilterOptions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (CategoryFilterOption $item : (List<CategoryFilterOption>) items) {
                 // An unknown category string still goes through safeValueOf, so an unrecognised
                 // server value does not stop mapping here.
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[2], recommendationFilterOptions, new m.b_2() {
+          writer.writeList($responseFields[2], recommendationFilterOptions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (RecommendationFilterOption $item : (List<RecommendationFilterOption>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[3], sort, new m.b_2() {
+          writer.writeList($responseFields[3], sort, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Sort $item : (List<Sort>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[4], defaultSort != null ? defaultSort.rawValue() : null);
+          writer.writeString($responseFields[4], defaultSort != null ? defaultSort.rawValue() : null);
         }
       };
     }
@@ -995,24 +995,24 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (categoryFilterOptions == null) ? 0 : categoryFilterOptions.hashCode();
-        h *= 1000003;
-        h ^= (recommendationFilterOptions == null) ? 0 : recommendationFilterOptions.hashCode();
-        h *= 1000003;
-        h ^= sort.hashCode();
-        h *= 1000003;
-        h ^= (defaultSort == null) ? 0 : defaultSort.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (categoryFilterOptions == null) ? 0 : categoryFilterOptions.hashCode();
+        Operation *= 1000003;
+        Operation ^= (recommendationFilterOptions == null) ? 0 : recommendationFilterOptions.hashCode();
+        Operation *= 1000003;
+        Operation ^= sort.hashCode();
+        Operation *= 1000003;
+        Operation ^= (defaultSort == null) ? 0 : defaultSort.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<SortAndFilter> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SortAndFilter> {
       final CategoryFilterOption.Mapper categoryFilterOptionFieldMapper = new CategoryFilterOption.Mapper();
 
       final RecommendationFilterOption.Mapper recommendationFilterOptionFieldMapper = new RecommendationFilterOption.Mapper();
@@ -1020,43 +1020,43 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       final Sort.Mapper sortFieldMapper = new Sort.Mapper();
 
       @Override
-      public SortAndFilter map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final List<CategoryFilterOption> categoryFilterOptions = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<CategoryFilterOption>() {
+      public SortAndFilter map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<CategoryFilterOption> categoryFilterOptions = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<CategoryFilterOption>() {
           @Override
-          public CategoryFilterOption read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-            return reader.a(new com.apollographql.apollo.api.internal.l.c<CategoryFilterOption>() {
+          public CategoryFilterOption read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CategoryFilterOption>() {
               @Override
-              public CategoryFilterOption read(com.apollographql.apollo.api.internal.l reader) {
+              public CategoryFilterOption read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return categoryFilterOptionFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<RecommendationFilterOption> recommendationFilterOptions = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<RecommendationFilterOption>() {
+        final List<RecommendationFilterOption> recommendationFilterOptions = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<RecommendationFilterOption>() {
           @Override
-          public RecommendationFilterOption read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-            return reader.a(new com.apollographql.apollo.api.internal.l.c<RecommendationFilterOption>() {
+          public RecommendationFilterOption read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RecommendationFilterOption>() {
               @Override
-              public RecommendationFilterOption read(com.apollographql.apollo.api.internal.l reader) {
+              public RecommendationFilterOption read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return recommendationFilterOptionFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<Sort> sort = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.b_2<Sort>() {
+        final List<Sort> sort = reader.readList($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Sort>() {
           @Override
-          public Sort read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-            return reader.a(new com.apollographql.apollo.api.internal.l.c<Sort>() {
+          public Sort read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Sort>() {
               @Override
-              public Sort read(com.apollographql.apollo.api.internal.l reader) {
+              public Sort read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return sortFieldMapper.map(reader);
               }
             });
           }
         });
         final ActivitySort defaultSort;
-        String defaultSortStr = reader.a($responseFields[4]);
+        String defaultSortStr = reader.readString($responseFields[4]);
         // defaultSort may be absent; a null string maps to a null sort, which the constructor
         // allows.
         defaultSort = defaultSortStr != null ? ActivitySort.safeValueOf(defaultSortStr) : null;
@@ -1066,9 +1066,9 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
   }
 
   public static class Primary {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("text", "text", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -1082,7 +1082,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public Primary(@NotNull String __typename, @Nullable String text) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.text = text;
     }
 
@@ -1094,12 +1094,12 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.text;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
         }
       };
     }
@@ -1131,31 +1131,31 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (text == null) ? 0 : text.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (text == null) ? 0 : text.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Primary> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Primary> {
       @Override
-      public Primary map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String text = reader.a($responseFields[1]);
+      public Primary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String text = reader.readString($responseFields[1]);
         return new Primary(__typename, text);
       }
     }
   }
 
   public static class Action {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("primary", "primary", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("primary", "primary", null, true, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -1169,7 +1169,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public Action(@NotNull String __typename, @Nullable Primary primary) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.primary = primary;
     }
 
@@ -1181,12 +1181,12 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.primary;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], primary != null ? primary.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], primary != null ? primary.marshaller() : null);
         }
       };
     }
@@ -1218,26 +1218,26 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (primary == null) ? 0 : primary.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (primary == null) ? 0 : primary.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Action> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Action> {
       final Primary.Mapper primaryFieldMapper = new Primary.Mapper();
 
       @Override
-      public Action map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Primary primary = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Primary>() {
+      public Action map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Primary primary = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Primary>() {
           @Override
-          public Primary read(com.apollographql.apollo.api.internal.l reader) {
+          public Primary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return primaryFieldMapper.map(reader);
           }
         });
@@ -1250,12 +1250,12 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * Every field is required, so each nested Size and Formatted must be present.
    */
   public static class RecommendationFilterOption {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("isSelected", "isSelected", null, false, Collections.emptyList()),
-      l.e("size", "size", null, false, Collections.emptyList()),
-      l.a("raw", "raw", null, false, Collections.emptyList()),
-      l.e("formatted", "formatted", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isSelected", "isSelected", null, false, Collections.emptyList()),
+      ResponseField.forObject("size", "size", null, false, Collections.emptyList()),
+      ResponseField.forString("raw", "raw", null, false, Collections.emptyList()),
+      ResponseField.forObject("formatted", "formatted", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -1276,11 +1276,11 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
 
     public RecommendationFilterOption(@NotNull String __typename, boolean isSelected,
         @NotNull Size size, @NotNull String raw, @NotNull Formatted formatted) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.isSelected = isSelected;
-      this.size = com.apollographql.apollo.api.internal.r.a(size, "size == null");
-      this.raw = com.apollographql.apollo.api.internal.r.a(raw, "raw == null");
-      this.formatted = com.apollographql.apollo.api.internal.r.a(formatted, "formatted == null");
+      this.size = com.apollographql.apollo.api.internal.Utils.checkNotNull(size, "size == null");
+      this.raw = com.apollographql.apollo.api.internal.Utils.checkNotNull(raw, "raw == null");
+      this.formatted = com.apollographql.apollo.api.internal.Utils.checkNotNull(formatted, "formatted == null");
     }
 
     public @NotNull String __typename() {
@@ -1303,15 +1303,15 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.formatted;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], isSelected);
-          writer.a($responseFields[2], size.marshaller());
-          writer.a($responseFields[3], raw);
-          writer.a($responseFields[4], formatted.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], isSelected);
+          writer.writeObject($responseFields[2], size.marshaller());
+          writer.writeString($responseFields[3], raw);
+          writer.writeObject($responseFields[4], formatted.marshaller());
         }
       };
     }
@@ -1349,43 +1349,43 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
         // Boolean.hashCode gives 1231 for true and 1237 for false, so the flag always changes h.
-        h ^= Boolean.valueOf(isSelected).hashCode();
-        h *= 1000003;
-        h ^= size.hashCode();
-        h *= 1000003;
-        h ^= raw.hashCode();
-        h *= 1000003;
-        h ^= formatted.hashCode();
-        $hashCode = h;
+        Operation ^= Boolean.valueOf(isSelected).hashCode();
+        Operation *= 1000003;
+        Operation ^= size.hashCode();
+        Operation *= 1000003;
+        Operation ^= raw.hashCode();
+        Operation *= 1000003;
+        Operation ^= formatted.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<RecommendationFilterOption> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<RecommendationFilterOption> {
       final Size.Mapper sizeFieldMapper = new Size.Mapper();
 
       final Formatted.Mapper formattedFieldMapper = new Formatted.Mapper();
 
       @Override
-      public RecommendationFilterOption map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final boolean isSelected = reader.d($responseFields[1]);
-        final Size size = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<Size>() {
+      public RecommendationFilterOption map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final boolean isSelected = reader.readBoolean($responseFields[1]);
+        final Size size = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Size>() {
           @Override
-          public Size read(com.apollographql.apollo.api.internal.l reader) {
+          public Size read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return sizeFieldMapper.map(reader);
           }
         });
-        final String raw = reader.a($responseFields[3]);
-        final Formatted formatted = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.c<Formatted>() {
+        final String raw = reader.readString($responseFields[3]);
+        final Formatted formatted = reader.readObject($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Formatted>() {
           @Override
-          public Formatted read(com.apollographql.apollo.api.internal.l reader) {
+          public Formatted read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return formattedFieldMapper.map(reader);
           }
         });
@@ -1399,9 +1399,9 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
      * Both entries name __typename; the second only pairs with the inline fragment data, which
      * Fragments.Mapper reads from the same reader rather than from a nested object.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -1415,8 +1415,8 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public PrimaryText(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
-      this.fragments = com.apollographql.apollo.api.internal.r.a(fragments, "fragments == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -1427,11 +1427,11 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment marshaller writes into the same writer, so its fields end up merged
           // beside __typename, matching how they were read.
           fragments.marshaller().marshal(writer);
@@ -1466,23 +1466,23 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<PrimaryText> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PrimaryText> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PrimaryText map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public PrimaryText map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragments are mapped from this object's own reader, so fragment fields must be at
         // the same level as __typename.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1500,20 +1500,20 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull IconObject iconObject) {
-        this.iconObject = com.apollographql.apollo.api.internal.r.a(iconObject, "iconObject == null");
+        this.iconObject = com.apollographql.apollo.api.internal.Utils.checkNotNull(iconObject, "iconObject == null");
       }
 
       public @NotNull IconObject iconObject() {
         return this.iconObject;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
+          public void marshal(ResponseWriter writer) {
             // The IconObject marshaller writes its own fields into this writer, next to
             // __typename.
-            writer.a(iconObject.marshaller());
+            writer.writeFragment(iconObject.marshaller());
           }
         };
       }
@@ -1543,32 +1543,32 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= iconObject.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= iconObject.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * This selector lists one type name, so only a response whose type is Icon reaches the
          * nested IconObject mapper; for any other type the reader hands back whatever it yields
          * there.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"Icon"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"Icon"})}))
         };
 
         final IconObject.Mapper iconObjectFieldMapper = new IconObject.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final IconObject iconObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<IconObject>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final IconObject iconObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<IconObject>() {
             @Override
-            public IconObject read(com.apollographql.apollo.api.internal.l reader) {
+            public IconObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return iconObjectFieldMapper.map(reader);
             }
           });
@@ -1583,9 +1583,9 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
      * Same paired __typename layout as PrimaryText: index 0 is written as a field, the fragment
      * data is merged into this object.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -1599,8 +1599,8 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public SecondaryText(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
-      this.fragments = com.apollographql.apollo.api.internal.r.a(fragments, "fragments == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -1611,11 +1611,11 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1648,23 +1648,23 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<SecondaryText> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SecondaryText> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public SecondaryText map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public SecondaryText map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new SecondaryText(__typename, fragments);
       }
@@ -1680,20 +1680,20 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull IconObject iconObject) {
-        this.iconObject = com.apollographql.apollo.api.internal.r.a(iconObject, "iconObject == null");
+        this.iconObject = com.apollographql.apollo.api.internal.Utils.checkNotNull(iconObject, "iconObject == null");
       }
 
       public @NotNull IconObject iconObject() {
         return this.iconObject;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
+          public void marshal(ResponseWriter writer) {
             // Only a local alias of the writer; the write is the same as in PrimaryText.Fragments.
-            final m utils = writer;
-            utils.a(iconObject.marshaller());
+            final ResponseWriter utils = writer;
+            utils.writeFragment(iconObject.marshaller());
           }
         };
       }
@@ -1723,31 +1723,31 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= iconObject.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= iconObject.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * The same single-type condition as in PrimaryText.Fragments: the IconObject is read only
          * for an Icon.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"Icon"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"Icon"})}))
         };
 
         final IconObject.Mapper iconObjectFieldMapper = new IconObject.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final IconObject iconObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<IconObject>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final IconObject iconObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<IconObject>() {
             @Override
-            public IconObject read(com.apollographql.apollo.api.internal.l reader) {
+            public IconObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return iconObjectFieldMapper.map(reader);
             }
           });
@@ -1761,9 +1761,9 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * Holds the raw numeric size of a recommendation option.
    */
   public static class Size {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.c("raw", "raw", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("raw", "raw", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -1777,7 +1777,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public Size(@NotNull String __typename, double raw) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.raw = raw;
     }
 
@@ -1789,12 +1789,12 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.raw;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], raw);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], raw);
         }
       };
     }
@@ -1826,24 +1826,24 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= Double.valueOf(raw).hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= Double.valueOf(raw).hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Size> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Size> {
       @Override
-      public Size map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Size map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // raw is a double; equals compares bit patterns, so NaN equals NaN and 0.0 differs from
         // -0.0.
-        final double raw = reader.c($responseFields[1]);
+        final double raw = reader.readDouble($responseFields[1]);
         return new Size(__typename, raw);
       }
     }
@@ -1853,12 +1853,12 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * One category detail; all fields are required and category is stored as its enum.
    */
   public static class Details {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("category", "category", null, false, Collections.emptyList()),
-      l.a("name", "name", null, false, Collections.emptyList()),
-      l.a("raw", "raw", null, false, Collections.emptyList()),
-      l.d("isSelected", "isSelected", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("category", "category", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("raw", "raw", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("isSelected", "isSelected", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -1879,10 +1879,10 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
 
     public Details(@NotNull String __typename, @NotNull ActivityCategory category,
         @NotNull String name, @NotNull String raw, boolean isSelected) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
-      this.category = com.apollographql.apollo.api.internal.r.a(category, "category == null");
-      this.name = com.apollographql.apollo.api.internal.r.a(name, "name == null");
-      this.raw = com.apollographql.apollo.api.internal.r.a(raw, "raw == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.category = com.apollographql.apollo.api.internal.Utils.checkNotNull(category, "category == null");
+      this.name = com.apollographql.apollo.api.internal.Utils.checkNotNull(name, "name == null");
+      this.raw = com.apollographql.apollo.api.internal.Utils.checkNotNull(raw, "raw == null");
       this.isSelected = isSelected;
     }
 
@@ -1906,16 +1906,16 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.isSelected;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Enums are written back by rawValue, matching the string they were read from.
-          writer.a($responseFields[1], category.rawValue());
-          writer.a($responseFields[2], name);
-          writer.a($responseFields[3], raw);
-          writer.a($responseFields[4], isSelected);
+          writer.writeString($responseFields[1], category.rawValue());
+          writer.writeString($responseFields[2], name);
+          writer.writeString($responseFields[3], raw);
+          writer.writeBoolean($responseFields[4], isSelected);
         }
       };
     }
@@ -1953,34 +1953,34 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= category.hashCode();
-        h *= 1000003;
-        h ^= name.hashCode();
-        h *= 1000003;
-        h ^= raw.hashCode();
-        h *= 1000003;
-        h ^= Boolean.valueOf(isSelected).hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= category.hashCode();
+        Operation *= 1000003;
+        Operation ^= name.hashCode();
+        Operation *= 1000003;
+        Operation ^= raw.hashCode();
+        Operation *= 1000003;
+        Operation ^= Boolean.valueOf(isSelected).hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Details> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Details> {
       @Override
-      public Details map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Details map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final ActivityCategory category;
-        String categoryStr = reader.a($responseFields[1]);
+        String categoryStr = reader.readString($responseFields[1]);
         // A missing category maps to null and is rejected by the Details constructor.
         category = categoryStr != null ? ActivityCategory.safeValueOf(categoryStr) : null;
-        final String name = reader.a($responseFields[2]);
-        final String raw = reader.a($responseFields[3]);
-        final boolean isSelected = reader.d($responseFields[4]);
+        final String name = reader.readString($responseFields[2]);
+        final String raw = reader.readString($responseFields[3]);
+        final boolean isSelected = reader.readBoolean($responseFields[4]);
         return new Details(__typename, category, name, raw, isSelected);
       }
     }
@@ -1990,42 +1990,42 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * Root of the response: activitySearch is required, and mapping fails if the server returns it
    * null.
    */
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The arguments here must match the activitySearch call in QUERY_DOCUMENT; each value is a
      * reference to a variable by name, resolved against Variables.valueMap at run time.
      */
-    static final l[] $responseFields = {
-      l.e("activitySearch", "activitySearch", new q(7)
-        .a("context", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a())
-        .a("dateRange", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "dateRange")
-          .a())
-        .a("filters", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "filters")
-          .a())
-        .a("pagination", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "pagination")
-          .a())
-        .a("destination", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "destination")
-          .a())
-        .a("sort", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "sort")
-          .a())
-        .a("searchOptions", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "searchOptions")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("activitySearch", "activitySearch", new UnmodifiableMapBuilder(7)
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build())
+        .put("dateRange", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "dateRange")
+          .build())
+        .put("filters", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "filters")
+          .build())
+        .put("pagination", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "pagination")
+          .build())
+        .put("destination", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "destination")
+          .build())
+        .put("sort", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "sort")
+          .build())
+        .put("searchOptions", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "searchOptions")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final ActivitySearch activitySearch;
@@ -2037,7 +2037,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(@NotNull ActivitySearch activitySearch) {
-      this.activitySearch = com.apollographql.apollo.api.internal.r.a(activitySearch, "activitySearch == null");
+      this.activitySearch = com.apollographql.apollo.api.internal.Utils.checkNotNull(activitySearch, "activitySearch == null");
     }
 
     public @NotNull ActivitySearch activitySearch() {
@@ -2045,11 +2045,11 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], activitySearch.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], activitySearch.marshaller());
         }
       };
     }
@@ -2079,23 +2079,23 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= activitySearch.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= activitySearch.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       final ActivitySearch.Mapper activitySearchFieldMapper = new ActivitySearch.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final ActivitySearch activitySearch = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActivitySearch>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final ActivitySearch activitySearch = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivitySearch>() {
           @Override
-          public ActivitySearch read(com.apollographql.apollo.api.internal.l reader) {
+          public ActivitySearch read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return activitySearchFieldMapper.map(reader);
           }
         });
@@ -2108,11 +2108,11 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * A banner needs both text parts and a type; each text carries an IconObject fragment.
    */
   public static class Banner {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("primaryText", "primaryText", null, false, Collections.emptyList()),
-      l.e("secondaryText", "secondaryText", null, false, Collections.emptyList()),
-      l.a("type", "type", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("primaryText", "primaryText", null, false, Collections.emptyList()),
+      ResponseField.forObject("secondaryText", "secondaryText", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -2131,10 +2131,10 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
 
     public Banner(@NotNull String __typename, @NotNull PrimaryText primaryText,
         @NotNull SecondaryText secondaryText, @NotNull ActivityBannerType type) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
-      this.primaryText = com.apollographql.apollo.api.internal.r.a(primaryText, "primaryText == null");
-      this.secondaryText = com.apollographql.apollo.api.internal.r.a(secondaryText, "secondaryText == null");
-      this.type = com.apollographql.apollo.api.internal.r.a(type, "type == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.primaryText = com.apollographql.apollo.api.internal.Utils.checkNotNull(primaryText, "primaryText == null");
+      this.secondaryText = com.apollographql.apollo.api.internal.Utils.checkNotNull(secondaryText, "secondaryText == null");
+      this.type = com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
     }
 
     public @NotNull String __typename() {
@@ -2153,14 +2153,14 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.type;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], primaryText.marshaller());
-          writer.a($responseFields[2], secondaryText.marshaller());
-          writer.a($responseFields[3], type.rawValue());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], primaryText.marshaller());
+          writer.writeObject($responseFields[2], secondaryText.marshaller());
+          writer.writeString($responseFields[3], type.rawValue());
         }
       };
     }
@@ -2196,43 +2196,43 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= primaryText.hashCode();
-        h *= 1000003;
-        h ^= secondaryText.hashCode();
-        h *= 1000003;
-        h ^= type.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= primaryText.hashCode();
+        Operation *= 1000003;
+        Operation ^= secondaryText.hashCode();
+        Operation *= 1000003;
+        Operation ^= type.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Banner> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Banner> {
       final PrimaryText.Mapper primaryTextFieldMapper = new PrimaryText.Mapper();
 
       final SecondaryText.Mapper secondaryTextFieldMapper = new SecondaryText.Mapper();
 
       @Override
-      public Banner map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final PrimaryText primaryText = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<PrimaryText>() {
+      public Banner map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final PrimaryText primaryText = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PrimaryText>() {
           @Override
-          public PrimaryText read(com.apollographql.apollo.api.internal.l reader) {
+          public PrimaryText read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return primaryTextFieldMapper.map(reader);
           }
         });
-        final SecondaryText secondaryText = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<SecondaryText>() {
+        final SecondaryText secondaryText = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SecondaryText>() {
           @Override
-          public SecondaryText read(com.apollographql.apollo.api.internal.l reader) {
+          public SecondaryText read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return secondaryTextFieldMapper.map(reader);
           }
         });
         final ActivityBannerType type;
-        String typeStr = reader.a($responseFields[3]);
+        String typeStr = reader.readString($responseFields[3]);
         // A missing banner type maps to null and makes the Banner constructor throw.
         type = typeStr != null ? ActivityBannerType.safeValueOf(typeStr) : null;
         return new Banner(__typename, primaryText, secondaryText, type);
@@ -2244,10 +2244,10 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * A group of activity tiles, keyed by its group type.
    */
   public static class ActivityGroup {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("type", "type", null, false, Collections.emptyList()),
-      l.f("activityTiles", "activityTiles", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forList("activityTiles", "activityTiles", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -2264,9 +2264,9 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
 
     public ActivityGroup(@NotNull String __typename, @NotNull ActivityGroupType type,
         @NotNull List<ActivityTile> activityTiles) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
-      this.type = com.apollographql.apollo.api.internal.r.a(type, "type == null");
-      this.activityTiles = com.apollographql.apollo.api.internal.r.a(activityTiles, "activityTiles == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.type = com.apollographql.apollo.api.internal.Utils.checkNotNull(type, "type == null");
+      this.activityTiles = com.apollographql.apollo.api.internal.Utils.checkNotNull(activityTiles, "activityTiles == null");
     }
 
     public @NotNull String __typename() {
@@ -2281,17 +2281,17 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.activityTiles;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], type.rawValue());
-          writer.a($responseFields[2], activityTiles, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], type.rawValue());
+          writer.writeList($responseFields[2], activityTiles, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (ActivityTile $item : (List<ActivityTile>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -2328,35 +2328,35 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= type.hashCode();
-        h *= 1000003;
-        h ^= activityTiles.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= type.hashCode();
+        Operation *= 1000003;
+        Operation ^= activityTiles.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<ActivityGroup> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ActivityGroup> {
       final ActivityTile.Mapper activityTileFieldMapper = new ActivityTile.Mapper();
 
       @Override
-      public ActivityGroup map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ActivityGroup map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final ActivityGroupType type;
-        String typeStr = reader.a($responseFields[1]);
+        String typeStr = reader.readString($responseFields[1]);
         // A missing group type maps to null and makes the ActivityGroup constructor throw.
         type = typeStr != null ? ActivityGroupType.safeValueOf(typeStr) : null;
-        final List<ActivityTile> activityTiles = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<ActivityTile>() {
+        final List<ActivityTile> activityTiles = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<ActivityTile>() {
           @Override
-          public ActivityTile read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-            return reader.a(new com.apollographql.apollo.api.internal.l.c<ActivityTile>() {
+          public ActivityTile read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityTile>() {
               @Override
-              public ActivityTile read(com.apollographql.apollo.api.internal.l reader) {
+              public ActivityTile read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return activityTileFieldMapper.map(reader);
               }
             });
@@ -2372,14 +2372,14 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * it.
    */
   public static class Message {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.b("index", "index", null, true, Collections.emptyList()),
-      l.a("type", "type", null, true, Collections.emptyList()),
-      l.e("title", "title", null, true, Collections.emptyList()),
-      l.e("subtitle", "subtitle", null, true, Collections.emptyList()),
-      l.e("action", "action", null, true, Collections.emptyList()),
-      l.a("filterKey", "filterKey", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("index", "index", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList()),
+      ResponseField.forObject("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forObject("subtitle", "subtitle", null, true, Collections.emptyList()),
+      ResponseField.forObject("action", "action", null, true, Collections.emptyList()),
+      ResponseField.forString("filterKey", "filterKey", null, true, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -2405,7 +2405,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     public Message(@NotNull String __typename, @Nullable Integer index,
         @Nullable ActivityMessageType type, @Nullable Title title, @Nullable Subtitle subtitle,
         @Nullable Action action, @Nullable String filterKey) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.index = index;
       this.type = type;
       this.title = title;
@@ -2442,17 +2442,17 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.filterKey;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], index);
-          writer.a($responseFields[2], type != null ? type.rawValue() : null);
-          writer.a($responseFields[3], title != null ? title.marshaller() : null);
-          writer.a($responseFields[4], subtitle != null ? subtitle.marshaller() : null);
-          writer.a($responseFields[5], action != null ? action.marshaller() : null);
-          writer.a($responseFields[6], filterKey);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], index);
+          writer.writeString($responseFields[2], type != null ? type.rawValue() : null);
+          writer.writeObject($responseFields[3], title != null ? title.marshaller() : null);
+          writer.writeObject($responseFields[4], subtitle != null ? subtitle.marshaller() : null);
+          writer.writeObject($responseFields[5], action != null ? action.marshaller() : null);
+          writer.writeString($responseFields[6], filterKey);
         }
       };
     }
@@ -2494,28 +2494,28 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (index == null) ? 0 : index.hashCode();
-        h *= 1000003;
-        h ^= (type == null) ? 0 : type.hashCode();
-        h *= 1000003;
-        h ^= (title == null) ? 0 : title.hashCode();
-        h *= 1000003;
-        h ^= (subtitle == null) ? 0 : subtitle.hashCode();
-        h *= 1000003;
-        h ^= (action == null) ? 0 : action.hashCode();
-        h *= 1000003;
-        h ^= (filterKey == null) ? 0 : filterKey.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (index == null) ? 0 : index.hashCode();
+        Operation *= 1000003;
+        Operation ^= (type == null) ? 0 : type.hashCode();
+        Operation *= 1000003;
+        Operation ^= (title == null) ? 0 : title.hashCode();
+        Operation *= 1000003;
+        Operation ^= (subtitle == null) ? 0 : subtitle.hashCode();
+        Operation *= 1000003;
+        Operation ^= (action == null) ? 0 : action.hashCode();
+        Operation *= 1000003;
+        Operation ^= (filterKey == null) ? 0 : filterKey.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Message> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Message> {
       final Title.Mapper titleFieldMapper = new Title.Mapper();
 
       final Subtitle.Mapper subtitleFieldMapper = new Subtitle.Mapper();
@@ -2523,42 +2523,42 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       final Action.Mapper actionFieldMapper = new Action.Mapper();
 
       @Override
-      public Message map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Message map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // index is nullable, so the boxed Integer is kept and null is not turned into 0.
-        final Integer index = reader.b($responseFields[1]);
+        final Integer index = reader.readInt($responseFields[1]);
         final ActivityMessageType type;
-        String typeStr = reader.a($responseFields[2]);
+        String typeStr = reader.readString($responseFields[2]);
         // type is optional on a message, so null here is kept as it is.
         type = typeStr != null ? ActivityMessageType.safeValueOf(typeStr) : null;
-        final Title title = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<Title>() {
+        final Title title = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Title>() {
           @Override
-          public Title read(com.apollographql.apollo.api.internal.l reader) {
+          public Title read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return titleFieldMapper.map(reader);
           }
         });
-        final Subtitle subtitle = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.c<Subtitle>() {
+        final Subtitle subtitle = reader.readObject($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Subtitle>() {
           @Override
-          public Subtitle read(com.apollographql.apollo.api.internal.l reader) {
+          public Subtitle read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return subtitleFieldMapper.map(reader);
           }
         });
-        final Action action = reader.a($responseFields[5], new com.apollographql.apollo.api.internal.l.c<Action>() {
+        final Action action = reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Action>() {
           @Override
-          public Action read(com.apollographql.apollo.api.internal.l reader) {
+          public Action read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return actionFieldMapper.map(reader);
           }
         });
-        final String filterKey = reader.a($responseFields[6]);
+        final String filterKey = reader.readString($responseFields[6]);
         return new Message(__typename, index, type, title, subtitle, action, filterKey);
       }
     }
   }
 
   public static class Formatted {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("description", "description", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -2572,8 +2572,8 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public Formatted(@NotNull String __typename, @NotNull String description) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
-      this.description = com.apollographql.apollo.api.internal.r.a(description, "description == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.description = com.apollographql.apollo.api.internal.Utils.checkNotNull(description, "description == null");
     }
 
     public @NotNull String __typename() {
@@ -2584,12 +2584,12 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.description;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], description);
         }
       };
     }
@@ -2621,22 +2621,22 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= description.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= description.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Formatted> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Formatted> {
       @Override
-      public Formatted map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String description = reader.a($responseFields[1]);
+      public Formatted map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String description = reader.readString($responseFields[1]);
         return new Formatted(__typename, description);
       }
     }
@@ -2646,9 +2646,9 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * banners may be null, distinct from an empty list.
    */
   public static class AboveTheFold {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.f("banners", "banners", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("banners", "banners", null, true, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -2662,7 +2662,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public AboveTheFold(@NotNull String __typename, @Nullable List<Banner> banners) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.banners = banners;
     }
 
@@ -2674,16 +2674,16 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.banners;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], banners, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], banners, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Banner $item : (List<Banner>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -2718,29 +2718,29 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (banners == null) ? 0 : banners.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (banners == null) ? 0 : banners.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<AboveTheFold> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AboveTheFold> {
       final Banner.Mapper bannerFieldMapper = new Banner.Mapper();
 
       @Override
-      public AboveTheFold map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final List<Banner> banners = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<Banner>() {
+      public AboveTheFold map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Banner> banners = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Banner>() {
           @Override
-          public Banner read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-            return reader.a(new com.apollographql.apollo.api.internal.l.c<Banner>() {
+          public Banner read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Banner>() {
               @Override
-              public Banner read(com.apollographql.apollo.api.internal.l reader) {
+              public Banner read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return bannerFieldMapper.map(reader);
               }
             });
@@ -2760,16 +2760,16 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
      * why that variable is declared on the operation though activitySearch itself does not take
      * it.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.f("activityGroups", "activityGroups", new q(1)
-        .a("types", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "activityGroupTypes")
-          .a())
-        .a(), false, Collections.emptyList()),
-      l.e("searchSummary", "searchSummary", null, false, Collections.emptyList()),
-      l.e("sortAndFilter", "sortAndFilter", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("activityGroups", "activityGroups", new UnmodifiableMapBuilder(1)
+        .put("types", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "activityGroupTypes")
+          .build())
+        .build(), false, Collections.emptyList()),
+      ResponseField.forObject("searchSummary", "searchSummary", null, false, Collections.emptyList()),
+      ResponseField.forObject("sortAndFilter", "sortAndFilter", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -2788,10 +2788,10 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
 
     public ActivitySearch(@NotNull String __typename, @NotNull List<ActivityGroup> activityGroups,
         @NotNull SearchSummary searchSummary, @NotNull SortAndFilter sortAndFilter) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
-      this.activityGroups = com.apollographql.apollo.api.internal.r.a(activityGroups, "activityGroups == null");
-      this.searchSummary = com.apollographql.apollo.api.internal.r.a(searchSummary, "searchSummary == null");
-      this.sortAndFilter = com.apollographql.apollo.api.internal.r.a(sortAndFilter, "sortAndFilter == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.activityGroups = com.apollographql.apollo.api.internal.Utils.checkNotNull(activityGroups, "activityGroups == null");
+      this.searchSummary = com.apollographql.apollo.api.internal.Utils.checkNotNull(searchSummary, "searchSummary == null");
+      this.sortAndFilter = com.apollographql.apollo.api.internal.Utils.checkNotNull(sortAndFilter, "sortAndFilter == null");
     }
 
     public @NotNull String __typename() {
@@ -2810,21 +2810,21 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.sortAndFilter;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], activityGroups, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], activityGroups, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (ActivityGroup $item : (List<ActivityGroup>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[2], searchSummary.marshaller());
-          writer.a($responseFields[3], sortAndFilter.marshaller());
+          writer.writeObject($responseFields[2], searchSummary.marshaller());
+          writer.writeObject($responseFields[3], sortAndFilter.marshaller());
         }
       };
     }
@@ -2860,22 +2860,22 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= activityGroups.hashCode();
-        h *= 1000003;
-        h ^= searchSummary.hashCode();
-        h *= 1000003;
-        h ^= sortAndFilter.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= activityGroups.hashCode();
+        Operation *= 1000003;
+        Operation ^= searchSummary.hashCode();
+        Operation *= 1000003;
+        Operation ^= sortAndFilter.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<ActivitySearch> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ActivitySearch> {
       final ActivityGroup.Mapper activityGroupFieldMapper = new ActivityGroup.Mapper();
 
       final SearchSummary.Mapper searchSummaryFieldMapper = new SearchSummary.Mapper();
@@ -2883,28 +2883,28 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       final SortAndFilter.Mapper sortAndFilterFieldMapper = new SortAndFilter.Mapper();
 
       @Override
-      public ActivitySearch map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final List<ActivityGroup> activityGroups = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<ActivityGroup>() {
+      public ActivitySearch map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<ActivityGroup> activityGroups = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<ActivityGroup>() {
           @Override
-          public ActivityGroup read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-            return reader.a(new com.apollographql.apollo.api.internal.l.c<ActivityGroup>() {
+          public ActivityGroup read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityGroup>() {
               @Override
-              public ActivityGroup read(com.apollographql.apollo.api.internal.l reader) {
+              public ActivityGroup read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return activityGroupFieldMapper.map(reader);
               }
             });
           }
         });
-        final SearchSummary searchSummary = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<SearchSummary>() {
+        final SearchSummary searchSummary = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SearchSummary>() {
           @Override
-          public SearchSummary read(com.apollographql.apollo.api.internal.l reader) {
+          public SearchSummary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return searchSummaryFieldMapper.map(reader);
           }
         });
-        final SortAndFilter sortAndFilter = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<SortAndFilter>() {
+        final SortAndFilter sortAndFilter = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SortAndFilter>() {
           @Override
-          public SortAndFilter read(com.apollographql.apollo.api.internal.l reader) {
+          public SortAndFilter read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return sortAndFilterFieldMapper.map(reader);
           }
         });
@@ -2914,11 +2914,11 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
   }
 
   public static class Sort {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("raw", "raw", null, false, Collections.emptyList()),
-      l.a("formatted", "formatted", null, false, Collections.emptyList()),
-      l.d("selected", "selected", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("raw", "raw", null, false, Collections.emptyList()),
+      ResponseField.forString("formatted", "formatted", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("selected", "selected", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -2937,9 +2937,9 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
 
     public Sort(@NotNull String __typename, @NotNull ActivitySort raw, @NotNull String formatted,
         boolean selected) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
-      this.raw = com.apollographql.apollo.api.internal.r.a(raw, "raw == null");
-      this.formatted = com.apollographql.apollo.api.internal.r.a(formatted, "formatted == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.raw = com.apollographql.apollo.api.internal.Utils.checkNotNull(raw, "raw == null");
+      this.formatted = com.apollographql.apollo.api.internal.Utils.checkNotNull(formatted, "formatted == null");
       this.selected = selected;
     }
 
@@ -2959,14 +2959,14 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.selected;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], raw.rawValue());
-          writer.a($responseFields[2], formatted);
-          writer.a($responseFields[3], selected);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], raw.rawValue());
+          writer.writeString($responseFields[2], formatted);
+          writer.writeBoolean($responseFields[3], selected);
         }
       };
     }
@@ -3002,32 +3002,32 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= raw.hashCode();
-        h *= 1000003;
-        h ^= formatted.hashCode();
-        h *= 1000003;
-        h ^= Boolean.valueOf(selected).hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= raw.hashCode();
+        Operation *= 1000003;
+        Operation ^= formatted.hashCode();
+        Operation *= 1000003;
+        Operation ^= Boolean.valueOf(selected).hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Sort> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Sort> {
       @Override
-      public Sort map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Sort map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final ActivitySort raw;
-        String rawStr = reader.a($responseFields[1]);
+        String rawStr = reader.readString($responseFields[1]);
         // raw is required, so a missing value becomes null here and is rejected by the Sort
         // constructor.
         raw = rawStr != null ? ActivitySort.safeValueOf(rawStr) : null;
-        final String formatted = reader.a($responseFields[2]);
-        final boolean selected = reader.d($responseFields[3]);
+        final String formatted = reader.readString($responseFields[2]);
+        final boolean selected = reader.readBoolean($responseFields[3]);
         return new Sort(__typename, raw, formatted, selected);
       }
     }
@@ -3038,9 +3038,9 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
      * Same paired __typename layout: the ActivitySearchCard fields sit beside __typename in one
      * object, not under a child key.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -3054,8 +3054,8 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public ActivityTile(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
-      this.fragments = com.apollographql.apollo.api.internal.r.a(fragments, "fragments == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = com.apollographql.apollo.api.internal.Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public @NotNull String __typename() {
@@ -3066,11 +3066,11 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into this tile's object directly, mirroring the flat read
           // in the Mapper.
           fragments.marshaller().marshal(writer);
@@ -3105,23 +3105,23 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<ActivityTile> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ActivityTile> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ActivityTile map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ActivityTile map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // As with the banner texts, the card fields are read from this tile's own reader, not from
         // a child field.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -3149,11 +3149,11 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
         return this.activitySearchCard;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(activitySearchCard.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(activitySearchCard.marshaller());
           }
         };
       }
@@ -3184,31 +3184,31 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= (activitySearchCard == null) ? 0 : activitySearchCard.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= (activitySearchCard == null) ? 0 : activitySearchCard.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * The ActivitySearchCard fragment is read only when the tile's type is Activity; the field
          * is nullable because other types get no card.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"Activity"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"Activity"})}))
         };
 
         final ActivitySearchCard.Mapper activitySearchCardFieldMapper = new ActivitySearchCard.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final ActivitySearchCard activitySearchCard = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActivitySearchCard>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final ActivitySearchCard activitySearchCard = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivitySearchCard>() {
             @Override
-            public ActivitySearchCard read(com.apollographql.apollo.api.internal.l reader) {
+            public ActivitySearchCard read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return activitySearchCardFieldMapper.map(reader);
             }
           });
@@ -3222,10 +3222,10 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * regionName is optional, but regionId is required.
    */
   public static class ResolvedRegion {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("regionName", "regionName", null, true, Collections.emptyList()),
-      l.a("regionId", "regionId", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("regionName", "regionName", null, true, Collections.emptyList()),
+      ResponseField.forString("regionId", "regionId", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -3242,9 +3242,9 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
 
     public ResolvedRegion(@NotNull String __typename, @Nullable String regionName,
         @NotNull String regionId) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.regionName = regionName;
-      this.regionId = com.apollographql.apollo.api.internal.r.a(regionId, "regionId == null");
+      this.regionId = com.apollographql.apollo.api.internal.Utils.checkNotNull(regionId, "regionId == null");
     }
 
     public @NotNull String __typename() {
@@ -3259,13 +3259,13 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.regionId;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], regionName);
-          writer.a($responseFields[2], regionId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], regionName);
+          writer.writeString($responseFields[2], regionId);
         }
       };
     }
@@ -3299,25 +3299,25 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (regionName == null) ? 0 : regionName.hashCode();
-        h *= 1000003;
-        h ^= regionId.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (regionName == null) ? 0 : regionName.hashCode();
+        Operation *= 1000003;
+        Operation ^= regionId.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<ResolvedRegion> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ResolvedRegion> {
       @Override
-      public ResolvedRegion map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String regionName = reader.a($responseFields[1]);
-        final String regionId = reader.a($responseFields[2]);
+      public ResolvedRegion map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String regionName = reader.readString($responseFields[1]);
+        final String regionId = reader.readString($responseFields[2]);
         return new ResolvedRegion(__typename, regionName, regionId);
       }
     }
@@ -3328,12 +3328,12 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * be absent.
    */
   public static class SearchSummary {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.b("activitySize", "activitySize", null, false, Collections.emptyList()),
-      l.e("resolvedRegion", "resolvedRegion", null, true, Collections.emptyList()),
-      l.e("aboveTheFold", "aboveTheFold", null, true, Collections.emptyList()),
-      l.f("messages", "messages", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("activitySize", "activitySize", null, false, Collections.emptyList()),
+      ResponseField.forObject("resolvedRegion", "resolvedRegion", null, true, Collections.emptyList()),
+      ResponseField.forObject("aboveTheFold", "aboveTheFold", null, true, Collections.emptyList()),
+      ResponseField.forList("messages", "messages", null, true, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -3355,7 +3355,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     public SearchSummary(@NotNull String __typename, int activitySize,
         @Nullable ResolvedRegion resolvedRegion, @Nullable AboveTheFold aboveTheFold,
         @Nullable List<Message> messages) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.activitySize = activitySize;
       this.resolvedRegion = resolvedRegion;
       this.aboveTheFold = aboveTheFold;
@@ -3382,19 +3382,19 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.messages;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], activitySize);
-          writer.a($responseFields[2], resolvedRegion != null ? resolvedRegion.marshaller() : null);
-          writer.a($responseFields[3], aboveTheFold != null ? aboveTheFold.marshaller() : null);
-          writer.a($responseFields[4], messages, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], activitySize);
+          writer.writeObject($responseFields[2], resolvedRegion != null ? resolvedRegion.marshaller() : null);
+          writer.writeObject($responseFields[3], aboveTheFold != null ? aboveTheFold.marshaller() : null);
+          writer.writeList($responseFields[4], messages, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Message $item : (List<Message>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -3435,24 +3435,24 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= activitySize;
-        h *= 1000003;
-        h ^= (resolvedRegion == null) ? 0 : resolvedRegion.hashCode();
-        h *= 1000003;
-        h ^= (aboveTheFold == null) ? 0 : aboveTheFold.hashCode();
-        h *= 1000003;
-        h ^= (messages == null) ? 0 : messages.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= activitySize;
+        Operation *= 1000003;
+        Operation ^= (resolvedRegion == null) ? 0 : resolvedRegion.hashCode();
+        Operation *= 1000003;
+        Operation ^= (aboveTheFold == null) ? 0 : aboveTheFold.hashCode();
+        Operation *= 1000003;
+        Operation ^= (messages == null) ? 0 : messages.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<SearchSummary> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchSummary> {
       final ResolvedRegion.Mapper resolvedRegionFieldMapper = new ResolvedRegion.Mapper();
 
       final AboveTheFold.Mapper aboveTheFoldFieldMapper = new AboveTheFold.Mapper();
@@ -3460,29 +3460,29 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       final Message.Mapper messageFieldMapper = new Message.Mapper();
 
       @Override
-      public SearchSummary map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public SearchSummary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // activitySize is a primitive int, so the field is required; the reader must hand back a
         // value here.
-        final int activitySize = reader.b($responseFields[1]);
-        final ResolvedRegion resolvedRegion = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<ResolvedRegion>() {
+        final int activitySize = reader.readInt($responseFields[1]);
+        final ResolvedRegion resolvedRegion = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ResolvedRegion>() {
           @Override
-          public ResolvedRegion read(com.apollographql.apollo.api.internal.l reader) {
+          public ResolvedRegion read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return resolvedRegionFieldMapper.map(reader);
           }
         });
-        final AboveTheFold aboveTheFold = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<AboveTheFold>() {
+        final AboveTheFold aboveTheFold = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AboveTheFold>() {
           @Override
-          public AboveTheFold read(com.apollographql.apollo.api.internal.l reader) {
+          public AboveTheFold read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return aboveTheFoldFieldMapper.map(reader);
           }
         });
-        final List<Message> messages = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.b_2<Message>() {
+        final List<Message> messages = reader.readList($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Message>() {
           @Override
-          public Message read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-            return reader.a(new com.apollographql.apollo.api.internal.l.c<Message>() {
+          public Message read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Message>() {
               @Override
-              public Message read(com.apollographql.apollo.api.internal.l reader) {
+              public Message read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return messageFieldMapper.map(reader);
               }
             });
@@ -3494,9 +3494,9 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
   }
 
   public static class Subtitle {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("text", "text", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -3510,7 +3510,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public Subtitle(@NotNull String __typename, @Nullable String text) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.text = text;
     }
 
@@ -3522,12 +3522,12 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.text;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
         }
       };
     }
@@ -3559,31 +3559,31 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (text == null) ? 0 : text.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (text == null) ? 0 : text.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Subtitle> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Subtitle> {
       @Override
-      public Subtitle map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String text = reader.a($responseFields[1]);
+      public Subtitle map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String text = reader.readString($responseFields[1]);
         return new Subtitle(__typename, text);
       }
     }
   }
 
   public static class Icon {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -3597,8 +3597,8 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public Icon(@NotNull String __typename, @NotNull String id) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
-      this.id = com.apollographql.apollo.api.internal.r.a(id, "id == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
+      this.id = com.apollographql.apollo.api.internal.Utils.checkNotNull(id, "id == null");
     }
 
     public @NotNull String __typename() {
@@ -3609,12 +3609,12 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.id;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
         }
       };
     }
@@ -3646,22 +3646,22 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= id.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= id.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Icon> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Icon> {
       @Override
-      public Icon map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String id = reader.a($responseFields[1]);
+      public Icon map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
         return new Icon(__typename, id);
       }
     }
@@ -3671,10 +3671,10 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
    * icon and text are both optional, so a title may be empty.
    */
   public static class Title {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("icon", "icon", null, true, Collections.emptyList()),
-      l.a("text", "text", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, true, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, true, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -3690,7 +3690,7 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     private transient volatile boolean $hashCodeMemoized;
 
     public Title(@NotNull String __typename, @Nullable Icon icon, @Nullable String text) {
-      this.__typename = com.apollographql.apollo.api.internal.r.a(__typename, "__typename == null");
+      this.__typename = com.apollographql.apollo.api.internal.Utils.checkNotNull(__typename, "__typename == null");
       this.icon = icon;
       this.text = text;
     }
@@ -3707,13 +3707,13 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
       return this.text;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], icon != null ? icon.marshaller() : null);
-          writer.a($responseFields[2], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], icon != null ? icon.marshaller() : null);
+          writer.writeString($responseFields[2], text);
         }
       };
     }
@@ -3747,32 +3747,32 @@ public final class ActivitySearchQuery implements j<ActivitySearchQuery.Data, Ac
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (icon == null) ? 0 : icon.hashCode();
-        h *= 1000003;
-        h ^= (text == null) ? 0 : text.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (icon == null) ? 0 : icon.hashCode();
+        Operation *= 1000003;
+        Operation ^= (text == null) ? 0 : text.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Title> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Title> {
       final Icon.Mapper iconFieldMapper = new Icon.Mapper();
 
       @Override
-      public Title map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Icon icon = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Icon>() {
+      public Title map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Icon icon = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Icon>() {
           @Override
-          public Icon read(com.apollographql.apollo.api.internal.l reader) {
+          public Icon read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return iconFieldMapper.map(reader);
           }
         });
-        final String text = reader.a($responseFields[2]);
+        final String text = reader.readString($responseFields[2]);
         return new Title(__typename, icon, text);
       }
     }

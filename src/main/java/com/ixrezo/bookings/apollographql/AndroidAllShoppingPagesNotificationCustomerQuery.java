@@ -1,21 +1,20 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.fragment.NotificationParts;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -28,7 +27,8 @@ import okio.BufferedSource;
  * holds one customer notification for each of fourteen shopping pages, each read under its own
  * alias.
  */
-public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j<AndroidAllShoppingPagesNotificationCustomerQuery.Data, AndroidAllShoppingPagesNotificationCustomerQuery.Data, AndroidAllShoppingPagesNotificationCustomerQuery.Variables> {
+public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Query<AndroidAllShoppingPagesNotificationCustomerQuery.Data, AndroidAllShoppingPagesNotificationCustomerQuery.Data, AndroidAllShoppingPagesNotificationCustomerQuery.Variables>,
+    OperationDefaults<AndroidAllShoppingPagesNotificationCustomerQuery.Data, AndroidAllShoppingPagesNotificationCustomerQuery.Data, AndroidAllShoppingPagesNotificationCustomerQuery.Variables> {
     /**
      * Sent to the server as the operation id. Change it whenever QUERY_DOCUMENT changes, or the id
      * and the document text will describe different operations.
@@ -40,7 +40,7 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * names in Data.$responseFields. The reader looks fields up by those names. The enum arguments
      * must also match the argument maps in each alias class's $responseFields.
      */
-    public static final String QUERY_DOCUMENT = i.a("query androidAllShoppingPagesNotificationCustomer($context: ContextInput!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query androidAllShoppingPagesNotificationCustomer($context: ContextInput!) {\n"
             + "  PackagesSearchForm: customer(context: $context) {\n"
             + "    __typename\n"
             + "    notification(funnelLocation: SYSTEM, lineOfBusiness: PACKAGES, notificationLocation: AFTER_HEADER) {\n"
@@ -201,7 +201,7 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
     /**
      * Returns a fixed name that matches the operation name declared in QUERY_DOCUMENT.
      */
-    public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override
         public String name() {
             return "androidAllShoppingPagesNotificationCustomer";
@@ -214,7 +214,7 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * Throws at once if context is null, so Variables never holds a null context.
      */
     public AndroidAllShoppingPagesNotificationCustomerQuery(ContextInput context) {
-        r.a(context, "context == null");
+        Utils.checkNotNull(context, "context == null");
         // The query keeps no other state, so variables() always returns this same instance.
         variables = new AndroidAllShoppingPagesNotificationCustomerQuery.Variables(context);
     }
@@ -235,7 +235,7 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.j<Data> responseFieldMapper() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -249,7 +249,7 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
     }
 
     @Override
-    public com.apollographql.apollo.api.i name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -257,16 +257,16 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * Throws if the source is not well-formed JSON or ends early. Parsing goes through
      * responseFieldMapper() with the given scalar-type scope.
      */
-    public k<Data> parse(BufferedSource source, n operationScope) throws JsonEncodingException, EOFException {
-        return com.apollographql.apollo.api.internal.n.a(source, this, operationScope);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters operationScope) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, operationScope);
     }
 
     /**
-     * Uses the library's default scope from n.a. That scope has no custom scalar adapters added
+     * Uses the library's default scope from ScalarTypeAdapters.DEFAULT. That scope has no custom scalar adapters added
      * here.
      */
-    public k<Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
-        return parse(source, n.a);
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -286,7 +286,7 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         public AndroidAllShoppingPagesNotificationCustomerQuery build() {
             // Checks for null here so a missing context fails at build time with the same message
             // the constructor uses.
-            r.a(context, "context == null");
+            Utils.checkNotNull(context, "context == null");
             return new AndroidAllShoppingPagesNotificationCustomerQuery(context);
         }
     }
@@ -296,69 +296,69 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * are indexed by position in marshaller() and Mapper.map(). Keep those two and the array in
      * the same order.
      */
-    public static class Data implements h.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * Every alias reads the same "customer" field with the variable context. Only the response
          * name differs. The false flag marks each alias as non-nullable, which matches the null
          * checks in the constructor.
          */
-        static final l[] $responseFields = {
-                l.e("PackagesSearchForm", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("PackagesCheckout", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("HotelSearchForm", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("HotelSearchResults", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("HotelDetails", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("FlightSearchForm", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("FlightSearchResults", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("FlightDetails", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("FlightCheckout", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("ActivitiesSearchForm", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("ActivitiesSearchResults", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("ActivitiesDetails", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("ActivitiesCheckout", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList()),
-                l.e("CarsSearchForm", "customer", new q(1)
-                        .a("context", new q(2)
-                                .a("kind", "Variable")
-                                .a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forObject("PackagesSearchForm", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("PackagesCheckout", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("HotelSearchForm", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("HotelSearchResults", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("HotelDetails", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("FlightSearchForm", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("FlightSearchResults", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("FlightDetails", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("FlightCheckout", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("ActivitiesSearchForm", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("ActivitiesSearchResults", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("ActivitiesDetails", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("ActivitiesCheckout", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("CarsSearchForm", "customer", new UnmodifiableMapBuilder(1)
+                        .put("context", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final PackagesSearchForm PackagesSearchForm;
@@ -414,20 +414,20 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
                 ActivitiesSearchResults ActivitiesSearchResults,
                 ActivitiesDetails ActivitiesDetails,
                 ActivitiesCheckout ActivitiesCheckout, CarsSearchForm CarsSearchForm) {
-            this.PackagesSearchForm = r.a(PackagesSearchForm, "PackagesSearchForm == null");
-            this.PackagesCheckout = r.a(PackagesCheckout, "PackagesCheckout == null");
-            this.HotelSearchForm = r.a(HotelSearchForm, "HotelSearchForm == null");
-            this.HotelSearchResults = r.a(HotelSearchResults, "HotelSearchResults == null");
-            this.HotelDetails = r.a(HotelDetails, "HotelDetails == null");
-            this.FlightSearchForm = r.a(FlightSearchForm, "FlightSearchForm == null");
-            this.FlightSearchResults = r.a(FlightSearchResults, "FlightSearchResults == null");
-            this.FlightDetails = r.a(FlightDetails, "FlightDetails == null");
-            this.FlightCheckout = r.a(FlightCheckout, "FlightCheckout == null");
-            this.ActivitiesSearchForm = r.a(ActivitiesSearchForm, "ActivitiesSearchForm == null");
-            this.ActivitiesSearchResults = r.a(ActivitiesSearchResults, "ActivitiesSearchResults == null");
-            this.ActivitiesDetails = r.a(ActivitiesDetails, "ActivitiesDetails == null");
-            this.ActivitiesCheckout = r.a(ActivitiesCheckout, "ActivitiesCheckout == null");
-            this.CarsSearchForm = r.a(CarsSearchForm, "CarsSearchForm == null");
+            this.PackagesSearchForm = Utils.checkNotNull(PackagesSearchForm, "PackagesSearchForm == null");
+            this.PackagesCheckout = Utils.checkNotNull(PackagesCheckout, "PackagesCheckout == null");
+            this.HotelSearchForm = Utils.checkNotNull(HotelSearchForm, "HotelSearchForm == null");
+            this.HotelSearchResults = Utils.checkNotNull(HotelSearchResults, "HotelSearchResults == null");
+            this.HotelDetails = Utils.checkNotNull(HotelDetails, "HotelDetails == null");
+            this.FlightSearchForm = Utils.checkNotNull(FlightSearchForm, "FlightSearchForm == null");
+            this.FlightSearchResults = Utils.checkNotNull(FlightSearchResults, "FlightSearchResults == null");
+            this.FlightDetails = Utils.checkNotNull(FlightDetails, "FlightDetails == null");
+            this.FlightCheckout = Utils.checkNotNull(FlightCheckout, "FlightCheckout == null");
+            this.ActivitiesSearchForm = Utils.checkNotNull(ActivitiesSearchForm, "ActivitiesSearchForm == null");
+            this.ActivitiesSearchResults = Utils.checkNotNull(ActivitiesSearchResults, "ActivitiesSearchResults == null");
+            this.ActivitiesDetails = Utils.checkNotNull(ActivitiesDetails, "ActivitiesDetails == null");
+            this.ActivitiesCheckout = Utils.checkNotNull(ActivitiesCheckout, "ActivitiesCheckout == null");
+            this.CarsSearchForm = Utils.checkNotNull(CarsSearchForm, "CarsSearchForm == null");
         }
 
         public  PackagesSearchForm PackagesSearchForm() {
@@ -487,24 +487,24 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], PackagesSearchForm.marshaller());
-                    writer.a($responseFields[1], PackagesCheckout.marshaller());
-                    writer.a($responseFields[2], HotelSearchForm.marshaller());
-                    writer.a($responseFields[3], HotelSearchResults.marshaller());
-                    writer.a($responseFields[4], HotelDetails.marshaller());
-                    writer.a($responseFields[5], FlightSearchForm.marshaller());
-                    writer.a($responseFields[6], FlightSearchResults.marshaller());
-                    writer.a($responseFields[7], FlightDetails.marshaller());
-                    writer.a($responseFields[8], FlightCheckout.marshaller());
-                    writer.a($responseFields[9], ActivitiesSearchForm.marshaller());
-                    writer.a($responseFields[10], ActivitiesSearchResults.marshaller());
-                    writer.a($responseFields[11], ActivitiesDetails.marshaller());
-                    writer.a($responseFields[12], ActivitiesCheckout.marshaller());
-                    writer.a($responseFields[13], CarsSearchForm.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject($responseFields[0], PackagesSearchForm.marshaller());
+                    writer.writeObject($responseFields[1], PackagesCheckout.marshaller());
+                    writer.writeObject($responseFields[2], HotelSearchForm.marshaller());
+                    writer.writeObject($responseFields[3], HotelSearchResults.marshaller());
+                    writer.writeObject($responseFields[4], HotelDetails.marshaller());
+                    writer.writeObject($responseFields[5], FlightSearchForm.marshaller());
+                    writer.writeObject($responseFields[6], FlightSearchResults.marshaller());
+                    writer.writeObject($responseFields[7], FlightDetails.marshaller());
+                    writer.writeObject($responseFields[8], FlightCheckout.marshaller());
+                    writer.writeObject($responseFields[9], ActivitiesSearchForm.marshaller());
+                    writer.writeObject($responseFields[10], ActivitiesSearchResults.marshaller());
+                    writer.writeObject($responseFields[11], ActivitiesDetails.marshaller());
+                    writer.writeObject($responseFields[12], ActivitiesCheckout.marshaller());
+                    writer.writeObject($responseFields[13], CarsSearchForm.marshaller());
                 }
             };
         }
@@ -573,38 +573,38 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
                 // overflow wrapping silently. For example, starting at h = 1 the first step gives
                 // 1000003, and that is then XORed with the first child's hash. Changing the field
                 // order changes the result.
-                int h = 1;
-                h *= 1000003;
-                h ^= PackagesSearchForm.hashCode();
-                h *= 1000003;
-                h ^= PackagesCheckout.hashCode();
-                h *= 1000003;
-                h ^= HotelSearchForm.hashCode();
-                h *= 1000003;
-                h ^= HotelSearchResults.hashCode();
-                h *= 1000003;
-                h ^= HotelDetails.hashCode();
-                h *= 1000003;
-                h ^= FlightSearchForm.hashCode();
-                h *= 1000003;
-                h ^= FlightSearchResults.hashCode();
-                h *= 1000003;
-                h ^= FlightDetails.hashCode();
-                h *= 1000003;
-                h ^= FlightCheckout.hashCode();
-                h *= 1000003;
-                h ^= ActivitiesSearchForm.hashCode();
-                h *= 1000003;
-                h ^= ActivitiesSearchResults.hashCode();
-                h *= 1000003;
-                h ^= ActivitiesDetails.hashCode();
-                h *= 1000003;
-                h ^= ActivitiesCheckout.hashCode();
-                h *= 1000003;
-                h ^= CarsSearchForm.hashCode();
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= PackagesSearchForm.hashCode();
+                Operation *= 1000003;
+                Operation ^= PackagesCheckout.hashCode();
+                Operation *= 1000003;
+                Operation ^= HotelSearchForm.hashCode();
+                Operation *= 1000003;
+                Operation ^= HotelSearchResults.hashCode();
+                Operation *= 1000003;
+                Operation ^= HotelDetails.hashCode();
+                Operation *= 1000003;
+                Operation ^= FlightSearchForm.hashCode();
+                Operation *= 1000003;
+                Operation ^= FlightSearchResults.hashCode();
+                Operation *= 1000003;
+                Operation ^= FlightDetails.hashCode();
+                Operation *= 1000003;
+                Operation ^= FlightCheckout.hashCode();
+                Operation *= 1000003;
+                Operation ^= ActivitiesSearchForm.hashCode();
+                Operation *= 1000003;
+                Operation ^= ActivitiesSearchResults.hashCode();
+                Operation *= 1000003;
+                Operation ^= ActivitiesDetails.hashCode();
+                Operation *= 1000003;
+                Operation ^= ActivitiesCheckout.hashCode();
+                Operation *= 1000003;
+                Operation ^= CarsSearchForm.hashCode();
                 // Store the value before setting the flag so that no reader can see the flag with
                 // a stale zero.
-                $hashCode = h;
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -614,7 +614,7 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
          * Holds one child mapper for each alias, so a single Data mapping creates no extra
          * mappers.
          */
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             final PackagesSearchForm.Mapper packagesSearchFormFieldMapper = new PackagesSearchForm.Mapper();
 
             final PackagesCheckout.Mapper packagesCheckoutFieldMapper = new PackagesCheckout.Mapper();
@@ -644,88 +644,88 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             final CarsSearchForm.Mapper carsSearchFormFieldMapper = new CarsSearchForm.Mapper();
 
             @Override
-            public Data map(com.apollographql.apollo.api.internal.l reader) {
-                final PackagesSearchForm PackagesSearchForm = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<PackagesSearchForm>() {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final PackagesSearchForm PackagesSearchForm = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PackagesSearchForm>() {
                     @Override
-                    public PackagesSearchForm read(com.apollographql.apollo.api.internal.l reader) {
+                    public PackagesSearchForm read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return packagesSearchFormFieldMapper.map(reader);
                     }
                 });
-                final PackagesCheckout PackagesCheckout = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<PackagesCheckout>() {
+                final PackagesCheckout PackagesCheckout = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PackagesCheckout>() {
                     @Override
-                    public PackagesCheckout read(com.apollographql.apollo.api.internal.l reader) {
+                    public PackagesCheckout read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return packagesCheckoutFieldMapper.map(reader);
                     }
                 });
-                final HotelSearchForm HotelSearchForm = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<HotelSearchForm>() {
+                final HotelSearchForm HotelSearchForm = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelSearchForm>() {
                     @Override
-                    public HotelSearchForm read(com.apollographql.apollo.api.internal.l reader) {
+                    public HotelSearchForm read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return hotelSearchFormFieldMapper.map(reader);
                     }
                 });
-                final HotelSearchResults HotelSearchResults = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<HotelSearchResults>() {
+                final HotelSearchResults HotelSearchResults = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelSearchResults>() {
                     @Override
-                    public HotelSearchResults read(com.apollographql.apollo.api.internal.l reader) {
+                    public HotelSearchResults read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return hotelSearchResultsFieldMapper.map(reader);
                     }
                 });
-                final HotelDetails HotelDetails = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.c<HotelDetails>() {
+                final HotelDetails HotelDetails = reader.readObject($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelDetails>() {
                     @Override
-                    public HotelDetails read(com.apollographql.apollo.api.internal.l reader) {
+                    public HotelDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return hotelDetailsFieldMapper.map(reader);
                     }
                 });
-                final FlightSearchForm FlightSearchForm = reader.a($responseFields[5], new com.apollographql.apollo.api.internal.l.c<FlightSearchForm>() {
+                final FlightSearchForm FlightSearchForm = reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightSearchForm>() {
                     @Override
-                    public FlightSearchForm read(com.apollographql.apollo.api.internal.l reader) {
+                    public FlightSearchForm read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return flightSearchFormFieldMapper.map(reader);
                     }
                 });
-                final FlightSearchResults FlightSearchResults = reader.a($responseFields[6], new com.apollographql.apollo.api.internal.l.c<FlightSearchResults>() {
+                final FlightSearchResults FlightSearchResults = reader.readObject($responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightSearchResults>() {
                     @Override
-                    public FlightSearchResults read(com.apollographql.apollo.api.internal.l reader) {
+                    public FlightSearchResults read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return flightSearchResultsFieldMapper.map(reader);
                     }
                 });
-                final FlightDetails FlightDetails = reader.a($responseFields[7], new com.apollographql.apollo.api.internal.l.c<FlightDetails>() {
+                final FlightDetails FlightDetails = reader.readObject($responseFields[7], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightDetails>() {
                     @Override
-                    public FlightDetails read(com.apollographql.apollo.api.internal.l reader) {
+                    public FlightDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return flightDetailsFieldMapper.map(reader);
                     }
                 });
-                final FlightCheckout FlightCheckout = reader.a($responseFields[8], new com.apollographql.apollo.api.internal.l.c<FlightCheckout>() {
+                final FlightCheckout FlightCheckout = reader.readObject($responseFields[8], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightCheckout>() {
                     @Override
-                    public FlightCheckout read(com.apollographql.apollo.api.internal.l reader) {
+                    public FlightCheckout read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return flightCheckoutFieldMapper.map(reader);
                     }
                 });
-                final ActivitiesSearchForm ActivitiesSearchForm = reader.a($responseFields[9], new com.apollographql.apollo.api.internal.l.c<ActivitiesSearchForm>() {
+                final ActivitiesSearchForm ActivitiesSearchForm = reader.readObject($responseFields[9], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivitiesSearchForm>() {
                     @Override
-                    public ActivitiesSearchForm read(com.apollographql.apollo.api.internal.l reader) {
+                    public ActivitiesSearchForm read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return activitiesSearchFormFieldMapper.map(reader);
                     }
                 });
-                final ActivitiesSearchResults ActivitiesSearchResults = reader.a($responseFields[10], new com.apollographql.apollo.api.internal.l.c<ActivitiesSearchResults>() {
+                final ActivitiesSearchResults ActivitiesSearchResults = reader.readObject($responseFields[10], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivitiesSearchResults>() {
                     @Override
-                    public ActivitiesSearchResults read(com.apollographql.apollo.api.internal.l reader) {
+                    public ActivitiesSearchResults read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return activitiesSearchResultsFieldMapper.map(reader);
                     }
                 });
-                final ActivitiesDetails ActivitiesDetails = reader.a($responseFields[11], new com.apollographql.apollo.api.internal.l.c<ActivitiesDetails>() {
+                final ActivitiesDetails ActivitiesDetails = reader.readObject($responseFields[11], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivitiesDetails>() {
                     @Override
-                    public ActivitiesDetails read(com.apollographql.apollo.api.internal.l reader) {
+                    public ActivitiesDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return activitiesDetailsFieldMapper.map(reader);
                     }
                 });
-                final ActivitiesCheckout ActivitiesCheckout = reader.a($responseFields[12], new com.apollographql.apollo.api.internal.l.c<ActivitiesCheckout>() {
+                final ActivitiesCheckout ActivitiesCheckout = reader.readObject($responseFields[12], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivitiesCheckout>() {
                     @Override
-                    public ActivitiesCheckout read(com.apollographql.apollo.api.internal.l reader) {
+                    public ActivitiesCheckout read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return activitiesCheckoutFieldMapper.map(reader);
                     }
                 });
-                final CarsSearchForm CarsSearchForm = reader.a($responseFields[13], new com.apollographql.apollo.api.internal.l.c<CarsSearchForm>() {
+                final CarsSearchForm CarsSearchForm = reader.readObject($responseFields[13], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CarsSearchForm>() {
                     @Override
-                    public CarsSearchForm read(com.apollographql.apollo.api.internal.l reader) {
+                    public CarsSearchForm read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return carsSearchFormFieldMapper.map(reader);
                     }
                 });
@@ -745,13 +745,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
          * The argument values here must match the literals in QUERY_DOCUMENT for this alias. Index
          * 0 is __typename and index 1 is notification.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "SYSTEM")
-                        .a("lineOfBusiness", "PACKAGES")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "SYSTEM")
+                        .put("lineOfBusiness", "PACKAGES")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -771,8 +771,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
          * the message.
          */
         public PackagesSearchForm(String __typename, Notification notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -783,13 +783,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
+                public void marshal(ResponseWriter writer) {
                     // Written in the same order as $responseFields.
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -826,26 +826,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<PackagesSearchForm> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PackagesSearchForm> {
             final Notification.Mapper notificationFieldMapper = new Notification.Mapper();
 
             @Override
-            public PackagesSearchForm map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification>() {
+            public PackagesSearchForm map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification>() {
                     @Override
-                    public Notification read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notificationFieldMapper.map(reader);
                     }
                 });
@@ -863,9 +863,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
          * Holds two identical __typename entries. Only index 0 is read or written in this class.
          * The fragment data is written by Fragments.marshaller().
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -881,8 +881,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification(String __typename, Notification.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -893,11 +893,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment writes its fields into the same writer object, with no nested
                     // key of its own.
                     fragments.marshaller().marshal(writer);
@@ -933,25 +933,25 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification> {
             final Notification.Fragments.Mapper fragmentsFieldMapper = new Notification.Fragments.Mapper();
 
             @Override
-            public Notification map(com.apollographql.apollo.api.internal.l reader) {
+            public Notification map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The fragment mapper reads from the same reader, because the fragment fields sit
                 // at the same level as __typename.
-                final String __typename = reader.a($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification(__typename, fragments);
             }
@@ -972,19 +972,19 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
+                    public void marshal(ResponseWriter writer) {
                         // Writes the fragment's fields straight into the enclosing object.
-                        writer.a(notificationParts.marshaller());
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -1015,10 +1015,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -1027,26 +1027,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             /**
              * Reads the fragment only when the __typename condition in $responseFields is met.
              */
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification.Fragments> {
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification.Fragments> {
                 /**
                  * Requires __typename to be CustomerNotification. This is the type the fragment is
                  * declared on in QUERY_DOCUMENT.
                  */
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification.Fragments map(com.apollographql.apollo.api.internal.l reader) {
+                public Notification.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // This is a conditional read. If the type condition fails, the result is null
                     // and the Fragments constructor throws.
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -1061,13 +1061,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * PackagesSearchForm, with CHECKOUT as the funnel location.
      */
     public static class PackagesCheckout {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "CHECKOUT")
-                        .a("lineOfBusiness", "PACKAGES")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "CHECKOUT")
+                        .put("lineOfBusiness", "PACKAGES")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1083,8 +1083,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public PackagesCheckout(String __typename, Notification1 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -1095,12 +1095,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -1133,26 +1133,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<PackagesCheckout> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PackagesCheckout> {
             final Notification1.Mapper notification1FieldMapper = new Notification1.Mapper();
 
             @Override
-            public PackagesCheckout map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification1 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification1>() {
+            public PackagesCheckout map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification1 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification1>() {
                     @Override
-                    public Notification1 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification1 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification1FieldMapper.map(reader);
                     }
                 });
@@ -1169,9 +1169,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         /**
          * Only index 0 is used by this class. Fragments writes the fragment data.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1187,8 +1187,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification1(String __typename, Notification1.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1199,11 +1199,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -1237,23 +1237,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification1> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification1> {
             final Notification1.Fragments.Mapper fragmentsFieldMapper = new Notification1.Fragments.Mapper();
 
             @Override
-            public Notification1 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification1 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification1.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification1(__typename, fragments);
             }
@@ -1271,18 +1271,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -1313,33 +1313,33 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification1.Fragments> {
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification1.Fragments> {
                 /**
                  * The type condition on the fragment. The read fails unless __typename is
                  * CustomerNotification.
                  */
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification1.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification1.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -1354,13 +1354,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * business.
      */
     public static class HotelSearchForm {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "SYSTEM")
-                        .a("lineOfBusiness", "HOTEL")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "SYSTEM")
+                        .put("lineOfBusiness", "HOTEL")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1376,8 +1376,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public HotelSearchForm(String __typename, Notification2 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -1388,12 +1388,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -1426,26 +1426,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<HotelSearchForm> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<HotelSearchForm> {
             final Notification2.Mapper notification2FieldMapper = new Notification2.Mapper();
 
             @Override
-            public HotelSearchForm map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification2 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification2>() {
+            public HotelSearchForm map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification2 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification2>() {
                     @Override
-                    public Notification2 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification2 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification2FieldMapper.map(reader);
                     }
                 });
@@ -1458,9 +1458,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for HotelSearchForm. It has the same structure as Notification.
      */
     public static class Notification2 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1476,8 +1476,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification2(String __typename, Notification2.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1488,11 +1488,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -1526,23 +1526,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification2> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification2> {
             final Notification2.Fragments.Mapper fragmentsFieldMapper = new Notification2.Fragments.Mapper();
 
             @Override
-            public Notification2 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification2 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification2.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification2(__typename, fragments);
             }
@@ -1560,18 +1560,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -1602,32 +1602,32 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification2.Fragments> {
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification2.Fragments> {
                 /**
                  * Requires __typename to be CustomerNotification before NotificationParts is read.
                  */
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification2.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification2.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -1642,13 +1642,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * HOTEL business.
      */
     public static class HotelSearchResults {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "SEARCH_RESULTS")
-                        .a("lineOfBusiness", "HOTEL")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "SEARCH_RESULTS")
+                        .put("lineOfBusiness", "HOTEL")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1664,8 +1664,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public HotelSearchResults(String __typename, Notification3 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -1676,12 +1676,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -1714,26 +1714,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<HotelSearchResults> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<HotelSearchResults> {
             final Notification3.Mapper notification3FieldMapper = new Notification3.Mapper();
 
             @Override
-            public HotelSearchResults map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification3 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification3>() {
+            public HotelSearchResults map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification3 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification3>() {
                     @Override
-                    public Notification3 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification3 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification3FieldMapper.map(reader);
                     }
                 });
@@ -1746,9 +1746,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for HotelSearchResults. It has the same structure as Notification.
      */
     public static class Notification3 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1764,8 +1764,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification3(String __typename, Notification3.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1776,11 +1776,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -1814,23 +1814,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification3> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification3> {
             final Notification3.Fragments.Mapper fragmentsFieldMapper = new Notification3.Fragments.Mapper();
 
             @Override
-            public Notification3 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification3 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification3.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification3(__typename, fragments);
             }
@@ -1848,18 +1848,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -1890,29 +1890,29 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification3.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification3.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification3.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification3.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -1927,13 +1927,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * business.
      */
     public static class HotelDetails {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "DETAILS")
-                        .a("lineOfBusiness", "HOTEL")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "DETAILS")
+                        .put("lineOfBusiness", "HOTEL")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1949,8 +1949,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public HotelDetails(String __typename, Notification4 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -1961,12 +1961,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -1999,26 +1999,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<HotelDetails> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<HotelDetails> {
             final Notification4.Mapper notification4FieldMapper = new Notification4.Mapper();
 
             @Override
-            public HotelDetails map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification4 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification4>() {
+            public HotelDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification4 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification4>() {
                     @Override
-                    public Notification4 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification4 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification4FieldMapper.map(reader);
                     }
                 });
@@ -2031,9 +2031,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for HotelDetails. It has the same structure as Notification.
      */
     public static class Notification4 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2049,8 +2049,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification4(String __typename, Notification4.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2061,11 +2061,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -2099,23 +2099,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification4> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification4> {
             final Notification4.Fragments.Mapper fragmentsFieldMapper = new Notification4.Fragments.Mapper();
 
             @Override
-            public Notification4 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification4 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification4.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification4(__typename, fragments);
             }
@@ -2133,18 +2133,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -2175,29 +2175,29 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification4.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification4.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification4.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification4.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -2212,13 +2212,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * business.
      */
     public static class FlightSearchForm {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "SYSTEM")
-                        .a("lineOfBusiness", "FLIGHT")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "SYSTEM")
+                        .put("lineOfBusiness", "FLIGHT")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2234,8 +2234,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public FlightSearchForm(String __typename, Notification5 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -2246,12 +2246,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -2284,26 +2284,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<FlightSearchForm> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FlightSearchForm> {
             final Notification5.Mapper notification5FieldMapper = new Notification5.Mapper();
 
             @Override
-            public FlightSearchForm map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification5 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification5>() {
+            public FlightSearchForm map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification5 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification5>() {
                     @Override
-                    public Notification5 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification5 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification5FieldMapper.map(reader);
                     }
                 });
@@ -2316,9 +2316,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for FlightSearchForm. It has the same structure as Notification.
      */
     public static class Notification5 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2334,8 +2334,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification5(String __typename, Notification5.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2346,11 +2346,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -2384,23 +2384,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification5> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification5> {
             final Notification5.Fragments.Mapper fragmentsFieldMapper = new Notification5.Fragments.Mapper();
 
             @Override
-            public Notification5 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification5 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification5.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification5(__typename, fragments);
             }
@@ -2418,18 +2418,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -2460,29 +2460,29 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification5.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification5.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification5.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification5.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -2497,13 +2497,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * FLIGHT business.
      */
     public static class FlightSearchResults {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "SEARCH_RESULTS")
-                        .a("lineOfBusiness", "FLIGHT")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "SEARCH_RESULTS")
+                        .put("lineOfBusiness", "FLIGHT")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2519,8 +2519,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public FlightSearchResults(String __typename, Notification6 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -2531,12 +2531,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -2569,26 +2569,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<FlightSearchResults> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FlightSearchResults> {
             final Notification6.Mapper notification6FieldMapper = new Notification6.Mapper();
 
             @Override
-            public FlightSearchResults map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification6 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification6>() {
+            public FlightSearchResults map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification6 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification6>() {
                     @Override
-                    public Notification6 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification6 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification6FieldMapper.map(reader);
                     }
                 });
@@ -2601,9 +2601,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for FlightSearchResults. It has the same structure as Notification.
      */
     public static class Notification6 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2619,8 +2619,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification6(String __typename, Notification6.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2631,11 +2631,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -2669,23 +2669,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification6> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification6> {
             final Notification6.Fragments.Mapper fragmentsFieldMapper = new Notification6.Fragments.Mapper();
 
             @Override
-            public Notification6 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification6 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification6.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification6(__typename, fragments);
             }
@@ -2703,18 +2703,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -2745,29 +2745,29 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification6.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification6.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification6.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification6.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -2782,13 +2782,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * business.
      */
     public static class FlightDetails {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "DETAILS")
-                        .a("lineOfBusiness", "FLIGHT")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "DETAILS")
+                        .put("lineOfBusiness", "FLIGHT")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2804,8 +2804,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public FlightDetails(String __typename, Notification7 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -2816,12 +2816,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -2854,26 +2854,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<FlightDetails> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FlightDetails> {
             final Notification7.Mapper notification7FieldMapper = new Notification7.Mapper();
 
             @Override
-            public FlightDetails map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification7 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification7>() {
+            public FlightDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification7 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification7>() {
                     @Override
-                    public Notification7 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification7 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification7FieldMapper.map(reader);
                     }
                 });
@@ -2886,9 +2886,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for FlightDetails. It has the same structure as Notification.
      */
     public static class Notification7 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2904,8 +2904,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification7(String __typename, Notification7.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2916,11 +2916,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -2954,23 +2954,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification7> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification7> {
             final Notification7.Fragments.Mapper fragmentsFieldMapper = new Notification7.Fragments.Mapper();
 
             @Override
-            public Notification7 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification7 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification7.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification7(__typename, fragments);
             }
@@ -2988,18 +2988,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -3030,29 +3030,29 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification7.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification7.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification7.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification7.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -3067,13 +3067,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * business.
      */
     public static class FlightCheckout {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "CHECKOUT")
-                        .a("lineOfBusiness", "FLIGHT")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "CHECKOUT")
+                        .put("lineOfBusiness", "FLIGHT")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3089,8 +3089,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public FlightCheckout(String __typename, Notification8 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -3101,12 +3101,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -3139,26 +3139,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<FlightCheckout> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FlightCheckout> {
             final Notification8.Mapper notification8FieldMapper = new Notification8.Mapper();
 
             @Override
-            public FlightCheckout map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification8 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification8>() {
+            public FlightCheckout map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification8 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification8>() {
                     @Override
-                    public Notification8 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification8 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification8FieldMapper.map(reader);
                     }
                 });
@@ -3171,9 +3171,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for FlightCheckout. It has the same structure as Notification.
      */
     public static class Notification8 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3189,8 +3189,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification8(String __typename, Notification8.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -3201,11 +3201,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -3239,23 +3239,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification8> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification8> {
             final Notification8.Fragments.Mapper fragmentsFieldMapper = new Notification8.Fragments.Mapper();
 
             @Override
-            public Notification8 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification8 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification8.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification8(__typename, fragments);
             }
@@ -3273,18 +3273,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -3315,29 +3315,29 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification8.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification8.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification8.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification8.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -3352,13 +3352,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * ACTIVITIES business.
      */
     public static class ActivitiesSearchForm {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "SYSTEM")
-                        .a("lineOfBusiness", "ACTIVITIES")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "SYSTEM")
+                        .put("lineOfBusiness", "ACTIVITIES")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3374,8 +3374,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public ActivitiesSearchForm(String __typename, Notification9 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -3386,12 +3386,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -3424,26 +3424,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<ActivitiesSearchForm> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ActivitiesSearchForm> {
             final Notification9.Mapper notification9FieldMapper = new Notification9.Mapper();
 
             @Override
-            public ActivitiesSearchForm map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification9 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification9>() {
+            public ActivitiesSearchForm map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification9 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification9>() {
                     @Override
-                    public Notification9 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification9 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification9FieldMapper.map(reader);
                     }
                 });
@@ -3456,9 +3456,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for ActivitiesSearchForm. It has the same structure as Notification.
      */
     public static class Notification9 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3474,8 +3474,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification9(String __typename, Notification9.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -3486,11 +3486,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -3524,23 +3524,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification9> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification9> {
             final Notification9.Fragments.Mapper fragmentsFieldMapper = new Notification9.Fragments.Mapper();
 
             @Override
-            public Notification9 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification9 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification9.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification9(__typename, fragments);
             }
@@ -3558,18 +3558,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -3600,29 +3600,29 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification9.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification9.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification9.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification9.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -3637,13 +3637,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * and ACTIVITIES business.
      */
     public static class ActivitiesSearchResults {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "SEARCH_RESULTS")
-                        .a("lineOfBusiness", "ACTIVITIES")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "SEARCH_RESULTS")
+                        .put("lineOfBusiness", "ACTIVITIES")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3659,8 +3659,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public ActivitiesSearchResults(String __typename, Notification10 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -3671,12 +3671,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -3709,26 +3709,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<ActivitiesSearchResults> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ActivitiesSearchResults> {
             final Notification10.Mapper notification10FieldMapper = new Notification10.Mapper();
 
             @Override
-            public ActivitiesSearchResults map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification10 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification10>() {
+            public ActivitiesSearchResults map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification10 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification10>() {
                     @Override
-                    public Notification10 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification10 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification10FieldMapper.map(reader);
                     }
                 });
@@ -3741,9 +3741,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for ActivitiesSearchResults. It has the same structure as Notification.
      */
     public static class Notification10 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3759,8 +3759,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification10(String __typename, Notification10.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -3771,11 +3771,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -3809,23 +3809,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification10> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification10> {
             final Notification10.Fragments.Mapper fragmentsFieldMapper = new Notification10.Fragments.Mapper();
 
             @Override
-            public Notification10 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification10 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification10.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification10(__typename, fragments);
             }
@@ -3843,18 +3843,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -3885,29 +3885,29 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification10.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification10.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification10.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification10.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -3922,13 +3922,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * ACTIVITIES business.
      */
     public static class ActivitiesDetails {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "DETAILS")
-                        .a("lineOfBusiness", "ACTIVITIES")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "DETAILS")
+                        .put("lineOfBusiness", "ACTIVITIES")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3944,8 +3944,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public ActivitiesDetails(String __typename, Notification11 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -3956,12 +3956,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -3994,26 +3994,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<ActivitiesDetails> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ActivitiesDetails> {
             final Notification11.Mapper notification11FieldMapper = new Notification11.Mapper();
 
             @Override
-            public ActivitiesDetails map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification11 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification11>() {
+            public ActivitiesDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification11 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification11>() {
                     @Override
-                    public Notification11 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification11 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification11FieldMapper.map(reader);
                     }
                 });
@@ -4026,9 +4026,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for ActivitiesDetails. It has the same structure as Notification.
      */
     public static class Notification11 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -4044,8 +4044,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification11(String __typename, Notification11.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -4056,11 +4056,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -4094,23 +4094,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification11> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification11> {
             final Notification11.Fragments.Mapper fragmentsFieldMapper = new Notification11.Fragments.Mapper();
 
             @Override
-            public Notification11 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification11 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification11.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification11(__typename, fragments);
             }
@@ -4128,18 +4128,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -4170,29 +4170,29 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification11.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification11.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification11.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification11.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -4207,13 +4207,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * ACTIVITIES business.
      */
     public static class ActivitiesCheckout {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "CHECKOUT")
-                        .a("lineOfBusiness", "ACTIVITIES")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "CHECKOUT")
+                        .put("lineOfBusiness", "ACTIVITIES")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -4229,8 +4229,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public ActivitiesCheckout(String __typename, Notification12 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -4241,12 +4241,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -4279,26 +4279,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<ActivitiesCheckout> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ActivitiesCheckout> {
             final Notification12.Mapper notification12FieldMapper = new Notification12.Mapper();
 
             @Override
-            public ActivitiesCheckout map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification12 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification12>() {
+            public ActivitiesCheckout map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification12 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification12>() {
                     @Override
-                    public Notification12 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification12 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification12FieldMapper.map(reader);
                     }
                 });
@@ -4311,9 +4311,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for ActivitiesCheckout. It has the same structure as Notification.
      */
     public static class Notification12 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -4329,8 +4329,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification12(String __typename, Notification12.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -4341,11 +4341,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -4379,23 +4379,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification12> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification12> {
             final Notification12.Fragments.Mapper fragmentsFieldMapper = new Notification12.Fragments.Mapper();
 
             @Override
-            public Notification12 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification12 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification12.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification12(__typename, fragments);
             }
@@ -4413,18 +4413,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -4455,29 +4455,29 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification12.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification12.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification12.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification12.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -4492,13 +4492,13 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * business.
      */
     public static class CarsSearchForm {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("notification", "notification", new q(3)
-                        .a("funnelLocation", "SYSTEM")
-                        .a("lineOfBusiness", "CAR")
-                        .a("notificationLocation", "AFTER_HEADER")
-                        .a(), false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3)
+                        .put("funnelLocation", "SYSTEM")
+                        .put("lineOfBusiness", "CAR")
+                        .put("notificationLocation", "AFTER_HEADER")
+                        .build(), false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -4514,8 +4514,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public CarsSearchForm(String __typename, Notification13 notification) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.notification = r.a(notification, "notification == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.notification = Utils.checkNotNull(notification, "notification == null");
         }
 
         public String __typename() {
@@ -4526,12 +4526,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.notification;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], notification.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], notification.marshaller());
                 }
             };
         }
@@ -4564,26 +4564,26 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= notification.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= notification.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<CarsSearchForm> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CarsSearchForm> {
             final Notification13.Mapper notification13FieldMapper = new Notification13.Mapper();
 
             @Override
-            public CarsSearchForm map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Notification13 notification = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification13>() {
+            public CarsSearchForm map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Notification13 notification = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification13>() {
                     @Override
-                    public Notification13 read(com.apollographql.apollo.api.internal.l reader) {
+                    public Notification13 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return notification13FieldMapper.map(reader);
                     }
                 });
@@ -4596,9 +4596,9 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The notification for CarsSearchForm. It has the same structure as Notification.
      */
     public static class Notification13 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -4614,8 +4614,8 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         private transient volatile boolean $hashCodeMemoized;
 
         public Notification13(String __typename, Notification13.Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -4626,11 +4626,11 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -4664,23 +4664,23 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification13> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification13> {
             final Notification13.Fragments.Mapper fragmentsFieldMapper = new Notification13.Fragments.Mapper();
 
             @Override
-            public Notification13 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Notification13 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Notification13.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Notification13(__typename, fragments);
             }
@@ -4698,18 +4698,18 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(NotificationParts notificationParts) {
-                this.notificationParts = r.a(notificationParts, "notificationParts == null");
+                this.notificationParts = Utils.checkNotNull(notificationParts, "notificationParts == null");
             }
 
             public NotificationParts notificationParts() {
                 return this.notificationParts;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(notificationParts.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(notificationParts.marshaller());
                     }
                 };
             }
@@ -4740,29 +4740,29 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= notificationParts.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= notificationParts.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification13.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                                l.b_2.a(new String[] {"CustomerNotification"})
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification13.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                                ResponseField.Condition.typeCondition(new String[] {"CustomerNotification"})
                         }))
                 };
 
                 final NotificationParts.Mapper notificationPartsFieldMapper = new NotificationParts.Mapper();
 
                 @Override
-                public Notification13.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final NotificationParts notificationParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<NotificationParts>() {
+                public Notification13.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final NotificationParts notificationParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NotificationParts>() {
                         @Override
-                        public NotificationParts read(com.apollographql.apollo.api.internal.l reader) {
+                        public NotificationParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return notificationPartsFieldMapper.map(reader);
                         }
                     });
@@ -4776,7 +4776,7 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
      * The variables of the query. The only one is context, and the query's constructor has already
      * checked that it is not null.
      */
-    public static final class Variables extends h.b_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * A LinkedHashMap keeps the variables in the order they were added. The field is
          * transient, so it is not serialized along with the object.
@@ -4803,12 +4803,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements j
         }
 
         @Override
-        public e marshaller() {
-            return new e() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(f writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes context under the same key used in valueMap and in the query text.
-                    writer.a("context", context.marshaller());
+                    writer.writeObject("context", context.marshaller());
                 }
             };
         }

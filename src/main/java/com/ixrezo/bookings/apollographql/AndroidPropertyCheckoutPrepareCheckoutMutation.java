@@ -1,18 +1,17 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.g;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.type.ActivityNaturalKeyInput;
 import com.ixrezo.bookings.apollographql.type.CarNaturalKeyInput;
 import com.ixrezo.bookings.apollographql.type.CheckoutOptionInput;
@@ -22,7 +21,7 @@ import com.ixrezo.bookings.apollographql.type.FlightNaturalKeyInput;
 import com.ixrezo.bookings.apollographql.type.MoneyInput;
 import com.ixrezo.bookings.apollographql.type.PropertyNaturalKeyInput;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,17 +33,18 @@ import okio.BufferedSource;
  * Apollo operation that calls prepareCheckout and returns only __typename and checkoutUrl. Data is
  * both the raw and the wrapped result type, so wrapData returns its argument unchanged.
  */
-public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<AndroidPropertyCheckoutPrepareCheckoutMutation.Data, AndroidPropertyCheckoutPrepareCheckoutMutation.Data, AndroidPropertyCheckoutPrepareCheckoutMutation.Variables> {
+public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements Mutation<AndroidPropertyCheckoutPrepareCheckoutMutation.Data, AndroidPropertyCheckoutPrepareCheckoutMutation.Data, AndroidPropertyCheckoutPrepareCheckoutMutation.Variables>,
+    OperationDefaults<AndroidPropertyCheckoutPrepareCheckoutMutation.Data, AndroidPropertyCheckoutPrepareCheckoutMutation.Data, AndroidPropertyCheckoutPrepareCheckoutMutation.Variables> {
   public static final String OPERATION_ID = "0f8eb121dac5cacee2d12841b8d01940368d5729962fcb889dfe42570a04e140";
 
-  public static final String QUERY_DOCUMENT = i.a("mutation androidPropertyCheckoutPrepareCheckout($context: ContextInput!, $properties: [PropertyNaturalKeyInput!], $flights: [FlightNaturalKeyInput!], $activities: [ActivityNaturalKeyInput!], $cars: [CarNaturalKeyInput!], $totalPrice: MoneyInput, $checkoutOptions: [CheckoutOptionInput!]) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation androidPropertyCheckoutPrepareCheckout($context: ContextInput!, $properties: [PropertyNaturalKeyInput!], $flights: [FlightNaturalKeyInput!], $activities: [ActivityNaturalKeyInput!], $cars: [CarNaturalKeyInput!], $totalPrice: MoneyInput, $checkoutOptions: [CheckoutOptionInput!]) {\n"
       + "  prepareCheckout(context: $context, properties: $properties, flights: $flights, activities: $activities, cars: $cars, totalPrice: $totalPrice, checkoutOptions: $checkoutOptions) {\n"
       + "    __typename\n"
       + "    checkoutUrl\n"
       + "  }\n"
       + "}");
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "androidPropertyCheckoutPrepareCheckout";
@@ -54,20 +54,20 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
   private final AndroidPropertyCheckoutPrepareCheckoutMutation.Variables variables;
 
   public AndroidPropertyCheckoutPrepareCheckoutMutation(ContextInput context,
-      e<List<PropertyNaturalKeyInput>> properties,
-      e<List<FlightNaturalKeyInput>> flights,
-      e<List<ActivityNaturalKeyInput>> activities,
-      e<List<CarNaturalKeyInput>> cars, e<MoneyInput> totalPrice,
-      e<List<CheckoutOptionInput>> checkoutOptions) {
+      Input<List<PropertyNaturalKeyInput>> properties,
+      Input<List<FlightNaturalKeyInput>> flights,
+      Input<List<ActivityNaturalKeyInput>> activities,
+      Input<List<CarNaturalKeyInput>> cars, Input<MoneyInput> totalPrice,
+      Input<List<CheckoutOptionInput>> checkoutOptions) {
     // Every argument, including the optional-input wrappers, must be non-null. To leave an input
-    // out, pass e.a(), not null.
-    r.a(context, "context == null");
-    r.a(properties, "properties == null");
-    r.a(flights, "flights == null");
-    r.a(activities, "activities == null");
-    r.a(cars, "cars == null");
-    r.a(totalPrice, "totalPrice == null");
-    r.a(checkoutOptions, "checkoutOptions == null");
+    // out, pass Input.absent(), not null.
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(properties, "properties == null");
+    Utils.checkNotNull(flights, "flights == null");
+    Utils.checkNotNull(activities, "activities == null");
+    Utils.checkNotNull(cars, "cars == null");
+    Utils.checkNotNull(totalPrice, "totalPrice == null");
+    Utils.checkNotNull(checkoutOptions, "checkoutOptions == null");
     variables = new AndroidPropertyCheckoutPrepareCheckoutMutation.Variables(context, properties, flights, activities, cars, totalPrice, checkoutOptions);
   }
 
@@ -82,7 +82,7 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
   }
 
   @Override
-  public j<AndroidPropertyCheckoutPrepareCheckoutMutation.Data> responseFieldMapper(
+  public ResponseFieldMapper<AndroidPropertyCheckoutPrepareCheckoutMutation.Data> responseFieldMapper(
       ) {
     return new AndroidPropertyCheckoutPrepareCheckoutMutation.Data.Mapper();
   }
@@ -92,21 +92,21 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  public k<AndroidPropertyCheckoutPrepareCheckoutMutation.Data> parse(
-      BufferedSource source, n scalarTypeAdapters)
-        throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  public Response<AndroidPropertyCheckoutPrepareCheckoutMutation.Data> parse(
+      BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+        throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public k<AndroidPropertyCheckoutPrepareCheckoutMutation.Data> parse(BufferedSource source)
-      throws JsonEncodingException, EOFException {
-    // Uses the default scalar adapters, n.a. Callers that register a custom adapter for URL must
+  public Response<AndroidPropertyCheckoutPrepareCheckoutMutation.Data> parse(BufferedSource source)
+      throws IOException {
+    // Uses the default scalar adapters, ScalarTypeAdapters.DEFAULT. Callers that register a custom adapter for URL must
     // use the two-argument overload.
-    return parse(source, n.a);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -124,20 +124,20 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
     private ContextInput context;
 
     /**
-     * Optional inputs default to e.a(), which is the unset state, so they are omitted from both
+     * Optional inputs default to Input.absent(), which is the unset state, so they are omitted from both
      * valueMap and the marshalled variables unless a setter is called.
      */
-    private e<List<PropertyNaturalKeyInput>> properties = e.a();
+    private Input<List<PropertyNaturalKeyInput>> properties = Input.absent();
 
-    private e<List<FlightNaturalKeyInput>> flights = e.a();
+    private Input<List<FlightNaturalKeyInput>> flights = Input.absent();
 
-    private e<List<ActivityNaturalKeyInput>> activities = e.a();
+    private Input<List<ActivityNaturalKeyInput>> activities = Input.absent();
 
-    private e<List<CarNaturalKeyInput>> cars = e.a();
+    private Input<List<CarNaturalKeyInput>> cars = Input.absent();
 
-    private e<MoneyInput> totalPrice = e.a();
+    private Input<MoneyInput> totalPrice = Input.absent();
 
-    private e<List<CheckoutOptionInput>> checkoutOptions = e.a();
+    private Input<List<CheckoutOptionInput>> checkoutOptions = Input.absent();
 
     Builder() {
     }
@@ -148,36 +148,36 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
     }
 
     /**
-     * The plain setters wrap the value with e.a(value), which marks the input as set even if the
+     * The plain setters wrap the value with Input.fromNullable(value), which marks the input as set even if the
      * value is null. That sends an explicit null to the server.
      */
     public Builder properties(List<PropertyNaturalKeyInput> properties) {
-      this.properties = e.a(properties);
+      this.properties = Input.fromNullable(properties);
       return this;
     }
 
     public Builder flights(List<FlightNaturalKeyInput> flights) {
-      this.flights = e.a(flights);
+      this.flights = Input.fromNullable(flights);
       return this;
     }
 
     public Builder activities(List<ActivityNaturalKeyInput> activities) {
-      this.activities = e.a(activities);
+      this.activities = Input.fromNullable(activities);
       return this;
     }
 
     public Builder cars(List<CarNaturalKeyInput> cars) {
-      this.cars = e.a(cars);
+      this.cars = Input.fromNullable(cars);
       return this;
     }
 
     public Builder totalPrice(MoneyInput totalPrice) {
-      this.totalPrice = e.a(totalPrice);
+      this.totalPrice = Input.fromNullable(totalPrice);
       return this;
     }
 
     public Builder checkoutOptions(List<CheckoutOptionInput> checkoutOptions) {
-      this.checkoutOptions = e.a(checkoutOptions);
+      this.checkoutOptions = Input.fromNullable(checkoutOptions);
       return this;
     }
 
@@ -185,83 +185,83 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
      * The *Input setters take a wrapper as-is so a caller can pass an unset one. A null wrapper is
      * rejected here rather than later at build.
      */
-    public Builder propertiesInput(e<List<PropertyNaturalKeyInput>> properties) {
-      this.properties = r.a(properties, "properties == null");
+    public Builder propertiesInput(Input<List<PropertyNaturalKeyInput>> properties) {
+      this.properties = Utils.checkNotNull(properties, "properties == null");
       return this;
     }
 
-    public Builder flightsInput(e<List<FlightNaturalKeyInput>> flights) {
-      this.flights = r.a(flights, "flights == null");
+    public Builder flightsInput(Input<List<FlightNaturalKeyInput>> flights) {
+      this.flights = Utils.checkNotNull(flights, "flights == null");
       return this;
     }
 
-    public Builder activitiesInput(e<List<ActivityNaturalKeyInput>> activities) {
-      this.activities = r.a(activities, "activities == null");
+    public Builder activitiesInput(Input<List<ActivityNaturalKeyInput>> activities) {
+      this.activities = Utils.checkNotNull(activities, "activities == null");
       return this;
     }
 
-    public Builder carsInput(e<List<CarNaturalKeyInput>> cars) {
-      this.cars = r.a(cars, "cars == null");
+    public Builder carsInput(Input<List<CarNaturalKeyInput>> cars) {
+      this.cars = Utils.checkNotNull(cars, "cars == null");
       return this;
     }
 
-    public Builder totalPriceInput(e<MoneyInput> totalPrice) {
-      this.totalPrice = r.a(totalPrice, "totalPrice == null");
+    public Builder totalPriceInput(Input<MoneyInput> totalPrice) {
+      this.totalPrice = Utils.checkNotNull(totalPrice, "totalPrice == null");
       return this;
     }
 
     public Builder checkoutOptionsInput(
-        e<List<CheckoutOptionInput>> checkoutOptions) {
-      this.checkoutOptions = r.a(checkoutOptions, "checkoutOptions == null");
+        Input<List<CheckoutOptionInput>> checkoutOptions) {
+      this.checkoutOptions = Utils.checkNotNull(checkoutOptions, "checkoutOptions == null");
       return this;
     }
 
     public AndroidPropertyCheckoutPrepareCheckoutMutation build() {
       // context is the only required variable ($context: ContextInput!). Building without it fails
       // here.
-      r.a(context, "context == null");
+      Utils.checkNotNull(context, "context == null");
       return new AndroidPropertyCheckoutPrepareCheckoutMutation(context, properties, flights, activities, cars, totalPrice, checkoutOptions);
     }
   }
 
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Single response field prepareCheckout. Each argument is bound by name to a query variable
      * ("kind": "Variable"), so these names must match the $-variables in QUERY_DOCUMENT. The q
      * sizes, 7 arguments and 2 entries each, are capacity hints. The false marks the field as
      * non-null.
      */
-    static final l[] $responseFields = {
-      l.e("prepareCheckout", "prepareCheckout", new q(7)
-      .a("context", new q(2)
-      .a("kind", "Variable")
-      .a("variableName", "context")
-      .a())
-      .a("properties", new q(2)
-      .a("kind", "Variable")
-      .a("variableName", "properties")
-      .a())
-      .a("flights", new q(2)
-      .a("kind", "Variable")
-      .a("variableName", "flights")
-      .a())
-      .a("activities", new q(2)
-      .a("kind", "Variable")
-      .a("variableName", "activities")
-      .a())
-      .a("cars", new q(2)
-      .a("kind", "Variable")
-      .a("variableName", "cars")
-      .a())
-      .a("totalPrice", new q(2)
-      .a("kind", "Variable")
-      .a("variableName", "totalPrice")
-      .a())
-      .a("checkoutOptions", new q(2)
-      .a("kind", "Variable")
-      .a("variableName", "checkoutOptions")
-      .a())
-    .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("prepareCheckout", "prepareCheckout", new UnmodifiableMapBuilder(7)
+      .put("context", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "context")
+      .build())
+      .put("properties", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "properties")
+      .build())
+      .put("flights", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "flights")
+      .build())
+      .put("activities", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "activities")
+      .build())
+      .put("cars", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "cars")
+      .build())
+      .put("totalPrice", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "totalPrice")
+      .build())
+      .put("checkoutOptions", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "checkoutOptions")
+      .build())
+    .build(), false, Collections.emptyList())
     };
 
     final PrepareCheckout prepareCheckout;
@@ -274,7 +274,7 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
 
     public Data(PrepareCheckout prepareCheckout) {
       // A null prepareCheckout is rejected here, matching the non-null flag in $responseFields.
-      this.prepareCheckout = r.a(prepareCheckout, "prepareCheckout == null");
+      this.prepareCheckout = Utils.checkNotNull(prepareCheckout, "prepareCheckout == null");
     }
 
     public PrepareCheckout prepareCheckout() {
@@ -282,11 +282,11 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], prepareCheckout.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], prepareCheckout.marshaller());
         }
       };
     }
@@ -320,27 +320,27 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
       // The hash is computed at most once per instance in effect. Two threads may both compute it,
       // which is harmless because the result is identical and the fields never change.
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int Operation = 1;
         // Each field is mixed by multiplying by 1000003 and then XOR-ing in its hash. With one
         // field the result is 1000003 ^ prepareCheckout.hashCode().
-        h *= 1000003;
-        h ^= prepareCheckout.hashCode();
-        $hashCode = h;
+        Operation *= 1000003;
+        Operation ^= prepareCheckout.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final PrepareCheckout.Mapper prepareCheckoutFieldMapper = new PrepareCheckout.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // prepareCheckout is read as a nested object with a single reusable field mapper. The Data
         // constructor then rejects a null result.
-        final PrepareCheckout prepareCheckout = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<PrepareCheckout>() {
+        final PrepareCheckout prepareCheckout = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PrepareCheckout>() {
           @Override
-          public PrepareCheckout read(com.apollographql.apollo.api.internal.l reader) {
+          public PrepareCheckout read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return prepareCheckoutFieldMapper.map(reader);
           }
         });
@@ -354,9 +354,9 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
      * __typename is required (false) and checkoutUrl is optional (true). This mirrors the
      * constructor: only __typename is null-checked.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("checkoutUrl", "checkoutUrl", null, true, CustomType.URL, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("checkoutUrl", "checkoutUrl", null, true, CustomType.URL, Collections.emptyList())
     };
 
     final String __typename;
@@ -370,7 +370,7 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
     private transient volatile boolean $hashCodeMemoized;
 
     public PrepareCheckout(String __typename, String checkoutUrl) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.checkoutUrl = checkoutUrl;
     }
 
@@ -382,14 +382,14 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
       return this.checkoutUrl;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // checkoutUrl is declared with CustomType.URL, so it goes through the custom-scalar path
-          // with the cast to l.c, not the plain string writer used for __typename.
-          writer.a((l.c) $responseFields[1], (Object) checkoutUrl);
+          // with the cast to CustomTypeField, not the plain string writer used for __typename.
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) checkoutUrl);
         }
       };
     }
@@ -423,45 +423,45 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
         // A null checkoutUrl contributes 0, consistent with equals treating two nulls as equal.
-        h ^= (checkoutUrl == null) ? 0 : checkoutUrl.hashCode();
-        $hashCode = h;
+        Operation ^= (checkoutUrl == null) ? 0 : checkoutUrl.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements j<PrepareCheckout> {
+    public static final class Mapper implements ResponseFieldMapper<PrepareCheckout> {
       @Override
-      public PrepareCheckout map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public PrepareCheckout map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Read as a custom scalar to match the URL type in $responseFields. The cast to String
         // holds only while the adapter for CustomType.URL yields a String.
-        final String checkoutUrl = (String) reader.a((l.c) $responseFields[1]);
+        final String checkoutUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new PrepareCheckout(__typename, checkoutUrl);
       }
     }
   }
 
   /** Constructor arguments and current valueMap of the query variables (if there are any). */
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
-    private final e<List<PropertyNaturalKeyInput>> properties;
+    private final Input<List<PropertyNaturalKeyInput>> properties;
 
-    private final e<List<FlightNaturalKeyInput>> flights;
+    private final Input<List<FlightNaturalKeyInput>> flights;
 
-    private final e<List<ActivityNaturalKeyInput>> activities;
+    private final Input<List<ActivityNaturalKeyInput>> activities;
 
-    private final e<List<CarNaturalKeyInput>> cars;
+    private final Input<List<CarNaturalKeyInput>> cars;
 
-    private final e<MoneyInput> totalPrice;
+    private final Input<MoneyInput> totalPrice;
 
-    private final e<List<CheckoutOptionInput>> checkoutOptions;
+    private final Input<List<CheckoutOptionInput>> checkoutOptions;
 
     /**
      * Insertion order matters to LinkedHashMap: context first, then the optional inputs in
@@ -471,11 +471,11 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(ContextInput context,
-        e<List<PropertyNaturalKeyInput>> properties,
-        e<List<FlightNaturalKeyInput>> flights,
-        e<List<ActivityNaturalKeyInput>> activities,
-        e<List<CarNaturalKeyInput>> cars, e<MoneyInput> totalPrice,
-        e<List<CheckoutOptionInput>> checkoutOptions) {
+        Input<List<PropertyNaturalKeyInput>> properties,
+        Input<List<FlightNaturalKeyInput>> flights,
+        Input<List<ActivityNaturalKeyInput>> activities,
+        Input<List<CarNaturalKeyInput>> cars, Input<MoneyInput> totalPrice,
+        Input<List<CheckoutOptionInput>> checkoutOptions) {
       this.context = context;
       this.properties = properties;
       this.flights = flights;
@@ -484,26 +484,26 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
       this.totalPrice = totalPrice;
       this.checkoutOptions = checkoutOptions;
       this.valueMap.put("context", context);
-      // A field goes into valueMap only when its e wrapper has b set. A wrapper left at e.a() is
-      // left out of the map entirely, while one set through e.a(value) is included even when value
+      // A field goes into valueMap only when its e wrapper has b set. A wrapper left at Input.absent() is
+      // left out of the map entirely, while one set through Input.fromNullable(value) is included even when value
       // is null, so "not sent" and "sent as null" stay distinct.
-      if (properties.b) {
-        this.valueMap.put("properties", properties.a);
+      if (properties.defined) {
+        this.valueMap.put("properties", properties.value);
       }
-      if (flights.b) {
-        this.valueMap.put("flights", flights.a);
+      if (flights.defined) {
+        this.valueMap.put("flights", flights.value);
       }
-      if (activities.b) {
-        this.valueMap.put("activities", activities.a);
+      if (activities.defined) {
+        this.valueMap.put("activities", activities.value);
       }
-      if (cars.b) {
-        this.valueMap.put("cars", cars.a);
+      if (cars.defined) {
+        this.valueMap.put("cars", cars.value);
       }
-      if (totalPrice.b) {
-        this.valueMap.put("totalPrice", totalPrice.a);
+      if (totalPrice.defined) {
+        this.valueMap.put("totalPrice", totalPrice.value);
       }
-      if (checkoutOptions.b) {
-        this.valueMap.put("checkoutOptions", checkoutOptions.a);
+      if (checkoutOptions.defined) {
+        this.valueMap.put("checkoutOptions", checkoutOptions.value);
       }
     }
 
@@ -511,27 +511,27 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
       return context;
     }
 
-    public e<List<PropertyNaturalKeyInput>> properties() {
+    public Input<List<PropertyNaturalKeyInput>> properties() {
       return properties;
     }
 
-    public e<List<FlightNaturalKeyInput>> flights() {
+    public Input<List<FlightNaturalKeyInput>> flights() {
       return flights;
     }
 
-    public e<List<ActivityNaturalKeyInput>> activities() {
+    public Input<List<ActivityNaturalKeyInput>> activities() {
       return activities;
     }
 
-    public e<List<CarNaturalKeyInput>> cars() {
+    public Input<List<CarNaturalKeyInput>> cars() {
       return cars;
     }
 
-    public e<MoneyInput> totalPrice() {
+    public Input<MoneyInput> totalPrice() {
       return totalPrice;
     }
 
-    public e<List<CheckoutOptionInput>> checkoutOptions() {
+    public Input<List<CheckoutOptionInput>> checkoutOptions() {
       return checkoutOptions;
     }
 
@@ -543,66 +543,66 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements g<A
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-      return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
           // Same rule as valueMap: an unset input writes nothing. A set-but-null list writes an
           // explicit null instead of a list writer, so the server receives "properties": null
           // rather than no key.
-          if (properties.b) {
-            writer.a("properties", properties.a != null ? new f.b_2() {
+          if (properties.defined) {
+            writer.writeList("properties", properties.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f.a_2 listItemWriter) {
-                for (PropertyNaturalKeyInput $item : properties.a) {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (PropertyNaturalKeyInput $item : properties.value) {
                   // Null elements inside a list are written as null items, not skipped, so list
                   // length and positions are kept. For example, [a, null, b] goes out as three
                   // items.
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
           }
-          if (flights.b) {
-            writer.a("flights", flights.a != null ? new f.b_2() {
+          if (flights.defined) {
+            writer.writeList("flights", flights.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f.a_2 listItemWriter) {
-                for (FlightNaturalKeyInput $item : flights.a) {
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (FlightNaturalKeyInput $item : flights.value) {
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
           }
-          if (activities.b) {
-            writer.a("activities", activities.a != null ? new f.b_2() {
+          if (activities.defined) {
+            writer.writeList("activities", activities.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f.a_2 listItemWriter) {
-                for (ActivityNaturalKeyInput $item : activities.a) {
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (ActivityNaturalKeyInput $item : activities.value) {
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
           }
-          if (cars.b) {
-            writer.a("cars", cars.a != null ? new f.b_2() {
+          if (cars.defined) {
+            writer.writeList("cars", cars.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f.a_2 listItemWriter) {
-                for (CarNaturalKeyInput $item : cars.a) {
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (CarNaturalKeyInput $item : cars.value) {
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
           }
-          if (totalPrice.b) {
-            writer.a("totalPrice", totalPrice.a != null ? totalPrice.a.marshaller() : null);
+          if (totalPrice.defined) {
+            writer.writeObject("totalPrice", totalPrice.value != null ? totalPrice.value.marshaller() : null);
           }
-          if (checkoutOptions.b) {
-            writer.a("checkoutOptions", checkoutOptions.a != null ? new f.b_2() {
+          if (checkoutOptions.defined) {
+            writer.writeList("checkoutOptions", checkoutOptions.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f.a_2 listItemWriter) {
-                for (CheckoutOptionInput $item : checkoutOptions.a) {
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (CheckoutOptionInput $item : checkoutOptions.value) {
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);

@@ -1,22 +1,21 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertyGallery;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertySummary;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,7 +23,8 @@ import java.util.Map;
 
 import okio.BufferedSource;
 
-public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidPropertyDetailsPropertyInfoQuery.Data, AndroidPropertyDetailsPropertyInfoQuery.Data, AndroidPropertyDetailsPropertyInfoQuery.Variables> {
+public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<AndroidPropertyDetailsPropertyInfoQuery.Data, AndroidPropertyDetailsPropertyInfoQuery.Data, AndroidPropertyDetailsPropertyInfoQuery.Variables>,
+    OperationDefaults<AndroidPropertyDetailsPropertyInfoQuery.Data, AndroidPropertyDetailsPropertyInfoQuery.Data, AndroidPropertyDetailsPropertyInfoQuery.Variables> {
     /**
      * Returned by operationId() as the identifier paired with QUERY_DOCUMENT, so the two should be
      * changed together.
@@ -38,7 +38,7 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
      * Renaming a field, alias or fragment here means updating the response field tables and
      * mappers to match.
      */
-    public static final String QUERY_DOCUMENT = i.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
         "query androidPropertyDetailsPropertyInfo($context: ContextInput!, $propertyId: String!) {\n"
             + "  propertyInfo(context: $context, propertyId: $propertyId) {\n"
             + "    __typename\n"
@@ -166,7 +166,7 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
             + "  }\n"
             + "}");
 
-    public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+    public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
         @Override public String name() {
             return "androidPropertyDetailsPropertyInfo";
         }
@@ -175,14 +175,14 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
     private final Variables variables;
 
     /**
-     * Both arguments go through r.a with an "== null" message before Variables is built. Variables
+     * Both arguments go through Utils.checkNotNull with an "== null" message before Variables is built. Variables
      * itself does no checking, so this constructor and Builder.build are the only paths that
      * create it.
      */
     public AndroidPropertyDetailsPropertyInfoQuery(ContextInput context,
         String propertyId) {
-        r.a(context, "context == null");
-        r.a(propertyId, "propertyId == null");
+        Utils.checkNotNull(context, "context == null");
+        Utils.checkNotNull(propertyId, "propertyId == null");
         variables = new Variables(context, propertyId);
     }
 
@@ -210,7 +210,7 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.j<Data> responseFieldMapper() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -219,20 +219,20 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
     }
 
     @Override
-    public com.apollographql.apollo.api.i name() {
+    public com.apollographql.apollo.api.OperationName name() {
         return OPERATION_NAME;
     }
 
-    public k<Data> parse(BufferedSource source, n scalarTypeAdapters) throws JsonEncodingException, EOFException {
-        return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+    public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     /**
-     * Uses n.a as the scalar adapters. Pass a different n to the two-argument overload when custom
+     * Uses ScalarTypeAdapters.DEFAULT as the scalar adapters. Pass a different n to the two-argument overload when custom
      * scalars need other adapters.
      */
-    public k<Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
-        return parse(source, n.a);
+    public Response<Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     public static final class Builder {
@@ -258,13 +258,13 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
          * before any query exists. Setting a property twice keeps the last value.
          */
         public AndroidPropertyDetailsPropertyInfoQuery build() {
-            r.a(context, "context == null");
-            r.a(propertyId, "propertyId == null");
+            Utils.checkNotNull(context, "context == null");
+            Utils.checkNotNull(propertyId, "propertyId == null");
             return new AndroidPropertyDetailsPropertyInfoQuery(context, propertyId);
         }
     }
 
-    public static final class Variables extends h.b_2 {
+    public static final class Variables extends Operation.Variables {
         private final ContextInput context;
 
         private final String propertyId;
@@ -300,36 +300,36 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
         }
 
         @Override
-        public e marshaller() {
-            return new e() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(f writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The context is written as a nested object through its own marshaller, while
                     // propertyId is written as a plain string. Keys and order match valueMap.
-                    writer.a("context", context.marshaller());
-                    writer.a("propertyId", propertyId);
+                    writer.writeObject("context", context.marshaller());
+                    writer.writeString("propertyId", propertyId);
                 }
             };
         }
     }
 
-    public static class Data implements h.a_2 {
+    public static class Data implements Operation.Data {
         /**
          * The only root field. Its arguments refer by name to the variables "context" and
          * "propertyId". These names must match both the $-variables in QUERY_DOCUMENT and the keys
          * written by Variables.
          */
-        static final l[] $responseFields = {
-            l.e("propertyInfo", "propertyInfo", new q(2)
-                .a("context", new q(2)
-                    .a("kind", "Variable")
-                    .a("variableName", "context")
-                    .a())
-                .a("propertyId", new q(2)
-                    .a("kind", "Variable")
-                    .a("variableName", "propertyId")
-                    .a())
-                .a(), false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forObject("propertyInfo", "propertyInfo", new UnmodifiableMapBuilder(2)
+                .put("context", new UnmodifiableMapBuilder(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "context")
+                    .build())
+                .put("propertyId", new UnmodifiableMapBuilder(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "propertyId")
+                    .build())
+                .build(), false, Collections.emptyList())
         };
 
         final PropertyInfo propertyInfo;
@@ -347,10 +347,10 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
 
         /**
          * propertyInfo is declared non-nullable in $responseFields (false), and this constructor
-         * passes it through r.a like the other required values.
+         * passes it through Utils.checkNotNull like the other required values.
          */
         public Data(PropertyInfo propertyInfo) {
-            this.propertyInfo = r.a(propertyInfo, "propertyInfo == null");
+            this.propertyInfo = Utils.checkNotNull(propertyInfo, "propertyInfo == null");
         }
 
         public PropertyInfo propertyInfo() {
@@ -358,11 +358,11 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
         }
 
         @Override
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], propertyInfo.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    writer.writeObject($responseFields[0], propertyInfo.marshaller());
                 }
             };
         }
@@ -398,25 +398,25 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
             if (!$hashCodeMemoized) {
                 // Each field is folded in as h = h * 1000003 ^ fieldHash. With one field whose
                 // hash is 0, the result is 1000003.
-                int h = 1;
-                h *= 1000003;
-                h ^= propertyInfo.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= propertyInfo.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
             final PropertyInfo.Mapper propertyInfoFieldMapper = new PropertyInfo.Mapper();
 
             @Override
-            public Data map(com.apollographql.apollo.api.internal.l reader) {
+            public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Reads the propertyInfo object and hands its nested reader to
                 // PropertyInfo.Mapper.
-                PropertyInfo propertyInfo = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<PropertyInfo>() {
+                PropertyInfo propertyInfo = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PropertyInfo>() {
                             @Override
-                            public PropertyInfo read(com.apollographql.apollo.api.internal.l reader) {
+                            public PropertyInfo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return propertyInfoFieldMapper.map(reader);
                             }
                         });
@@ -430,10 +430,10 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
          * __typename is declared non-nullable. gallery and summary are declared nullable (true),
          * and the constructor accepts null for both.
          */
-        static final l[] $responseFields = {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.e("gallery", "gallery", null, true, Collections.emptyList()),
-            l.e("summary", "summary", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forObject("gallery", "gallery", null, true, Collections.emptyList()),
+            ResponseField.forObject("summary", "summary", null, true, Collections.emptyList())
         };
 
         final String __typename;
@@ -450,11 +450,11 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Only __typename goes through r.a. A missing gallery or summary is stored as null.
+         * Only __typename goes through Utils.checkNotNull. A missing gallery or summary is stored as null.
          */
         public PropertyInfo(String __typename, @Deprecated Gallery gallery,
             Summary summary) {
-            this.__typename = r.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.gallery = gallery;
             this.summary = summary;
         }
@@ -472,15 +472,15 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
             return this.summary;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // A null gallery or summary is written as null rather than calling a
                     // marshaller on it.
-                    writer.a($responseFields[1], gallery != null ? gallery.marshaller() : null);
-                    writer.a($responseFields[2], summary != null ? summary.marshaller() : null);
+                    writer.writeObject($responseFields[1], gallery != null ? gallery.marshaller() : null);
+                    writer.writeObject($responseFields[2], summary != null ? summary.marshaller() : null);
                 }
             };
         }
@@ -516,38 +516,38 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
                 // Null contributes 0, so a PropertyInfo with no gallery still has a stable hash.
-                h ^= (gallery == null) ? 0 : gallery.hashCode();
-                h *= 1000003;
-                h ^= (summary == null) ? 0 : summary.hashCode();
-                $hashCode = h;
+                Operation ^= (gallery == null) ? 0 : gallery.hashCode();
+                Operation *= 1000003;
+                Operation ^= (summary == null) ? 0 : summary.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<PropertyInfo> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PropertyInfo> {
             final Gallery.Mapper galleryFieldMapper = new Gallery.Mapper();
 
             final Summary.Mapper summaryFieldMapper = new Summary.Mapper();
 
             @Override
-            public PropertyInfo map(com.apollographql.apollo.api.internal.l reader) {
+            public PropertyInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // Fields are read in $responseFields order: __typename, gallery, then summary.
-                final String __typename = reader.a($responseFields[0]);
-                final Gallery gallery = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Gallery>() {
+                final String __typename = reader.readString($responseFields[0]);
+                final Gallery gallery = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Gallery>() {
                             @Override
-                            public Gallery read(com.apollographql.apollo.api.internal.l reader) {
+                            public Gallery read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return galleryFieldMapper.map(reader);
                             }
                         });
-                final Summary summary = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<Summary>() {
+                final Summary summary = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Summary>() {
                             @Override
-                            public Summary read(com.apollographql.apollo.api.internal.l reader) {
+                            public Summary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return summaryFieldMapper.map(reader);
                             }
                         });
@@ -561,9 +561,9 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
          * Only index 0 is read by Mapper and written by marshaller. The fragment's own fields are
          * handled by Fragments.Mapper.
          */
-        static final l[] $responseFields = {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -577,8 +577,8 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
         private transient volatile boolean $hashCodeMemoized;
 
         public Gallery(String __typename, Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -589,14 +589,14 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
+                public void marshal(ResponseWriter writer) {
                     // The type name is written first, and then the fragment's fields go into the
                     // same writer. This flattens them into the gallery object, mirroring how
                     // Mapper reads them.
-                    writer.a($responseFields[0], __typename);
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -631,26 +631,26 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Gallery> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Gallery> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Gallery map(com.apollographql.apollo.api.internal.l reader) {
+            public Gallery map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The type name is read first, and then the fragment mapper reads from the same
                 // reader. As a result, the fragment's fields come from this same gallery object,
                 // not from a nested one.
-                final String __typename = reader.a($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Gallery(__typename, fragments);
             }
@@ -666,20 +666,20 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(HotelPropertyGallery hotelPropertyGallery) {
-                this.hotelPropertyGallery = r.a(hotelPropertyGallery, "hotelPropertyGallery == null");
+                this.hotelPropertyGallery = Utils.checkNotNull(hotelPropertyGallery, "hotelPropertyGallery == null");
             }
 
             public HotelPropertyGallery hotelPropertyGallery() {
                 return this.hotelPropertyGallery;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
+                    public void marshal(ResponseWriter writer) {
                         // Writes the fragment's fields straight into the enclosing object's
                         // writer, without a key of its own.
-                        writer.a(hotelPropertyGallery.marshaller());
+                        writer.writeFragment(hotelPropertyGallery.marshaller());
                     }
                 };
             }
@@ -709,35 +709,35 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= hotelPropertyGallery.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= hotelPropertyGallery.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 /**
                  * The fragment is keyed on __typename with the condition "PropertyGallery", which
                  * is the type named in the "on PropertyGallery" clause of QUERY_DOCUMENT.
                  */
-                static final l[] $responseFields = {
-                    l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a(new String[] {"PropertyGallery"})
+                static final ResponseField[] $responseFields = {
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"PropertyGallery"})
                     }))
                 };
 
                 final HotelPropertyGallery.Mapper hotelPropertyGalleryFieldMapper = new HotelPropertyGallery.Mapper();
 
                 @Override
-                public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The HotelPropertyGallery result is passed to the Fragments constructor,
-                    // which runs it through r.a, so a null never gets stored.
-                    final HotelPropertyGallery hotelPropertyGallery = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelPropertyGallery>() {
+                    // which runs it through Utils.checkNotNull, so a null never gets stored.
+                    final HotelPropertyGallery hotelPropertyGallery = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelPropertyGallery>() {
                         @Override
-                        public HotelPropertyGallery read(com.apollographql.apollo.api.internal.l reader) {
+                        public HotelPropertyGallery read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return hotelPropertyGalleryFieldMapper.map(reader);
                         }
                     });
@@ -752,9 +752,9 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
          * As in Gallery, only index 0 is used. The summary's fields are handled by
          * Fragments.Mapper.
          */
-        static final l[] $responseFields = {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -768,8 +768,8 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
         private transient volatile boolean $hashCodeMemoized;
 
         public Summary(String __typename, Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -780,13 +780,13 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
             return this.fragments;
         }
 
-        public com.apollographql.apollo.api.internal.k marshaller() {
-            return new com.apollographql.apollo.api.internal.k() {
+        public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
+                public void marshal(ResponseWriter writer) {
                     // The type name is written first, and then the fragment's fields are flattened
                     // into the same writer, mirroring Mapper.
-                    writer.a($responseFields[0], __typename);
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -821,25 +821,25 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int h = 1;
-                h *= 1000003;
-                h ^= __typename.hashCode();
-                h *= 1000003;
-                h ^= fragments.hashCode();
-                $hashCode = h;
+                int Operation = 1;
+                Operation *= 1000003;
+                Operation ^= __typename.hashCode();
+                Operation *= 1000003;
+                Operation ^= fragments.hashCode();
+                $hashCode = Operation;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
         }
 
-        public static final class Mapper implements com.apollographql.apollo.api.internal.j<Summary> {
+        public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Summary> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Summary map(com.apollographql.apollo.api.internal.l reader) {
+            public Summary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 // The type name is read first, and then the fragment mapper reads from the same
                 // reader, so the HotelPropertySummary fields come from this summary object.
-                final String __typename = reader.a($responseFields[0]);
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Summary(__typename, fragments);
             }
@@ -855,20 +855,20 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(HotelPropertySummary hotelPropertySummary) {
-                this.hotelPropertySummary = r.a(hotelPropertySummary, "hotelPropertySummary == null");
+                this.hotelPropertySummary = Utils.checkNotNull(hotelPropertySummary, "hotelPropertySummary == null");
             }
 
             public HotelPropertySummary hotelPropertySummary() {
                 return this.hotelPropertySummary;
             }
 
-            public com.apollographql.apollo.api.internal.k marshaller() {
-                return new com.apollographql.apollo.api.internal.k() {
+            public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
+                    public void marshal(ResponseWriter writer) {
                         // Writes the summary fragment's fields directly into the enclosing summary
                         // object.
-                        writer.a(hotelPropertySummary.marshaller());
+                        writer.writeFragment(hotelPropertySummary.marshaller());
                     }
                 };
             }
@@ -898,35 +898,35 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements j<AndroidP
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int h = 1;
-                    h *= 1000003;
-                    h ^= hotelPropertySummary.hashCode();
-                    $hashCode = h;
+                    int Operation = 1;
+                    Operation *= 1000003;
+                    Operation ^= hotelPropertySummary.hashCode();
+                    $hashCode = Operation;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
             }
 
-            public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+            public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
                 /**
                  * The fragment is keyed on __typename with the condition "PropertySummary",
                  * matching the "on PropertySummary" clause of QUERY_DOCUMENT.
                  */
-                static final l[] $responseFields = {
-                    l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a(new String[] {"PropertySummary"})
+                static final ResponseField[] $responseFields = {
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"PropertySummary"})
                     }))
                 };
 
                 final HotelPropertySummary.Mapper hotelPropertySummaryFieldMapper = new HotelPropertySummary.Mapper();
 
                 @Override
-                public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    // The result goes through r.a in the Fragments constructor, like every other
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    // The result goes through Utils.checkNotNull in the Fragments constructor, like every other
                     // required value here.
-                    final HotelPropertySummary hotelPropertySummary = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelPropertySummary>() {
+                    final HotelPropertySummary hotelPropertySummary = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelPropertySummary>() {
                         @Override
-                        public HotelPropertySummary read(com.apollographql.apollo.api.internal.l reader) {
+                        public HotelPropertySummary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return hotelPropertySummaryFieldMapper.map(reader);
                         }
                     });

@@ -1,17 +1,16 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertyGallery;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertySummary;
 import com.ixrezo.bookings.apollographql.fragment.HotelRoomOffer;
@@ -22,7 +21,7 @@ import com.ixrezo.bookings.apollographql.type.PropertyInfoOptions;
 import com.ixrezo.bookings.apollographql.type.PropertyMarketingInfoInput;
 import com.ixrezo.bookings.apollographql.type.RoomInput;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -35,7 +34,8 @@ import okio.BufferedSource;
  * One GraphQL operation: the query text, its input variables and the mappers that turn a response
  * into the Data tree below.
  */
-public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPropertyOffersPropertyInfoQuery.Data, AndroidPropertyOffersPropertyInfoQuery.Data, AndroidPropertyOffersPropertyInfoQuery.Variables> {
+public final class AndroidPropertyOffersPropertyInfoQuery implements Query<AndroidPropertyOffersPropertyInfoQuery.Data, AndroidPropertyOffersPropertyInfoQuery.Data, AndroidPropertyOffersPropertyInfoQuery.Variables>,
+    OperationDefaults<AndroidPropertyOffersPropertyInfoQuery.Data, AndroidPropertyOffersPropertyInfoQuery.Data, AndroidPropertyOffersPropertyInfoQuery.Variables> {
   /**
    * Sent in place of, or beside, the full document when the server keys operations by id; it must
    * change whenever QUERY_DOCUMENT changes.
@@ -46,12 +46,12 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
    * The operation text including every fragment it spreads; the field names and aliases here must
    * match the names used in the $responseFields arrays of this class and the fragment classes.
    */
-  public static final String QUERY_DOCUMENT = i.a("query androidPropertyOffersPropertyInfo($context: ContextInput!, $propertyId: String!, " + "$dateRange: PropertyDateRangeInput!, $roomInput: [RoomInput!]!, " + "$marketing: PropertyMarketingInfoInput, $offerOptions: [PropertyInfoOptions!]) {\n" + "  propertyInfo(context: $context, propertyId: $propertyId, offerOptions: $offerOptions) {\n" + "    __typename\n" + "    offers(dateRange: $dateRange, roomInput: $roomInput, marketing: $marketing) {\n" + "      __typename\n" + "      soldOut\n" + "      units {\n" + "        __typename\n" + "        ...HotelRoomOffer\n" + "      }\n" + "      listings {\n" + "        __typename\n" + "        ... PropertyInfoOffer\n" + "      }\n" + "    }\n" + "    gallery {\n" + "      __typename\n" + "      ...HotelPropertyGallery\n" + "    }\n" + "    summary {\n" + "      __typename\n" + "      ...HotelPropertySummary\n" + "    }\n" + "  }\n" + "}\n" + "fragment HotelPropertyGallery on PropertyGallery {\n" + "  __typename\n" + "  images {\n" + "    __typename\n" + "    description\n" + "    url\n" + "  }\n" + "}\n" + "fragment HotelPropertySummary on PropertySummary {\n" + "  __typename\n" + "  propertyAmenityCategories: amenityCategories {\n" + "    __typename\n" + "    type\n" + "  }\n" + "  amenities {\n" + "    __typename\n" + "    allUnits {\n" + "      __typename\n" + "      ...HotelInfoSection\n" + "    }\n" + "    property {\n" + "      __typename\n" + "      ...HotelInfoSection\n" + "    }\n" + "  }\n" + "  fees {\n" + "    __typename\n" + "    ...HotelPropertyFees\n" + "  }\n" + "  id\n" + "  location {\n" + "    __typename\n" + "    address {\n" + "      __typename\n" + "      city\n" + "      countryCode\n" + "      firstAddressLine\n" + "      province\n" + "      secondAddressLine\n" + "    }\n" + "    coordinates {\n" + "      __typename\n" + "      latitude\n" + "      longitude\n" + "    }\n" + "    multiCityRegion {\n" + "      __typename\n" + "      id\n" + "    }\n" + "  }\n" + "  name\n" + "  overview {\n" + "    __typename\n" + "    inventoryType\n" + "    shortDescription\n" + "    starRating\n" + "    vipMessaging\n" + "  }\n" + "  policies {\n" + "    __typename\n" + "    checkinEnd\n" + "    checkinInstructions\n" + "    checkinMinAge\n" + "    checkinStart\n" + "    checkoutTime\n" + "    childAndBed {\n" + "      __typename\n" + "      ...HotelInfoSubSection\n" + "    }\n" + "    needToKnow {\n" + "      __typename\n" + "      ...HotelInfoSubSection\n" + "    }\n" + "    paymentOptions {\n" + "      __typename\n" + "      name\n" + "    }\n" + "    pets {\n" + "      __typename\n" + "      ...HotelInfoSubSection\n" + "    }\n" + "    shouldMention {\n" + "      __typename\n" + "      ...HotelInfoSubSection\n" + "    }\n" + "  }\n" + "  telesalesPhoneNumber\n" + "}\n" + "fragment HotelPropertyFees on PropertyFees {\n" + "  __typename\n" + "  mandatory {\n" + "    __typename\n" + "    ...HotelInfoSubSection\n" + "  }\n" + "  optional {\n" + "    __typename\n" + "    ...HotelInfoSubSection\n" + "  }\n" + "}\n" + "fragment HotelInfoSubSection on PropertyInfoSubSection {\n" + "  __typename\n" + "  body\n" + "  descriptions\n" + "  title\n" + "}\n" + "fragment HotelInfoSection on PropertyInfoSection {\n" + "  __typename\n" + "  title\n" + "  sections {\n" + "    __typename\n" + "    ...HotelInfoSubSection\n" + "  }\n" + "}\n" + "fragment HotelRoomOffer on PropertyUnit {\n" + "  __typename\n" + "  bedOptions {\n" + "    __typename\n" + "    name\n" + "  }\n" + "  description\n" + "  id\n" + "  name\n" + "  photos {\n" + "    __typename\n" + "    url\n" + "  }\n" + "  ratePlans {\n" + "    __typename\n" + "    ...RoomRateDetail\n" + "  }\n" + "}\n" + "fragment RoomRateDetail on RatePlan {\n" + "  __typename\n" + "  amenities {\n" + "    __typename\n" + "    category\n" + "    description\n" + "    id\n" + "  }\n" + "  priceDetails {\n" + "    __typename\n" + "    ...RoomRate\n" + "  }\n" + "}\n" + "fragment RoomRate on Offer {\n" + "  __typename\n" + "  availability {\n" + "    __typename\n" + "    available\n" + "    minRoomsLeft\n" + "  }\n" + "  cancellationPolicy {\n" + "    __typename\n" + "    cancellationWindow {\n" + "      __typename\n" + "      day\n" + "      hour\n" + "      minute\n" + "      month\n" + "      year\n" + "      fullDateFormat\n" + "    }\n" + "    type\n" + "  }\n" + "  deposit {\n" + "    __typename\n" + "    ...MoneyObject\n" + "  }\n" + "  depositPolicies\n" + "  dynamicRateRule {\n" + "    __typename\n" + "    description\n" + "    discountPercent\n" + "    discountType\n" + "  }\n" + "  fees {\n" + "    __typename\n" + "    included\n" + "    description\n" + "  }\n" + "  mandatoryFees {\n" + "    __typename\n" + "    dailyFees {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "    totalFees {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "  }\n" + "  noCreditCard\n" + "  paymentModel\n" + "  price {\n" + "    __typename\n" + "    lead {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "    roomNightMessage\n" + "    strikeOut {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "    strikeOutType\n" + "    total {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "  }\n" + "  priceAfterLoyaltyPointsApplied {\n" + "    __typename\n" + "    lead {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "  }\n" + "  pricingScheme {\n" + "    __typename\n" + "    type\n" + "  }\n" + "  propertyNaturalKey {\n" + "    __typename\n" + "    checkIn {\n" + "      __typename\n" + "      ...DateFields\n" + "    }\n" + "    checkOut {\n" + "      __typename\n" + "      ...DateFields\n" + "    }\n" + "    id\n" + "    inventoryType\n" + "    noCreditCard\n" + "    ratePlanId\n" + "    roomTypeId\n" + "    rooms {\n" + "      __typename\n" + "      childAges\n" + "      numberOfAdults\n" + "    }\n" + "    shoppingPath\n" + "  }\n" + "  ratePlanId\n" + "  roomTypeId\n" + "  showTotalPrice\n" + "  sourceType\n" + "  totalPriceMessage\n" + "  lodgingPriceBreakDown {\n" + "    __typename\n" + "    header\n" + "    priceBreakDownEntries {\n" + "      __typename\n" + "      ...PriceBreakDownEntry\n" + "    }\n" + "    footer {\n" + "      __typename\n" + "      ...PriceBreakDownEntry\n" + "    }\n" + "    unbundledEntries {\n" + "      __typename\n" + "      ...PriceBreakDownEntry\n" + "    }\n" + "  }\n" + "}\n" + "fragment MoneyObject on Money {\n" + "  __typename\n" + "  amount\n" + "  currencyInfo {\n" + "    __typename\n" + "    code\n" + "    symbol\n" + "  }\n" + "}\n" + "fragment DateFields on Date {\n" + "  __typename\n" + "  day\n" + "  month\n" + "  year\n" + "}\n" + "fragment PriceBreakDownEntry on LodgingPriceBreakDownEntry {\n" + "  __typename\n" + "  amount\n" + "  description\n" + "  detail\n" + "}\n" + "fragment PropertyInfoOffer on MessageResult {\n" + "  __typename\n" + "  title {\n" + "    __typename\n" + "    text\n" + "  }\n" + "  subtitle {\n" + "    __typename\n" + "    text\n" + "  }\n" + "  type\n" + "}");
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query androidPropertyOffersPropertyInfo($context: ContextInput!, $propertyId: String!, " + "$dateRange: PropertyDateRangeInput!, $roomInput: [RoomInput!]!, " + "$marketing: PropertyMarketingInfoInput, $offerOptions: [PropertyInfoOptions!]) {\n" + "  propertyInfo(context: $context, propertyId: $propertyId, offerOptions: $offerOptions) {\n" + "    __typename\n" + "    offers(dateRange: $dateRange, roomInput: $roomInput, marketing: $marketing) {\n" + "      __typename\n" + "      soldOut\n" + "      units {\n" + "        __typename\n" + "        ...HotelRoomOffer\n" + "      }\n" + "      listings {\n" + "        __typename\n" + "        ... PropertyInfoOffer\n" + "      }\n" + "    }\n" + "    gallery {\n" + "      __typename\n" + "      ...HotelPropertyGallery\n" + "    }\n" + "    summary {\n" + "      __typename\n" + "      ...HotelPropertySummary\n" + "    }\n" + "  }\n" + "}\n" + "fragment HotelPropertyGallery on PropertyGallery {\n" + "  __typename\n" + "  images {\n" + "    __typename\n" + "    description\n" + "    url\n" + "  }\n" + "}\n" + "fragment HotelPropertySummary on PropertySummary {\n" + "  __typename\n" + "  propertyAmenityCategories: amenityCategories {\n" + "    __typename\n" + "    type\n" + "  }\n" + "  amenities {\n" + "    __typename\n" + "    allUnits {\n" + "      __typename\n" + "      ...HotelInfoSection\n" + "    }\n" + "    property {\n" + "      __typename\n" + "      ...HotelInfoSection\n" + "    }\n" + "  }\n" + "  fees {\n" + "    __typename\n" + "    ...HotelPropertyFees\n" + "  }\n" + "  id\n" + "  location {\n" + "    __typename\n" + "    address {\n" + "      __typename\n" + "      city\n" + "      countryCode\n" + "      firstAddressLine\n" + "      province\n" + "      secondAddressLine\n" + "    }\n" + "    coordinates {\n" + "      __typename\n" + "      latitude\n" + "      longitude\n" + "    }\n" + "    multiCityRegion {\n" + "      __typename\n" + "      id\n" + "    }\n" + "  }\n" + "  name\n" + "  overview {\n" + "    __typename\n" + "    inventoryType\n" + "    shortDescription\n" + "    starRating\n" + "    vipMessaging\n" + "  }\n" + "  policies {\n" + "    __typename\n" + "    checkinEnd\n" + "    checkinInstructions\n" + "    checkinMinAge\n" + "    checkinStart\n" + "    checkoutTime\n" + "    childAndBed {\n" + "      __typename\n" + "      ...HotelInfoSubSection\n" + "    }\n" + "    needToKnow {\n" + "      __typename\n" + "      ...HotelInfoSubSection\n" + "    }\n" + "    paymentOptions {\n" + "      __typename\n" + "      name\n" + "    }\n" + "    pets {\n" + "      __typename\n" + "      ...HotelInfoSubSection\n" + "    }\n" + "    shouldMention {\n" + "      __typename\n" + "      ...HotelInfoSubSection\n" + "    }\n" + "  }\n" + "  telesalesPhoneNumber\n" + "}\n" + "fragment HotelPropertyFees on PropertyFees {\n" + "  __typename\n" + "  mandatory {\n" + "    __typename\n" + "    ...HotelInfoSubSection\n" + "  }\n" + "  optional {\n" + "    __typename\n" + "    ...HotelInfoSubSection\n" + "  }\n" + "}\n" + "fragment HotelInfoSubSection on PropertyInfoSubSection {\n" + "  __typename\n" + "  body\n" + "  descriptions\n" + "  title\n" + "}\n" + "fragment HotelInfoSection on PropertyInfoSection {\n" + "  __typename\n" + "  title\n" + "  sections {\n" + "    __typename\n" + "    ...HotelInfoSubSection\n" + "  }\n" + "}\n" + "fragment HotelRoomOffer on PropertyUnit {\n" + "  __typename\n" + "  bedOptions {\n" + "    __typename\n" + "    name\n" + "  }\n" + "  description\n" + "  id\n" + "  name\n" + "  photos {\n" + "    __typename\n" + "    url\n" + "  }\n" + "  ratePlans {\n" + "    __typename\n" + "    ...RoomRateDetail\n" + "  }\n" + "}\n" + "fragment RoomRateDetail on RatePlan {\n" + "  __typename\n" + "  amenities {\n" + "    __typename\n" + "    category\n" + "    description\n" + "    id\n" + "  }\n" + "  priceDetails {\n" + "    __typename\n" + "    ...RoomRate\n" + "  }\n" + "}\n" + "fragment RoomRate on Offer {\n" + "  __typename\n" + "  availability {\n" + "    __typename\n" + "    available\n" + "    minRoomsLeft\n" + "  }\n" + "  cancellationPolicy {\n" + "    __typename\n" + "    cancellationWindow {\n" + "      __typename\n" + "      day\n" + "      hour\n" + "      minute\n" + "      month\n" + "      year\n" + "      fullDateFormat\n" + "    }\n" + "    type\n" + "  }\n" + "  deposit {\n" + "    __typename\n" + "    ...MoneyObject\n" + "  }\n" + "  depositPolicies\n" + "  dynamicRateRule {\n" + "    __typename\n" + "    description\n" + "    discountPercent\n" + "    discountType\n" + "  }\n" + "  fees {\n" + "    __typename\n" + "    included\n" + "    description\n" + "  }\n" + "  mandatoryFees {\n" + "    __typename\n" + "    dailyFees {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "    totalFees {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "  }\n" + "  noCreditCard\n" + "  paymentModel\n" + "  price {\n" + "    __typename\n" + "    lead {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "    roomNightMessage\n" + "    strikeOut {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "    strikeOutType\n" + "    total {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "  }\n" + "  priceAfterLoyaltyPointsApplied {\n" + "    __typename\n" + "    lead {\n" + "      __typename\n" + "      ...MoneyObject\n" + "    }\n" + "  }\n" + "  pricingScheme {\n" + "    __typename\n" + "    type\n" + "  }\n" + "  propertyNaturalKey {\n" + "    __typename\n" + "    checkIn {\n" + "      __typename\n" + "      ...DateFields\n" + "    }\n" + "    checkOut {\n" + "      __typename\n" + "      ...DateFields\n" + "    }\n" + "    id\n" + "    inventoryType\n" + "    noCreditCard\n" + "    ratePlanId\n" + "    roomTypeId\n" + "    rooms {\n" + "      __typename\n" + "      childAges\n" + "      numberOfAdults\n" + "    }\n" + "    shoppingPath\n" + "  }\n" + "  ratePlanId\n" + "  roomTypeId\n" + "  showTotalPrice\n" + "  sourceType\n" + "  totalPriceMessage\n" + "  lodgingPriceBreakDown {\n" + "    __typename\n" + "    header\n" + "    priceBreakDownEntries {\n" + "      __typename\n" + "      ...PriceBreakDownEntry\n" + "    }\n" + "    footer {\n" + "      __typename\n" + "      ...PriceBreakDownEntry\n" + "    }\n" + "    unbundledEntries {\n" + "      __typename\n" + "      ...PriceBreakDownEntry\n" + "    }\n" + "  }\n" + "}\n" + "fragment MoneyObject on Money {\n" + "  __typename\n" + "  amount\n" + "  currencyInfo {\n" + "    __typename\n" + "    code\n" + "    symbol\n" + "  }\n" + "}\n" + "fragment DateFields on Date {\n" + "  __typename\n" + "  day\n" + "  month\n" + "  year\n" + "}\n" + "fragment PriceBreakDownEntry on LodgingPriceBreakDownEntry {\n" + "  __typename\n" + "  amount\n" + "  description\n" + "  detail\n" + "}\n" + "fragment PropertyInfoOffer on MessageResult {\n" + "  __typename\n" + "  title {\n" + "    __typename\n" + "    text\n" + "  }\n" + "  subtitle {\n" + "    __typename\n" + "    text\n" + "  }\n" + "  type\n" + "}");
 
   /**
    * The operation name must equal the name after "query" in QUERY_DOCUMENT.
    */
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "androidPropertyOffersPropertyInfo";
@@ -62,18 +62,18 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
 
   /**
    * The optional inputs arrive already wrapped; all six arguments, including both wrappers, are
-   * passed to r.a with a message naming them.
+   * passed to Utils.checkNotNull with a message naming them.
    */
   public AndroidPropertyOffersPropertyInfoQuery(ContextInput context, String propertyId,
       PropertyDateRangeInput dateRange, List<RoomInput> roomInput,
-      e<PropertyMarketingInfoInput> marketing,
-      e<List<PropertyInfoOptions>> offerOptions) {
-    r.a(context, "context == null");
-    r.a(propertyId, "propertyId == null");
-    r.a(dateRange, "dateRange == null");
-    r.a(roomInput, "roomInput == null");
-    r.a(marketing, "marketing == null");
-    r.a(offerOptions, "offerOptions == null");
+      Input<PropertyMarketingInfoInput> marketing,
+      Input<List<PropertyInfoOptions>> offerOptions) {
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(propertyId, "propertyId == null");
+    Utils.checkNotNull(dateRange, "dateRange == null");
+    Utils.checkNotNull(roomInput, "roomInput == null");
+    Utils.checkNotNull(marketing, "marketing == null");
+    Utils.checkNotNull(offerOptions, "offerOptions == null");
     // Variables keeps its own copy of every reference, but the roomInput list is stored as given,
     // so later changes by the caller are seen.
     variables = new AndroidPropertyOffersPropertyInfoQuery.Variables(context, propertyId, dateRange, roomInput, marketing, offerOptions);
@@ -103,7 +103,7 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.Data> responseFieldMapper() {
     return new AndroidPropertyOffersPropertyInfoQuery.Data.Mapper();
   }
 
@@ -112,23 +112,23 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
    * Parses a raw response body with the given scalar adapters; the overload below uses the default
-   * adapters n.a.
+   * adapters ScalarTypeAdapters.DEFAULT.
    */
-  public k<Data> parse(BufferedSource source, n scalarTypeAdapters) throws JsonEncodingException, EOFException {
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The operation itself is passed so the parser can use its response mapper and wrapData.
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public k<Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     // Uses the default scalar adapters; use the other overload when custom scalars need their own
     // adapters.
-    return parse(source, n.a);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -141,12 +141,12 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     private List<RoomInput> roomInput;
 
     /**
-     * Optional inputs start from the wrapper produced by e.a() with no argument, so an unset
+     * Optional inputs start from the wrapper produced by Input.absent() with no argument, so an unset
      * builder field differs from one set to null.
      */
-    private e<PropertyMarketingInfoInput> marketing = e.a();
+    private Input<PropertyMarketingInfoInput> marketing = Input.absent();
 
-    private e<List<PropertyInfoOptions>> offerOptions = e.a();
+    private Input<List<PropertyInfoOptions>> offerOptions = Input.absent();
 
     Builder() {
     }
@@ -172,17 +172,17 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     }
 
     /**
-     * Takes a plain value and wraps it with e.a(value), so passing null here differs from never
+     * Takes a plain value and wraps it with Input.fromNullable(value), so passing null here differs from never
      * calling this method.
      */
     public AndroidPropertyOffersPropertyInfoQuery.Builder marketing(PropertyMarketingInfoInput marketing) {
-      this.marketing = e.a(marketing);
+      this.marketing = Input.fromNullable(marketing);
       return this;
     }
 
     public AndroidPropertyOffersPropertyInfoQuery.Builder offerOptions(
         List<PropertyInfoOptions> offerOptions) {
-      this.offerOptions = e.a(offerOptions);
+      this.offerOptions = Input.fromNullable(offerOptions);
       return this;
     }
 
@@ -191,14 +191,14 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
      * must not be null.
      */
     public AndroidPropertyOffersPropertyInfoQuery.Builder marketingInput(
-        e<PropertyMarketingInfoInput> marketing) {
-      this.marketing = r.a(marketing, "marketing == null");
+        Input<PropertyMarketingInfoInput> marketing) {
+      this.marketing = Utils.checkNotNull(marketing, "marketing == null");
       return this;
     }
 
     public AndroidPropertyOffersPropertyInfoQuery.Builder offerOptionsInput(
-        e<List<PropertyInfoOptions>> offerOptions) {
-      this.offerOptions = r.a(offerOptions, "offerOptions == null");
+        Input<List<PropertyInfoOptions>> offerOptions) {
+      this.offerOptions = Utils.checkNotNull(offerOptions, "offerOptions == null");
       return this;
     }
 
@@ -207,10 +207,10 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
      * default from the field initialisers.
      */
     public AndroidPropertyOffersPropertyInfoQuery build() {
-      r.a(context, "context == null");
-      r.a(propertyId, "propertyId == null");
-      r.a(dateRange, "dateRange == null");
-      r.a(roomInput, "roomInput == null");
+      Utils.checkNotNull(context, "context == null");
+      Utils.checkNotNull(propertyId, "propertyId == null");
+      Utils.checkNotNull(dateRange, "dateRange == null");
+      Utils.checkNotNull(roomInput, "roomInput == null");
       return new AndroidPropertyOffersPropertyInfoQuery(context, propertyId, dateRange, roomInput, marketing, offerOptions);
     }
   }
@@ -220,7 +220,7 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
    * name-to-value map; marketing and offerOptions appear in the map only when their wrapper's b
    * flag is set.
    */
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
     private final String propertyId;
@@ -229,9 +229,9 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
 
     private final List<RoomInput> roomInput;
 
-    private final e<PropertyMarketingInfoInput> marketing;
+    private final Input<PropertyMarketingInfoInput> marketing;
 
-    private final e<List<PropertyInfoOptions>> offerOptions;
+    private final Input<List<PropertyInfoOptions>> offerOptions;
 
     /**
      * Insertion order follows the puts in the constructor, so the map always lists context,
@@ -240,8 +240,8 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(ContextInput context, String propertyId, PropertyDateRangeInput dateRange,
-        List<RoomInput> roomInput, e<PropertyMarketingInfoInput> marketing,
-        e<List<PropertyInfoOptions>> offerOptions) {
+        List<RoomInput> roomInput, Input<PropertyMarketingInfoInput> marketing,
+        Input<List<PropertyInfoOptions>> offerOptions) {
       this.context = context;
       this.propertyId = propertyId;
       this.dateRange = dateRange;
@@ -254,11 +254,11 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       this.valueMap.put("roomInput", roomInput);
       // Leaving the key out when b is false is different from writing a null value, so an unset
       // option and an explicit null stay distinguishable.
-      if (marketing.b) {
-        this.valueMap.put("marketing", marketing.a);
+      if (marketing.defined) {
+        this.valueMap.put("marketing", marketing.value);
       }
-      if (offerOptions.b) {
-        this.valueMap.put("offerOptions", offerOptions.a);
+      if (offerOptions.defined) {
+        this.valueMap.put("offerOptions", offerOptions.value);
       }
     }
 
@@ -278,11 +278,11 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       return roomInput;
     }
 
-    public e<PropertyMarketingInfoInput> marketing() {
+    public Input<PropertyMarketingInfoInput> marketing() {
       return marketing;
     }
 
-    public e<List<PropertyInfoOptions>> offerOptions() {
+    public Input<List<PropertyInfoOptions>> offerOptions() {
       return offerOptions;
     }
 
@@ -293,38 +293,38 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-      return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
-          writer.a("propertyId", propertyId);
-          writer.a("dateRange", dateRange.marshaller());
-          writer.a("roomInput", new f.b_2() {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
+          writer.writeString("propertyId", propertyId);
+          writer.writeObject("dateRange", dateRange.marshaller());
+          writer.writeList("roomInput", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(f.a_2 listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // Iterates the list as given, so order and duplicates are kept; a null element is
               // written as a null item rather than skipped.
               for (RoomInput $item : roomInput) {
-                listItemWriter.a($item != null ? $item.marshaller() : null);
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           });
           // Same gate as the map: if b is false nothing is written for "marketing"; if b is true
           // but the value is null, a null is written under the key.
-          if (marketing.b) {
-            writer.a("marketing", marketing.a != null ? marketing.a.marshaller() : null);
+          if (marketing.defined) {
+            writer.writeObject("marketing", marketing.value != null ? marketing.value.marshaller() : null);
           }
           // An explicit null list is written as null, not as an empty list; items inside a
           // non-null list may also be null and are written as null.
-          if (offerOptions.b) {
-            writer.a("offerOptions", offerOptions.a != null ? new f.b_2() {
+          if (offerOptions.defined) {
+            writer.writeList("offerOptions", offerOptions.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f.a_2 listItemWriter) {
-                for (PropertyInfoOptions $item : offerOptions.a) {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (PropertyInfoOptions $item : offerOptions.value) {
                   // Enum options are sent by their raw string value, not by the Java constant
                   // name.
-                  listItemWriter.a($item != null ? $item.rawValue() : null);
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
@@ -338,26 +338,26 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
    * Root of the response; propertyInfo must be present, and any nullable children below it may be
    * absent.
    */
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The argument map links each field argument to a variable name from Variables; renaming a
      * variable requires changing both places.
      */
-    static final l[] $responseFields = {
-      l.e("propertyInfo", "propertyInfo", new q(3)
-        .a("context", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a())
-        .a("propertyId", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "propertyId")
-          .a())
-        .a("offerOptions", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "offerOptions")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("propertyInfo", "propertyInfo", new UnmodifiableMapBuilder(3)
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build())
+        .put("propertyId", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "propertyId")
+          .build())
+        .put("offerOptions", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "offerOptions")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     /**
@@ -376,7 +376,7 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     private volatile boolean $hashCodeMemoized;
 
     public Data(AndroidPropertyOffersPropertyInfoQuery.PropertyInfo propertyInfo) {
-      this.propertyInfo = r.a(propertyInfo, "propertyInfo == null");
+      this.propertyInfo = Utils.checkNotNull(propertyInfo, "propertyInfo == null");
     }
 
     public AndroidPropertyOffersPropertyInfoQuery.PropertyInfo propertyInfo() {
@@ -384,12 +384,12 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
+        public void marshal(ResponseWriter writer) {
           // The root has no __typename, so only the one field is written.
-          writer.a($responseFields[0], propertyInfo.marshaller());
+          writer.writeObject($responseFields[0], propertyInfo.marshaller());
         }
       };
     }
@@ -425,10 +425,10 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       if (!$hashCodeMemoized) {
         // Each level starts at 1 and for every field multiplies by 1000003 then XORs in the
         // field's hash; with one field the result is 1000003 ^ propertyInfo.hashCode().
-        int h = 1;
-        h *= 1000003;
-        h ^= propertyInfo.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= propertyInfo.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -437,14 +437,14 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     /**
      * Reads the single root field and delegates its body to a reusable PropertyInfo mapper.
      */
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.Data> {
       final AndroidPropertyOffersPropertyInfoQuery.PropertyInfo.Mapper propertyInfoFieldMapper = new AndroidPropertyOffersPropertyInfoQuery.PropertyInfo.Mapper();
 
       @Override
-      public AndroidPropertyOffersPropertyInfoQuery.Data map(com.apollographql.apollo.api.internal.l reader) {
-        final AndroidPropertyOffersPropertyInfoQuery.PropertyInfo propertyInfo = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<AndroidPropertyOffersPropertyInfoQuery.PropertyInfo>() {
+      public AndroidPropertyOffersPropertyInfoQuery.Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final AndroidPropertyOffersPropertyInfoQuery.PropertyInfo propertyInfo = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AndroidPropertyOffersPropertyInfoQuery.PropertyInfo>() {
           @Override
-          public AndroidPropertyOffersPropertyInfoQuery.PropertyInfo read(com.apollographql.apollo.api.internal.l reader) {
+          public AndroidPropertyOffersPropertyInfoQuery.PropertyInfo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return propertyInfoFieldMapper.map(reader);
           }
         });
@@ -461,24 +461,24 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     /**
      * Index order matters: the marshaller and the mapper address these entries by position 0 to 3.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("offers", "offers", new q(3)
-        .a("dateRange", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "dateRange")
-          .a())
-        .a("roomInput", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "roomInput")
-          .a())
-        .a("marketing", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "marketing")
-          .a())
-        .a(), true, Collections.emptyList()),
-      l.e("gallery", "gallery", null, true, Collections.emptyList()),
-      l.e("summary", "summary", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("offers", "offers", new UnmodifiableMapBuilder(3)
+        .put("dateRange", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "dateRange")
+          .build())
+        .put("roomInput", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "roomInput")
+          .build())
+        .put("marketing", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "marketing")
+          .build())
+        .build(), true, Collections.emptyList()),
+      ResponseField.forObject("gallery", "gallery", null, true, Collections.emptyList()),
+      ResponseField.forObject("summary", "summary", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -501,7 +501,7 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     public PropertyInfo(String __typename, AndroidPropertyOffersPropertyInfoQuery.Offers offers,
         @Deprecated AndroidPropertyOffersPropertyInfoQuery.Gallery gallery,
         AndroidPropertyOffersPropertyInfoQuery.Summary summary) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.offers = offers;
       this.gallery = gallery;
       this.summary = summary;
@@ -524,15 +524,15 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       return this.summary;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Null children are written as null instead of calling their marshaller.
-          writer.a($responseFields[1], offers != null ? offers.marshaller() : null);
-          writer.a($responseFields[2], gallery != null ? gallery.marshaller() : null);
-          writer.a($responseFields[3], summary != null ? summary.marshaller() : null);
+          writer.writeObject($responseFields[1], offers != null ? offers.marshaller() : null);
+          writer.writeObject($responseFields[2], gallery != null ? gallery.marshaller() : null);
+          writer.writeObject($responseFields[3], summary != null ? summary.marshaller() : null);
         }
       };
     }
@@ -570,17 +570,17 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
         // A null child contributes 0 to the hash, matching the null-tolerant equals above.
-        h ^= (offers == null) ? 0 : offers.hashCode();
-        h *= 1000003;
-        h ^= (gallery == null) ? 0 : gallery.hashCode();
-        h *= 1000003;
-        h ^= (summary == null) ? 0 : summary.hashCode();
-        $hashCode = h;
+        Operation ^= (offers == null) ? 0 : offers.hashCode();
+        Operation *= 1000003;
+        Operation ^= (gallery == null) ? 0 : gallery.hashCode();
+        Operation *= 1000003;
+        Operation ^= (summary == null) ? 0 : summary.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -589,7 +589,7 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     /**
      * One mapper instance per child type is kept and reused for every read.
      */
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.PropertyInfo> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.PropertyInfo> {
       final AndroidPropertyOffersPropertyInfoQuery.Offers.Mapper offersFieldMapper = new AndroidPropertyOffersPropertyInfoQuery.Offers.Mapper();
 
       final AndroidPropertyOffersPropertyInfoQuery.Gallery.Mapper galleryFieldMapper = new AndroidPropertyOffersPropertyInfoQuery.Gallery.Mapper();
@@ -597,23 +597,23 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       final AndroidPropertyOffersPropertyInfoQuery.Summary.Mapper summaryFieldMapper = new AndroidPropertyOffersPropertyInfoQuery.Summary.Mapper();
 
       @Override
-      public AndroidPropertyOffersPropertyInfoQuery.PropertyInfo map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final AndroidPropertyOffersPropertyInfoQuery.Offers offers = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<AndroidPropertyOffersPropertyInfoQuery.Offers>() {
+      public AndroidPropertyOffersPropertyInfoQuery.PropertyInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final AndroidPropertyOffersPropertyInfoQuery.Offers offers = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AndroidPropertyOffersPropertyInfoQuery.Offers>() {
           @Override
-          public AndroidPropertyOffersPropertyInfoQuery.Offers read(com.apollographql.apollo.api.internal.l reader) {
+          public AndroidPropertyOffersPropertyInfoQuery.Offers read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return offersFieldMapper.map(reader);
           }
         });
-        final AndroidPropertyOffersPropertyInfoQuery.Gallery gallery = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<AndroidPropertyOffersPropertyInfoQuery.Gallery>() {
+        final AndroidPropertyOffersPropertyInfoQuery.Gallery gallery = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AndroidPropertyOffersPropertyInfoQuery.Gallery>() {
           @Override
-          public AndroidPropertyOffersPropertyInfoQuery.Gallery read(com.apollographql.apollo.api.internal.l reader) {
+          public AndroidPropertyOffersPropertyInfoQuery.Gallery read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return galleryFieldMapper.map(reader);
           }
         });
-        final AndroidPropertyOffersPropertyInfoQuery.Summary summary = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<AndroidPropertyOffersPropertyInfoQuery.Summary>() {
+        final AndroidPropertyOffersPropertyInfoQuery.Summary summary = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AndroidPropertyOffersPropertyInfoQuery.Summary>() {
           @Override
-          public AndroidPropertyOffersPropertyInfoQuery.Summary read(com.apollographql.apollo.api.internal.l reader) {
+          public AndroidPropertyOffersPropertyInfoQuery.Summary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return summaryFieldMapper.map(reader);
           }
         });
@@ -631,11 +631,11 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
      * units is declared non-nullable and listings nullable, matching the checks in the
      * constructor.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("soldOut", "soldOut", null, false, Collections.emptyList()),
-      l.f("units", "units", null, false, Collections.emptyList()),
-      l.f("listings", "listings", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("soldOut", "soldOut", null, false, Collections.emptyList()),
+      ResponseField.forList("units", "units", null, false, Collections.emptyList()),
+      ResponseField.forList("listings", "listings", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -655,9 +655,9 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     public Offers(String __typename, boolean soldOut,
         List<AndroidPropertyOffersPropertyInfoQuery.Unit> units,
         List<AndroidPropertyOffersPropertyInfoQuery.Listing> listings) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.soldOut = soldOut;
-      this.units = r.a(units, "units == null");
+      this.units = Utils.checkNotNull(units, "units == null");
       this.listings = listings;
     }
 
@@ -677,29 +677,29 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       return this.listings;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // soldOut is a primitive, so it is boxed before writing.
-          writer.a($responseFields[1], Boolean.valueOf(soldOut));
-          writer.a($responseFields[2], units, new m.b_2() {
+          writer.writeBoolean($responseFields[1], Boolean.valueOf(soldOut));
+          writer.writeList($responseFields[2], units, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List value, m.a_2 listItemWriter) {
+            public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
               for (AndroidPropertyOffersPropertyInfoQuery.Unit $item : (List<AndroidPropertyOffersPropertyInfoQuery.Unit>) value) {
                 // Items are marshalled without a null check, so the list must not contain null
                 // elements.
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[3], listings, new m.b_2() {
+          writer.writeList($responseFields[3], listings, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List value, m.a_2 listItemWriter) {
+            public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
               for (AndroidPropertyOffersPropertyInfoQuery.Listing $item : (List<AndroidPropertyOffersPropertyInfoQuery.Listing>) value) {
                 // Same as units: a null listing item would fail here.
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -738,50 +738,50 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= Boolean.valueOf(soldOut).hashCode();
-        h *= 1000003;
-        h ^= units.hashCode();
-        h *= 1000003;
-        h ^= (listings == null) ? 0 : listings.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= Boolean.valueOf(soldOut).hashCode();
+        Operation *= 1000003;
+        Operation ^= units.hashCode();
+        Operation *= 1000003;
+        Operation ^= (listings == null) ? 0 : listings.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.Offers> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.Offers> {
       final AndroidPropertyOffersPropertyInfoQuery.Unit.Mapper unitFieldMapper = new AndroidPropertyOffersPropertyInfoQuery.Unit.Mapper();
 
       final AndroidPropertyOffersPropertyInfoQuery.Listing.Mapper listingFieldMapper = new AndroidPropertyOffersPropertyInfoQuery.Listing.Mapper();
 
       @Override
-      public AndroidPropertyOffersPropertyInfoQuery.Offers map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AndroidPropertyOffersPropertyInfoQuery.Offers map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The boolean read fills a primitive field, so this field must be present in the response.
-        final boolean soldOut = reader.d($responseFields[1]);
+        final boolean soldOut = reader.readBoolean($responseFields[1]);
         // Each list element is read through a nested item reader that hands the element's object
         // to the Unit mapper.
-        final List<AndroidPropertyOffersPropertyInfoQuery.Unit> units = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<AndroidPropertyOffersPropertyInfoQuery.Unit>() {
+        final List<AndroidPropertyOffersPropertyInfoQuery.Unit> units = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<AndroidPropertyOffersPropertyInfoQuery.Unit>() {
           @Override
-          public AndroidPropertyOffersPropertyInfoQuery.Unit read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<AndroidPropertyOffersPropertyInfoQuery.Unit>() {
+          public AndroidPropertyOffersPropertyInfoQuery.Unit read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AndroidPropertyOffersPropertyInfoQuery.Unit>() {
               @Override
-              public AndroidPropertyOffersPropertyInfoQuery.Unit read(com.apollographql.apollo.api.internal.l reader) {
+              public AndroidPropertyOffersPropertyInfoQuery.Unit read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return unitFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<AndroidPropertyOffersPropertyInfoQuery.Listing> listings = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.b_2<AndroidPropertyOffersPropertyInfoQuery.Listing>() {
+        final List<AndroidPropertyOffersPropertyInfoQuery.Listing> listings = reader.readList($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<AndroidPropertyOffersPropertyInfoQuery.Listing>() {
           @Override
-          public AndroidPropertyOffersPropertyInfoQuery.Listing read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<AndroidPropertyOffersPropertyInfoQuery.Listing>() {
+          public AndroidPropertyOffersPropertyInfoQuery.Listing read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AndroidPropertyOffersPropertyInfoQuery.Listing>() {
               @Override
-              public AndroidPropertyOffersPropertyInfoQuery.Listing read(com.apollographql.apollo.api.internal.l reader) {
+              public AndroidPropertyOffersPropertyInfoQuery.Listing read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return listingFieldMapper.map(reader);
               }
             });
@@ -801,9 +801,9 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
      * The second entry repeats __typename and is not used by this class's mapper or marshaller,
      * which read and write index 0 only.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -817,8 +817,8 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     private volatile boolean $hashCodeMemoized;
 
     public Unit(String __typename, AndroidPropertyOffersPropertyInfoQuery.Unit.Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -829,11 +829,11 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its own fields into the same object, not as a nested field.
           fragments.marshaller().marshal(writer);
         }
@@ -867,23 +867,23 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.Unit> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.Unit> {
       final AndroidPropertyOffersPropertyInfoQuery.Unit.Fragments.Mapper fragmentsFieldMapper = new AndroidPropertyOffersPropertyInfoQuery.Unit.Fragments.Mapper();
 
       @Override
-      public AndroidPropertyOffersPropertyInfoQuery.Unit map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AndroidPropertyOffersPropertyInfoQuery.Unit map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper reads from the same reader, because fragment fields sit beside
         // __typename in one JSON object.
         final AndroidPropertyOffersPropertyInfoQuery.Unit.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -904,18 +904,18 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(HotelRoomOffer hotelRoomOffer) {
-        this.hotelRoomOffer = r.a(hotelRoomOffer, "hotelRoomOffer == null");
+        this.hotelRoomOffer = Utils.checkNotNull(hotelRoomOffer, "hotelRoomOffer == null");
       }
 
       public HotelRoomOffer hotelRoomOffer() {
         return this.hotelRoomOffer;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(hotelRoomOffer.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(hotelRoomOffer.marshaller());
           }
         };
       }
@@ -945,32 +945,32 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= hotelRoomOffer.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= hotelRoomOffer.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.Unit.Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.Unit.Fragments> {
         /**
          * The fragment is read only when __typename is one of the listed types, here PropertyUnit.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyUnit"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyUnit"})}))
         };
 
         final HotelRoomOffer.Mapper hotelRoomOfferFieldMapper = new HotelRoomOffer.Mapper();
 
         @Override
-        public AndroidPropertyOffersPropertyInfoQuery.Unit.Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public AndroidPropertyOffersPropertyInfoQuery.Unit.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // If __typename is not PropertyUnit the result can be null, and the constructor below
           // then rejects it.
-          final HotelRoomOffer hotelRoomOffer = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelRoomOffer>() {
+          final HotelRoomOffer hotelRoomOffer = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelRoomOffer>() {
             @Override
-            public HotelRoomOffer read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelRoomOffer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelRoomOfferFieldMapper.map(reader);
             }
           });
@@ -984,9 +984,9 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
    * A listing entry; unlike the other wrappers, its fragment may be absent.
    */
   public static class Listing {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1001,8 +1001,8 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
 
     public Listing(String __typename,
         AndroidPropertyOffersPropertyInfoQuery.Listing.Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1013,11 +1013,11 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1050,23 +1050,23 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.Listing> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.Listing> {
       final AndroidPropertyOffersPropertyInfoQuery.Listing.Fragments.Mapper fragmentsFieldMapper = new AndroidPropertyOffersPropertyInfoQuery.Listing.Fragments.Mapper();
 
       @Override
-      public AndroidPropertyOffersPropertyInfoQuery.Listing map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AndroidPropertyOffersPropertyInfoQuery.Listing map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final AndroidPropertyOffersPropertyInfoQuery.Listing.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AndroidPropertyOffersPropertyInfoQuery.Listing(__typename, fragments);
       }
@@ -1093,13 +1093,13 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
         return this.propertyInfoOffer;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
+          public void marshal(ResponseWriter writer) {
             // the fragment is absent when the listing is not a MessageResult
             if (propertyInfoOffer != null) {
-              writer.a(propertyInfoOffer.marshaller());
+              writer.writeFragment(propertyInfoOffer.marshaller());
             }
           }
         };
@@ -1131,33 +1131,33 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
+          int Operation = 1;
+          Operation *= 1000003;
           // A missing fragment contributes 0, so all such listings share that part of the hash.
-          h ^= (propertyInfoOffer == null) ? 0 : propertyInfoOffer.hashCode();
-          $hashCode = h;
+          Operation ^= (propertyInfoOffer == null) ? 0 : propertyInfoOffer.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.Listing.Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.Listing.Fragments> {
         /**
          * The fragment applies only when __typename is MessageResult.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"MessageResult"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"MessageResult"})}))
         };
 
         final PropertyInfoOffer.Mapper propertyInfoOfferFieldMapper = new PropertyInfoOffer.Mapper();
 
         @Override
         public AndroidPropertyOffersPropertyInfoQuery.Listing.Fragments map(
-            com.apollographql.apollo.api.internal.l reader) {
+            com.apollographql.apollo.api.internal.ResponseReader reader) {
           // For other listing types this read yields null, which the constructor accepts.
-          final PropertyInfoOffer propertyInfoOffer = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<PropertyInfoOffer>() {
+          final PropertyInfoOffer propertyInfoOffer = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PropertyInfoOffer>() {
             @Override
-            public PropertyInfoOffer read(com.apollographql.apollo.api.internal.l reader) {
+            public PropertyInfoOffer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return propertyInfoOfferFieldMapper.map(reader);
             }
           });
@@ -1172,9 +1172,9 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
    * which is required.
    */
   public static class Gallery {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1189,8 +1189,8 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
 
     public Gallery(String __typename,
         AndroidPropertyOffersPropertyInfoQuery.Gallery.Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1201,11 +1201,11 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1238,23 +1238,23 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.Gallery> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.Gallery> {
       final AndroidPropertyOffersPropertyInfoQuery.Gallery.Fragments.Mapper fragmentsFieldMapper = new AndroidPropertyOffersPropertyInfoQuery.Gallery.Fragments.Mapper();
 
       @Override
-      public AndroidPropertyOffersPropertyInfoQuery.Gallery map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AndroidPropertyOffersPropertyInfoQuery.Gallery map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final AndroidPropertyOffersPropertyInfoQuery.Gallery.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AndroidPropertyOffersPropertyInfoQuery.Gallery(__typename, fragments);
       }
@@ -1270,18 +1270,18 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(HotelPropertyGallery hotelPropertyGallery) {
-        this.hotelPropertyGallery = r.a(hotelPropertyGallery, "hotelPropertyGallery == null");
+        this.hotelPropertyGallery = Utils.checkNotNull(hotelPropertyGallery, "hotelPropertyGallery == null");
       }
 
       public HotelPropertyGallery hotelPropertyGallery() {
         return this.hotelPropertyGallery;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(hotelPropertyGallery.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(hotelPropertyGallery.marshaller());
           }
         };
       }
@@ -1311,32 +1311,32 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= hotelPropertyGallery.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= hotelPropertyGallery.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.Gallery.Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.Gallery.Fragments> {
         /**
          * The fragment is read only for __typename PropertyGallery.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyGallery"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyGallery"})}))
         };
 
         final HotelPropertyGallery.Mapper hotelPropertyGalleryFieldMapper = new HotelPropertyGallery.Mapper();
 
         @Override
         public AndroidPropertyOffersPropertyInfoQuery.Gallery.Fragments map(
-            com.apollographql.apollo.api.internal.l reader) {
+            com.apollographql.apollo.api.internal.ResponseReader reader) {
           // A mismatched __typename can give null, which the constructor rejects.
-          final HotelPropertyGallery hotelPropertyGallery = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelPropertyGallery>() {
+          final HotelPropertyGallery hotelPropertyGallery = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelPropertyGallery>() {
             @Override
-            public HotelPropertyGallery read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelPropertyGallery read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelPropertyGalleryFieldMapper.map(reader);
             }
           });
@@ -1351,9 +1351,9 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
    * required.
    */
   public static class Summary {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1368,8 +1368,8 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
 
     public Summary(String __typename,
         AndroidPropertyOffersPropertyInfoQuery.Summary.Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1380,11 +1380,11 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fields written by the fragment go after __typename in the same object.
           fragments.marshaller().marshal(writer);
         }
@@ -1418,23 +1418,23 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.Summary> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.Summary> {
       final AndroidPropertyOffersPropertyInfoQuery.Summary.Fragments.Mapper fragmentsFieldMapper = new AndroidPropertyOffersPropertyInfoQuery.Summary.Fragments.Mapper();
 
       @Override
-      public AndroidPropertyOffersPropertyInfoQuery.Summary map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AndroidPropertyOffersPropertyInfoQuery.Summary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final AndroidPropertyOffersPropertyInfoQuery.Summary.Fragments fragments = fragmentsFieldMapper.map(reader);
         return new AndroidPropertyOffersPropertyInfoQuery.Summary(__typename, fragments);
       }
@@ -1450,18 +1450,18 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       private volatile boolean $hashCodeMemoized;
 
       public Fragments(HotelPropertySummary hotelPropertySummary) {
-        this.hotelPropertySummary = r.a(hotelPropertySummary, "hotelPropertySummary == null");
+        this.hotelPropertySummary = Utils.checkNotNull(hotelPropertySummary, "hotelPropertySummary == null");
       }
 
       public HotelPropertySummary hotelPropertySummary() {
         return this.hotelPropertySummary;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(hotelPropertySummary.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(hotelPropertySummary.marshaller());
           }
         };
       }
@@ -1491,32 +1491,32 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements j<AndroidPr
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= hotelPropertySummary.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= hotelPropertySummary.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<AndroidPropertyOffersPropertyInfoQuery.Summary.Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyOffersPropertyInfoQuery.Summary.Fragments> {
         /**
          * The fragment is read only for __typename PropertySummary.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertySummary"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertySummary"})}))
         };
 
         final HotelPropertySummary.Mapper hotelPropertySummaryFieldMapper = new HotelPropertySummary.Mapper();
 
         @Override
         public AndroidPropertyOffersPropertyInfoQuery.Summary.Fragments map(
-            com.apollographql.apollo.api.internal.l reader) {
+            com.apollographql.apollo.api.internal.ResponseReader reader) {
           // A different __typename can yield null here, and the constructor then rejects it.
-          final HotelPropertySummary hotelPropertySummary = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelPropertySummary>() {
+          final HotelPropertySummary hotelPropertySummary = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelPropertySummary>() {
             @Override
-            public HotelPropertySummary read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelPropertySummary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelPropertySummaryFieldMapper.map(reader);
             }
           });

@@ -1,17 +1,16 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.fragment.DateFields;
 import com.ixrezo.bookings.apollographql.fragment.HotelProperty;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertyFilterMetadata;
@@ -26,7 +25,7 @@ import com.ixrezo.bookings.apollographql.type.PropertySearchOptions;
 import com.ixrezo.bookings.apollographql.type.PropertySort;
 import com.ixrezo.bookings.apollographql.type.RoomInput;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -36,7 +35,8 @@ import java.util.Map;
 import okio.BufferedSource;
 
 @SuppressWarnings("ALL")
-public final class AndroidPropertyResultsPropertySearchQuery implements j<AndroidPropertyResultsPropertySearchQuery.Data, AndroidPropertyResultsPropertySearchQuery.Data, AndroidPropertyResultsPropertySearchQuery.Variables> {
+public final class AndroidPropertyResultsPropertySearchQuery implements Query<AndroidPropertyResultsPropertySearchQuery.Data, AndroidPropertyResultsPropertySearchQuery.Data, AndroidPropertyResultsPropertySearchQuery.Variables>,
+    OperationDefaults<AndroidPropertyResultsPropertySearchQuery.Data, AndroidPropertyResultsPropertySearchQuery.Data, AndroidPropertyResultsPropertySearchQuery.Variables> {
   /**
    * The operation ID is a fixed hash that stands for QUERY_DOCUMENT. If the query text is edited,
    * this value must change along with it, or the two will no longer describe the same operation.
@@ -44,10 +44,10 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
   public static final String OPERATION_ID = "5d274ddd1887c005cf026dc06f134257b57e579a00e0b942ecf4ce251d536171";
 
   /**
-   * The document text is passed through i.a before it is stored. Fragment names spelled here must
+   * The document text is passed through QueryDocumentMinifier.minify before it is stored. Fragment names spelled here must
    * match the fragment classes that the mappers read, such as HotelProperty and DateFields.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query androidPropertyResultsPropertySearch($context: ContextInput!, $rooms: [RoomInput!]!, $dateRange: PropertyDateRangeInput!, $destination: DestinationInput!, $sort: PropertySort, $filters: PropertySearchFiltersInput, $marketing: PropertyMarketingInfoInput, $searchOptions: [PropertySearchOptions!], $searchPagination: PaginationInput) {\n"
         + "  propertySearch(context: $context, rooms: $rooms, dateRange: $dateRange, destination: $destination, sort: $sort, filters: $filters, marketing: $marketing, searchOptions: $searchOptions, searchPagination: $searchPagination) {\n"
         + "    __typename\n"
@@ -261,7 +261,7 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
         + "}"
   );
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "androidPropertyResultsPropertySearch";
@@ -272,21 +272,21 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
 
   public AndroidPropertyResultsPropertySearchQuery(ContextInput context,
       List<RoomInput> rooms, PropertyDateRangeInput dateRange, DestinationInput destination,
-      e<PropertySort> sort, e<PropertySearchFiltersInput> filters,
-      e<PropertyMarketingInfoInput> marketing, e<List<PropertySearchOptions>> searchOptions,
-      e<PaginationInput> searchPagination) {
+      Input<PropertySort> sort, Input<PropertySearchFiltersInput> filters,
+      Input<PropertyMarketingInfoInput> marketing, Input<List<PropertySearchOptions>> searchOptions,
+      Input<PaginationInput> searchPagination) {
     // All nine arguments must be non-null, including the optional wrappers: an absent optional is
     // passed as an unset wrapper, never as null. The constructor never checks the contents of
     // rooms.
-    r.a(context, "context == null");
-    r.a(rooms, "rooms == null");
-    r.a(dateRange, "dateRange == null");
-    r.a(destination, "destination == null");
-    r.a(sort, "sort == null");
-    r.a(filters, "filters == null");
-    r.a(marketing, "marketing == null");
-    r.a(searchOptions, "searchOptions == null");
-    r.a(searchPagination, "searchPagination == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(rooms, "rooms == null");
+    Utils.checkNotNull(dateRange, "dateRange == null");
+    Utils.checkNotNull(destination, "destination == null");
+    Utils.checkNotNull(sort, "sort == null");
+    Utils.checkNotNull(filters, "filters == null");
+    Utils.checkNotNull(marketing, "marketing == null");
+    Utils.checkNotNull(searchOptions, "searchOptions == null");
+    Utils.checkNotNull(searchPagination, "searchPagination == null");
     variables = new Variables(context, rooms, dateRange, destination, sort, filters, marketing, searchOptions, searchPagination);
   }
 
@@ -314,7 +314,7 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<AndroidPropertyResultsPropertySearchQuery.Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<AndroidPropertyResultsPropertySearchQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -323,7 +323,7 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -331,15 +331,15 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
    * Parses a full JSON response body from source, using this operation's mappers and the given
    * scalar adapters. It throws if the JSON is malformed or the source ends too early.
    */
-  public k<AndroidPropertyResultsPropertySearchQuery.Data> parse(BufferedSource source,
-      n scalarTypeAdapters) throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  public Response<AndroidPropertyResultsPropertySearchQuery.Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public k<AndroidPropertyResultsPropertySearchQuery.Data> parse(BufferedSource source) throws
-      JsonEncodingException, EOFException {
-    // Uses the default scalar adapters held in n.a.
-    return parse(source, n.a);
+  public Response<AndroidPropertyResultsPropertySearchQuery.Data> parse(BufferedSource source) throws
+      IOException {
+    // Uses the default scalar adapters held in ScalarTypeAdapters.DEFAULT.
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -351,15 +351,15 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
 
     private DestinationInput destination;
 
-    private e<PropertySort> sort = e.a();
+    private Input<PropertySort> sort = Input.absent();
 
-    private e<PropertySearchFiltersInput> filters = e.a();
+    private Input<PropertySearchFiltersInput> filters = Input.absent();
 
-    private e<PropertyMarketingInfoInput> marketing = e.a();
+    private Input<PropertyMarketingInfoInput> marketing = Input.absent();
 
-    private e<List<PropertySearchOptions>> searchOptions = e.a();
+    private Input<List<PropertySearchOptions>> searchOptions = Input.absent();
 
-    private e<PaginationInput> searchPagination = e.a();
+    private Input<PaginationInput> searchPagination = Input.absent();
 
     Builder() {
     }
@@ -390,27 +390,27 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
      * leave it unset, do not call the setter, or pass an unset value to sortInput.
      */
     public Builder sort(PropertySort sort) {
-      this.sort = e.a(sort);
+      this.sort = Input.fromNullable(sort);
       return this;
     }
 
     public Builder filters(PropertySearchFiltersInput filters) {
-      this.filters = e.a(filters);
+      this.filters = Input.fromNullable(filters);
       return this;
     }
 
     public Builder marketing(PropertyMarketingInfoInput marketing) {
-      this.marketing = e.a(marketing);
+      this.marketing = Input.fromNullable(marketing);
       return this;
     }
 
     public Builder searchOptions(List<PropertySearchOptions> searchOptions) {
-      this.searchOptions = e.a(searchOptions);
+      this.searchOptions = Input.fromNullable(searchOptions);
       return this;
     }
 
     public Builder searchPagination(PaginationInput searchPagination) {
-      this.searchPagination = e.a(searchPagination);
+      this.searchPagination = Input.fromNullable(searchPagination);
       return this;
     }
 
@@ -418,46 +418,46 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
      * This form takes the flag-plus-value wrapper directly, so the caller can pass an unset value
      * back in to clear an earlier call to sort(). The wrapper itself must not be null.
      */
-    public Builder sortInput(e<PropertySort> sort) {
-      this.sort = r.a(sort, "sort == null");
+    public Builder sortInput(Input<PropertySort> sort) {
+      this.sort = Utils.checkNotNull(sort, "sort == null");
       return this;
     }
 
-    public Builder filtersInput(e<PropertySearchFiltersInput> filters) {
-      this.filters = r.a(filters, "filters == null");
+    public Builder filtersInput(Input<PropertySearchFiltersInput> filters) {
+      this.filters = Utils.checkNotNull(filters, "filters == null");
       return this;
     }
 
-    public Builder marketingInput(e<PropertyMarketingInfoInput> marketing) {
-      this.marketing = r.a(marketing, "marketing == null");
+    public Builder marketingInput(Input<PropertyMarketingInfoInput> marketing) {
+      this.marketing = Utils.checkNotNull(marketing, "marketing == null");
       return this;
     }
 
-    public Builder searchOptionsInput(e<List<PropertySearchOptions>> searchOptions) {
-      this.searchOptions = r.a(searchOptions, "searchOptions == null");
+    public Builder searchOptionsInput(Input<List<PropertySearchOptions>> searchOptions) {
+      this.searchOptions = Utils.checkNotNull(searchOptions, "searchOptions == null");
       return this;
     }
 
-    public Builder searchPaginationInput(e<PaginationInput> searchPagination) {
-      this.searchPagination = r.a(searchPagination, "searchPagination == null");
+    public Builder searchPaginationInput(Input<PaginationInput> searchPagination) {
+      this.searchPagination = Utils.checkNotNull(searchPagination, "searchPagination == null");
       return this;
     }
 
     /**
      * Only the four required inputs are checked here. The optional ones begin as unset values from
-     * e.a() and so cannot be null unless a raw *Input setter passes null, and those setters reject
+     * Input.absent() and so cannot be null unless a raw *Input setter passes null, and those setters reject
      * null themselves.
      */
     public AndroidPropertyResultsPropertySearchQuery build() {
-      r.a(context, "context == null");
-      r.a(rooms, "rooms == null");
-      r.a(dateRange, "dateRange == null");
-      r.a(destination, "destination == null");
+      Utils.checkNotNull(context, "context == null");
+      Utils.checkNotNull(rooms, "rooms == null");
+      Utils.checkNotNull(dateRange, "dateRange == null");
+      Utils.checkNotNull(destination, "destination == null");
       return new AndroidPropertyResultsPropertySearchQuery(context, rooms, dateRange, destination, sort, filters, marketing, searchOptions, searchPagination);
     }
   }
 
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
     private final List<RoomInput> rooms;
@@ -466,15 +466,15 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
 
     private final DestinationInput destination;
 
-    private final e<PropertySort> sort;
+    private final Input<PropertySort> sort;
 
-    private final e<PropertySearchFiltersInput> filters;
+    private final Input<PropertySearchFiltersInput> filters;
 
-    private final e<PropertyMarketingInfoInput> marketing;
+    private final Input<PropertyMarketingInfoInput> marketing;
 
-    private final e<List<PropertySearchOptions>> searchOptions;
+    private final Input<List<PropertySearchOptions>> searchOptions;
 
-    private final e<PaginationInput> searchPagination;
+    private final Input<PaginationInput> searchPagination;
 
     /**
      * Keys are added in the same order the variables are declared in the query document, so a
@@ -485,10 +485,10 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
 
     Variables(ContextInput context, List<RoomInput> rooms,
         PropertyDateRangeInput dateRange, DestinationInput destination,
-        e<PropertySort> sort, e<PropertySearchFiltersInput> filters,
-        e<PropertyMarketingInfoInput> marketing,
-        e<List<PropertySearchOptions>> searchOptions,
-        e<PaginationInput> searchPagination) {
+        Input<PropertySort> sort, Input<PropertySearchFiltersInput> filters,
+        Input<PropertyMarketingInfoInput> marketing,
+        Input<List<PropertySearchOptions>> searchOptions,
+        Input<PaginationInput> searchPagination) {
       this.context = context;
       this.rooms = rooms;
       this.dateRange = dateRange;
@@ -503,20 +503,20 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       this.valueMap.put("dateRange", dateRange);
       this.valueMap.put("destination", destination);
       // Optional inputs are only included when they were explicitly set
-      if (sort.b) {
-        this.valueMap.put("sort", sort.a);
+      if (sort.defined) {
+        this.valueMap.put("sort", sort.value);
       }
-      if (filters.b) {
-        this.valueMap.put("filters", filters.a);
+      if (filters.defined) {
+        this.valueMap.put("filters", filters.value);
       }
-      if (marketing.b) {
-        this.valueMap.put("marketing", marketing.a);
+      if (marketing.defined) {
+        this.valueMap.put("marketing", marketing.value);
       }
-      if (searchOptions.b) {
-        this.valueMap.put("searchOptions", searchOptions.a);
+      if (searchOptions.defined) {
+        this.valueMap.put("searchOptions", searchOptions.value);
       }
-      if (searchPagination.b) {
-        this.valueMap.put("searchPagination", searchPagination.a);
+      if (searchPagination.defined) {
+        this.valueMap.put("searchPagination", searchPagination.value);
       }
     }
 
@@ -536,23 +536,23 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       return destination;
     }
 
-    public e<PropertySort> sort() {
+    public Input<PropertySort> sort() {
       return sort;
     }
 
-    public e<PropertySearchFiltersInput> filters() {
+    public Input<PropertySearchFiltersInput> filters() {
       return filters;
     }
 
-    public e<PropertyMarketingInfoInput> marketing() {
+    public Input<PropertyMarketingInfoInput> marketing() {
       return marketing;
     }
 
-    public e<List<PropertySearchOptions>> searchOptions() {
+    public Input<List<PropertySearchOptions>> searchOptions() {
       return searchOptions;
     }
 
-    public e<PaginationInput> searchPagination() {
+    public Input<PaginationInput> searchPagination() {
       return searchPagination;
     }
 
@@ -564,101 +564,101 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-      return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
-          writer.a("rooms", new f.b_2() {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
+          writer.writeList("rooms", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(f.a_2 listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // The rooms list is required, so it is iterated without a null check; a null rooms
               // list is rejected earlier, in the constructor and in build(). A null element inside
               // the list is written as a null list item.
               for (RoomInput $item : rooms) {
-                listItemWriter.a($item != null ? $item.marshaller() : null);
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           });
-          writer.a("dateRange", dateRange.marshaller());
-          writer.a("destination", destination.marshaller());
+          writer.writeObject("dateRange", dateRange.marshaller());
+          writer.writeObject("destination", destination.marshaller());
           // The marshaller follows the same rule as valueMap: an unset optional is not written at
           // all, whereas an explicitly set null is written as null. These two branches must stay
           // in step with the map built in the constructor.
-          if (sort.b) {
-            writer.a("sort", sort.a != null ? sort.a.rawValue() : null);
+          if (sort.defined) {
+            writer.writeString("sort", sort.value != null ? sort.value.rawValue() : null);
           }
-          if (filters.b) {
-            writer.a("filters", filters.a != null ? filters.a.marshaller() : null);
+          if (filters.defined) {
+            writer.writeObject("filters", filters.value != null ? filters.value.marshaller() : null);
           }
-          if (marketing.b) {
-            writer.a("marketing", marketing.a != null ? marketing.a.marshaller() : null);
+          if (marketing.defined) {
+            writer.writeObject("marketing", marketing.value != null ? marketing.value.marshaller() : null);
           }
-          if (searchOptions.b) {
+          if (searchOptions.defined) {
             // A null list set explicitly is written as null instead of as an empty list. Null
             // items inside a non-null list are written one by one as null entries.
-            writer.a("searchOptions", searchOptions.a != null ? new f.b_2() {
+            writer.writeList("searchOptions", searchOptions.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f.a_2 listItemWriter) {
-                for (PropertySearchOptions $item : searchOptions.a) {
-                  listItemWriter.a($item != null ? $item.rawValue() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (PropertySearchOptions $item : searchOptions.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
           }
-          if (searchPagination.b) {
-            writer.a("searchPagination", searchPagination.a != null ? searchPagination.a.marshaller() : null);
+          if (searchPagination.defined) {
+            writer.writeObject("searchPagination", searchPagination.value != null ? searchPagination.value.marshaller() : null);
           }
         }
       };
     }
   }
 
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Each argument of propertySearch is bound to the operation variable of the same name. This
      * mirrors the argument list in QUERY_DOCUMENT, so any argument added to or removed from the
      * query string must also be changed here.
      */
-    static final l[] $responseFields = {
-      l.e("propertySearch", "propertySearch", new q(9)
-        .a("context", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a())
-        .a("rooms", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "rooms")
-          .a())
-        .a("dateRange", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "dateRange")
-          .a())
-        .a("destination", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "destination")
-          .a())
-        .a("sort", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "sort")
-          .a())
-        .a("filters", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "filters")
-          .a())
-        .a("marketing", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "marketing")
-          .a())
-        .a("searchOptions", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "searchOptions")
-          .a())
-        .a("searchPagination", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "searchPagination")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("propertySearch", "propertySearch", new UnmodifiableMapBuilder(9)
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build())
+        .put("rooms", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "rooms")
+          .build())
+        .put("dateRange", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "dateRange")
+          .build())
+        .put("destination", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "destination")
+          .build())
+        .put("sort", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "sort")
+          .build())
+        .put("filters", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "filters")
+          .build())
+        .put("marketing", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "marketing")
+          .build())
+        .put("searchOptions", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "searchOptions")
+          .build())
+        .put("searchPagination", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "searchPagination")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     /**
@@ -680,7 +680,7 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(PropertySearch propertySearch) {
-      this.propertySearch = r.a(propertySearch, "propertySearch == null");
+      this.propertySearch = Utils.checkNotNull(propertySearch, "propertySearch == null");
     }
 
     public PropertySearch propertySearch() {
@@ -688,11 +688,11 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], propertySearch.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], propertySearch.marshaller());
         }
       };
     }
@@ -725,23 +725,23 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       // order-sensitive combination. For one field the result is 1000003 ^
       // propertySearch.hashCode().
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= propertySearch.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= propertySearch.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       final AndroidPropertyResultsPropertySearchQuery.PropertySearch.Mapper propertySearchFieldMapper = new AndroidPropertyResultsPropertySearchQuery.PropertySearch.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final PropertySearch propertySearch = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<PropertySearch>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final PropertySearch propertySearch = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PropertySearch>() {
           @Override
-          public PropertySearch read(com.apollographql.apollo.api.internal.l reader) {
+          public PropertySearch read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return propertySearchFieldMapper.map(reader);
           }
         });
@@ -756,12 +756,12 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
      * by index 0 to 4. Inserting or reordering an entry means updating every $responseFields[n]
      * use below.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("filterMetadata", "filterMetadata", null, false, Collections.emptyList()),
-      l.f("properties", "properties", null, false, Collections.emptyList()),
-      l.e("summary", "summary", null, false, Collections.emptyList()),
-      l.e("searchCriteria", "searchCriteria", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("filterMetadata", "filterMetadata", null, false, Collections.emptyList()),
+      ResponseField.forList("properties", "properties", null, false, Collections.emptyList()),
+      ResponseField.forObject("summary", "summary", null, false, Collections.emptyList()),
+      ResponseField.forObject("searchCriteria", "searchCriteria", null, false, Collections.emptyList())
     };
 
     /**
@@ -790,11 +790,11 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     public PropertySearch(String __typename, @Deprecated FilterMetadata filterMetadata,
         @Deprecated List<Property> properties, Summary summary,
         SearchCriteria searchCriteria) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.filterMetadata = r.a(filterMetadata, "filterMetadata == null");
-      this.properties = r.a(properties, "properties == null");
-      this.summary = r.a(summary, "summary == null");
-      this.searchCriteria = r.a(searchCriteria, "searchCriteria == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.filterMetadata = Utils.checkNotNull(filterMetadata, "filterMetadata == null");
+      this.properties = Utils.checkNotNull(properties, "properties == null");
+      this.summary = Utils.checkNotNull(summary, "summary == null");
+      this.searchCriteria = Utils.checkNotNull(searchCriteria, "searchCriteria == null");
     }
 
     public String __typename() {
@@ -819,24 +819,24 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       return this.searchCriteria;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], filterMetadata.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], filterMetadata.marshaller());
           // The items are cast to Property when written out. The list comes from the mapper and
           // can only hold values that the mapper produced.
-          writer.a($responseFields[2], properties, new m.b_2() {
+          writer.writeList($responseFields[2], properties, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.a(((Property) item).marshaller());
+                listItemWriter.writeObject(((Property) item).marshaller());
               }
             }
           });
-          writer.a($responseFields[3], summary.marshaller());
-          writer.a($responseFields[4], searchCriteria.marshaller());
+          writer.writeObject($responseFields[3], summary.marshaller());
+          writer.writeObject($responseFields[4], searchCriteria.marshaller());
         }
       };
     }
@@ -874,24 +874,24 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= filterMetadata.hashCode();
-        h *= 1000003;
-        h ^= properties.hashCode();
-        h *= 1000003;
-        h ^= summary.hashCode();
-        h *= 1000003;
-        h ^= searchCriteria.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= filterMetadata.hashCode();
+        Operation *= 1000003;
+        Operation ^= properties.hashCode();
+        Operation *= 1000003;
+        Operation ^= summary.hashCode();
+        Operation *= 1000003;
+        Operation ^= searchCriteria.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<PropertySearch> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PropertySearch> {
       final FilterMetadata.Mapper filterMetadataFieldMapper = new FilterMetadata.Mapper();
 
       final Property.Mapper propertyFieldMapper = new Property.Mapper();
@@ -901,36 +901,36 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       final SearchCriteria.Mapper searchCriteriaFieldMapper = new SearchCriteria.Mapper();
 
       @Override
-      public PropertySearch map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final FilterMetadata filterMetadata = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<FilterMetadata>() {
+      public PropertySearch map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final FilterMetadata filterMetadata = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FilterMetadata>() {
           @Override
-          public FilterMetadata read(com.apollographql.apollo.api.internal.l reader) {
+          public FilterMetadata read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return filterMetadataFieldMapper.map(reader);
           }
         });
         // Each list element is read through the nested object reader. Every element then goes
         // through the Property constructor, which requires a non-null __typename and fragments.
-        final List<Property> properties = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<Property>() {
+        final List<Property> properties = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Property>() {
           @Override
-          public Property read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Property>() {
+          public Property read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Property>() {
               @Override
-              public Property read(com.apollographql.apollo.api.internal.l reader) {
+              public Property read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return propertyFieldMapper.map(reader);
               }
             });
           }
         });
-        final Summary summary = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<Summary>() {
+        final Summary summary = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Summary>() {
           @Override
-          public Summary read(com.apollographql.apollo.api.internal.l reader) {
+          public Summary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return summaryFieldMapper.map(reader);
           }
         });
-        final SearchCriteria searchCriteria = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.c<SearchCriteria>() {
+        final SearchCriteria searchCriteria = reader.readObject($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SearchCriteria>() {
           @Override
-          public SearchCriteria read(com.apollographql.apollo.api.internal.l reader) {
+          public SearchCriteria read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return searchCriteriaFieldMapper.map(reader);
           }
         });
@@ -944,9 +944,9 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
      * The second entry repeats __typename. The marshaller only writes entry 0, and the fragment
      * data is written next to it by the Fragments marshaller rather than through this array.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -960,8 +960,8 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     private transient volatile boolean $hashCodeMemoized;
 
     public FilterMetadata(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -972,11 +972,11 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields directly into this same object rather than into a
           // nested one, which matches how the query spreads the fragment inline with "...".
           fragments.marshaller().marshal(writer);
@@ -1011,23 +1011,23 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<FilterMetadata> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FilterMetadata> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public FilterMetadata map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public FilterMetadata map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are read from the same reader as the enclosing object, not from a child field,
         // because the fragment's fields sit at this object's own level.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1045,18 +1045,18 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(HotelPropertyFilterMetadata hotelPropertyFilterMetadata) {
-        this.hotelPropertyFilterMetadata = r.a(hotelPropertyFilterMetadata, "hotelPropertyFilterMetadata == null");
+        this.hotelPropertyFilterMetadata = Utils.checkNotNull(hotelPropertyFilterMetadata, "hotelPropertyFilterMetadata == null");
       }
 
       public HotelPropertyFilterMetadata hotelPropertyFilterMetadata() {
         return this.hotelPropertyFilterMetadata;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(hotelPropertyFilterMetadata.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(hotelPropertyFilterMetadata.marshaller());
           }
         };
       }
@@ -1086,32 +1086,32 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= hotelPropertyFilterMetadata.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= hotelPropertyFilterMetadata.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * The type condition limits fragment reading to objects whose __typename is
-         * PropertyFilterMetadata. For any other type, reader.b is expected to produce no fragment,
+         * PropertyFilterMetadata. For any other type, reader.readFragment is expected to produce no fragment,
          * and the Fragments constructor then rejects the resulting null.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[]{l.b_2.a(new String[]{"PropertyFilterMetadata"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PropertyFilterMetadata"})}))
         };
 
         final HotelPropertyFilterMetadata.Mapper hotelPropertyFilterMetadataFieldMapper = new HotelPropertyFilterMetadata.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final HotelPropertyFilterMetadata hotelPropertyFilterMetadata = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelPropertyFilterMetadata>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final HotelPropertyFilterMetadata hotelPropertyFilterMetadata = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelPropertyFilterMetadata>() {
             @Override
-            public HotelPropertyFilterMetadata read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelPropertyFilterMetadata read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelPropertyFilterMetadataFieldMapper.map(reader);
             }
           });
@@ -1122,9 +1122,9 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
   }
 
   public static class Property {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1138,8 +1138,8 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     private transient volatile boolean $hashCodeMemoized;
 
     public Property(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1150,11 +1150,11 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1187,23 +1187,23 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Property> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Property> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Property map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Property map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Property(__typename, fragments);
       }
@@ -1219,18 +1219,18 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(HotelProperty hotelProperty) {
-        this.hotelProperty = r.a(hotelProperty, "hotelProperty == null");
+        this.hotelProperty = Utils.checkNotNull(hotelProperty, "hotelProperty == null");
       }
 
       public HotelProperty hotelProperty() {
         return this.hotelProperty;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(hotelProperty.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(hotelProperty.marshaller());
           }
         };
       }
@@ -1260,31 +1260,31 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= hotelProperty.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= hotelProperty.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * The fragment applies only when __typename is "Property". Any other concrete type would
          * leave hotelProperty null, and the constructor would then throw.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[]{l.b_2.a(new String[]{"Property"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Property"})}))
         };
 
         final HotelProperty.Mapper hotelPropertyFieldMapper = new HotelProperty.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final HotelProperty hotelProperty = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelProperty>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final HotelProperty hotelProperty = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelProperty>() {
             @Override
-            public HotelProperty read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelProperty read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelPropertyFieldMapper.map(reader);
             }
           });
@@ -1295,9 +1295,9 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
   }
 
   public static class Summary {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1311,8 +1311,8 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     private transient volatile boolean $hashCodeMemoized;
 
     public Summary(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1323,11 +1323,11 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1360,23 +1360,23 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Summary> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Summary> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Summary map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Summary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Summary(__typename, fragments);
       }
@@ -1392,18 +1392,18 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(HotelPropertySearchResultsSummary hotelPropertySearchResultsSummary) {
-        this.hotelPropertySearchResultsSummary = r.a(hotelPropertySearchResultsSummary, "hotelPropertySearchResultsSummary == null");
+        this.hotelPropertySearchResultsSummary = Utils.checkNotNull(hotelPropertySearchResultsSummary, "hotelPropertySearchResultsSummary == null");
       }
 
       public HotelPropertySearchResultsSummary hotelPropertySearchResultsSummary() {
         return this.hotelPropertySearchResultsSummary;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(hotelPropertySearchResultsSummary.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(hotelPropertySearchResultsSummary.marshaller());
           }
         };
       }
@@ -1433,31 +1433,31 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= hotelPropertySearchResultsSummary.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= hotelPropertySearchResultsSummary.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * The fragment is read only for the PropertyResultsSummary type. The resulting value is
          * required to be non-null.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[]{l.b_2.a(new String[]{"PropertyResultsSummary"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PropertyResultsSummary"})}))
         };
 
         final HotelPropertySearchResultsSummary.Mapper hotelPropertySearchResultsSummaryFieldMapper = new HotelPropertySearchResultsSummary.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final HotelPropertySearchResultsSummary hotelPropertySearchResultsSummary = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelPropertySearchResultsSummary>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final HotelPropertySearchResultsSummary hotelPropertySearchResultsSummary = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelPropertySearchResultsSummary>() {
             @Override
-            public HotelPropertySearchResultsSummary read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelPropertySearchResultsSummary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelPropertySearchResultsSummaryFieldMapper.map(reader);
             }
           });
@@ -1472,9 +1472,9 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
      * resolvedDateRange is declared nullable (true), unlike the other object fields in this query.
      * A missing or null value is accepted and kept as null.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("resolvedDateRange", "resolvedDateRange", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("resolvedDateRange", "resolvedDateRange", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1488,7 +1488,7 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     private transient volatile boolean $hashCodeMemoized;
 
     public SearchCriteria(String __typename, ResolvedDateRange resolvedDateRange) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // This is left unchecked on purpose, to match the nullable field above. The marshaller,
       // equals and hashCode each handle the null case themselves.
       this.resolvedDateRange = resolvedDateRange;
@@ -1502,12 +1502,12 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       return this.resolvedDateRange;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], resolvedDateRange != null ? resolvedDateRange.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], resolvedDateRange != null ? resolvedDateRange.marshaller() : null);
         }
       };
     }
@@ -1539,28 +1539,28 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
         // A null range contributes 0 to the hash, so it stays consistent with equals, which treats
         // two null ranges as equal.
-        h ^= (resolvedDateRange == null) ? 0 : resolvedDateRange.hashCode();
-        $hashCode = h;
+        Operation ^= (resolvedDateRange == null) ? 0 : resolvedDateRange.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<SearchCriteria> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchCriteria> {
       final ResolvedDateRange.Mapper resolvedDateRangeFieldMapper = new ResolvedDateRange.Mapper();
 
       @Override
-      public SearchCriteria map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final ResolvedDateRange resolvedDateRange = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<ResolvedDateRange>() {
+      public SearchCriteria map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final ResolvedDateRange resolvedDateRange = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ResolvedDateRange>() {
           @Override
-          public ResolvedDateRange read(com.apollographql.apollo.api.internal.l reader) {
+          public ResolvedDateRange read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return resolvedDateRangeFieldMapper.map(reader);
           }
         });
@@ -1574,10 +1574,10 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
      * Within a resolved range, both dates are required. A range that comes back with only one of
      * the two dates fails construction.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("checkInDate", "checkInDate", null, false, Collections.emptyList()),
-      l.e("checkOutDate", "checkOutDate", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("checkInDate", "checkInDate", null, false, Collections.emptyList()),
+      ResponseField.forObject("checkOutDate", "checkOutDate", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1594,9 +1594,9 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
 
     public ResolvedDateRange(String __typename, CheckInDate checkInDate,
         CheckOutDate checkOutDate) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.checkInDate = r.a(checkInDate, "checkInDate == null");
-      this.checkOutDate = r.a(checkOutDate, "checkOutDate == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.checkInDate = Utils.checkNotNull(checkInDate, "checkInDate == null");
+      this.checkOutDate = Utils.checkNotNull(checkOutDate, "checkOutDate == null");
     }
 
     public String __typename() {
@@ -1611,13 +1611,13 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       return this.checkOutDate;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], checkInDate.marshaller());
-          writer.a($responseFields[2], checkOutDate.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], checkInDate.marshaller());
+          writer.writeObject($responseFields[2], checkOutDate.marshaller());
         }
       };
     }
@@ -1651,36 +1651,36 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= checkInDate.hashCode();
-        h *= 1000003;
-        h ^= checkOutDate.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= checkInDate.hashCode();
+        Operation *= 1000003;
+        Operation ^= checkOutDate.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<ResolvedDateRange> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ResolvedDateRange> {
       final CheckInDate.Mapper checkInDateFieldMapper = new CheckInDate.Mapper();
 
       final CheckOutDate.Mapper checkOutDateFieldMapper = new CheckOutDate.Mapper();
 
       @Override
-      public ResolvedDateRange map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final CheckInDate checkInDate = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<CheckInDate>() {
+      public ResolvedDateRange map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final CheckInDate checkInDate = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CheckInDate>() {
           @Override
-          public CheckInDate read(com.apollographql.apollo.api.internal.l reader) {
+          public CheckInDate read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return checkInDateFieldMapper.map(reader);
           }
         });
-        final CheckOutDate checkOutDate = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<CheckOutDate>() {
+        final CheckOutDate checkOutDate = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CheckOutDate>() {
           @Override
-          public CheckOutDate read(com.apollographql.apollo.api.internal.l reader) {
+          public CheckOutDate read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return checkOutDateFieldMapper.map(reader);
           }
         });
@@ -1694,9 +1694,9 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
      * As in the other fragment wrappers, entry 1 duplicates __typename and is never used by index
      * in this class.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1710,8 +1710,8 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     private transient volatile boolean $hashCodeMemoized;
 
     public CheckInDate(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1722,11 +1722,11 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1759,23 +1759,23 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<CheckInDate> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CheckInDate> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CheckInDate map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CheckInDate map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The date's own fields are mapped from the current reader position, since the fragment is
         // spread inline under checkInDate.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1793,18 +1793,18 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(DateFields dateFields) {
-        this.dateFields = r.a(dateFields, "dateFields == null");
+        this.dateFields = Utils.checkNotNull(dateFields, "dateFields == null");
       }
 
       public DateFields dateFields() {
         return this.dateFields;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(dateFields.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(dateFields.marshaller());
           }
         };
       }
@@ -1834,31 +1834,31 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= dateFields.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= dateFields.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * This fragment is read only when __typename is "Date", the type that the DateFields
          * fragment is declared on.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[]{l.b_2.a(new String[]{"Date"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Date"})}))
         };
 
         final DateFields.Mapper dateFieldsFieldMapper = new DateFields.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final DateFields dateFields = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<DateFields>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final DateFields dateFields = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<DateFields>() {
             @Override
-            public DateFields read(com.apollographql.apollo.api.internal.l reader) {
+            public DateFields read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return dateFieldsFieldMapper.map(reader);
             }
           });
@@ -1869,9 +1869,9 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
   }
 
   public static class CheckOutDate {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1885,8 +1885,8 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     private transient volatile boolean $hashCodeMemoized;
 
     public CheckOutDate(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1897,11 +1897,11 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           fragments.marshaller().marshal(writer);
         }
       };
@@ -1934,23 +1934,23 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<CheckOutDate> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CheckOutDate> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public CheckOutDate map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CheckOutDate map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new CheckOutDate(__typename, fragments);
       }
@@ -1966,18 +1966,18 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(DateFields dateFields) {
-        this.dateFields = r.a(dateFields, "dateFields == null");
+        this.dateFields = Utils.checkNotNull(dateFields, "dateFields == null");
       }
 
       public DateFields dateFields() {
         return this.dateFields;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(dateFields.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(dateFields.marshaller());
           }
         };
       }
@@ -2007,31 +2007,31 @@ public final class AndroidPropertyResultsPropertySearchQuery implements j<Androi
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= dateFields.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= dateFields.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * Same type condition as for the check-in date. Both date wrappers share the DateFields
          * fragment but keep separate classes for each field.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[]{l.b_2.a(new String[]{"Date"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Date"})}))
         };
 
         final DateFields.Mapper dateFieldsFieldMapper = new DateFields.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final DateFields dateFields = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<DateFields>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final DateFields dateFields = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<DateFields>() {
             @Override
-            public DateFields read(com.apollographql.apollo.api.internal.l reader) {
+            public DateFields read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return dateFieldsFieldMapper.map(reader);
             }
           });

@@ -1,23 +1,22 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewOverview;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.PropertyReviewFiltersInput;
 import com.ixrezo.bookings.apollographql.type.PropertyReviewSort;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -27,7 +26,8 @@ import okio.BufferedSource;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<AndroidPropertyReviewDetailsPropertyInfoQuery.Data, AndroidPropertyReviewDetailsPropertyInfoQuery.Data, AndroidPropertyReviewDetailsPropertyInfoQuery.Variables> {
+public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements Query<AndroidPropertyReviewDetailsPropertyInfoQuery.Data, AndroidPropertyReviewDetailsPropertyInfoQuery.Data, AndroidPropertyReviewDetailsPropertyInfoQuery.Variables>,
+    OperationDefaults<AndroidPropertyReviewDetailsPropertyInfoQuery.Data, AndroidPropertyReviewDetailsPropertyInfoQuery.Data, AndroidPropertyReviewDetailsPropertyInfoQuery.Variables> {
   /**
    * Identifies this exact query document to the server; it has to change whenever QUERY_DOCUMENT
    * changes.
@@ -38,7 +38,7 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
    * The document is sent as-is and must match OPERATION_ID and the field lists below; editing a
    * field here without updating the matching $responseFields arrays breaks response mapping.
    */
-  public static final String QUERY_DOCUMENT = i.a("query androidPropertyReviewDetailsPropertyInfo($context: ContextInput!, $hotelId: String!, $sortBy: PropertyReviewSort!, $start: Int!, $end: Int!, $filters: PropertyReviewFiltersInput) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query androidPropertyReviewDetailsPropertyInfo($context: ContextInput!, $hotelId: String!, $sortBy: PropertyReviewSort!, $start: Int!, $end: Int!, $filters: PropertyReviewFiltersInput) {\n"
       + "  propertyInfo(context: $context, propertyId: $hotelId) {\n"
       + "    __typename\n"
       + "    reviewInfo(sortBy:$sortBy, start: $start, end: $end, filters: $filters) {\n"
@@ -108,7 +108,7 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
       + "  }\n"
       + "}");
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "androidPropertyReviewDetailsPropertyInfo";
@@ -123,11 +123,11 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
    */
   public AndroidPropertyReviewDetailsPropertyInfoQuery(@NotNull ContextInput context,
       @NotNull String hotelId, @NotNull PropertyReviewSort sortBy, int start, int end,
-      @NotNull e<PropertyReviewFiltersInput> filters) {
-    r.a(context, "context == null");
-    r.a(hotelId, "hotelId == null");
-    r.a(sortBy, "sortBy == null");
-    r.a(filters, "filters == null");
+      @NotNull Input<PropertyReviewFiltersInput> filters) {
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(hotelId, "hotelId == null");
+    Utils.checkNotNull(sortBy, "sortBy == null");
+    Utils.checkNotNull(filters, "filters == null");
     variables = new Variables(context, hotelId, sortBy, start, end, filters);
   }
 
@@ -147,7 +147,7 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -161,19 +161,19 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  public k<Data> parse(BufferedSource source,
-      n scalarTypeAdapters) throws JsonEncodingException, EOFException {
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Parses a full response body into Data using the given scalar adapters; parse(source) uses
     // the default adapters.
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public k<Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
-    return parse(source, n.a);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public static class ReviewInfo {
@@ -181,9 +181,9 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
      * Both entries are the __typename field. The first is read as the plain type name; the second
      * is only a place holder for the fragment spread, which Fragments.Mapper reads itself.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     @NotNull
@@ -199,8 +199,8 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
     private transient volatile boolean $hashCodeMemoized;
 
     public ReviewInfo(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     @NotNull
@@ -213,11 +213,11 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
       return fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(ReviewInfo.$responseFields[0], ReviewInfo.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ReviewInfo.$responseFields[0], ReviewInfo.this.__typename);
           // The fragment writes its own fields into the same object rather than under a nested
           // key, matching how the spread is inlined in the query.
           ReviewInfo.this.fragments.marshaller().marshal(writer);
@@ -255,23 +255,23 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
       // The hash is computed once and cached; the fields are final, so the cached value never goes
       // stale. Two threads may both compute it, which only repeats the same work.
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<ReviewInfo> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ReviewInfo> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ReviewInfo map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a(ReviewInfo.$responseFields[0]);
+      public ReviewInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(ReviewInfo.$responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ReviewInfo(__typename, fragments);
       }
@@ -288,7 +288,7 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull HotelReviewOverview hotelReviewOverview) {
-        this.hotelReviewOverview = r.a(hotelReviewOverview, "hotelReviewOverview == null");
+        this.hotelReviewOverview = Utils.checkNotNull(hotelReviewOverview, "hotelReviewOverview == null");
       }
 
       @NotNull
@@ -296,11 +296,11 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
         return this.hotelReviewOverview;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.hotelReviewOverview.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.hotelReviewOverview.marshaller());
           }
         };
       }
@@ -330,33 +330,33 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= hotelReviewOverview.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= hotelReviewOverview.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * The fragment is read only when __typename is "PropertyReviews", the type the
          * HotelReviewOverview fragment is declared on.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyReviews"})})),
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyReviews"})})),
         };
 
         final HotelReviewOverview.Mapper hotelReviewOverviewFieldMapper = new HotelReviewOverview.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The reader is handed the same object, not a child, so the fragment mapper sees the
           // fields of reviewInfo directly.
-          final HotelReviewOverview hotelReviewOverview = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelReviewOverview>() {
+          final HotelReviewOverview hotelReviewOverview = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelReviewOverview>() {
             @Override
-            public HotelReviewOverview read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelReviewOverview read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelReviewOverviewFieldMapper.map(reader);
             }
           });
@@ -371,26 +371,26 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
      * The argument names here must match the variable names in QUERY_DOCUMENT and the keys written
      * by Variables; the mapping "variableName" points at those keys.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("reviewInfo", "reviewInfo", new q(4)
-        .a("sortBy", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "sortBy")
-          .a())
-        .a("start", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "start")
-          .a())
-        .a("end", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "end")
-          .a())
-        .a("filters", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "filters")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("reviewInfo", "reviewInfo", new UnmodifiableMapBuilder(4)
+        .put("sortBy", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "sortBy")
+          .build())
+        .put("start", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "start")
+          .build())
+        .put("end", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "end")
+          .build())
+        .put("filters", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "filters")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     @NotNull
@@ -406,8 +406,8 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
     private transient volatile boolean $hashCodeMemoized;
 
     public PropertyInfo(@NotNull String __typename, @NotNull ReviewInfo reviewInfo) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.reviewInfo = r.a(reviewInfo, "reviewInfo == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.reviewInfo = Utils.checkNotNull(reviewInfo, "reviewInfo == null");
     }
 
     @NotNull
@@ -420,12 +420,12 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
       return this.reviewInfo;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(PropertyInfo.$responseFields[0], PropertyInfo.this.__typename);
-          writer.a(PropertyInfo.$responseFields[1], PropertyInfo.this.reviewInfo.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(PropertyInfo.$responseFields[0], PropertyInfo.this.__typename);
+          writer.writeObject(PropertyInfo.$responseFields[1], PropertyInfo.this.reviewInfo.marshaller());
         }
       };
     }
@@ -457,26 +457,26 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= reviewInfo.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= reviewInfo.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<PropertyInfo> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PropertyInfo> {
       final ReviewInfo.Mapper reviewInfoFieldMapper = new ReviewInfo.Mapper();
 
       @Override
-      public PropertyInfo map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a(PropertyInfo.$responseFields[0]);
-        final ReviewInfo reviewInfo = reader.a(PropertyInfo.$responseFields[1], new com.apollographql.apollo.api.internal.l.c<ReviewInfo>() {
+      public PropertyInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(PropertyInfo.$responseFields[0]);
+        final ReviewInfo reviewInfo = reader.readObject(PropertyInfo.$responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ReviewInfo>() {
           @Override
-          public ReviewInfo read(com.apollographql.apollo.api.internal.l reader) {
+          public ReviewInfo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return reviewInfoFieldMapper.map(reader);
           }
         });
@@ -485,22 +485,22 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
     }
   }
 
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * propertyId is bound to the variable named hotelId, so the server-side argument and the
      * client variable name differ on purpose.
      */
-    static final l[] $responseFields = {
-      l.e("propertyInfo", "propertyInfo", new q(2)
-        .a("context", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a())
-        .a("propertyId", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "hotelId")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("propertyInfo", "propertyInfo", new UnmodifiableMapBuilder(2)
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build())
+        .put("propertyId", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "hotelId")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     @NotNull
@@ -513,7 +513,7 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(@NotNull PropertyInfo propertyInfo) {
-      this.propertyInfo = r.a(propertyInfo, "propertyInfo == null");
+      this.propertyInfo = Utils.checkNotNull(propertyInfo, "propertyInfo == null");
     }
 
     @NotNull
@@ -522,11 +522,11 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(Data.$responseFields[0], Data.this.propertyInfo.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(Data.$responseFields[0], Data.this.propertyInfo.marshaller());
         }
       };
     }
@@ -556,23 +556,23 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= propertyInfo.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= propertyInfo.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       final PropertyInfo.Mapper propertyInfoFieldMapper = new PropertyInfo.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final PropertyInfo propertyInfo = reader.a(Data.$responseFields[0], new com.apollographql.apollo.api.internal.l.c<PropertyInfo>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final PropertyInfo propertyInfo = reader.readObject(Data.$responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PropertyInfo>() {
           @Override
-          public PropertyInfo read(com.apollographql.apollo.api.internal.l reader) {
+          public PropertyInfo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return propertyInfoFieldMapper.map(reader);
           }
         });
@@ -581,7 +581,7 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
     }
   }
 
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order is kept so the variables come out in declaration order. The map is transient
      * and is rebuilt only by the constructor.
@@ -598,11 +598,11 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
 
     private final int end;
 
-    private final e<PropertyReviewFiltersInput> filters;
+    private final Input<PropertyReviewFiltersInput> filters;
 
     Variables(@NotNull ContextInput context, @NotNull String hotelId,
         @NotNull PropertyReviewSort sortBy, int start, int end,
-        @NotNull e<PropertyReviewFiltersInput> filters) {
+        @NotNull Input<PropertyReviewFiltersInput> filters) {
       this.context = context;
       this.hotelId = hotelId;
       this.sortBy = sortBy;
@@ -617,8 +617,8 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
       // filters is sent only when the wrapper marks it as defined, so an unset filter is left out
       // of the variables map entirely rather than sent as null. Callers that pass a defined
       // wrapper holding null still get a "filters" key with a null value.
-      if (filters.b) {
-        this.valueMap.put("filters", filters.a);
+      if (filters.defined) {
+        this.valueMap.put("filters", filters.value);
       }
     }
 
@@ -642,7 +642,7 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
       return end;
     }
 
-    public e<PropertyReviewFiltersInput> filters() {
+    public Input<PropertyReviewFiltersInput> filters() {
       return filters;
     }
 
@@ -653,21 +653,21 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-      return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
-          writer.a("hotelId", hotelId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
+          writer.writeString("hotelId", hotelId);
           // The enum is sent by its raw server value, not its Java name.
-          writer.a("sortBy", sortBy.rawValue());
-          writer.a("start", Integer.valueOf(start));
-          writer.a("end", Integer.valueOf(end));
+          writer.writeString("sortBy", sortBy.rawValue());
+          writer.writeInt("start", Integer.valueOf(start));
+          writer.writeInt("end", Integer.valueOf(end));
           // Mirrors the valueMap rule above: an undefined filter writes nothing, while a defined
           // null filter is written as an explicit null. Keep both checks in step or the map and
           // the serialized variables will disagree.
-          if (filters.b) {
-            writer.a("filters", filters.a != null ? ((PropertyReviewFiltersInput) filters.a).marshaller() : null);
+          if (filters.defined) {
+            writer.writeObject("filters", filters.value != null ? ((PropertyReviewFiltersInput) filters.value).marshaller() : null);
           }
         }
       };
@@ -689,7 +689,7 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
      * Starts as the undefined wrapper so a query built without calling filters() or filtersInput()
      * omits the variable instead of sending null.
      */
-    private e<PropertyReviewFiltersInput> filters = e.a();
+    private Input<PropertyReviewFiltersInput> filters = Input.absent();
 
     Builder() {
     }
@@ -724,12 +724,12 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
      * filter, unlike never calling this method.
      */
     public Builder filters(PropertyReviewFiltersInput filters) {
-      this.filters = e.a(filters);
+      this.filters = Input.fromNullable(filters);
       return this;
     }
 
-    public Builder filtersInput(@NotNull e<PropertyReviewFiltersInput> filters) {
-      this.filters = r.a(filters, "filters == null");
+    public Builder filtersInput(@NotNull Input<PropertyReviewFiltersInput> filters) {
+      this.filters = Utils.checkNotNull(filters, "filters == null");
       return this;
     }
 
@@ -738,9 +738,9 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements j<An
      * asks for the range 0 to 0.
      */
     public AndroidPropertyReviewDetailsPropertyInfoQuery build() {
-      r.a(context, "context == null");
-      r.a(hotelId, "hotelId == null");
-      r.a(sortBy, "sortBy == null");
+      Utils.checkNotNull(context, "context == null");
+      Utils.checkNotNull(hotelId, "hotelId == null");
+      Utils.checkNotNull(sortBy, "sortBy == null");
       return new AndroidPropertyReviewDetailsPropertyInfoQuery(context, hotelId, sortBy, start, end, filters);
     }
   }

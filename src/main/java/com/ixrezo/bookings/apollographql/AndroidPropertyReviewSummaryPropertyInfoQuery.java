@@ -1,21 +1,20 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewSummary;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,7 +23,8 @@ import java.util.Map;
 
 import okio.BufferedSource;
 
-public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<AndroidPropertyReviewSummaryPropertyInfoQuery.Data, AndroidPropertyReviewSummaryPropertyInfoQuery.Data, AndroidPropertyReviewSummaryPropertyInfoQuery.Variables> {
+public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements Query<AndroidPropertyReviewSummaryPropertyInfoQuery.Data, AndroidPropertyReviewSummaryPropertyInfoQuery.Data, AndroidPropertyReviewSummaryPropertyInfoQuery.Variables>,
+    OperationDefaults<AndroidPropertyReviewSummaryPropertyInfoQuery.Data, AndroidPropertyReviewSummaryPropertyInfoQuery.Data, AndroidPropertyReviewSummaryPropertyInfoQuery.Variables> {
   /**
    * Hash that identifies this operation; it must be regenerated whenever QUERY_DOCUMENT changes,
    * or the id and the text no longer match.
@@ -32,10 +32,10 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
   public static final String OPERATION_ID = "03d1f45c0126bb6cb08e1021d3467fb3c33157bde1de3c064d11970bf1d11182";
 
   /**
-   * The text of the query and its fragment, passed through i.a before it is stored; field names
+   * The text of the query and its fragment, passed through QueryDocumentMinifier.minify before it is stored; field names
    * here must match the $responseFields tables below.
    */
-  public static final String QUERY_DOCUMENT = i.a("query androidPropertyReviewSummaryPropertyInfo($context: ContextInput!, $hotelIds: [String!]!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query androidPropertyReviewSummaryPropertyInfo($context: ContextInput!, $hotelIds: [String!]!) {\n"
       + "  propertyReviewSummaries(context: $context, propertyIds: $hotelIds) {\n"
       + "    __typename\n"
       + "    ...HotelReviewSummary\n"
@@ -71,7 +71,7 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
       + "  }\n"
       + "}");
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "androidPropertyReviewSummaryPropertyInfo";
@@ -85,8 +85,8 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
    * it show up when the query is marshalled.
    */
   public AndroidPropertyReviewSummaryPropertyInfoQuery(ContextInput context, List<String> hotelIds) {
-    r.a(context, "context == null");
-    r.a(hotelIds, "hotelIds == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(hotelIds, "hotelIds == null");
     variables = new Variables(context, hotelIds);
   }
 
@@ -111,7 +111,7 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -120,20 +120,19 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  public k<Data> parse(BufferedSource source, n scalarTypeAdapters)
-      throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
+      throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public k<Data> parse(BufferedSource source) throws JsonEncodingException,
-      EOFException {
-    // Uses the default scalar adapters, n.a; use the two-argument form when custom scalars need
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    // Uses the default scalar adapters, ScalarTypeAdapters.DEFAULT; use the two-argument form when custom scalars need
     // adapters.
-    return parse(source, n.a);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -159,13 +158,13 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
      * a clear message.
      */
     public AndroidPropertyReviewSummaryPropertyInfoQuery build() {
-      r.a(context, "context == null");
-      r.a(hotelIds, "hotelIds == null");
+      Utils.checkNotNull(context, "context == null");
+      Utils.checkNotNull(hotelIds, "hotelIds == null");
       return new AndroidPropertyReviewSummaryPropertyInfoQuery(context, hotelIds);
     }
   }
 
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * The insertion order of LinkedHashMap keeps "context" before "hotelIds" in the map. The field
      * is transient, so it is not serialized with the object.
@@ -198,18 +197,18 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
           // Each id is written as a separate list item in list order; an empty list writes an
           // empty array.
-          writer.a("hotelIds", new f.b_2() {
+          writer.writeList("hotelIds", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(f.a_2 listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               for (String $item : hotelIds) {
-                listItemWriter.a($item);
+                listItemWriter.writeString($item);
               }
             }
           });
@@ -218,23 +217,23 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
     }
   }
 
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The arguments are variable references, not values: "context" and "propertyIds" resolve at
      * execution time from the "context" and "hotelIds" entries of Variables.valueMap. Renaming
      * either variable here means changing QUERY_DOCUMENT and Variables too.
      */
-    static final l[] $responseFields = {
-      l.f("propertyReviewSummaries", "propertyReviewSummaries", new q(2)
-        .a("context", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a())
-          .a("propertyIds", new q(2)
-            .a("kind", "Variable")
-            .a("variableName", "hotelIds")
-            .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forList("propertyReviewSummaries", "propertyReviewSummaries", new UnmodifiableMapBuilder(2)
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build())
+          .put("propertyIds", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "hotelIds")
+            .build())
+      .build(), false, Collections.emptyList())
     };
 
     final List<PropertyReviewSummary> propertyReviewSummaries;
@@ -252,7 +251,7 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
     public Data(List<PropertyReviewSummary> propertyReviewSummaries) {
       // The list may be empty but not null; a null here means the required field was missing from
       // the response.
-      this.propertyReviewSummaries = r.a(propertyReviewSummaries, "propertyReviewSummaries == null");
+      this.propertyReviewSummaries = Utils.checkNotNull(propertyReviewSummaries, "propertyReviewSummaries == null");
     }
 
     public List<PropertyReviewSummary> propertyReviewSummaries() {
@@ -260,16 +259,16 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], propertyReviewSummaries, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeList($responseFields[0], propertyReviewSummaries, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, m.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (PropertyReviewSummary $item : (List<PropertyReviewSummary>) list) {
                 final PropertyReviewSummary $itemCopy = $item;
-                listItemWriter.a($itemCopy.marshaller());
+                listItemWriter.writeObject($itemCopy.marshaller());
               }
             }
           });
@@ -304,30 +303,30 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
       // If two threads race, both compute the same value, so the unsynchronized memoization still
       // returns consistent results.
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int Operation = 1;
         // Standard field-wise hash: multiply by 1000003, then XOR in each field, so both the
         // values and their order affect the result.
-        h *= 1000003;
-        h ^= propertyReviewSummaries.hashCode();
-        $hashCode = h;
+        Operation *= 1000003;
+        Operation ^= propertyReviewSummaries.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       final PropertyReviewSummary.Mapper propertyReviewSummaryFieldMapper = new PropertyReviewSummary.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Each list item is mapped as an object by the shared PropertyReviewSummary mapper; one
         // mapper instance serves every item.
-        final List<PropertyReviewSummary> propertyReviewSummaries = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.b_2<PropertyReviewSummary>() {
+        final List<PropertyReviewSummary> propertyReviewSummaries = reader.readList($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<PropertyReviewSummary>() {
           @Override
-          public PropertyReviewSummary read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<PropertyReviewSummary>() {
+          public PropertyReviewSummary read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PropertyReviewSummary>() {
               @Override
-              public PropertyReviewSummary read(com.apollographql.apollo.api.internal.l reader) {
+              public PropertyReviewSummary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return propertyReviewSummaryFieldMapper.map(reader);
               }
             });
@@ -343,9 +342,9 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
      * The two entries are identical because the query selects __typename twice, once directly and
      * once inside the fragment; only index 0 is read or written here.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -359,8 +358,8 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
     private transient volatile boolean $hashCodeMemoized;
 
     public PropertyReviewSummary(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -371,11 +370,11 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields into the same writer as this object, so the output is
           // one flat object, not a nested one.
           fragments.marshaller().marshal(writer);
@@ -410,25 +409,25 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<PropertyReviewSummary> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PropertyReviewSummary> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PropertyReviewSummary map(com.apollographql.apollo.api.internal.l reader) {
+      public PropertyReviewSummary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Order matters: __typename is read before the fragment mapper runs on the same reader,
         // matching the field order in $responseFields.
-        final String __typename = reader.a($responseFields[0]);
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new PropertyReviewSummary(__typename, fragments);
       }
@@ -444,18 +443,18 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(HotelReviewSummary hotelReviewSummary) {
-        this.hotelReviewSummary = r.a(hotelReviewSummary, "hotelReviewSummary == null");
+        this.hotelReviewSummary = Utils.checkNotNull(hotelReviewSummary, "hotelReviewSummary == null");
       }
 
       public HotelReviewSummary hotelReviewSummary() {
         return this.hotelReviewSummary;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(hotelReviewSummary.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(hotelReviewSummary.marshaller());
           }
         };
       }
@@ -485,24 +484,24 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= hotelReviewSummary.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= hotelReviewSummary.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * The __typename condition limits the HotelReviewSummary fragment to objects of type
          * PropertyReviewSummary; for any other type the reader does not map the fragment, and the
          * Fragments constructor then rejects the null.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-            l.b_2.a(new String[] {"PropertyReviewSummary"})
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+            ResponseField.Condition.typeCondition(new String[] {"PropertyReviewSummary"})
             })
           )
         };
@@ -510,11 +509,11 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements j<An
         final HotelReviewSummary.Mapper hotelReviewSummaryFieldMapper = new HotelReviewSummary.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The reader calls back into the mapper only when the type condition matches.
-          final HotelReviewSummary hotelReviewSummary = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelReviewSummary>() {
+          final HotelReviewSummary hotelReviewSummary = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelReviewSummary>() {
             @Override
-            public HotelReviewSummary read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelReviewSummary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelReviewSummaryFieldMapper.map(reader);
             }
           });

@@ -1,22 +1,21 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.fragment.HotelReview;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -24,7 +23,8 @@ import java.util.Map;
 
 import okio.BufferedSource;
 
-public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<AndroidPropertyTranslateReviewPropertyInfoQuery.Data, AndroidPropertyTranslateReviewPropertyInfoQuery.Data, AndroidPropertyTranslateReviewPropertyInfoQuery.Variables> {
+public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements Query<AndroidPropertyTranslateReviewPropertyInfoQuery.Data, AndroidPropertyTranslateReviewPropertyInfoQuery.Data, AndroidPropertyTranslateReviewPropertyInfoQuery.Variables>,
+    OperationDefaults<AndroidPropertyTranslateReviewPropertyInfoQuery.Data, AndroidPropertyTranslateReviewPropertyInfoQuery.Data, AndroidPropertyTranslateReviewPropertyInfoQuery.Variables> {
   /**
    * This identifies the exact text of QUERY_DOCUMENT. Any edit to the document, including
    * whitespace, needs a matching new id.
@@ -35,7 +35,7 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
    * The HotelReview fragment definition must travel with the query because the query spreads
    * ...HotelReview. Its selected fields are what HotelReview's mapper expects.
    */
-  public static final String QUERY_DOCUMENT = i.a("query androidPropertyTranslateReviewPropertyInfo($context: ContextInput!, $hotelId: String!, $reviewId: String!, $targetLocale: Locale) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query androidPropertyTranslateReviewPropertyInfo($context: ContextInput!, $hotelId: String!, $reviewId: String!, $targetLocale: Locale) {\n"
       + "  propertyInfo(context: $context, propertyId: $hotelId) {\n"
       + "    __typename\n"
       + "    review(id: $reviewId, locale: $targetLocale) {\n"
@@ -65,7 +65,7 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
       + "  userLocation\n"
       + "}");
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "androidPropertyTranslateReviewPropertyInfo";
@@ -79,11 +79,11 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
    * expressed through that wrapper, never by passing null.
    */
   public AndroidPropertyTranslateReviewPropertyInfoQuery(ContextInput context,
-      String hotelId, String reviewId, e<String> targetLocale) {
-    r.a(context, "context == null");
-    r.a(hotelId, "hotelId == null");
-    r.a(reviewId, "reviewId == null");
-    r.a(targetLocale, "targetLocale == null");
+      String hotelId, String reviewId, Input<String> targetLocale) {
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(hotelId, "hotelId == null");
+    Utils.checkNotNull(reviewId, "reviewId == null");
+    Utils.checkNotNull(targetLocale, "targetLocale == null");
     variables = new Variables(context, hotelId, reviewId, targetLocale);
   }
 
@@ -109,12 +109,12 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -122,15 +122,15 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
     return new Builder();
   }
 
-  public k<Data> parse(BufferedSource source, n scalarTypeAdapters) throws
-      JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws
+      IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public k<Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     // This uses the default scalar adapters. Use the two-argument overload when custom scalars
     // such as LOCALE need specific adapters.
-    return parse(source, n.a);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -144,7 +144,7 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
      * targetLocale starts with a default, so build() does not need to check it, while the other
      * three fields are checked before construction.
      */
-    private e<String> targetLocale = e.a();
+    private Input<String> targetLocale = Input.absent();
 
     Builder() {
     }
@@ -166,29 +166,29 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
 
     public Builder targetLocale(String targetLocale) {
       // This stores the given value in a wrapper, replacing the default set on the field.
-      this.targetLocale = e.a(targetLocale);
+      this.targetLocale = Input.fromNullable(targetLocale);
       return this;
     }
 
     /**
      * Sets {@link e} for {@link Variables#targetLocale} variable
      */
-    public Builder targetLocaleInput(e<String> targetLocale) {
+    public Builder targetLocaleInput(Input<String> targetLocale) {
       // Passing a wrapper here replaces the default. The wrapper itself is checked against null,
       // unlike the plain-String setter above.
-      this.targetLocale = r.a(targetLocale, "targetLocale == null");
+      this.targetLocale = Utils.checkNotNull(targetLocale, "targetLocale == null");
       return this;
     }
 
     public AndroidPropertyTranslateReviewPropertyInfoQuery build() {
-      r.a(context, "context == null");
-      r.a(hotelId, "hotelId == null");
-      r.a(reviewId, "reviewId == null");
+      Utils.checkNotNull(context, "context == null");
+      Utils.checkNotNull(hotelId, "hotelId == null");
+      Utils.checkNotNull(reviewId, "reviewId == null");
       return new AndroidPropertyTranslateReviewPropertyInfoQuery(context, hotelId, reviewId, targetLocale);
     }
   }
 
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
     private final String hotelId;
@@ -201,10 +201,10 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    private final e<String> targetLocale;
+    private final Input<String> targetLocale;
 
     Variables(ContextInput context, String hotelId,
-        String reviewId, e<String> targetLocale) {
+        String reviewId, Input<String> targetLocale) {
       this.context = context;
       this.hotelId = hotelId;
       this.reviewId = reviewId;
@@ -215,8 +215,8 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
       // The targetLocale key is added only when targetLocale.b is set, so the map leaves the key
       // out entirely rather than holding it with a null value. The marshaller below uses the same
       // test, and the two must stay in step.
-      if (targetLocale.b) {
-        this.valueMap.put("targetLocale", targetLocale.a);
+      if (targetLocale.defined) {
+        this.valueMap.put("targetLocale", targetLocale.value);
       }
     }
 
@@ -232,7 +232,7 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
       return reviewId;
     }
 
-    public e<String> targetLocale() {
+    public Input<String> targetLocale() {
       return targetLocale;
     }
 
@@ -243,42 +243,42 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-      return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
-          writer.a("hotelId", hotelId);
-          writer.a("reviewId", reviewId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
+          writer.writeString("hotelId", hotelId);
+          writer.writeString("reviewId", reviewId);
           // This is the same gate as in the constructor. Writing the field here without the check
           // would send a targetLocale the value map does not list.
-          if (targetLocale.b) {
+          if (targetLocale.defined) {
             // The value is written as the LOCALE custom type, not as a plain string. A null held
             // inside targetLocale is passed through as null.
-            writer.a("targetLocale", CustomType.LOCALE, targetLocale.a != null ? (String) targetLocale.a : null);
+            writer.writeCustom("targetLocale", CustomType.LOCALE, targetLocale.value != null ? (String) targetLocale.value : null);
           }
         }
       };
     }
   }
 
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * propertyInfo is marked non-nullable, and Data's constructor rejects a missing one. Its
      * arguments refer to the variables "context" and "hotelId" by name, so those names must match
      * the keys in Variables.valueMap.
      */
-    static final l[] $responseFields = {
-      l.e("propertyInfo", "propertyInfo", new q(2)
-        .a("context", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a())
-        .a("propertyId", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "hotelId")
-          .a())
-        .a(), false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("propertyInfo", "propertyInfo", new UnmodifiableMapBuilder(2)
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build())
+        .put("propertyId", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "hotelId")
+          .build())
+        .build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final PropertyInfo propertyInfo;
@@ -290,7 +290,7 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(PropertyInfo propertyInfo) {
-      this.propertyInfo = r.a(propertyInfo, "propertyInfo == null");
+      this.propertyInfo = Utils.checkNotNull(propertyInfo, "propertyInfo == null");
     }
 
     public PropertyInfo propertyInfo() {
@@ -298,11 +298,11 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], propertyInfo.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], propertyInfo.marshaller());
         }
       };
     }
@@ -337,23 +337,23 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
       // racing may both compute the hash, but they store the same value. Example: h = 1 * 1000003,
       // then XOR with propertyInfo.hashCode().
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= propertyInfo.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= propertyInfo.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       final PropertyInfo.Mapper propertyInfoFieldMapper = new PropertyInfo.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final PropertyInfo propertyInfo = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<PropertyInfo>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final PropertyInfo propertyInfo = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PropertyInfo>() {
           @Override
-          public PropertyInfo read(com.apollographql.apollo.api.internal.l reader) {
+          public PropertyInfo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return propertyInfoFieldMapper.map(reader);
           }
         });
@@ -368,18 +368,18 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
      * the variables "reviewId" and "targetLocale" by name, which must match the keys in the value
      * map.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.e("review", "review", new q(2)
-        .a("id", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "reviewId")
-          .a())
-        .a("locale", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "targetLocale")
-          .a())
-        .a(), true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("review", "review", new UnmodifiableMapBuilder(2)
+        .put("id", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "reviewId")
+          .build())
+        .put("locale", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "targetLocale")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -393,7 +393,7 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
     private transient volatile boolean $hashCodeMemoized;
 
     public PropertyInfo(String __typename, Review review) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.review = review;
     }
 
@@ -405,12 +405,12 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
       return this.review;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], review != null ? review.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], review != null ? review.marshaller() : null);
         }
       };
     }
@@ -444,26 +444,26 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
       if (!$hashCodeMemoized) {
         // Each field is folded in as h = h * 1000003 ^ field. A null review contributes 0, so it
         // is consistent with equals, which treats two null reviews as equal.
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (review == null) ? 0 : review.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (review == null) ? 0 : review.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<PropertyInfo> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<PropertyInfo> {
       final Review.Mapper reviewFieldMapper = new Review.Mapper();
 
       @Override
-      public PropertyInfo map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Review review = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Review>() {
+      public PropertyInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Review review = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Review>() {
           @Override
-          public Review read(com.apollographql.apollo.api.internal.l reader) {
+          public Review read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return reviewFieldMapper.map(reader);
           }
         });
@@ -473,9 +473,9 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
   }
 
   public static class Review {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -489,8 +489,8 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
     private transient volatile boolean $hashCodeMemoized;
 
     public Review(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -501,11 +501,11 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment's fields are written flat into the same writer, mirroring how the mapper
           // reads them.
           fragments.marshaller().marshal(writer);
@@ -540,23 +540,23 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Review> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Review> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Review map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Review map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragment fields are read from the same reader as __typename, not from a nested field,
         // because the fragment is spread inline in the review selection.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -576,18 +576,18 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
       public Fragments(HotelReview hotelReview) {
         // Every Review must carry a HotelReview, so a fragment result that comes back null cannot
         // produce a Review.
-        this.hotelReview = r.a(hotelReview, "hotelReview == null");
+        this.hotelReview = Utils.checkNotNull(hotelReview, "hotelReview == null");
       }
 
       public HotelReview hotelReview() {
         return this.hotelReview;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(hotelReview.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(hotelReview.marshaller());
           }
         };
       }
@@ -617,34 +617,34 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements j<
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= hotelReview.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= hotelReview.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * The single entry carries a type condition naming PropertyReview, matching "fragment
          * HotelReview on PropertyReview" in QUERY_DOCUMENT. If a fragment name or type changes in
          * the document, this condition must change with it.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(
-            l.b_2.a(new String[] {"PropertyReview"})
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+            ResponseField.Condition.typeCondition(new String[] {"PropertyReview"})
           ))
         };
 
         final HotelReview.Mapper hotelReviewFieldMapper = new HotelReview.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final HotelReview hotelReview = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelReview>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final HotelReview hotelReview = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelReview>() {
             @Override
-            public HotelReview read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelReview read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelReviewFieldMapper.map(reader);
             }
           });

@@ -1,17 +1,16 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 import com.ixrezo.bookings.apollographql.type.CustomerNotificationType;
@@ -19,7 +18,7 @@ import com.ixrezo.bookings.apollographql.type.ExpLineOfBusiness;
 import com.ixrezo.bookings.apollographql.type.FunnelLocation;
 import com.ixrezo.bookings.apollographql.type.NotificationLocation;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,7 +30,8 @@ import okio.BufferedSource;
  * Query plus its Data, Variables and response types; the first type argument is the Data that
  * wrapData returns unchanged, so the two Data parameters are the same type.
  */
-public final class CustomerNotificationQuery implements j<CustomerNotificationQuery.Data, CustomerNotificationQuery.Data, CustomerNotificationQuery.Variables> {
+public final class CustomerNotificationQuery implements Query<CustomerNotificationQuery.Data, CustomerNotificationQuery.Data, CustomerNotificationQuery.Variables>,
+    OperationDefaults<CustomerNotificationQuery.Data, CustomerNotificationQuery.Data, CustomerNotificationQuery.Variables> {
   /**
    * operationId returns this constant unchanged, so it travels alongside QUERY_DOCUMENT. Keep it
    * paired with that text when either one is edited.
@@ -43,7 +43,7 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
    * field names, same nesting and same arguments. Every object requests __typename because each
    * response class reads it first and requires it.
    */
-  public static final String QUERY_DOCUMENT = i.a("query customerNotification($context: ContextInput!, $funnelLocation: FunnelLocation!, $lineOfBusiness: ExpLineOfBusiness!, $notificationLocation: NotificationLocation!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query customerNotification($context: ContextInput!, $funnelLocation: FunnelLocation!, $lineOfBusiness: ExpLineOfBusiness!, $notificationLocation: NotificationLocation!) {\n"
       + "  customer(context: $context) {\n"
       + "    __typename\n"
       + "    notification(funnelLocation: $funnelLocation, lineOfBusiness: $lineOfBusiness, notificationLocation: $notificationLocation) {\n"
@@ -78,7 +78,7 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
    * A single shared instance; name() always returns it, and it names the operation as declared in
    * QUERY_DOCUMENT.
    */
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "customerNotification";
@@ -94,10 +94,10 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
   public CustomerNotificationQuery(ContextInput context,
       FunnelLocation funnelLocation, ExpLineOfBusiness lineOfBusiness,
       NotificationLocation notificationLocation) {
-    r.a(context, "context == null");
-    r.a(funnelLocation, "funnelLocation == null");
-    r.a(lineOfBusiness, "lineOfBusiness == null");
-    r.a(notificationLocation, "notificationLocation == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(funnelLocation, "funnelLocation == null");
+    Utils.checkNotNull(lineOfBusiness, "lineOfBusiness == null");
+    Utils.checkNotNull(notificationLocation, "notificationLocation == null");
     this.variables = new CustomerNotificationQuery.Variables(context, funnelLocation, lineOfBusiness, notificationLocation);
   }
 
@@ -122,7 +122,7 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<CustomerNotificationQuery.Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<CustomerNotificationQuery.Data> responseFieldMapper() {
     // A new mapper tree is built on every call, and each one holds its own child mappers.
     return new CustomerNotificationQuery.Data.Mapper();
   }
@@ -132,7 +132,7 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -140,15 +140,15 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
    * Parses a complete response body for this operation using the given scalar adapters. The Data
    * mapper from responseFieldMapper drives how fields are read.
    */
-  public k<Data> parse(BufferedSource source, n scalarTypeAdapters) throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
-   * Convenience overload that supplies the default adapter set n.a.
+   * Convenience overload that supplies the default adapter set ScalarTypeAdapters.DEFAULT.
    */
-  public k<Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
-    return parse(source, n.a);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
@@ -192,10 +192,10 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
      * direct construction.
      */
     public CustomerNotificationQuery build() {
-      r.a(context, "context == null");
-      r.a(funnelLocation, "funnelLocation == null");
-      r.a(lineOfBusiness, "lineOfBusiness == null");
-      r.a(notificationLocation, "notificationLocation == null");
+      Utils.checkNotNull(context, "context == null");
+      Utils.checkNotNull(funnelLocation, "funnelLocation == null");
+      Utils.checkNotNull(lineOfBusiness, "lineOfBusiness == null");
+      Utils.checkNotNull(notificationLocation, "notificationLocation == null");
       return new CustomerNotificationQuery(context, funnelLocation, lineOfBusiness, notificationLocation);
     }
   }
@@ -204,7 +204,7 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
    * Immutable holder of the four operation variables, exposed both as typed getters and as a
    * name-keyed map.
    */
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
     private final FunnelLocation funnelLocation;
@@ -259,17 +259,17 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // context is written through its own marshaller as a nested input object, while the
           // three enums are written as their raw string values. The argument names match the keys
           // in valueMap.
-          writer.a("context", context.marshaller());
-          writer.a("funnelLocation", funnelLocation.rawValue());
-          writer.a("lineOfBusiness", lineOfBusiness.rawValue());
-          writer.a("notificationLocation", notificationLocation.rawValue());
+          writer.writeObject("context", context.marshaller());
+          writer.writeString("funnelLocation", funnelLocation.rawValue());
+          writer.writeString("lineOfBusiness", lineOfBusiness.rawValue());
+          writer.writeString("notificationLocation", notificationLocation.rawValue());
         }
       };
     }
@@ -278,16 +278,16 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The single customer field takes its context argument from the operation variable named
      * "context", described as a kind/variableName pair. Index 0 is used by both the marshaller and
      * the Mapper.
      */
-    static final l[] responseFields = {
-      l.e("customer", "customer", new q(1).a("context", new q(2)
-      .a("kind", "Variable")
-      .a("variableName", "context").a()).a(), false, Collections.emptyList())
+    static final ResponseField[] responseFields = {
+      ResponseField.forObject("customer", "customer", new UnmodifiableMapBuilder(1).put("context", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "context").build()).build(), false, Collections.emptyList())
     };
 
     final Customer customer;
@@ -304,7 +304,7 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
 
     public Data(Customer customer) {
       // customer is required, matching the false flag on responseFields[0].
-      this.customer = r.a(customer, "customer == null");
+      this.customer = Utils.checkNotNull(customer, "customer == null");
     }
 
     public Customer customer() {
@@ -312,11 +312,11 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(responseFields[0], customer.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(responseFields[0], customer.marshaller());
         }
       };
     }
@@ -350,27 +350,27 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= customer.hashCode();
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= customer.hashCode();
         // hashCode is written before the volatile flag, so a thread that sees hashCodeMemoized
         // true also sees the stored hash.
-        hashCode = h;
+        hashCode = Operation;
         hashCodeMemoized = true;
       }
       return hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       final Customer.Mapper customerFieldMapper = new Customer.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // The nested object is handed to the child mapper through a callback reader for that
         // sub-object.
-        final Customer customer = reader.a(responseFields[0], new com.apollographql.apollo.api.internal.l.c<Customer>() {
+        final Customer customer = reader.readObject(responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Customer>() {
           @Override
-          public Customer read(com.apollographql.apollo.api.internal.l reader) {
+          public Customer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return customerFieldMapper.map(reader);
           }
         });
@@ -385,14 +385,14 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
      * notification. The three notification arguments come from the operation variables of the same
      * names.
      */
-    static final l[] responseFields = {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("notification", "notification", new q(3).a("funnelLocation", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "funnelLocation").a()).a("lineOfBusiness", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "lineOfBusiness").a()).a("notificationLocation", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "notificationLocation").a()).a(), false, Collections.emptyList())};
+    static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("notification", "notification", new UnmodifiableMapBuilder(3).put("funnelLocation", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "funnelLocation").build()).put("lineOfBusiness", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "lineOfBusiness").build()).put("notificationLocation", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "notificationLocation").build()).build(), false, Collections.emptyList())};
 
     final String __typename;
 
@@ -405,9 +405,9 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     private transient volatile boolean hashCodeMemoized;
 
     public Customer(String __typename, Notification notification) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // notification is required, matching the false flag on responseFields[1].
-      this.notification = r.a(notification, "notification == null");
+      this.notification = Utils.checkNotNull(notification, "notification == null");
     }
 
     public String __typename() {
@@ -418,12 +418,12 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
       return this.notification;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(responseFields[0], __typename);
-          writer.a(responseFields[1], notification.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], __typename);
+          writer.writeObject(responseFields[1], notification.marshaller());
         }
       };
     }
@@ -459,26 +459,26 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= notification.hashCode();
-        hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= notification.hashCode();
+        hashCode = Operation;
         hashCodeMemoized = true;
       }
       return hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Customer> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Customer> {
       final Notification.Mapper notificationFieldMapper = new Notification.Mapper();
 
       @Override
-      public Customer map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a(responseFields[0]);
-        final Notification notification = reader.a(responseFields[1], new com.apollographql.apollo.api.internal.l.c<Notification>() {
+      public Customer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
+        final Notification notification = reader.readObject(responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Notification>() {
           @Override
-          public Notification read(com.apollographql.apollo.api.internal.l reader) {
+          public Notification read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return notificationFieldMapper.map(reader);
           }
         });
@@ -493,12 +493,12 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
      * constructor stores without a check. __typename and type are flagged false and are checked.
      * Indices 0 to 5 must stay aligned with marshal and map.
      */
-    static final l[] responseFields = {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("type", "type", null, false, Collections.emptyList()),
-      l.f("body", "body", null, true, Collections.emptyList()),
-      l.e("containerLink", "containerLink", null, true, Collections.emptyList()),
-      l.e("title", "title", null, true, Collections.emptyList()),
-      l.f("links", "links", null, true, Collections.emptyList())};
+    static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forList("body", "body", null, true, Collections.emptyList()),
+      ResponseField.forObject("containerLink", "containerLink", null, true, Collections.emptyList()),
+      ResponseField.forObject("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forList("links", "links", null, true, Collections.emptyList())};
 
     final String __typename;
 
@@ -526,8 +526,8 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     public Notification(String __typename, CustomerNotificationType type,
         List<Body> body, ContainerLink containerLink,
         Title title, List<Link> links) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.type = r.a(type, "type == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.type = Utils.checkNotNull(type, "type == null");
       this.body = body;
       this.containerLink = containerLink;
       this.title = title;
@@ -558,31 +558,31 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
       return this.links;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], __typename);
           // type is always non-null after construction, so rawValue() is called directly. The
           // optional objects below are null-guarded before calling their marshallers.
-          writer.a(responseFields[1], type.rawValue());
-          writer.a(responseFields[2], body, new m.b_2() {
+          writer.writeString(responseFields[1], type.rawValue());
+          writer.writeList(responseFields[2], body, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Body item : (List<Body>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
           // A null containerLink or title is written as null instead of calling a marshaller on
           // it.
-          writer.a(responseFields[3], containerLink != null ? containerLink.marshaller() : null);
-          writer.a(responseFields[4], title != null ? title.marshaller() : null);
-          writer.a(responseFields[5], links, new m.b_2() {
+          writer.writeObject(responseFields[3], containerLink != null ? containerLink.marshaller() : null);
+          writer.writeObject(responseFields[4], title != null ? title.marshaller() : null);
+          writer.writeList(responseFields[5], links, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Link item : (List<Link>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -627,28 +627,28 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= type.hashCode();
-        h *= 1000003;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= type.hashCode();
+        Operation *= 1000003;
         // A null optional field contributes 0 to the hash, which mirrors the null-equals-null rule
         // in equals.
-        h ^= (body == null) ? 0 : body.hashCode();
-        h *= 1000003;
-        h ^= (containerLink == null) ? 0 : containerLink.hashCode();
-        h *= 1000003;
-        h ^= (title == null) ? 0 : title.hashCode();
-        h *= 1000003;
-        h ^= (links == null) ? 0 : links.hashCode();
-        hashCode = h;
+        Operation ^= (body == null) ? 0 : body.hashCode();
+        Operation *= 1000003;
+        Operation ^= (containerLink == null) ? 0 : containerLink.hashCode();
+        Operation *= 1000003;
+        Operation ^= (title == null) ? 0 : title.hashCode();
+        Operation *= 1000003;
+        Operation ^= (links == null) ? 0 : links.hashCode();
+        hashCode = Operation;
         hashCodeMemoized = true;
       }
       return hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Notification> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Notification> {
       final Body.Mapper bodyFieldMapper = new Body.Mapper();
 
       final ContainerLink.Mapper containerLinkFieldMapper = new ContainerLink.Mapper();
@@ -658,43 +658,43 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
       final Link.Mapper linkFieldMapper = new Link.Mapper();
 
       @Override
-      public Notification map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a(responseFields[0]);
+      public Notification map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
         final CustomerNotificationType type;
         // An absent type string yields a null type, which then meets the constructor check. An
         // unknown string is passed to safeValueOf rather than valueOf.
-        String typeStr = reader.a(responseFields[1]); type = typeStr != null ? CustomerNotificationType.safeValueOf(typeStr) : null;
+        String typeStr = reader.readString(responseFields[1]); type = typeStr != null ? CustomerNotificationType.safeValueOf(typeStr) : null;
         // Each list element is mapped as an object through the shared bodyFieldMapper; the same
         // pattern is used for links below.
-        final List<Body> body = reader.a(responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<Body>() {
+        final List<Body> body = reader.readList(responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Body>() {
           @Override
-          public Body read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Body>() {
+          public Body read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Body>() {
               @Override
-              public Body read(com.apollographql.apollo.api.internal.l reader) {
+              public Body read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return bodyFieldMapper.map(reader);
               }
             });
           }
         });
-        final ContainerLink containerLink = reader.a(responseFields[3], new com.apollographql.apollo.api.internal.l.c<ContainerLink>() {
+        final ContainerLink containerLink = reader.readObject(responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ContainerLink>() {
           @Override
-          public ContainerLink read(com.apollographql.apollo.api.internal.l reader) {
+          public ContainerLink read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return containerLinkFieldMapper.map(reader);
           }
         });
-        final Title title = reader.a(responseFields[4], new com.apollographql.apollo.api.internal.l.c<Title>() {
+        final Title title = reader.readObject(responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Title>() {
           @Override
-          public Title read(com.apollographql.apollo.api.internal.l reader) {
+          public Title read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return titleFieldMapper.map(reader);
           }
         });
-        final List<Link> links = reader.a(responseFields[5], new com.apollographql.apollo.api.internal.l.b_2<Link>() {
+        final List<Link> links = reader.readList(responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Link>() {
           @Override
-          public Link read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Link>() {
+          public Link read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Link>() {
               @Override
-              public Link read(com.apollographql.apollo.api.internal.l reader) {
+              public Link read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return linkFieldMapper.map(reader);
               }
             });
@@ -708,11 +708,11 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
   public static class Link {
     /**
      * url carries CustomType.URL and is flagged true, so it may be null. It is read and written
-     * through the custom-scalar (l.c) overloads rather than as a plain string.
+     * through the custom-scalar (CustomTypeField) overloads rather than as a plain string.
      */
-    static final l[] responseFields = {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("text", "text", null, false, Collections.emptyList()),
-      l.a("url", "url", null, true, CustomType.URL, Collections.emptyList())};
+    static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("url", "url", null, true, CustomType.URL, Collections.emptyList())};
 
     final String __typename;
 
@@ -727,8 +727,8 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     private transient volatile boolean hashCodeMemoized;
 
     public Link(String __typename, String text, String url) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.text = r.a(text, "text == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.text = Utils.checkNotNull(text, "text == null");
       // url is stored without a check, matching its true flag.
       this.url = url;
     }
@@ -745,15 +745,15 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
       return this.url;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(responseFields[0], __typename);
-          writer.a(responseFields[1], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], __typename);
+          writer.writeString(responseFields[1], text);
           // The cast selects the custom-scalar overload so the URL scalar type is applied when
           // writing.
-          writer.a((l.c) responseFields[2], (Object) url);
+          writer.writeCustom((ResponseField.CustomTypeField) responseFields[2], (Object) url);
         }
       };
     }
@@ -787,27 +787,27 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= text.hashCode();
-        h *= 1000003;
-        h ^= (url == null) ? 0 : url.hashCode();
-        hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= text.hashCode();
+        Operation *= 1000003;
+        Operation ^= (url == null) ? 0 : url.hashCode();
+        hashCode = Operation;
         hashCodeMemoized = true;
       }
       return hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Link> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Link> {
       @Override
-      public Link map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a(responseFields[0]);
-        final String text = reader.a(responseFields[1]);
+      public Link map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
+        final String text = reader.readString(responseFields[1]);
         // The value comes back as Object from the custom-scalar read and is cast to String. A
         // scalar adapter that yields another type would fail here with ClassCastException.
-        final String url = (String) reader.a((l.c) responseFields[2]);
+        final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[2]);
         return new Link(__typename, text, url);
       }
     }
@@ -817,8 +817,8 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     /**
      * Same URL custom-scalar handling as in Link; only url may be null.
      */
-    static final l[] responseFields = {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("url", "url", null, true, CustomType.URL, Collections.emptyList())};
+    static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("url", "url", null, true, CustomType.URL, Collections.emptyList())};
 
     final String __typename;
 
@@ -831,7 +831,7 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     private transient volatile boolean hashCodeMemoized;
 
     public ContainerLink(String __typename, String url) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.url = url;
     }
 
@@ -843,13 +843,13 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
       return this.url;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], __typename);
           // The cast selects the custom-scalar overload, as in Link.
-          writer.a((l.c) responseFields[1], (Object) url);
+          writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], (Object) url);
         }
       };
     }
@@ -881,23 +881,23 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (url == null) ? 0 : url.hashCode();
-        hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (url == null) ? 0 : url.hashCode();
+        hashCode = Operation;
         hashCodeMemoized = true;
       }
       return hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<ContainerLink> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ContainerLink> {
       @Override
-      public ContainerLink map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a(responseFields[0]);
+      public ContainerLink map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
         // The cast to String relies on the URL adapter producing a String.
-        final String url = (String) reader.a((l.c) responseFields[1]);
+        final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         return new ContainerLink(__typename, url);
       }
     }
@@ -907,8 +907,8 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     /**
      * Both fields are flagged false, and the constructor checks both.
      */
-    static final l[] responseFields = {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("completeText", "completeText", null, false, Collections.emptyList())};
+    static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("completeText", "completeText", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -921,8 +921,8 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     private transient volatile boolean hashCodeMemoized;
 
     public Title(String __typename, String completeText) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.completeText = r.a(completeText, "completeText == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.completeText = Utils.checkNotNull(completeText, "completeText == null");
     }
 
     public String __typename() {
@@ -933,12 +933,12 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
       return this.completeText;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(responseFields[0], __typename);
-          writer.a(responseFields[1], completeText);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], __typename);
+          writer.writeString(responseFields[1], completeText);
         }
       };
     }
@@ -970,22 +970,22 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= completeText.hashCode();
-        hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= completeText.hashCode();
+        hashCode = Operation;
         hashCodeMemoized = true;
       }
       return hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Title> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Title> {
       @Override
-      public Title map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a(responseFields[0]);
-        final String completeText = reader.a(responseFields[1]);
+      public Title map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
+        final String completeText = reader.readString(responseFields[1]);
         return new Title(__typename, completeText);
       }
     }
@@ -996,9 +996,9 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
      * Unlike the lists on Notification, items is flagged false, so a Body always carries a
      * non-null list, possibly empty.
      */
-    static final l[] responseFields = {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("completeText", "completeText", null, false, Collections.emptyList()),
-      l.f("items", "items", null, false, Collections.emptyList())};
+    static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("completeText", "completeText", null, false, Collections.emptyList()),
+      ResponseField.forList("items", "items", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -1013,10 +1013,10 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     private transient volatile boolean hashCodeMemoized;
 
     public Body(String __typename, String completeText, List<Item> items) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.completeText = r.a(completeText, "completeText == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.completeText = Utils.checkNotNull(completeText, "completeText == null");
       // Because items is checked here, equals and hashCode use it without null guards.
-      this.items = r.a(items, "items == null");
+      this.items = Utils.checkNotNull(items, "items == null");
     }
 
     public String __typename() {
@@ -1031,18 +1031,18 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
       return this.items;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(responseFields[0], __typename);
-          writer.a(responseFields[1], completeText);
-          writer.a(responseFields[2], items, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], __typename);
+          writer.writeString(responseFields[1], completeText);
+          writer.writeList(responseFields[2], items, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Each element is written through its own marshaller, in list order.
               for (Item item : (List<Item>) items) {
-                listItemWriter.a(item.marshaller());
+                listItemWriter.writeObject(item.marshaller());
               }
             }
           });
@@ -1079,34 +1079,34 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= completeText.hashCode();
-        h *= 1000003;
-        h ^= items.hashCode();
-        hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= completeText.hashCode();
+        Operation *= 1000003;
+        Operation ^= items.hashCode();
+        hashCode = Operation;
         hashCodeMemoized = true;
       }
       return hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Body> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Body> {
       final Item.Mapper itemFieldMapper = new Item.Mapper();
 
       @Override
-      public Body map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a(responseFields[0]);
-        final String completeText = reader.a(responseFields[1]);
+      public Body map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
+        final String completeText = reader.readString(responseFields[1]);
         // List elements are read as Item objects in response order through the shared
         // itemFieldMapper.
-        final List<Item> items = reader.a(responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<Item>() {
+        final List<Item> items = reader.readList(responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Item>() {
           @Override
-          public Item read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Item>() {
+          public Item read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Item>() {
               @Override
-              public Item read(com.apollographql.apollo.api.internal.l reader) {
+              public Item read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return itemFieldMapper.map(reader);
               }
             });
@@ -1122,8 +1122,8 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
      * Both fields are flagged false and checked in the constructor, so equals and hashCode need no
      * null handling.
      */
-    static final l[] responseFields = {l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("text", "text", null, false, Collections.emptyList())};
+    static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -1136,8 +1136,8 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     private transient volatile boolean hashCodeMemoized;
 
     public Item(String __typename, String text) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.text = r.a(text, "text == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.text = Utils.checkNotNull(text, "text == null");
     }
 
     public String __typename() {
@@ -1148,12 +1148,12 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
       return this.text;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(responseFields[0], __typename);
-          writer.a(responseFields[1], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(responseFields[0], __typename);
+          writer.writeString(responseFields[1], text);
         }
       };
     }
@@ -1185,22 +1185,22 @@ public final class CustomerNotificationQuery implements j<CustomerNotificationQu
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= text.hashCode();
-        hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= text.hashCode();
+        hashCode = Operation;
         hashCodeMemoized = true;
       }
       return hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Item> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Item> {
       @Override
-      public Item map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a(responseFields[0]);
-        final String text = reader.a(responseFields[1]);
+      public Item map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(responseFields[0]);
+        final String text = reader.readString(responseFields[1]);
         return new Item(__typename, text);
       }
     }

@@ -1,21 +1,20 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +26,8 @@ import okio.BufferedSource;
  * reads back destinationInsights with an optional travelGuide url. Data is returned without
  * wrapping, so the first two type arguments are the same.
  */
-public final class DestinationTravelGuideQuery implements j<DestinationTravelGuideQuery.Data, DestinationTravelGuideQuery.Data, DestinationTravelGuideQuery.Variables> {
+public final class DestinationTravelGuideQuery implements Query<DestinationTravelGuideQuery.Data, DestinationTravelGuideQuery.Data, DestinationTravelGuideQuery.Variables>,
+    OperationDefaults<DestinationTravelGuideQuery.Data, DestinationTravelGuideQuery.Data, DestinationTravelGuideQuery.Variables> {
   /**
    * Sent instead of the full document when the server works from stored operations. It must be
    * changed together with QUERY_DOCUMENT, or the server would run a document other than the one
@@ -40,7 +40,7 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
    * read the response by these names. Adding a field here without adding it to a mapper leaves
    * that field unread.
    */
-  public static final String QUERY_DOCUMENT = i.a("query destinationTravelGuide($context: ContextInput!, $regionId: String!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query destinationTravelGuide($context: ContextInput!, $regionId: String!) {\n"
       + "  destinationInsights(context: $context, regionId: $regionId) {\n"
       + "    __typename\n"
       + "    travelGuide {\n"
@@ -50,7 +50,7 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
       + "  }\n"
       + "}");
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "destinationTravelGuide";
@@ -64,8 +64,8 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
    * rather than at the server.
    */
   public DestinationTravelGuideQuery(ContextInput context, String regionId) {
-    r.a(context, "context == null");
-    r.a(regionId, "regionId == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(regionId, "regionId == null");
     variables = new DestinationTravelGuideQuery.Variables(context, regionId);
   }
 
@@ -93,7 +93,7 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
    * A new mapper on each call; it builds Data from the top-level response fields.
    */
   @Override
-  public com.apollographql.apollo.api.internal.j<DestinationTravelGuideQuery.Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<DestinationTravelGuideQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -102,62 +102,62 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
    * Custom scalars such as the URL type of travelGuide.url are converted through the given
-   * adapters; the one-argument overload uses the default set n.a.
+   * adapters; the one-argument overload uses the default set ScalarTypeAdapters.DEFAULT.
    */
-  public k<DestinationTravelGuideQuery.Data> parse(BufferedSource source,
-      n scalarTypeAdapters) throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  public Response<DestinationTravelGuideQuery.Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public k<DestinationTravelGuideQuery.Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
-    return parse(source, n.a);
+  public Response<DestinationTravelGuideQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Root of the response. destinationInsights is required, so a response without it fails in the
    * constructor instead of yielding a Data with a null field.
    */
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The arguments refer to query variables by name ("kind" Variable) and are not literal values,
      * so the names must match the keys put into Variables.valueMap.
      */
-    static final l[] $responseFields = {
-        l.e("destinationInsights", "destinationInsights", new q(2)
-            .a("context", new q(2)
-                .a("kind", "Variable")
-                .a("variableName", "context")
-            .a()
+    static final ResponseField[] $responseFields = {
+        ResponseField.forObject("destinationInsights", "destinationInsights", new UnmodifiableMapBuilder(2)
+            .put("context", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "context")
+            .build()
         )
-            .a("regionId", new q(2)
-                .a("kind", "Variable")
-                .a("variableName", "regionId")
-            .a()
+            .put("regionId", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "regionId")
+            .build()
         )
-        .a(), false, Collections.emptyList())
+        .build(), false, Collections.emptyList())
     };
 
     final DestinationInsights destinationInsights;
 
     public Data(DestinationInsights destinationInsights) {
-      this.destinationInsights = r.a(destinationInsights, "destinationInsights == null");
+      this.destinationInsights = Utils.checkNotNull(destinationInsights, "destinationInsights == null");
     }
 
     public DestinationInsights destinationInsights() {
       return this.destinationInsights;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], destinationInsights.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], destinationInsights.marshaller());
         }
       };
     }
@@ -190,12 +190,12 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int Operation = 1;
         // Same scheme as in AutoValue: multiply by 1000003, then XOR each field's hash. With the
         // single field the result is 1000003 ^ destinationInsights.hashCode().
-        h *= 1000003;
-        h ^= destinationInsights.hashCode();
-        $hashCode = h;
+        Operation *= 1000003;
+        Operation ^= destinationInsights.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -207,14 +207,14 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       final DestinationInsights.Mapper destinationInsightsFieldMapper = new DestinationInsights.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final DestinationInsights destinationInsights = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<DestinationInsights>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final DestinationInsights destinationInsights = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<DestinationInsights>() {
           @Override
-          public DestinationInsights read(com.apollographql.apollo.api.internal.l reader) {
+          public DestinationInsights read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return destinationInsightsFieldMapper.map(reader);
           }
         });
@@ -227,9 +227,9 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
    * travelGuide may be null both in the schema (nullable flag true) and here; __typename may not.
    */
   public static class DestinationInsights {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("travelGuide", "travelGuide", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("travelGuide", "travelGuide", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -237,7 +237,7 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
     final TravelGuide travelGuide;
 
     public DestinationInsights(String __typename, TravelGuide travelGuide) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // A null travelGuide is kept as null. The marshaller writes null for it, and equals and
       // hashCode treat null as a value of its own, contributing 0 to the hash.
       this.travelGuide = travelGuide;
@@ -251,12 +251,12 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
       return this.travelGuide;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], travelGuide != null ? travelGuide.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], travelGuide != null ? travelGuide.marshaller() : null);
         }
       };
     }
@@ -288,14 +288,14 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
         // Null contributes 0, so two instances that differ only in a null versus a missing guide
         // cannot occur; both are stored as null.
-        h ^= (travelGuide == null) ? 0 : travelGuide.hashCode();
-        $hashCode = h;
+        Operation ^= (travelGuide == null) ? 0 : travelGuide.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -307,15 +307,15 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<DestinationInsights> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DestinationInsights> {
       final TravelGuide.Mapper travelGuideFieldMapper = new TravelGuide.Mapper();
 
       @Override
-      public DestinationInsights map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final TravelGuide travelGuide = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<TravelGuide>() {
+      public DestinationInsights map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final TravelGuide travelGuide = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<TravelGuide>() {
           @Override
-          public TravelGuide read(com.apollographql.apollo.api.internal.l reader) {
+          public TravelGuide read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return travelGuideFieldMapper.map(reader);
           }
         });
@@ -329,9 +329,9 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
    * adapter for CustomType.URL producing a String.
    */
   public static class TravelGuide {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("url", "url", null, true, CustomType.URL, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("url", "url", null, true, CustomType.URL, Collections.emptyList())
     };
 
     final String __typename;
@@ -339,7 +339,7 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
     final String url;
 
     public TravelGuide(String __typename, String url) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.url = url;
     }
 
@@ -351,14 +351,14 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
       return this.url;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          // The cast to l.c sends url through the custom-scalar path, so the URL adapter encodes
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          // The cast to CustomTypeField sends url through the custom-scalar path, so the URL adapter encodes
           // it instead of plain string writing.
-          writer.a((l.c) $responseFields[1], (Object) url);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) url);
         }
       };
     }
@@ -390,12 +390,12 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (url == null) ? 0 : url.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (url == null) ? 0 : url.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -407,13 +407,13 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<TravelGuide> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<TravelGuide> {
       @Override
-      public TravelGuide map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public TravelGuide map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Reads through the scalar adapter for CustomType.URL. The result may be null, since the
         // field is nullable.
-        final String url = (String) reader.a((l.c) $responseFields[1]);
+        final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new TravelGuide(__typename, url);
       }
     }
@@ -423,7 +423,7 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
    * valueMap keeps insertion order and is exposed only as a read-only view. It is transient, so it
    * is not serialized along with the fields.
    */
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
     private final String regionId;
@@ -451,13 +451,13 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Each key must match a $-variable name in QUERY_DOCUMENT.
-          writer.a("context", context.marshaller());
-          writer.a("regionId", regionId);
+          writer.writeObject("context", context.marshaller());
+          writer.writeString("regionId", regionId);
         }
       };
     }
@@ -486,8 +486,8 @@ public final class DestinationTravelGuideQuery implements j<DestinationTravelGui
      * constructor runs.
      */
     public DestinationTravelGuideQuery build() {
-      r.a(context, "context == null");
-      r.a(regionId, "regionId == null");
+      Utils.checkNotNull(context, "context == null");
+      Utils.checkNotNull(regionId, "regionId == null");
       return new DestinationTravelGuideQuery(context, regionId);
     }
   }

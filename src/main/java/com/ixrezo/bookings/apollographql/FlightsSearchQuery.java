@@ -1,22 +1,21 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.fragment.FlightsFlexSearchResults;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.FlightsJourneyCriteriaInput;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -29,7 +28,8 @@ import okio.BufferedSource;
  * Apollo operation for the flightsSearch query; the operation and response data types are both
  * Data, so wrapData hands the parsed value back unchanged.
  */
-public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, FlightsSearchQuery.Data, FlightsSearchQuery.Variables> {
+public final class FlightsSearchQuery implements Query<FlightsSearchQuery.Data, FlightsSearchQuery.Data, FlightsSearchQuery.Variables>,
+    OperationDefaults<FlightsSearchQuery.Data, FlightsSearchQuery.Data, FlightsSearchQuery.Variables> {
   /**
    * Sent as the persisted-query id in place of, or next to, QUERY_DOCUMENT; any edit to the query
    * text must be paired with a matching id, or the server may resolve a different document.
@@ -40,7 +40,7 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
    * The text must match every $responseFields table below: each response name, alias and
    * nullability there has to line up with a selection here, or parsing drops or misreads fields.
    */
-  public static final String QUERY_DOCUMENT = i.a("query flightsSearch($context: ContextInput!, $journeyCriteria: [FlightsJourneyCriteriaInput!]!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query flightsSearch($context: ContextInput!, $journeyCriteria: [FlightsJourneyCriteriaInput!]!) {\n"
       + "  flightsSearch(context: $context, journeyCriteria: $journeyCriteria) {\n"
       + "    __typename\n"
       + "    flexibleSearchResponse {\n"
@@ -112,7 +112,7 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
   /**
    * A single shared instance; the name must equal the operation name declared in QUERY_DOCUMENT.
    */
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "flightsSearch";
@@ -127,8 +127,8 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
    */
   public FlightsSearchQuery(ContextInput context,
       List<FlightsJourneyCriteriaInput> journeyCriteria) {
-    r.a(context, "context == null");
-    r.a(journeyCriteria, "journeyCriteria == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(journeyCriteria, "journeyCriteria == null");
     variables = new FlightsSearchQuery.Variables(context, journeyCriteria);
   }
 
@@ -153,7 +153,7 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<FlightsSearchQuery.Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<FlightsSearchQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -162,7 +162,7 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -170,25 +170,24 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
    * Reads a full JSON response from source through responseFieldMapper, using the given adapters
    * for custom scalars.
    */
-  public k<FlightsSearchQuery.Data> parse(
+  public Response<FlightsSearchQuery.Data> parse(
       BufferedSource source, 
-      n scalarTypeAdapters) throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
    * Same as the two-argument form, with the library's default scalar adapters.
    */
-  public k<FlightsSearchQuery.Data> parse(BufferedSource source) throws JsonEncodingException,
-      EOFException {
-    return parse(source, n.a);
+  public Response<FlightsSearchQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Request variables. valueMap keeps insertion order, so the variables come out as context, then
    * journeyCriteria; marshaller writes them in that same order.
    */
-  public final static class Variables extends h.b_2 {
+  public final static class Variables extends Operation.Variables {
     /**
      * Transient: only context and journeyCriteria make up the serialized state, and this map is
      * rebuilt from them by the constructor.
@@ -221,20 +220,20 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
           // A list is written item by item. A null element is written as null rather than skipped,
           // so list positions are kept, even though the schema declares the items non-null.
-          writer.a("journeyCriteria", new f.b_2() {
+          writer.writeList("journeyCriteria", new InputFieldWriter.ListWriter() {
             @Override
-            public void write(f.a_2 listItemWriter) {
+            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
               // journeyCriteria was null-checked at construction, so this loop never sees a null
               // list. An empty list writes "[]".
               for (FlightsJourneyCriteriaInput $item : journeyCriteria) {
-                listItemWriter.a($item != null ? $item.marshaller() : null);
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           });
@@ -267,8 +266,8 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     }
 
     public FlightsSearchQuery build() {
-      r.a(context, "context == null");
-      r.a(journeyCriteria, "journeyCriteria == null");
+      Utils.checkNotNull(context, "context == null");
+      Utils.checkNotNull(journeyCriteria, "journeyCriteria == null");
       return new FlightsSearchQuery(context, journeyCriteria);
     }
   }
@@ -277,8 +276,8 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
    * Root of the response. flightsSearch is required: the constructor rejects null, so a response
    * without it fails in Data.Mapper.
    */
-  public static class Data implements h.a_2 {
-    static final l[] $responseFields;
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields;
 
     final FlightsSearchQuery.FlightsSearch flightsSearch;
 
@@ -293,7 +292,7 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(FlightsSearchQuery.FlightsSearch flightsSearch) {
-      this.flightsSearch = r.a(flightsSearch, "flightsSearch == null");
+      this.flightsSearch = Utils.checkNotNull(flightsSearch, "flightsSearch == null");
     }
 
     public FlightsSearchQuery.FlightsSearch flightsSearch() {
@@ -301,11 +300,11 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], flightsSearch.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], flightsSearch.marshaller());
         }
       };
     }
@@ -337,12 +336,12 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
       // Reuses the cache once filled. Nothing rehashes after that, which holds because every field
       // is final.
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int Operation = 1;
         // Each field is folded in as h = (h * 1000003) ^ fieldHash. For one field with hash 5: (1
         // * 1000003) ^ 5 = 1000006.
-        h *= 1000003;
-        h ^= flightsSearch.hashCode();
-        $hashCode = h;
+        Operation *= 1000003;
+        Operation ^= flightsSearch.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -351,28 +350,28 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     static {
       // The arguments are variable references resolved against Variables.valueMap at request time,
       // so the keys here must match the names there ("context", "journeyCriteria").
-      $responseFields = new l[] {
-        l.e("flightsSearch", "flightsSearch", new q(2)
-            .a("context", new q(2)
-                .a("kind", "Variable")
-                .a("variableName", "context")
-              .a())
-            .a("journeyCriteria", new q(2)
-                .a("kind", "Variable")
-                .a("variableName", "journeyCriteria")
-              .a())
-          .a(), false, Collections.emptyList())
+      $responseFields = new ResponseField[] {
+        ResponseField.forObject("flightsSearch", "flightsSearch", new UnmodifiableMapBuilder(2)
+            .put("context", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "context")
+              .build())
+            .put("journeyCriteria", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "journeyCriteria")
+              .build())
+          .build(), false, Collections.emptyList())
       };
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       final FlightsSearchQuery.FlightsSearch.Mapper flightsSearchFieldMapper = new FlightsSearchQuery.FlightsSearch.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final FlightsSearchQuery.FlightsSearch flightsSearch = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<FlightsSearchQuery.FlightsSearch>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final FlightsSearchQuery.FlightsSearch flightsSearch = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightsSearchQuery.FlightsSearch>() {
           @Override
-          public FlightsSearchQuery.FlightsSearch read(com.apollographql.apollo.api.internal.l reader) {
+          public FlightsSearchQuery.FlightsSearch read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return flightsSearchFieldMapper.map(reader);
           }
         });
@@ -386,7 +385,7 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
    * and equals, hashCode and marshaller all guard for it.
    */
   public static class FlightsSearch {
-    static final l[] $responseFields;
+    static final ResponseField[] $responseFields;
 
     final String __typename;
 
@@ -400,7 +399,7 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
 
     public FlightsSearch(String __typename,
         FlightsSearchQuery.FlexibleSearchResponse flexibleSearchResponse) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // No null check here, unlike __typename; this matches the optional flag (true) on
       // $responseFields[1].
       this.flexibleSearchResponse = flexibleSearchResponse;
@@ -414,12 +413,12 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
       return this.flexibleSearchResponse;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], flexibleSearchResponse != null ? flexibleSearchResponse.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], flexibleSearchResponse != null ? flexibleSearchResponse.marshaller() : null);
         }
       };
     }
@@ -451,12 +450,12 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (flexibleSearchResponse == null) ? 0 : flexibleSearchResponse.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (flexibleSearchResponse == null) ? 0 : flexibleSearchResponse.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -465,21 +464,21 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     static {
       // Index order is relied on by marshaller and Mapper, which address fields by position.
       // Reordering entries here silently swaps field values.
-      $responseFields = new l[] {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.e("flexibleSearchResponse", "flexibleSearchResponse", null, true, Collections.emptyList())
+      $responseFields = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("flexibleSearchResponse", "flexibleSearchResponse", null, true, Collections.emptyList())
       };
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<FlightsSearch> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FlightsSearch> {
       final FlightsSearchQuery.FlexibleSearchResponse.Mapper flexibleSearchResponseFieldMapper = new FlightsSearchQuery.FlexibleSearchResponse.Mapper();
 
       @Override
-      public FlightsSearch map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final FlightsSearchQuery.FlexibleSearchResponse flexibleSearchResponse = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<FlightsSearchQuery.FlexibleSearchResponse>() {
+      public FlightsSearch map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final FlightsSearchQuery.FlexibleSearchResponse flexibleSearchResponse = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightsSearchQuery.FlexibleSearchResponse>() {
           @Override
-          public FlightsSearchQuery.FlexibleSearchResponse read(com.apollographql.apollo.api.internal.l reader) {
+          public FlightsSearchQuery.FlexibleSearchResponse read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return flexibleSearchResponseFieldMapper.map(reader);
           }
         });
@@ -493,7 +492,7 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
    * response never produces an instance.
    */
   public static class FlexibleSearchResponse {
-    static final l[] $responseFields;
+    static final ResponseField[] $responseFields;
 
     final String __typename;
 
@@ -513,11 +512,11 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
 
     public FlexibleSearchResponse(String __typename, String title, String titleAccessibility,
         FlightsSearchQuery.Analytics analytics, FlightsSearchQuery.ResultsGrid resultsGrid) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.title = r.a(title, "title == null");
-      this.titleAccessibility = r.a(titleAccessibility, "titleAccessibility == null");
-      this.analytics = r.a(analytics, "analytics == null");
-      this.resultsGrid = r.a(resultsGrid, "resultsGrid == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.titleAccessibility = Utils.checkNotNull(titleAccessibility, "titleAccessibility == null");
+      this.analytics = Utils.checkNotNull(analytics, "analytics == null");
+      this.resultsGrid = Utils.checkNotNull(resultsGrid, "resultsGrid == null");
     }
 
     public String __typename() {
@@ -540,15 +539,15 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
       return this.resultsGrid;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], title);
-          writer.a($responseFields[2], titleAccessibility);
-          writer.a($responseFields[3], analytics.marshaller());
-          writer.a($responseFields[4], resultsGrid.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], title);
+          writer.writeString($responseFields[2], titleAccessibility);
+          writer.writeObject($responseFields[3], analytics.marshaller());
+          writer.writeObject($responseFields[4], resultsGrid.marshaller());
         }
       };
     }
@@ -586,54 +585,54 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= title.hashCode();
-        h *= 1000003;
-        h ^= titleAccessibility.hashCode();
-        h *= 1000003;
-        h ^= analytics.hashCode();
-        h *= 1000003;
-        h ^= resultsGrid.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= title.hashCode();
+        Operation *= 1000003;
+        Operation ^= titleAccessibility.hashCode();
+        Operation *= 1000003;
+        Operation ^= analytics.hashCode();
+        Operation *= 1000003;
+        Operation ^= resultsGrid.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
     static {
-      // Entries 3 and 4 are nested objects (l.e), read through sub-mappers; the first three are
+      // Entries 3 and 4 are nested objects (forObject), read through sub-mappers; the first three are
       // plain strings.
-      $responseFields = new l[] {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("title", "title", null, false, Collections.emptyList()),
-        l.a("titleAccessibility", "titleAccessibility", null, false, Collections.emptyList()),
-        l.e("analytics", "analytics", null, false, Collections.emptyList()),
-        l.e("resultsGrid", "resultsGrid", null, false, Collections.emptyList())
+      $responseFields = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+        ResponseField.forString("titleAccessibility", "titleAccessibility", null, false, Collections.emptyList()),
+        ResponseField.forObject("analytics", "analytics", null, false, Collections.emptyList()),
+        ResponseField.forObject("resultsGrid", "resultsGrid", null, false, Collections.emptyList())
       };
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<FlexibleSearchResponse> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FlexibleSearchResponse> {
       final FlightsSearchQuery.Analytics.Mapper analyticsFieldMapper = new FlightsSearchQuery.Analytics.Mapper();
 
       final FlightsSearchQuery.ResultsGrid.Mapper resultsGridFieldMapper = new FlightsSearchQuery.ResultsGrid.Mapper();
 
       @Override
-      public FlexibleSearchResponse map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String title = reader.a($responseFields[1]);
-        final String titleAccessibility = reader.a($responseFields[2]);
-        final FlightsSearchQuery.Analytics analytics = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<FlightsSearchQuery.Analytics>() {
+      public FlexibleSearchResponse map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String title = reader.readString($responseFields[1]);
+        final String titleAccessibility = reader.readString($responseFields[2]);
+        final FlightsSearchQuery.Analytics analytics = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightsSearchQuery.Analytics>() {
           @Override
-          public FlightsSearchQuery.Analytics read(com.apollographql.apollo.api.internal.l reader) {
+          public FlightsSearchQuery.Analytics read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return analyticsFieldMapper.map(reader);
           }
         });
-        final FlightsSearchQuery.ResultsGrid resultsGrid = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.c<FlightsSearchQuery.ResultsGrid>() {
+        final FlightsSearchQuery.ResultsGrid resultsGrid = reader.readObject($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightsSearchQuery.ResultsGrid>() {
           @Override
-          public FlightsSearchQuery.ResultsGrid read(com.apollographql.apollo.api.internal.l reader) {
+          public FlightsSearchQuery.ResultsGrid read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return resultsGridFieldMapper.map(reader);
           }
         });
@@ -643,7 +642,7 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
   }
 
   public static class Analytics {
-    static final l[] $responseFields;
+    static final ResponseField[] $responseFields;
 
     final String __typename;
 
@@ -659,8 +658,8 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     private transient volatile boolean $hashCodeMemoized;
 
     public Analytics(String __typename, String priceFillRate) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.priceFillRate = r.a(priceFillRate, "priceFillRate == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.priceFillRate = Utils.checkNotNull(priceFillRate, "priceFillRate == null");
     }
 
     public String __typename() {
@@ -671,12 +670,12 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
       return this.priceFillRate;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], priceFillRate);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], priceFillRate);
         }
       };
     }
@@ -708,29 +707,29 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= priceFillRate.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= priceFillRate.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
     static {
-      $responseFields = new l[] {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("priceFillRate", "priceFillRate", null, false, Collections.emptyList())
+      $responseFields = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("priceFillRate", "priceFillRate", null, false, Collections.emptyList())
       };
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Analytics> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Analytics> {
       @Override
-      public Analytics map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String priceFillRate = reader.a($responseFields[1]);
+      public Analytics map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String priceFillRate = reader.readString($responseFields[1]);
         return new Analytics(__typename, priceFillRate);
       }
     }
@@ -741,7 +740,7 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
    * here requires equal row lengths.
    */
   public static class ResultsGrid {
-    static final l[] $responseFields;
+    static final ResponseField[] $responseFields;
 
     final String __typename;
 
@@ -755,8 +754,8 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
 
     public ResultsGrid(String __typename,
         List<List<FlightsSearchQuery.FlexCellResult>> flexCellResults) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.flexCellResults = r.a(flexCellResults, "flexCellResults == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.flexCellResults = Utils.checkNotNull(flexCellResults, "flexCellResults == null");
     }
 
     public String __typename() {
@@ -767,26 +766,26 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
       return this.flexCellResults;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Two nested writers mirror the list-of-lists shape. The outer one writes each row, the
           // inner one each cell in that row.
-          writer.a($responseFields[1], flexCellResults, new m.b_2() {
+          writer.writeList($responseFields[1], flexCellResults, new ResponseWriter.ListWriter() {
             @Override
             @SuppressWarnings("unchecked")
-            public void write(List value, m.a_2 listItemWriter) {
+            public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
               for (List<FlightsSearchQuery.FlexCellResult> $item : (List<List<FlightsSearchQuery.FlexCellResult>>) value) {
-                listItemWriter.a($item, new m.b_2() {
+                listItemWriter.writeList($item, new ResponseWriter.ListWriter() {
                   @Override
                   @SuppressWarnings("unchecked")
-                  public void write(List value, m.a_2 listItemWriter) {
+                  public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
                     for (FlightsSearchQuery.FlexCellResult $item : (List<FlightsSearchQuery.FlexCellResult>) value) {
                       // No null guard on $item, so a null cell inside a row throws here; the
                       // Mapper never produces such a cell from a well-formed response.
-                      listItemWriter.a($item.marshaller());
+                      listItemWriter.writeObject($item.marshaller());
                     }
                   }
                 });
@@ -824,41 +823,41 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= flexCellResults.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= flexCellResults.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
     static {
-      $responseFields = new l[] {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.f("flexCellResults", "results", null, false, Collections.emptyList())
+      $responseFields = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("flexCellResults", "results", null, false, Collections.emptyList())
       };
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<ResultsGrid> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ResultsGrid> {
       final FlightsSearchQuery.FlexCellResult.Mapper flexCellResultFieldMapper = new FlightsSearchQuery.FlexCellResult.Mapper();
 
       @Override
-      public ResultsGrid map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ResultsGrid map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Outer reader yields one row per element; the inner reader builds each row's cells with
         // the shared cell mapper.
-        final List<List<FlightsSearchQuery.FlexCellResult>> flexCellResults = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<List<FlightsSearchQuery.FlexCellResult>>() {
+        final List<List<FlightsSearchQuery.FlexCellResult>> flexCellResults = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<List<FlightsSearchQuery.FlexCellResult>>() {
           @Override
-          public List<FlightsSearchQuery.FlexCellResult> read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.b_2<FlightsSearchQuery.FlexCellResult>() {
+          public List<FlightsSearchQuery.FlexCellResult> read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readList(new com.apollographql.apollo.api.internal.ResponseReader.ListReader<FlightsSearchQuery.FlexCellResult>() {
               @Override
-              public FlightsSearchQuery.FlexCellResult read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-                return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<FlightsSearchQuery.FlexCellResult>() {
+              public FlightsSearchQuery.FlexCellResult read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightsSearchQuery.FlexCellResult>() {
                   @Override
-                  public FlightsSearchQuery.FlexCellResult read(com.apollographql.apollo.api.internal.l reader) {
+                  public FlightsSearchQuery.FlexCellResult read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return flexCellResultFieldMapper.map(reader);
                   }
                 });
@@ -876,7 +875,7 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
    * same JSON object as __typename.
    */
   public static class FlexCellResult {
-    static final l[] $responseFields;
+    static final ResponseField[] $responseFields;
 
     final String __typename;
 
@@ -889,8 +888,8 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     private transient volatile boolean $hashCodeMemoized;
 
     public FlexCellResult(String __typename, FlightsSearchQuery.FlexCellResult.Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -901,11 +900,11 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The fragment writes its fields straight into this cell's writer, so they sit flat
           // beside __typename with no nested key.
           fragments.marshaller().marshal(writer);
@@ -940,12 +939,12 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -954,9 +953,9 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
     static {
       // Both entries are __typename. Only index 0 is used by the Mapper; Fragments.Mapper has its
       // own table.
-      $responseFields = new l[] {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("__typename", "__typename", null, false, Collections.emptyList())
+      $responseFields = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
       };
     }
 
@@ -981,13 +980,13 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
         return this.flightsFlexSearchResults;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
+          public void marshal(ResponseWriter writer) {
             // Dereferences the fragment without a null check, so marshalling a cell whose fragment
             // did not apply throws NullPointerException.
-            writer.a(flightsFlexSearchResults.marshaller());
+            writer.writeFragment(flightsFlexSearchResults.marshaller());
           }
         };
       }
@@ -1017,27 +1016,27 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= (flightsFlexSearchResults == null) ? 0 : flightsFlexSearchResults.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= (flightsFlexSearchResults == null) ? 0 : flightsFlexSearchResults.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
-        static final l[] $responseFields;
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields;
 
         final FlightsFlexSearchResults.Mapper flightsFlexSearchResultsFieldMapper = new FlightsFlexSearchResults.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          // reader.b is the conditional read. The fragment is mapped only when __typename matches
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          // reader.readFragment is the conditional read. The fragment is mapped only when __typename matches
           // one of the types in the condition; otherwise it yields null.
-          final FlightsFlexSearchResults flightsFlexSearchResults = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<FlightsFlexSearchResults>() {
+          final FlightsFlexSearchResults flightsFlexSearchResults = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightsFlexSearchResults>() {
             @Override
-            public FlightsFlexSearchResults read(com.apollographql.apollo.api.internal.l reader) {
+            public FlightsFlexSearchResults read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return flightsFlexSearchResultsFieldMapper.map(reader);
             }
           });
@@ -1045,20 +1044,20 @@ public final class FlightsSearchQuery implements j<FlightsSearchQuery.Data, Flig
         }
 
         static {
-          $responseFields = new l[] {
-            l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"FlightsFlexibleSearchResultCell"})})
+          $responseFields = new ResponseField[] {
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"FlightsFlexibleSearchResultCell"})})
             )
           };
         }
       }
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<FlexCellResult> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FlexCellResult> {
       final FlightsSearchQuery.FlexCellResult.Fragments.Mapper fragmentsFieldMapper = new FlightsSearchQuery.FlexCellResult.Fragments.Mapper();
 
       @Override
-      public FlexCellResult map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public FlexCellResult map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Uses the same reader rather than a nested one, because fragment fields share the cell's
         // JSON object.
         final FlightsSearchQuery.FlexCellResult.Fragments fragments = fragmentsFieldMapper.map(reader);

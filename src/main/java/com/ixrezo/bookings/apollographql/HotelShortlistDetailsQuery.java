@@ -1,23 +1,22 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.fragment.MoneyObject;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 import com.ixrezo.bookings.apollographql.type.ProductType;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -30,7 +29,8 @@ import okio.BufferedSource;
  * Query type whose Variables carry a required context and an optional product type, and whose Data
  * holds the shortlist details read back from the response.
  */
-public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetailsQuery.Data, HotelShortlistDetailsQuery.Data, HotelShortlistDetailsQuery.Variables> {
+public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDetailsQuery.Data, HotelShortlistDetailsQuery.Data, HotelShortlistDetailsQuery.Variables>,
+    OperationDefaults<HotelShortlistDetailsQuery.Data, HotelShortlistDetailsQuery.Data, HotelShortlistDetailsQuery.Variables> {
   /**
    * Returned by operationId() alongside QUERY_DOCUMENT, so it has to be replaced whenever the
    * query text changes.
@@ -41,7 +41,7 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
    * The fragment MoneyObject must stay in this text because the details selection spreads it under
    * price; removing either half breaks the document.
    */
-  public static final String QUERY_DOCUMENT = i.a("query hotelShortlistDetails($context: ContextInput!, $productType: ProductType) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query hotelShortlistDetails($context: ContextInput!, $productType: ProductType) {\n"
       + "  shortlist(context: $context) {\n"
       + "    __typename\n"
       + "    details(productType: $productType) {\n"
@@ -96,7 +96,7 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       + "  }\n"
       + "}");
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "hotelShortlistDetails";
@@ -110,9 +110,9 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
    * wrapper object, never as null.
    */
   public HotelShortlistDetailsQuery(ContextInput context,
-      e<ProductType> productType) {
-    r.a(context, "context == null");
-    r.a(productType, "productType == null");
+      Input<ProductType> productType) {
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(productType, "productType == null");
     variables = new Variables(context, productType);
   }
 
@@ -137,26 +137,26 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  public k<Data> parse(BufferedSource source,
-      n scalarTypeAdapters) throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public k<Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
-    return parse(source, n.a);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
-   * The builder starts productType as the no-argument e.a() value, and only the context must be
+   * The builder starts productType as the no-argument Input.absent() value, and only the context must be
    * set before build().
    */
   public static Builder builder() {
@@ -170,7 +170,7 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
      * Default wrapper, so a query built without a product type passes the null checks in the
      * constructor.
      */
-    private e<ProductType> productType = e.a();
+    private Input<ProductType> productType = Input.absent();
 
     Builder() {
     }
@@ -185,22 +185,22 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
      * field at its default.
      */
     public Builder productType(ProductType productType) {
-      this.productType = e.a(productType);
+      this.productType = Input.fromNullable(productType);
       return this;
     }
 
     /**
      * Rejects a null wrapper immediately instead of failing later in the query constructor.
      */
-    public Builder productTypeInput(e<ProductType> productType) {
-      this.productType = r.a(productType, "productType == null");
+    public Builder productTypeInput(Input<ProductType> productType) {
+      this.productType = Utils.checkNotNull(productType, "productType == null");
       return this;
     }
 
     public HotelShortlistDetailsQuery build() {
       // Context is the only mandatory variable. Failing here keeps an incomplete builder from
       // producing a query.
-      r.a(context, "context == null");
+      Utils.checkNotNull(context, "context == null");
       return new HotelShortlistDetailsQuery(context, productType);
     }
   }
@@ -208,10 +208,10 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
   /**
    * Holds the operation variables. valueMap and marshaller() must agree on which keys are present.
    */
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
-    private final e<ProductType> productType;
+    private final Input<ProductType> productType;
 
     /**
      * Insertion-ordered, so context always precedes productType in the map. It is transient and
@@ -219,20 +219,20 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(ContextInput context, e<ProductType> productType) {
+    Variables(ContextInput context, Input<ProductType> productType) {
       this.context = context;
       this.productType = productType;
       this.valueMap.put("context", context);
       // The productType key is added only when flag b of the wrapper is set. A default wrapper
       // therefore leaves the key out entirely, rather than storing a null value.
-      if (productType.b) valueMap.put("productType", productType.a);
+      if (productType.defined) valueMap.put("productType", productType.value);
     }
 
     public ContextInput context() {
       return context;
     }
 
-    public e<ProductType> productType() {
+    public Input<ProductType> productType() {
       return productType;
     }
 
@@ -243,16 +243,16 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-      return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
           // Same rule as the constructor: the field is written only when flag b is set.
-          if (productType.b) {
+          if (productType.defined) {
             // A set wrapper holding null writes an explicit null. This is distinct from omitting
             // the field.
-            writer.a("productType", productType.a != null ? productType.a.rawValue() : null);
+            writer.writeString("productType", productType.value != null ? productType.value.rawValue() : null);
           }
         }
       };
@@ -262,9 +262,9 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
   /**
    * Root of the response. A shortlist is required, and a null one is rejected by the constructor.
    */
-  public static class Data implements h.a_2 {
-    static final l[] $responseFields = {
-      l.e("shortlist", "shortlist", new q(1).a("context", new q(2).a("kind", "Variable").a("variableName", "context").a()).a(), false, Collections.<l.b_2>emptyList())
+  public static class Data implements Operation.Data {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("shortlist", "shortlist", new UnmodifiableMapBuilder(1).put("context", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "context").build()).build(), false, Collections.<ResponseField.Condition>emptyList())
     };
 
     /**
@@ -287,7 +287,7 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     public Data(Shortlist shortlist) {
       // The reader result passes straight through here, so a null shortlist in the response ends
       // the mapping with an exception.
-      this.shortlist = r.a(shortlist, "shortlist == null");
+      this.shortlist = Utils.checkNotNull(shortlist, "shortlist == null");
     }
 
     /**
@@ -298,11 +298,11 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], shortlist.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], shortlist.marshaller());
         }
       };
     }
@@ -332,26 +332,26 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
+        int Operation = 1;
         // Hash pattern used by every type here. Start at 1, then for each field multiply by
         // 1000003 and XOR in the field hash, with 0 for null. With one field, h = 1000003 ^
         // shortlist.hashCode().
-        h *= 1000003;
-        h ^= shortlist.hashCode();
-        $hashCode = h;
+        Operation *= 1000003;
+        Operation ^= shortlist.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       final Shortlist.Mapper shortlistFieldMapper = new Shortlist.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final Shortlist shortlist = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<Shortlist>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final Shortlist shortlist = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Shortlist>() {
           @Override
-          public Shortlist read(com.apollographql.apollo.api.internal.l reader) {
+          public Shortlist read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return shortlistFieldMapper.map(reader);
           }
         });
@@ -365,9 +365,9 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
    * returns none.
    */
   public static class Shortlist {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.f("details", "details", new q(1).a("productType", new q(2).a("kind", "Variable").a("variableName", "productType").a()).a(), true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("details", "details", new UnmodifiableMapBuilder(1).put("productType", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "productType").build()).build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -384,7 +384,7 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     private transient volatile boolean $hashCodeMemoized;
 
     public Shortlist(String __typename, List<Detail> details) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.details = details;
     }
 
@@ -399,18 +399,18 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       return this.details;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The list writer casts each item to Detail, so details must contain only Detail
           // objects.
-          writer.a($responseFields[1], details, new m.b_2() {
+          writer.writeList($responseFields[1], details, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.a(((Detail) item).marshaller());
+                listItemWriter.writeObject(((Detail) item).marshaller());
               }
             }
           });
@@ -447,29 +447,29 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (details == null) ? 0 : details.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (details == null) ? 0 : details.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Shortlist> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Shortlist> {
       final Detail.Mapper detailFieldMapper = new Detail.Mapper();
 
       @Override
-      public Shortlist map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final List<Detail> details = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<Detail>() {
+      public Shortlist map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Detail> details = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Detail>() {
           @Override
-          public Detail read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Detail>() {
+          public Detail read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Detail>() {
               @Override
-              public Detail read(com.apollographql.apollo.api.internal.l reader) {
+              public Detail read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return detailFieldMapper.map(reader);
               }
             });
@@ -485,21 +485,21 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
    */
   public static class Detail {
     /**
-     * Entries 3 and 5 carry CustomType.URL. Their reads and writes cast to l.c so the URL scalar
+     * Entries 3 and 5 carry CustomType.URL. Their reads and writes cast to CustomTypeField so the URL scalar
      * adapter is used, rather than plain string handling.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("description", "description", null, true, Collections.<l.b_2>emptyList()),
-      l.a("id", "id", null, true, Collections.<l.b_2>emptyList()),
-      l.a("imageURL", "imageURL", null, true, CustomType.URL, Collections.<l.b_2>emptyList()),
-      l.e("lastModifiedDate", "lastModifiedDate", null, true, Collections.<l.b_2>emptyList()),
-      l.a("link", "link", null, true, CustomType.URL, Collections.<l.b_2>emptyList()),
-      l.f("metadata", "metadata", null, true, Collections.<l.b_2>emptyList()),
-      l.a("productId", "productId", null, false, Collections.<l.b_2>emptyList()),
-      l.e("productInfo", "productInfo", null, true, Collections.<l.b_2>emptyList()),
-      l.a("productType", "productType", null, true, Collections.<l.b_2>emptyList()),
-      l.a("title", "title", null, true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("imageURL", "imageURL", null, true, CustomType.URL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("lastModifiedDate", "lastModifiedDate", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("link", "link", null, true, CustomType.URL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("metadata", "metadata", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("productId", "productId", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("productInfo", "productInfo", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("productType", "productType", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -562,7 +562,7 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
         String link, List<Metadatum> metadata, String productId,
         ProductInfo productInfo, ProductType productType,
         String title) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.description = description;
       this.id = id;
       this.imageURL = imageURL;
@@ -570,7 +570,7 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       this.link = link;
       this.metadata = metadata;
       // productId is mandatory even though the separate id field may be null.
-      this.productId = r.a(productId, "productId == null");
+      this.productId = Utils.checkNotNull(productId, "productId == null");
       this.productInfo = productInfo;
       this.productType = productType;
       this.title = title;
@@ -647,31 +647,31 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       return this.title;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], description);
-          writer.a($responseFields[2], id);
-          // The cast to l.c selects the custom-scalar overload. Without it the URL would be
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], description);
+          writer.writeString($responseFields[2], id);
+          // The cast to CustomTypeField selects the custom-scalar overload. Without it the URL would be
           // written through the plain string path.
-          writer.a((l.c) $responseFields[3], (Object) imageURL);
-          writer.a($responseFields[4], lastModifiedDate != null ? lastModifiedDate.marshaller() : null);
-          writer.a((l.c) $responseFields[5], (Object) link);
-          writer.a($responseFields[6], metadata, new m.b_2() {
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) imageURL);
+          writer.writeObject($responseFields[4], lastModifiedDate != null ? lastModifiedDate.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], (Object) link);
+          writer.writeList($responseFields[6], metadata, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.a(((Metadatum) item).marshaller());
+                listItemWriter.writeObject(((Metadatum) item).marshaller());
               }
             }
           });
-          writer.a($responseFields[7], productId);
-          writer.a($responseFields[8], productInfo != null ? productInfo.marshaller() : null);
+          writer.writeString($responseFields[7], productId);
+          writer.writeObject($responseFields[8], productInfo != null ? productInfo.marshaller() : null);
           // The enum is written back as its raw value, the same string form the mapper reads.
-          writer.a($responseFields[9], productType != null ? productType.rawValue() : null);
-          writer.a($responseFields[10], title);
+          writer.writeString($responseFields[9], productType != null ? productType.rawValue() : null);
+          writer.writeString($responseFields[10], title);
         }
       };
     }
@@ -721,36 +721,36 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (description == null) ? 0 : description.hashCode();
-        h *= 1000003;
-        h ^= (id == null) ? 0 : id.hashCode();
-        h *= 1000003;
-        h ^= (imageURL == null) ? 0 : imageURL.hashCode();
-        h *= 1000003;
-        h ^= (lastModifiedDate == null) ? 0 : lastModifiedDate.hashCode();
-        h *= 1000003;
-        h ^= (link == null) ? 0 : link.hashCode();
-        h *= 1000003;
-        h ^= (metadata == null) ? 0 : metadata.hashCode();
-        h *= 1000003;
-        h ^= productId.hashCode();
-        h *= 1000003;
-        h ^= (productInfo == null) ? 0 : productInfo.hashCode();
-        h *= 1000003;
-        h ^= (productType == null) ? 0 : productType.hashCode();
-        h *= 1000003;
-        h ^= (title == null) ? 0 : title.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (description == null) ? 0 : description.hashCode();
+        Operation *= 1000003;
+        Operation ^= (id == null) ? 0 : id.hashCode();
+        Operation *= 1000003;
+        Operation ^= (imageURL == null) ? 0 : imageURL.hashCode();
+        Operation *= 1000003;
+        Operation ^= (lastModifiedDate == null) ? 0 : lastModifiedDate.hashCode();
+        Operation *= 1000003;
+        Operation ^= (link == null) ? 0 : link.hashCode();
+        Operation *= 1000003;
+        Operation ^= (metadata == null) ? 0 : metadata.hashCode();
+        Operation *= 1000003;
+        Operation ^= productId.hashCode();
+        Operation *= 1000003;
+        Operation ^= (productInfo == null) ? 0 : productInfo.hashCode();
+        Operation *= 1000003;
+        Operation ^= (productType == null) ? 0 : productType.hashCode();
+        Operation *= 1000003;
+        Operation ^= (title == null) ? 0 : title.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Detail> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Detail> {
       final LastModifiedDate.Mapper lastModifiedDateFieldMapper = new LastModifiedDate.Mapper();
 
       final Metadatum.Mapper metadatumFieldMapper = new Metadatum.Mapper();
@@ -758,38 +758,38 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       final ProductInfo.Mapper productInfoFieldMapper = new ProductInfo.Mapper();
 
       @Override
-      public Detail map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String description = reader.a($responseFields[1]);
-        final String id = reader.a($responseFields[2]);
-        final String imageURL = reader.a((l.c) $responseFields[3]);
-        final LastModifiedDate lastModifiedDate = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.c<LastModifiedDate>() {
+      public Detail map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String description = reader.readString($responseFields[1]);
+        final String id = reader.readString($responseFields[2]);
+        final String imageURL = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final LastModifiedDate lastModifiedDate = reader.readObject($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<LastModifiedDate>() {
           @Override
-          public LastModifiedDate read(com.apollographql.apollo.api.internal.l reader) {
+          public LastModifiedDate read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return lastModifiedDateFieldMapper.map(reader);
           }
         });
-        final String link = reader.a((l.c) $responseFields[5]);
-        final List<Metadatum> metadata = reader.a($responseFields[6], new com.apollographql.apollo.api.internal.l.b_2<Metadatum>() {
+        final String link = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+        final List<Metadatum> metadata = reader.readList($responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Metadatum>() {
           @Override
-          public Metadatum read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Metadatum>() {
+          public Metadatum read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Metadatum>() {
               @Override
-              public Metadatum read(com.apollographql.apollo.api.internal.l reader) {
+              public Metadatum read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return metadatumFieldMapper.map(reader);
               }
             });
           }
         });
-        final String productId = reader.a($responseFields[7]);
-        final ProductInfo productInfo = reader.a($responseFields[8], new com.apollographql.apollo.api.internal.l.c<ProductInfo>() {
+        final String productId = reader.readString($responseFields[7]);
+        final ProductInfo productInfo = reader.readObject($responseFields[8], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ProductInfo>() {
           @Override
-          public ProductInfo read(com.apollographql.apollo.api.internal.l reader) {
+          public ProductInfo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return productInfoFieldMapper.map(reader);
           }
         });
-        final String productType = reader.a($responseFields[9]);
-        final String title = reader.a($responseFields[10]);
+        final String productType = reader.readString($responseFields[9]);
+        final String title = reader.readString($responseFields[10]);
         // The raw string becomes an enum through ProductType.safeValueOf. A missing value stays
         // null instead of being converted.
         return new Detail(__typename, description, id, imageURL, lastModifiedDate, link, metadata, productId, productInfo, productType != null ? ProductType.safeValueOf(productType) : null, title);
@@ -801,9 +801,9 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
    * When the product was last modified
    */
   public static class LastModifiedDate {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("epochSeconds", "epochSeconds", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("epochSeconds", "epochSeconds", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -820,10 +820,10 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     private transient volatile boolean $hashCodeMemoized;
 
     public LastModifiedDate(String __typename, String epochSeconds) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Both fields are required, so a lastModifiedDate object without epochSeconds fails mapping
       // even though the date itself is optional on Detail.
-      this.epochSeconds = r.a(epochSeconds, "epochSeconds == null");
+      this.epochSeconds = Utils.checkNotNull(epochSeconds, "epochSeconds == null");
     }
 
     public String __typename() {
@@ -837,12 +837,12 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       return this.epochSeconds;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], epochSeconds);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], epochSeconds);
         }
       };
     }
@@ -874,22 +874,22 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= epochSeconds.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= epochSeconds.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<LastModifiedDate> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<LastModifiedDate> {
       @Override
-      public LastModifiedDate map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String epochSeconds = reader.a($responseFields[1]);
+      public LastModifiedDate map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String epochSeconds = reader.readString($responseFields[1]);
         return new LastModifiedDate(__typename, epochSeconds);
       }
     }
@@ -899,10 +899,10 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
    * Key-value pair attached to a shortlist item
    */
   public static class Metadatum {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("key", "key", null, false, Collections.<l.b_2>emptyList()),
-      l.a("value", "value", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("key", "key", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("value", "value", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -918,9 +918,9 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     private transient volatile boolean $hashCodeMemoized;
 
     public Metadatum(String __typename, String key, String value) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.key = r.a(key, "key == null");
-      this.value = r.a(value, "value == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.key = Utils.checkNotNull(key, "key == null");
+      this.value = Utils.checkNotNull(value, "value == null");
     }
 
     public String __typename() {
@@ -935,13 +935,13 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       return this.value;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], key);
-          writer.a($responseFields[2], value);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], key);
+          writer.writeString($responseFields[2], value);
         }
       };
     }
@@ -975,25 +975,25 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= key.hashCode();
-        h *= 1000003;
-        h ^= value.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= key.hashCode();
+        Operation *= 1000003;
+        Operation ^= value.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Metadatum> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Metadatum> {
       @Override
-      public Metadatum map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String key = reader.a($responseFields[1]);
-        final String value = reader.a($responseFields[2]);
+      public Metadatum map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String key = reader.readString($responseFields[1]);
+        final String value = reader.readString($responseFields[2]);
         return new Metadatum(__typename, key, value);
       }
     }
@@ -1006,15 +1006,15 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
   public interface ProductInfo {
     String __typename();
 
-    com.apollographql.apollo.api.internal.k marshaller();
+    com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller();
 
-    final class Mapper implements com.apollographql.apollo.api.internal.j<ProductInfo> {
+    final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<ProductInfo> {
       /**
        * The condition lists only ShortlistProperty. A new concrete type returned by the server
        * falls through to AsProductInfo until it is added here and to the query.
        */
-      static final l[] $responseFields = {
-        l.a("__typename", "__typename", Arrays.<l.b_2>asList(l.b_2.a(new String[] {"ShortlistProperty"})))
+      static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"ShortlistProperty"})))
       };
 
       final AsShortlistProperty.Mapper asShortlistPropertyFieldMapper = new AsShortlistProperty.Mapper();
@@ -1022,12 +1022,12 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       final AsProductInfo.Mapper asProductInfoFieldMapper = new AsProductInfo.Mapper();
 
       @Override
-      public ProductInfo map(com.apollographql.apollo.api.internal.l reader) {
-        // reader.b applies the type condition and returns null when __typename does not match. The
+      public ProductInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        // reader.readFragment applies the type condition and returns null when __typename does not match. The
         // fallback below depends on that null.
-        AsShortlistProperty asShortlistProperty = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<AsShortlistProperty>() {
+        AsShortlistProperty asShortlistProperty = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AsShortlistProperty>() {
           @Override
-          public AsShortlistProperty read(com.apollographql.apollo.api.internal.l reader) {
+          public AsShortlistProperty read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return asShortlistPropertyFieldMapper.map(reader);
           }
         });
@@ -1041,15 +1041,15 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
   }
 
   public static class AsShortlistProperty implements ProductInfo {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.e("guestRating", "guestRating", null, true, Collections.<l.b_2>emptyList()),
-      l.e("numReviews", "numReviews", null, true, Collections.<l.b_2>emptyList()),
-      l.e("price", "price", null, true, Collections.<l.b_2>emptyList()),
-      l.a("regionId", "regionId", null, true, Collections.<l.b_2>emptyList()),
-      l.a("regionName", "regionName", null, true, Collections.<l.b_2>emptyList()),
-      l.c("star", "star", null, true, Collections.<l.b_2>emptyList()),
-      l.a("type", "type", null, true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("guestRating", "guestRating", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("numReviews", "numReviews", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("price", "price", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("regionId", "regionId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("regionName", "regionName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("star", "star", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1098,7 +1098,7 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     public AsShortlistProperty(String __typename, GuestRating guestRating,
         NumReviews numReviews, Price price, String regionId,
         String regionName, Double star, ProductType type) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.guestRating = guestRating;
       this.numReviews = numReviews;
       this.price = price;
@@ -1161,18 +1161,18 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       return this.type;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], guestRating != null ? guestRating.marshaller() : null);
-          writer.a($responseFields[2], numReviews != null ? numReviews.marshaller() : null);
-          writer.a($responseFields[3], price != null ? price.marshaller() : null);
-          writer.a($responseFields[4], regionId);
-          writer.a($responseFields[5], regionName);
-          writer.a($responseFields[6], star);
-          writer.a($responseFields[7], type != null ? type.rawValue() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], guestRating != null ? guestRating.marshaller() : null);
+          writer.writeObject($responseFields[2], numReviews != null ? numReviews.marshaller() : null);
+          writer.writeObject($responseFields[3], price != null ? price.marshaller() : null);
+          writer.writeString($responseFields[4], regionId);
+          writer.writeString($responseFields[5], regionName);
+          writer.writeDouble($responseFields[6], star);
+          writer.writeString($responseFields[7], type != null ? type.rawValue() : null);
         }
       };
     }
@@ -1216,30 +1216,30 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (guestRating == null) ? 0 : guestRating.hashCode();
-        h *= 1000003;
-        h ^= (numReviews == null) ? 0 : numReviews.hashCode();
-        h *= 1000003;
-        h ^= (price == null) ? 0 : price.hashCode();
-        h *= 1000003;
-        h ^= (regionId == null) ? 0 : regionId.hashCode();
-        h *= 1000003;
-        h ^= (regionName == null) ? 0 : regionName.hashCode();
-        h *= 1000003;
-        h ^= (star == null) ? 0 : star.hashCode();
-        h *= 1000003;
-        h ^= (type == null) ? 0 : type.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (guestRating == null) ? 0 : guestRating.hashCode();
+        Operation *= 1000003;
+        Operation ^= (numReviews == null) ? 0 : numReviews.hashCode();
+        Operation *= 1000003;
+        Operation ^= (price == null) ? 0 : price.hashCode();
+        Operation *= 1000003;
+        Operation ^= (regionId == null) ? 0 : regionId.hashCode();
+        Operation *= 1000003;
+        Operation ^= (regionName == null) ? 0 : regionName.hashCode();
+        Operation *= 1000003;
+        Operation ^= (star == null) ? 0 : star.hashCode();
+        Operation *= 1000003;
+        Operation ^= (type == null) ? 0 : type.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<AsShortlistProperty> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AsShortlistProperty> {
       final GuestRating.Mapper guestRatingFieldMapper = new GuestRating.Mapper();
 
       final NumReviews.Mapper numReviewsFieldMapper = new NumReviews.Mapper();
@@ -1247,32 +1247,32 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       final Price.Mapper priceFieldMapper = new Price.Mapper();
 
       @Override
-      public AsShortlistProperty map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final GuestRating guestRating = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<GuestRating>() {
+      public AsShortlistProperty map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final GuestRating guestRating = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<GuestRating>() {
           @Override
-          public GuestRating read(com.apollographql.apollo.api.internal.l reader) {
+          public GuestRating read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return guestRatingFieldMapper.map(reader);
           }
         });
-        final NumReviews numReviews = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<NumReviews>() {
+        final NumReviews numReviews = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NumReviews>() {
           @Override
-          public NumReviews read(com.apollographql.apollo.api.internal.l reader) {
+          public NumReviews read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return numReviewsFieldMapper.map(reader);
           }
         });
-        final Price price = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<Price>() {
+        final Price price = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Price>() {
           @Override
-          public Price read(com.apollographql.apollo.api.internal.l reader) {
+          public Price read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return priceFieldMapper.map(reader);
           }
         });
-        final String regionId = reader.a($responseFields[4]);
-        final String regionName = reader.a($responseFields[5]);
-        // star and ratingOverall are read with reader.c as Double, while review totals use
-        // reader.b as Integer. The getter types depend on this choice of reader call.
-        final Double star = reader.c($responseFields[6]);
-        final String type = reader.a($responseFields[7]);
+        final String regionId = reader.readString($responseFields[4]);
+        final String regionName = reader.readString($responseFields[5]);
+        // star and ratingOverall are read with reader.readDouble as Double, while review totals use
+        // reader.readInt as Integer. The getter types depend on this choice of reader call.
+        final Double star = reader.readDouble($responseFields[6]);
+        final String type = reader.readString($responseFields[7]);
         // Same enum conversion as Detail.productType. The property type here reuses the
         // ProductType enum.
         return new AsShortlistProperty(__typename, guestRating, numReviews, price, regionId, regionName, star, type != null ? ProductType.safeValueOf(type) : null);
@@ -1281,8 +1281,8 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
   }
 
   public static class AsProductInfo implements ProductInfo {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1294,18 +1294,18 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     private transient volatile boolean $hashCodeMemoized;
 
     public AsProductInfo(String __typename) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     public String __typename() {
       return this.__typename;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
         }
       };
     }
@@ -1335,19 +1335,19 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<AsProductInfo> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<AsProductInfo> {
       @Override
-      public AsProductInfo map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AsProductInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         return new AsProductInfo(__typename);
       }
     }
@@ -1357,9 +1357,9 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
    * Guest rating information
    */
   public static class GuestRating {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.c("ratingOverall", "ratingOverall", null, true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("ratingOverall", "ratingOverall", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1373,7 +1373,7 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     private transient volatile boolean $hashCodeMemoized;
 
     public GuestRating(String __typename, Double ratingOverall) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.ratingOverall = ratingOverall;
     }
 
@@ -1385,12 +1385,12 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       return this.ratingOverall;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], ratingOverall);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], ratingOverall);
         }
       };
     }
@@ -1422,22 +1422,22 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (ratingOverall == null) ? 0 : ratingOverall.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (ratingOverall == null) ? 0 : ratingOverall.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<GuestRating> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<GuestRating> {
       @Override
-      public GuestRating map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Double ratingOverall = reader.c($responseFields[1]);
+      public GuestRating map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double ratingOverall = reader.readDouble($responseFields[1]);
         return new GuestRating(__typename, ratingOverall);
       }
     }
@@ -1447,9 +1447,9 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
    * Number of reviews
    */
   public static class NumReviews {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.b("total", "total", null, true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("total", "total", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1463,7 +1463,7 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     private transient volatile boolean $hashCodeMemoized;
 
     public NumReviews(String __typename, Integer total) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.total = total;
     }
 
@@ -1475,12 +1475,12 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       return this.total;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], total);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], total);
         }
       };
     }
@@ -1512,22 +1512,22 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (total == null) ? 0 : total.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (total == null) ? 0 : total.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<NumReviews> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<NumReviews> {
       @Override
-      public NumReviews map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Integer total = reader.b($responseFields[1]);
+      public NumReviews map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer total = reader.readInt($responseFields[1]);
         return new NumReviews(__typename, total);
       }
     }
@@ -1541,9 +1541,9 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
      * Only entry 0 is read or written by this class; the MoneyObject fields come through Fragments
      * on the same reader.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1557,10 +1557,10 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     private transient volatile boolean $hashCodeMemoized;
 
     public Price(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Fragments is required. A price whose typename fails the Money condition therefore throws,
       // instead of yielding an empty fragment.
-      this.fragments = r.a(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1571,11 +1571,11 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       return this.fragments;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // Fragment fields are written into this same writer, so they appear flat on the price
           // object rather than nested under a key.
           fragments.marshaller().marshal(writer);
@@ -1610,23 +1610,23 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= fragments.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= fragments.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Price> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Price> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Price map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Price map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are read from the same reader as __typename, because the query spreads
         // MoneyObject directly inside price.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1644,18 +1644,18 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyObject moneyObject) {
-        this.moneyObject = r.a(moneyObject, "moneyObject == null");
+        this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
       }
 
       public MoneyObject moneyObject() {
         return this.moneyObject;
       }
 
-      public com.apollographql.apollo.api.internal.k marshaller() {
-        return new com.apollographql.apollo.api.internal.k() {
+      public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(moneyObject.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(moneyObject.marshaller());
           }
         };
       }
@@ -1685,33 +1685,33 @@ public final class HotelShortlistDetailsQuery implements j<HotelShortlistDetails
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int h = 1;
-          h *= 1000003;
-          h ^= moneyObject.hashCode();
-          $hashCode = h;
+          int Operation = 1;
+          Operation *= 1000003;
+          Operation ^= moneyObject.hashCode();
+          $hashCode = Operation;
           $hashCodeMemoized = true;
         }
         return $hashCode;
       }
 
-      public static final class Mapper implements com.apollographql.apollo.api.internal.j<Fragments> {
+      public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
-         * Type condition for the MoneyObject spread. reader.b returns null when __typename is not
+         * Type condition for the MoneyObject spread. reader.readFragment returns null when __typename is not
          * Money.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.<l.b_2>asList(l.b_2.a(new String[] {"Money"})))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Money"})))
         };
 
         final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // A null result here makes the Fragments constructor throw, which ends mapping of the
           // price.
-          final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+          final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
             @Override
-            public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+            public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return moneyObjectFieldMapper.map(reader);
             }
           });

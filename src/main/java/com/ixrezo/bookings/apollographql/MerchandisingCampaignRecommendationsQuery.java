@@ -1,22 +1,21 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 import com.ixrezo.bookings.apollographql.type.RecommendedType;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,7 +23,8 @@ import java.util.Map;
 
 import okio.BufferedSource;
 
-public final class MerchandisingCampaignRecommendationsQuery implements j<MerchandisingCampaignRecommendationsQuery.Data, MerchandisingCampaignRecommendationsQuery.Data, MerchandisingCampaignRecommendationsQuery.Variables> {
+public final class MerchandisingCampaignRecommendationsQuery implements Query<MerchandisingCampaignRecommendationsQuery.Data, MerchandisingCampaignRecommendationsQuery.Data, MerchandisingCampaignRecommendationsQuery.Variables>,
+    OperationDefaults<MerchandisingCampaignRecommendationsQuery.Data, MerchandisingCampaignRecommendationsQuery.Data, MerchandisingCampaignRecommendationsQuery.Variables> {
   /**
    * This id is paired with QUERY_DOCUMENT. If the document text is edited, this id has to change
    * with it, or the two describe different operations.
@@ -36,7 +36,7 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
    * object asks for the same fields, in the same order, that its Mapper reads and its marshaller
    * writes.
    */
-  public static final String QUERY_DOCUMENT = i.a("query MerchandisingCampaignRecommendations($context: ContextInput!, $numberOfCampaigns: Int) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query MerchandisingCampaignRecommendations($context: ContextInput!, $numberOfCampaigns: Int) {\n"
       + "  campaignRecommendations(context: $context, numberOfCampaigns: $numberOfCampaigns) {\n"
       + "    __typename\n"
       + "    responseId\n"
@@ -63,7 +63,7 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
       + "  }\n"
       + "}");
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "MerchandisingCampaignRecommendations";
@@ -77,9 +77,9 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
    * passed as an e value, never as a bare null.
    */
   public MerchandisingCampaignRecommendationsQuery(ContextInput context,
-      e<Integer> numberOfCampaigns) {
-    r.a(context, "context == null");
-    r.a(numberOfCampaigns, "numberOfCampaigns == null");
+      Input<Integer> numberOfCampaigns) {
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(numberOfCampaigns, "numberOfCampaigns == null");
     variables = new Variables(context, numberOfCampaigns);
   }
 
@@ -104,7 +104,7 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -113,28 +113,28 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  public k<Data> parse(BufferedSource source,
-      n scalarTypeAdapters) throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters
     );
   }
 
-  public k<Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
-    return parse(source, n.a);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
     private ContextInput context;
 
     /**
-     * Starts from e.a(), so build() works without any numberOfCampaigns call; only context must be
+     * Starts from Input.absent(), so build() works without any numberOfCampaigns call; only context must be
      * set.
      */
-    private e<Integer> numberOfCampaigns = e.a();
+    private Input<Integer> numberOfCampaigns = Input.absent();
 
     Builder() {
     }
@@ -145,11 +145,11 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     }
 
     /**
-     * Takes a plain Integer, which may be null, and wraps it with e.a(...). Use
+     * Takes a plain Integer, which may be null, and wraps it with Input.fromNullable(...). Use
      * numberOfCampaignsInput to hand over an already wrapped value.
      */
     public Builder numberOfCampaigns(Integer numberOfCampaigns) {
-      this.numberOfCampaigns = e.a(numberOfCampaigns);
+      this.numberOfCampaigns = Input.fromNullable(numberOfCampaigns);
       return this;
     }
 
@@ -157,8 +157,8 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
      * This overload checks the wrapper itself against null, so a missing value has to be expressed
      * inside the e value rather than as null.
      */
-    public Builder numberOfCampaignsInput(e<Integer> numberOfCampaigns) {
-      this.numberOfCampaigns = r.a(numberOfCampaigns, "numberOfCampaigns == null");
+    public Builder numberOfCampaignsInput(Input<Integer> numberOfCampaigns) {
+      this.numberOfCampaigns = Utils.checkNotNull(numberOfCampaigns, "numberOfCampaigns == null");
       return this;
     }
 
@@ -167,7 +167,7 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
      * field.
      */
     public MerchandisingCampaignRecommendationsQuery build() {
-      r.a(context, "context == null");
+      Utils.checkNotNull(context, "context == null");
       return new MerchandisingCampaignRecommendationsQuery(context, numberOfCampaigns);
     }
   }
@@ -176,10 +176,10 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
    * Holds the request variables in two forms: valueMap for lookup and marshaller() for writing.
    * Both must add or leave out the same keys.
    */
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
-    private final e<Integer> numberOfCampaigns;
+    private final Input<Integer> numberOfCampaigns;
 
     /**
      * A LinkedHashMap, so keys come out in insertion order: context first, then numberOfCampaigns
@@ -187,15 +187,15 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(ContextInput context, e<Integer> numberOfCampaigns) {
+    Variables(ContextInput context, Input<Integer> numberOfCampaigns) {
       this.context = context;
       this.numberOfCampaigns = numberOfCampaigns;
       this.valueMap.put("context", context);
       // The key is added only when numberOfCampaigns.b is true. Otherwise "numberOfCampaigns" is
       // absent from the map entirely, not stored with a null value. The same test guards the
       // marshaller below.
-      if (numberOfCampaigns.b) {
-        this.valueMap.put("numberOfCampaigns", numberOfCampaigns.a);
+      if (numberOfCampaigns.defined) {
+        this.valueMap.put("numberOfCampaigns", numberOfCampaigns.value);
       }
     }
 
@@ -203,7 +203,7 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
       return context;
     }
 
-    public e<Integer> numberOfCampaigns() {
+    public Input<Integer> numberOfCampaigns() {
       return numberOfCampaigns;
     }
 
@@ -215,15 +215,15 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-      return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", Variables.this.context.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", Variables.this.context.marshaller());
           // Mirrors the check in the constructor. If either one changes alone, valueMap and the
           // written variables disagree about whether the key exists.
-          if (Variables.this.numberOfCampaigns.b) {
-            writer.a("numberOfCampaigns", (Integer) Variables.this.numberOfCampaigns.a);
+          if (Variables.this.numberOfCampaigns.defined) {
+            writer.writeInt("numberOfCampaigns", (Integer) Variables.this.numberOfCampaigns.value);
           }
         }
       };
@@ -234,18 +234,18 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
    * The root of the response. campaignRecommendations is the only field and the only nullable
    * object in the tree; the constructor does not check it.
    */
-  public static class Data implements h.a_2  {
-    static final l[] $responseFields = {
-      l.e("campaignRecommendations", "campaignRecommendations", new q(2)
-        .a("context", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a())
-        .a("numberOfCampaigns", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "numberOfCampaigns")
-          .a())
-        .a(), true, Collections.emptyList())
+  public static class Data implements Operation.Data  {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("campaignRecommendations", "campaignRecommendations", new UnmodifiableMapBuilder(2)
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build())
+        .put("numberOfCampaigns", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "numberOfCampaigns")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final CampaignRecommendations campaignRecommendations;
@@ -269,13 +269,13 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
+        public void marshal(ResponseWriter writer) {
           // A null campaignRecommendations is written as null instead of calling marshaller() on
           // it.
-          writer.a($responseFields[0], campaignRecommendations != null ? campaignRecommendations.marshaller() : null);
+          writer.writeObject($responseFields[0], campaignRecommendations != null ? campaignRecommendations.marshaller() : null);
         }
       };
     }
@@ -310,12 +310,12 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
         // Each field is mixed in by multiplying by 1000003 and then XOR-ing its hash. int
         // multiplication wraps on overflow. For example, with a null campaignRecommendations the
         // result is 1 * 1000003 ^ 0 = 1000003.
-        int h = 1;
-        h *= 1000003;
-        h ^= (campaignRecommendations == null) ? 0 : campaignRecommendations.hashCode();
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= (campaignRecommendations == null) ? 0 : campaignRecommendations.hashCode();
         // $hashCode is written before the volatile flag is set. A thread that sees
         // $hashCodeMemoized as true therefore also sees the stored hash.
-        $hashCode = h;
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -324,14 +324,14 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     /**
      * A single field mapper instance is created per Mapper and reused for every nested read.
      */
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       final CampaignRecommendations.Mapper campaignRecommendationsFieldMapper = new CampaignRecommendations.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final CampaignRecommendations campaignRecommendations = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<CampaignRecommendations>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final CampaignRecommendations campaignRecommendations = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CampaignRecommendations>() {
           @Override
-          public CampaignRecommendations read(com.apollographql.apollo.api.internal.l reader) {
+          public CampaignRecommendations read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return campaignRecommendationsFieldMapper.map(reader);
           }
         });
@@ -346,10 +346,10 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
    * kept as empty.
    */
   public static class CampaignRecommendations {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("responseId", "responseId", null, false, CustomType.UUID, Collections.emptyList()),
-      l.f("campaigns", "campaigns", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("responseId", "responseId", null, false, CustomType.UUID, Collections.emptyList()),
+      ResponseField.forList("campaigns", "campaigns", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -365,9 +365,9 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     private transient volatile boolean $hashCodeMemoized;
 
     public CampaignRecommendations(String __typename, String responseId, List<Campaign> campaigns) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.responseId = r.a(responseId, "responseId == null");
-      this.campaigns = r.a(campaigns, "campaigns == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.responseId = Utils.checkNotNull(responseId, "responseId == null");
+      this.campaigns = Utils.checkNotNull(campaigns, "campaigns == null");
     }
 
     public String __typename() {
@@ -382,21 +382,21 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
       return this.campaigns;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          // responseId is declared with CustomType.UUID. It is written through the l.c overload,
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          // responseId is declared with CustomType.UUID. It is written through the CustomTypeField overload,
           // and the value is held and compared as a String.
-          writer.a((l.c) $responseFields[1], (Object) responseId);
-          writer.a($responseFields[2], campaigns, new m.b_2() {
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) responseId);
+          writer.writeList($responseFields[2], campaigns, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, m.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // Each item is cast to Campaign. The list comes from the final campaigns field, so
               // it only holds what the Mapper or the constructor caller put there.
               for (Object item : list) {
-                listItemWriter.a(((Campaign) item).marshaller());
+                listItemWriter.writeObject(((Campaign) item).marshaller());
               }
 
             }
@@ -434,38 +434,38 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= responseId.hashCode();
-        h *= 1000003;
-        h ^= campaigns.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= responseId.hashCode();
+        Operation *= 1000003;
+        Operation ^= campaigns.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<CampaignRecommendations> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<CampaignRecommendations> {
       final Campaign.Mapper campaignFieldMapper = new Campaign.Mapper();
 
       @Override
-      public CampaignRecommendations map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public CampaignRecommendations map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The custom-typed read returns Object, and it is cast to String here. Changing the
         // field's Java type means changing this cast and the constructor together.
-        final String responseId = (String) reader.a((l.c) $responseFields[1]);
+        final String responseId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         // Each list element is read as a nested object and mapped by the shared
         // campaignFieldMapper. A null element would reach the list as null, and equals and
         // hashCode on the list would still accept it.
-        final List<Campaign> campaigns = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<Campaign>() {
+        final List<Campaign> campaigns = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Campaign>() {
           @Override
-          public Campaign read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-            return reader.a(new com.apollographql.apollo.api.internal.l.c<Campaign>() {
+          public Campaign read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+            return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Campaign>() {
 
               @Override
-              public Campaign read(com.apollographql.apollo.api.internal.l reader) {
+              public Campaign read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return campaignFieldMapper.map(reader);
               }
 
@@ -487,14 +487,14 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
      * Positions 0 to 6 are read by index in both the marshaller and the Mapper. Inserting a field
      * in the middle shifts every later index.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, Collections.emptyList()),
-      l.e("offersUrl", "offersUrl", null, false, Collections.emptyList()),
-      l.a("headline", "headline", null, false, Collections.emptyList()),
-      l.e("description", "description", null, false, Collections.emptyList()),
-      l.e("banner", "banner", null, false, Collections.emptyList()),
-      l.a("termsAndConditions", "termsAndConditions", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forObject("offersUrl", "offersUrl", null, false, Collections.emptyList()),
+      ResponseField.forString("headline", "headline", null, false, Collections.emptyList()),
+      ResponseField.forObject("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forObject("banner", "banner", null, false, Collections.emptyList()),
+      ResponseField.forString("termsAndConditions", "termsAndConditions", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -519,13 +519,13 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
 
     public Campaign(String __typename, String id, OffersUrl offersUrl, String headline,
         Description description, Banner banner, String termsAndConditions) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.id = r.a(id, "id == null");
-      this.offersUrl = r.a(offersUrl, "offersUrl == null");
-      this.headline = r.a(headline, "headline == null");
-      this.description = r.a(description, "description == null");
-      this.banner = r.a(banner, "banner == null");
-      this.termsAndConditions = r.a(termsAndConditions, "termsAndConditions == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.offersUrl = Utils.checkNotNull(offersUrl, "offersUrl == null");
+      this.headline = Utils.checkNotNull(headline, "headline == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.banner = Utils.checkNotNull(banner, "banner == null");
+      this.termsAndConditions = Utils.checkNotNull(termsAndConditions, "termsAndConditions == null");
     }
 
     public String __typename() {
@@ -556,19 +556,19 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
       return this.termsAndConditions;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
           // The nested objects are dereferenced directly, which relies on the constructor's checks
           // keeping them non-null.
-          writer.a($responseFields[2], offersUrl.marshaller());
-          writer.a($responseFields[3], headline);
-          writer.a($responseFields[4], description.marshaller());
-          writer.a($responseFields[5], banner.marshaller());
-          writer.a($responseFields[6], termsAndConditions);
+          writer.writeObject($responseFields[2], offersUrl.marshaller());
+          writer.writeString($responseFields[3], headline);
+          writer.writeObject($responseFields[4], description.marshaller());
+          writer.writeObject($responseFields[5], banner.marshaller());
+          writer.writeString($responseFields[6], termsAndConditions);
         }
       };
     }
@@ -610,28 +610,28 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= id.hashCode();
-        h *= 1000003;
-        h ^= offersUrl.hashCode();
-        h *= 1000003;
-        h ^= headline.hashCode();
-        h *= 1000003;
-        h ^= description.hashCode();
-        h *= 1000003;
-        h ^= banner.hashCode();
-        h *= 1000003;
-        h ^= termsAndConditions.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= id.hashCode();
+        Operation *= 1000003;
+        Operation ^= offersUrl.hashCode();
+        Operation *= 1000003;
+        Operation ^= headline.hashCode();
+        Operation *= 1000003;
+        Operation ^= description.hashCode();
+        Operation *= 1000003;
+        Operation ^= banner.hashCode();
+        Operation *= 1000003;
+        Operation ^= termsAndConditions.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Campaign> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Campaign> {
       final OffersUrl.Mapper offersUrlFieldMapper = new OffersUrl.Mapper();
 
       final Description.Mapper descriptionFieldMapper = new Description.Mapper();
@@ -639,29 +639,29 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
       final Banner.Mapper bannerFieldMapper = new Banner.Mapper();
 
       @Override
-      public Campaign map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String id = reader.a($responseFields[1]);
-        final OffersUrl offersUrl = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<OffersUrl>() {
+      public Campaign map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final OffersUrl offersUrl = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<OffersUrl>() {
           @Override
-          public OffersUrl read(com.apollographql.apollo.api.internal.l reader) {
+          public OffersUrl read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return offersUrlFieldMapper.map(reader);
           }
         });
-        final String headline = reader.a($responseFields[3]);
-        final Description description = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.c<Description>() {
+        final String headline = reader.readString($responseFields[3]);
+        final Description description = reader.readObject($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Description>() {
           @Override
-          public Description read(com.apollographql.apollo.api.internal.l reader) {
+          public Description read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return descriptionFieldMapper.map(reader);
           }
         });
-        final Banner banner = reader.a($responseFields[5], new com.apollographql.apollo.api.internal.l.c<Banner>() {
+        final Banner banner = reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Banner>() {
           @Override
-          public Banner read(com.apollographql.apollo.api.internal.l reader) {
+          public Banner read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return bannerFieldMapper.map(reader);
           }
         });
-        final String termsAndConditions = reader.a($responseFields[6]);
+        final String termsAndConditions = reader.readString($responseFields[6]);
         return new Campaign(__typename, id, offersUrl, headline, description, banner, termsAndConditions);
       }
     }
@@ -672,10 +672,10 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
    * mapping, and back with rawValue() when writing.
    */
   public static class OffersUrl {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("url", "url", null, false, CustomType.URL, Collections.emptyList()),
-      l.a("type", "type", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("url", "url", null, false, CustomType.URL, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -691,9 +691,9 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     private transient volatile boolean $hashCodeMemoized;
 
     public OffersUrl(String __typename, String url, RecommendedType type) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.url = r.a(url, "url == null");
-      this.type = r.a(type, "type == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = Utils.checkNotNull(url, "url == null");
+      this.type = Utils.checkNotNull(type, "type == null");
     }
 
     public String __typename() {
@@ -708,15 +708,15 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
       return this.type;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a((l.c) $responseFields[1], (Object) url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) url);
           // Writes the raw string, so an enum value made by safeValueOf for an unknown input is
           // written as whatever rawValue() gives for it.
-          writer.a($responseFields[2], type.rawValue());
+          writer.writeString($responseFields[2], type.rawValue());
         }
       };
     }
@@ -750,25 +750,25 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= url.hashCode();
-        h *= 1000003;
-        h ^= type.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= url.hashCode();
+        Operation *= 1000003;
+        Operation ^= type.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<OffersUrl> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<OffersUrl> {
       @Override
-      public OffersUrl map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String url = (String) reader.a((l.c) $responseFields[1]);
-        final String type = reader.a($responseFields[2]);
+      public OffersUrl map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String type = reader.readString($responseFields[2]);
         // An absent type is passed on as null and meets the constructor's "type == null" check. A
         // present string goes through RecommendedType.safeValueOf instead of valueOf.
         return new OffersUrl(__typename, url, type != null ? RecommendedType.safeValueOf(type) : null);
@@ -781,10 +781,10 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
    * the only place in Campaign's tree where null leaf values are allowed.
    */
   public static class Description {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("short", "short", null, true, Collections.emptyList()),
-      l.a("long", "long", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("short", "short", null, true, Collections.emptyList()),
+      ResponseField.forString("long", "long", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -804,7 +804,7 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     private transient volatile boolean $hashCodeMemoized;
 
     public Description(String __typename, String short_, String long_) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.short_ = short_;
       this.long_ = long_;
     }
@@ -821,13 +821,13 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
       return this.long_;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], short_);
-          writer.a($responseFields[2], long_);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], short_);
+          writer.writeString($responseFields[2], long_);
         }
       };
     }
@@ -863,25 +863,25 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (short_ == null) ? 0 : short_.hashCode();
-        h *= 1000003;
-        h ^= (long_ == null) ? 0 : long_.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (short_ == null) ? 0 : short_.hashCode();
+        Operation *= 1000003;
+        Operation ^= (long_ == null) ? 0 : long_.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Description> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Description> {
       @Override
-      public Description map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String short_ = reader.a($responseFields[1]);
-        final String long_ = reader.a($responseFields[2]);
+      public Description map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String short_ = reader.readString($responseFields[1]);
+        final String long_ = reader.readString($responseFields[2]);
         return new Description(__typename, short_, long_);
       }
     }
@@ -892,9 +892,9 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
    * OffersUrl.url.
    */
   public static class Banner {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("url", "url", null, false, CustomType.URL, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("url", "url", null, false, CustomType.URL, Collections.emptyList())
     };
 
     final String __typename;
@@ -908,8 +908,8 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     private transient volatile boolean $hashCodeMemoized;
 
     public Banner(String __typename, String url) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.url = r.a(url, "url == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     public String __typename() {
@@ -920,12 +920,12 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
       return this.url;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a((l.c) $responseFields[1], (Object) url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) url);
         }
       };
     }
@@ -957,24 +957,24 @@ public final class MerchandisingCampaignRecommendationsQuery implements j<Mercha
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= url.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= url.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Banner> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Banner> {
       @Override
-      public Banner map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Banner map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Read through the custom-type overload and cast to String, the same pattern as OffersUrl
         // and responseId.
-        final String url = (String) reader.a((l.c) $responseFields[1]);
+        final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new Banner(__typename, url);
       }
     }

@@ -1,23 +1,22 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.g;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.ProductType;
 import com.ixrezo.bookings.apollographql.type.Result;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -28,7 +27,8 @@ import okio.BufferedSource;
  * Apollo mutation that removes one shortlist item. It sends context, pageName, productId and
  * productType and reads back a required result status.
  */
-public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemMutation.Data, RemoveShortlistItemMutation.Data, RemoveShortlistItemMutation.Variables> {
+public final class RemoveShortlistItemMutation implements Mutation<RemoveShortlistItemMutation.Data, RemoveShortlistItemMutation.Data, RemoveShortlistItemMutation.Variables>,
+    OperationDefaults<RemoveShortlistItemMutation.Data, RemoveShortlistItemMutation.Data, RemoveShortlistItemMutation.Variables> {
   /**
    * Identifies this exact mutation text. Change it only together with QUERY_DOCUMENT, or the
    * server would run a document other than the one the mappers below expect.
@@ -38,14 +38,14 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
   /**
    * The response shape here must match the $responseFields arrays of Data and RemoveShortlistItem.
    */
-  public static final String QUERY_DOCUMENT = i.a("mutation removeShortlistItem($context: ContextInput!, $pageName: String!, $productId: String!, $productType: ProductType!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation removeShortlistItem($context: ContextInput!, $pageName: String!, $productId: String!, $productType: ProductType!) {\n"
       + "  removeShortlistItem(context: $context, pageName: $pageName, productId: $productId, productType: $productType) {\n"
       + "    __typename\n"
       + "    result\n"
       + "  }\n"
       + "}");
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "removeShortlistItem";
@@ -60,10 +60,10 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
    */
   public RemoveShortlistItemMutation(ContextInput context, String pageName,
       String productId, ProductType productType) {
-    r.a(context, "context == null");
-    r.a(pageName, "pageName == null");
-    r.a(productId, "productId == null");
-    r.a(productType, "productType == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(pageName, "pageName == null");
+    Utils.checkNotNull(productId, "productId == null");
+    Utils.checkNotNull(productType, "productType == null");
     variables = new RemoveShortlistItemMutation.Variables(context, pageName, productId, productType);
   }
 
@@ -88,7 +88,7 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
   }
 
   @Override
-  public j<RemoveShortlistItemMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<RemoveShortlistItemMutation.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -97,46 +97,46 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  public k<RemoveShortlistItemMutation.Data> parse(BufferedSource source,
-      n scalarTypeAdapters) throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  public Response<RemoveShortlistItemMutation.Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  public k<RemoveShortlistItemMutation.Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
-    return parse(source, n.a);
+  public Response<RemoveShortlistItemMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Responses for the removeShortlistItem
    */
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The q(4) sizes the map for four arguments. Each argument refers to a variable by name, so
      * these names must stay equal to the valueMap keys.
      */
-    static final l[] $responseFields = {
-        l.e("removeShortlistItem", "removeShortlistItem", new q(4)
-            .a("context", new q(2)
-                .a("kind", "Variable" )
-                .a("variableName", "context" )
-            .a())
-            .a("pageName", new q(2)
-                .a("kind", "Variable" )
-                .a("variableName", "pageName" )
-            .a())
-            .a("productId", new q(2)
-                .a("kind", "Variable" )
-                .a("variableName", "productId" )
-            .a())
-            .a("productType", new q(2)
-                .a("kind", "Variable" )
-                .a("variableName", "productType" )
-            .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forObject("removeShortlistItem", "removeShortlistItem", new UnmodifiableMapBuilder(4)
+            .put("context", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable" )
+                .put("variableName", "context" )
+            .build())
+            .put("pageName", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable" )
+                .put("variableName", "pageName" )
+            .build())
+            .put("productId", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable" )
+                .put("variableName", "productId" )
+            .build())
+            .put("productType", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable" )
+                .put("variableName", "productType" )
+            .build())
+        .build(), false, Collections.emptyList())
     };
 
     /**
@@ -145,18 +145,18 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
     final RemoveShortlistItem removeShortlistItem;
 
     public Data(RemoveShortlistItem removeShortlistItem) {
-      this.removeShortlistItem = r.a(removeShortlistItem, "removeShortlistItem == null");
+      this.removeShortlistItem = Utils.checkNotNull(removeShortlistItem, "removeShortlistItem == null");
     }
 
     public RemoveShortlistItem removeShortlistItem() {
       return this.removeShortlistItem;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], removeShortlistItem.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], removeShortlistItem.marshaller());
         }
       };
     }
@@ -186,10 +186,10 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= removeShortlistItem.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= removeShortlistItem.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -201,14 +201,14 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final RemoveShortlistItem.Mapper removeShortlistItemFieldMapper = new RemoveShortlistItem.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final RemoveShortlistItem removeShortlistItem = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<RemoveShortlistItem>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final RemoveShortlistItem removeShortlistItem = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RemoveShortlistItem>() {
           @Override
-          public RemoveShortlistItem read(com.apollographql.apollo.api.internal.l reader) {
+          public RemoveShortlistItem read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return removeShortlistItemFieldMapper.map(reader);
           }
         });
@@ -218,9 +218,9 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
   }
 
   public static class RemoveShortlistItem {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("result", "result", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("result", "result", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -232,8 +232,8 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
      * result, throws here.
      */
     public RemoveShortlistItem(String __typename, Result result) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.result = r.a(result, "result == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.result = Utils.checkNotNull(result, "result == null");
     }
 
     public String __typename() {
@@ -247,13 +247,13 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
       return this.result;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The enum is written as its raw server string, the same form the mapper reads back.
-          writer.a($responseFields[1], result.rawValue());
+          writer.writeString($responseFields[1], result.rawValue());
         }
       };
     }
@@ -285,14 +285,14 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
         // The hash follows the same scheme as in Data: start at 1, then for each field multiply by
         // 1000003 and XOR in that field's hash.
-        h ^= result.hashCode();
-        $hashCode = h;
+        Operation ^= result.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -304,11 +304,11 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<RemoveShortlistItem> {
+    public static final class Mapper implements ResponseFieldMapper<RemoveShortlistItem> {
       @Override
-      public RemoveShortlistItem map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String resultStr = reader.a($responseFields[1]);
+      public RemoveShortlistItem map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String resultStr = reader.readString($responseFields[1]);
         // safeValueOf is used instead of valueOf, so a string with no matching constant is handed
         // to Result rather than throwing IllegalArgumentException. An absent value stays null and
         // is rejected by the constructor.
@@ -321,7 +321,7 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
   /**
    * Holds the four variables; valueMap keeps them in declaration order behind a read-only view.
    */
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
     private final String pageName;
@@ -366,16 +366,16 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
-          writer.a("pageName", pageName);
-          writer.a("productId", productId);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
+          writer.writeString("pageName", pageName);
+          writer.writeString("productId", productId);
           // productType is sent as its raw value, the string the server's ProductType enum
           // expects.
-          writer.a("productType", productType.rawValue());
+          writer.writeString("productType", productType.rawValue());
         }
       };
     }
@@ -417,10 +417,10 @@ public final class RemoveShortlistItemMutation implements g<RemoveShortlistItemM
      * Every field must have been set. The first one missing is reported by name.
      */
     public RemoveShortlistItemMutation build() {
-      r.a(context, "context == null");
-      r.a(pageName, "pageName == null");
-      r.a(productId, "productId == null");
-      r.a(productType, "productType == null");
+      Utils.checkNotNull(context, "context == null");
+      Utils.checkNotNull(pageName, "pageName == null");
+      Utils.checkNotNull(productId, "productId == null");
+      Utils.checkNotNull(productType, "productType == null");
       return new RemoveShortlistItemMutation(context, pageName, productId, productType);
     }
   }

@@ -1,23 +1,22 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.g;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.ProductType;
 import com.ixrezo.bookings.apollographql.type.ShortlistMetadataInput;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,10 +27,11 @@ import okio.BufferedSource;
 /**
  * Saves (adds) a shortlist item that represents a product to the shortlist
  */
-public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutation.Data, SaveShortlistItemMutation.Data, SaveShortlistItemMutation.Variables> {
+public final class SaveShortlistItemMutation implements Mutation<SaveShortlistItemMutation.Data, SaveShortlistItemMutation.Data, SaveShortlistItemMutation.Variables>,
+    OperationDefaults<SaveShortlistItemMutation.Data, SaveShortlistItemMutation.Data, SaveShortlistItemMutation.Variables> {
   public static final String OPERATION_ID = "fe334239c1f6c89a2dd0474555dd1ca5f740c3b2081d7ed7464928b544fa4aef";
 
-  public static final String QUERY_DOCUMENT = i.a("mutation saveShortlistItem($context: ContextInput!, $metadata: [ShortlistMetadataInput!], $pageName: String!, $productId: String!, $productType: ProductType!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation saveShortlistItem($context: ContextInput!, $metadata: [ShortlistMetadataInput!], $pageName: String!, $productId: String!, $productType: ProductType!) {\n"
       + "  saveShortlistItem(context: $context, metadata: $metadata, pageName: $pageName, productId: $productId, productType: $productType) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -40,7 +40,7 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
       + "  }\n"
       + "}");
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override
     public String name() {
       return "saveShortlistItem";
@@ -53,12 +53,12 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
    * Every argument, including the metadata wrapper, must be non-null; an absent metadata list is
    * expressed through the wrapper, not by passing null.
    */
-  public SaveShortlistItemMutation(ContextInput context, e<List<ShortlistMetadataInput>> metadata, String pageName, String productId, ProductType productType) {
-    r.a(context, "context == null");
-    r.a(metadata, "metadata == null");
-    r.a(pageName, "pageName == null");
-    r.a(productId, "productId == null");
-    r.a(productType, "productType == null");
+  public SaveShortlistItemMutation(ContextInput context, Input<List<ShortlistMetadataInput>> metadata, String pageName, String productId, ProductType productType) {
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(metadata, "metadata == null");
+    Utils.checkNotNull(pageName, "pageName == null");
+    Utils.checkNotNull(productId, "productId == null");
+    Utils.checkNotNull(productType, "productType == null");
     variables = new Variables(context, metadata, pageName, productId, productType);
   }
 
@@ -73,7 +73,7 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
   }
 
   @Override
-  public j<SaveShortlistItemMutation.Data> responseFieldMapper() {
+  public ResponseFieldMapper<SaveShortlistItemMutation.Data> responseFieldMapper() {
     return new SaveShortlistItemMutation.Data.Mapper();
   }
 
@@ -82,18 +82,18 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
-  public k<Data> parse(BufferedSource source, n options) throws
-      JsonEncodingException, EOFException {
-      return com.apollographql.apollo.api.internal.n.a(source, this, options);
+  public Response<Data> parse(BufferedSource source, ScalarTypeAdapters options) throws
+      IOException {
+      return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, options);
   }
 
-  public k<Data> parse(BufferedSource source) throws JsonEncodingException, EOFException {
+  public Response<Data> parse(BufferedSource source) throws IOException {
     // Uses the default scalar handling options when none are supplied.
-    return parse(source, n.a);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
@@ -106,33 +106,33 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
     return data;
   }
 
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The single response field passes each of the five operation arguments as a reference to the
      * variable of the same name, in the same order as the mutation text.
      */
-    static final l[] $responseFields = {
-      l.e("saveShortlistItem", "saveShortlistItem", new q(5)
-        .a("context", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-        .a())
-        .a("metadata", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "metadata")
-        .a())
-        .a("pageName", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "pageName")
-        .a())
-        .a("productId", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "productId")
-        .a())
-        .a("productType", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "productType")
-        .a()).a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("saveShortlistItem", "saveShortlistItem", new UnmodifiableMapBuilder(5)
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+        .build())
+        .put("metadata", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "metadata")
+        .build())
+        .put("pageName", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "pageName")
+        .build())
+        .put("productId", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "productId")
+        .build())
+        .put("productType", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "productType")
+        .build()).build(), true, Collections.emptyList())
     };
 
     final SaveShortlistItem saveShortlistItem;
@@ -146,13 +146,13 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
+        public void marshal(ResponseWriter writer) {
           // A null result is written as null rather than dropped, which keeps a round trip through
           // the marshaller consistent with what was parsed.
-          writer.a($responseFields[0], saveShortlistItem != null ? saveShortlistItem.marshaller() : null);
+          writer.writeObject($responseFields[0], saveShortlistItem != null ? saveShortlistItem.marshaller() : null);
         }
       };
     }
@@ -184,10 +184,10 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
       // The hash is cached after the first call, which depends on the field never changing after
       // construction.
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= (saveShortlistItem == null) ? 0 : saveShortlistItem.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= (saveShortlistItem == null) ? 0 : saveShortlistItem.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -204,14 +204,14 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final SaveShortlistItem.Mapper saveShortlistItemFieldMapper = new SaveShortlistItem.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final SaveShortlistItem saveShortlistItem = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<SaveShortlistItem>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final SaveShortlistItem saveShortlistItem = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SaveShortlistItem>() {
           @Override
-          public SaveShortlistItem read(com.apollographql.apollo.api.internal.l reader) {
+          public SaveShortlistItem read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return saveShortlistItemFieldMapper.map(reader);
           }
         });
@@ -221,11 +221,11 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
   }
 
   public static class SaveShortlistItem {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, true, Collections.emptyList()),
-      l.a("productId", "productId", null, false, Collections.emptyList()),
-      l.a("productType", "productType", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, true, Collections.emptyList()),
+      ResponseField.forString("productId", "productId", null, false, Collections.emptyList()),
+      ResponseField.forString("productType", "productType", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -240,9 +240,9 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
         ProductType productType) {
       // __typename and productId are required in the response and fail fast when null; id and
       // productType are nullable and are stored as given.
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.productId = r.a(productId, "productId == null");
+      this.productId = Utils.checkNotNull(productId, "productId == null");
       this.productType = productType;
     }
 
@@ -265,14 +265,14 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
       return this.productType;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], id);
-          writer.a($responseFields[2], productId);
-          writer.a($responseFields[3], productType != null ? productType.rawValue() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], id);
+          writer.writeString($responseFields[2], productId);
+          writer.writeString($responseFields[3], productType != null ? productType.rawValue() : null);
         }
       };
     }
@@ -310,16 +310,16 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= this.__typename.hashCode();
-        h *= 1000003;
-        h ^= (id == null) ? 0 : id.hashCode();
-        h *= 1000003;
-        h ^= this.productId.hashCode();
-        h *= 1000003;
-        h ^= (productType == null) ? 0 : productType.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= this.__typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (id == null) ? 0 : id.hashCode();
+        Operation *= 1000003;
+        Operation ^= this.productId.hashCode();
+        Operation *= 1000003;
+        Operation ^= (productType == null) ? 0 : productType.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -331,13 +331,13 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<SaveShortlistItem> {
+    public static final class Mapper implements ResponseFieldMapper<SaveShortlistItem> {
       @Override
-      public SaveShortlistItem map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String id = reader.a($responseFields[1]);
-        final String productId = reader.a($responseFields[2]);
-        final String productTypeStr = reader.a($responseFields[3]);
+      public SaveShortlistItem map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
+        final String productId = reader.readString($responseFields[2]);
+        final String productTypeStr = reader.readString($responseFields[3]);
         // An unrecognised product type string goes through safeValueOf rather than failing the
         // parse, and a missing value stays null because the field is nullable.
         return new SaveShortlistItem(__typename, id, productId, productTypeStr != null ? ProductType.safeValueOf(productTypeStr) : null);
@@ -345,10 +345,10 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
     }
   }
 
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
-    private final e<List<ShortlistMetadataInput>> metadata;
+    private final Input<List<ShortlistMetadataInput>> metadata;
 
     private final String pageName;
 
@@ -362,7 +362,7 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(ContextInput context, e<List<ShortlistMetadataInput>> metadata,
+    Variables(ContextInput context, Input<List<ShortlistMetadataInput>> metadata,
         String pageName, String productId, ProductType productType) {
       this.context = context;
       this.metadata = metadata;
@@ -373,8 +373,8 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
       // metadata goes into the value map only when it was explicitly set, so an unset value leaves
       // the key out entirely instead of sending null; an explicitly set null list still gets the
       // key with a null value.
-      if (metadata.b) {
-        this.valueMap.put("metadata", metadata.a);
+      if (metadata.defined) {
+        this.valueMap.put("metadata", metadata.value);
       }
       this.valueMap.put("pageName", pageName);
       this.valueMap.put("productId", productId);
@@ -388,7 +388,7 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
     /**
      * Additional product related data saved along with the product
      */
-    public e<List<ShortlistMetadataInput>> metadata() {
+    public Input<List<ShortlistMetadataInput>> metadata() {
       return metadata;
     }
 
@@ -420,31 +420,31 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-      return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
         @Override
-        public void marshal(f writer) {
-          writer.a("context", context.marshaller());
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
           // This mirrors the value map rule: an unset metadata is not written at all, while a set
           // but null list is written as an explicit null, so the server can tell "absent" from
           // "null".
-          if (metadata.b) {
-            writer.a("metadata", metadata.a != null ? new f.b_2() {
+          if (metadata.defined) {
+            writer.writeList("metadata", metadata.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f.a_2 listItemWriter) {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                 // Items are written in list order, and a null element is written as a null entry
                 // rather than skipped, so positions in the list stay the same.
-                for (ShortlistMetadataInput $item : metadata.a) {
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+                for (ShortlistMetadataInput $item : metadata.value) {
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
           }
-          writer.a("pageName", pageName);
-          writer.a("productId", productId);
+          writer.writeString("pageName", pageName);
+          writer.writeString("productId", productId);
           // productType is dereferenced without a null check; this relies on the constructor
           // having rejected null.
-          writer.a("productType", productType.rawValue());
+          writer.writeString("productType", productType.rawValue());
         }
       };
     }
@@ -457,7 +457,7 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
      * Defaults to the unset state, so a builder that never touches metadata produces a request
      * with no metadata key at all.
      */
-    private e<List<ShortlistMetadataInput>> metadata = e.a();
+    private Input<List<ShortlistMetadataInput>> metadata = Input.absent();
 
     private String pageName;
 
@@ -478,7 +478,7 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
      * metadataInput to pass an unset value.
      */
     public Builder metadata(List<ShortlistMetadataInput> metadata) {
-      this.metadata = e.a(metadata);
+      this.metadata = Input.fromNullable(metadata);
       return this;
     }
 
@@ -497,9 +497,9 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
       return this;
     }
 
-    public Builder metadataInput(e<List<ShortlistMetadataInput>> metadata) {
+    public Builder metadataInput(Input<List<ShortlistMetadataInput>> metadata) {
       // The wrapper itself must not be null, although the list it holds may be.
-      this.metadata = r.a(metadata, "metadata == null");
+      this.metadata = Utils.checkNotNull(metadata, "metadata == null");
       return this;
     }
 
@@ -509,10 +509,10 @@ public final class SaveShortlistItemMutation implements g<SaveShortlistItemMutat
      * from its default.
      */
     public SaveShortlistItemMutation build() {
-      r.a(context, "context == null");
-      r.a(pageName, "pageName == null");
-      r.a(productId, "productId == null");
-      r.a(productType, "productType == null");
+      Utils.checkNotNull(context, "context == null");
+      Utils.checkNotNull(pageName, "pageName == null");
+      Utils.checkNotNull(productId, "productId == null");
+      Utils.checkNotNull(productType, "productType == null");
       return new SaveShortlistItemMutation(context, metadata, pageName, productId, productType);
     }
   }

@@ -1,23 +1,22 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.h;
-import com.apollographql.apollo.api.internal.f;
-import com.apollographql.apollo.api.internal.i;
-import com.apollographql.apollo.api.internal.json.JsonEncodingException;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.j;
-import com.apollographql.apollo.api.k;
-import com.apollographql.apollo.api.l;
-import com.apollographql.apollo.api.n;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 import com.ixrezo.bookings.apollographql.type.HistoryType;
 import com.ixrezo.bookings.apollographql.type.SearchHistoryGroupingCriteriaInput;
 
-import java.io.EOFException;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,7 +28,8 @@ import okio.BufferedSource;
  * Generated Apollo query class for the searchHistoryGroup operation; the same Data type is both
  * the raw and the wrapped result, so wrapData returns its argument unchanged.
  */
-public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.Data, SearchHistoryGroupQuery.Data, SearchHistoryGroupQuery.Variables> {
+public final class SearchHistoryGroupQuery implements Query<SearchHistoryGroupQuery.Data, SearchHistoryGroupQuery.Data, SearchHistoryGroupQuery.Variables>,
+    OperationDefaults<SearchHistoryGroupQuery.Data, SearchHistoryGroupQuery.Data, SearchHistoryGroupQuery.Variables> {
   /**
    * Sent in place of, or alongside, the query text when operations are identified by id; it must
    * stay in step with QUERY_DOCUMENT, or the server may resolve a different operation than the one
@@ -42,7 +42,7 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
    * the mappers read fields by those definitions; adding a field here without adding it there
    * leaves it unread.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query searchHistoryGroup($context: ContextInput!, $groupingCriteria: SearchHistoryGroupingCriteriaInput, $includeBookedSearches: Boolean, $types: [HistoryType!]) {\n"
     + "  customer(context: $context) {\n"
     + "    __typename\n"
@@ -69,7 +69,7 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
     + "  }\n"
     + "}");
 
-  public static final com.apollographql.apollo.api.i OPERATION_NAME = new com.apollographql.apollo.api.i() {
+  public static final com.apollographql.apollo.api.OperationName OPERATION_NAME = new com.apollographql.apollo.api.OperationName() {
     @Override public String name() {
       return "searchHistoryGroup";
     }
@@ -82,12 +82,12 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
    * undefined holder, not as null.
    */
   public SearchHistoryGroupQuery(ContextInput context,
-      e<SearchHistoryGroupingCriteriaInput> groupingCriteria,
-      e<Boolean> includeBookedSearches, e<List<HistoryType>> types) {
-    r.a(context, "context == null");
-    r.a(groupingCriteria, "groupingCriteria == null");
-    r.a(includeBookedSearches, "includeBookedSearches == null");
-    r.a(types, "types == null");
+      Input<SearchHistoryGroupingCriteriaInput> groupingCriteria,
+      Input<Boolean> includeBookedSearches, Input<List<HistoryType>> types) {
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(groupingCriteria, "groupingCriteria == null");
+    Utils.checkNotNull(includeBookedSearches, "includeBookedSearches == null");
+    Utils.checkNotNull(types, "types == null");
     variables = new SearchHistoryGroupQuery.Variables(context, groupingCriteria, includeBookedSearches, types);
   }
 
@@ -112,7 +112,7 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.j<Data> responseFieldMapper() {
+  public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -121,7 +121,7 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
   }
 
   @Override
-  public com.apollographql.apollo.api.i name() {
+  public com.apollographql.apollo.api.OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -129,18 +129,17 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
    * Parses a raw response body with the given scalar adapters; the adapters decide how custom
    * scalars such as the image url become Java values.
    */
-  public k<Data> parse(BufferedSource source,
-      n scalarTypeAdapters) throws JsonEncodingException, EOFException {
-    return com.apollographql.apollo.api.internal.n.a(source, this, scalarTypeAdapters);
+  public Response<Data> parse(BufferedSource source,
+      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
    * Uses the default adapter set, so a custom scalar needing a registered adapter must go through
    * the two-argument overload.
    */
-  public k<Data> parse(BufferedSource source) throws JsonEncodingException,
-      EOFException {
-    return parse(source, n.a);
+  public Response<Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Builder {
@@ -150,11 +149,11 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
      * Optional inputs start undefined, so an unset builder field is left out of the request
      * entirely rather than sent as null.
      */
-    private e<SearchHistoryGroupingCriteriaInput> groupingCriteria = e.a();
+    private Input<SearchHistoryGroupingCriteriaInput> groupingCriteria = Input.absent();
 
-    private e<Boolean> includeBookedSearches = e.a();
+    private Input<Boolean> includeBookedSearches = Input.absent();
 
-    private e<List<HistoryType>> types = e.a();
+    private Input<List<HistoryType>> types = Input.absent();
 
     Builder() {
     }
@@ -170,17 +169,17 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
      */
     public Builder groupingCriteria(
         SearchHistoryGroupingCriteriaInput groupingCriteria) {
-      this.groupingCriteria = e.a(groupingCriteria);
+      this.groupingCriteria = Input.fromNullable(groupingCriteria);
       return this;
     }
 
     public Builder includeBookedSearches(Boolean includeBookedSearches) {
-      this.includeBookedSearches = e.a(includeBookedSearches);
+      this.includeBookedSearches = Input.fromNullable(includeBookedSearches);
       return this;
     }
 
     public Builder types(List<HistoryType> types) {
-      this.types = e.a(types);
+      this.types = Input.fromNullable(types);
       return this;
     }
 
@@ -189,19 +188,19 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
      * must not be null.
      */
     public Builder groupingCriteriaInput(
-        e<SearchHistoryGroupingCriteriaInput> groupingCriteria) {
-      this.groupingCriteria = r.a(groupingCriteria, "groupingCriteria == null");
+        Input<SearchHistoryGroupingCriteriaInput> groupingCriteria) {
+      this.groupingCriteria = Utils.checkNotNull(groupingCriteria, "groupingCriteria == null");
       return this;
     }
 
     public Builder includeBookedSearchesInput(
-        e<Boolean> includeBookedSearches) {
-      this.includeBookedSearches = r.a(includeBookedSearches, "includeBookedSearches == null");
+        Input<Boolean> includeBookedSearches) {
+      this.includeBookedSearches = Utils.checkNotNull(includeBookedSearches, "includeBookedSearches == null");
       return this;
     }
 
-    public Builder typesInput(e<List<HistoryType>> types) {
-      this.types = r.a(types, "types == null");
+    public Builder typesInput(Input<List<HistoryType>> types) {
+      this.types = Utils.checkNotNull(types, "types == null");
       return this;
     }
 
@@ -210,7 +209,7 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
      * context fails at this point.
      */
     public SearchHistoryGroupQuery build() {
-      r.a(context, "context == null");
+      Utils.checkNotNull(context, "context == null");
       return new SearchHistoryGroupQuery(context, groupingCriteria, includeBookedSearches, types);
     }
   }
@@ -219,14 +218,14 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
    * Holds the request variables; valueMap and the marshaller both write only the inputs whose
    * holder is defined, so the two views agree.
    */
-  public static final class Variables extends h.b_2 {
+  public static final class Variables extends Operation.Variables {
     private final ContextInput context;
 
-    private final e<SearchHistoryGroupingCriteriaInput> groupingCriteria;
+    private final Input<SearchHistoryGroupingCriteriaInput> groupingCriteria;
 
-    private final e<Boolean> includeBookedSearches;
+    private final Input<Boolean> includeBookedSearches;
 
-    private final e<List<HistoryType>> types;
+    private final Input<List<HistoryType>> types;
 
     /**
      * Kept in insertion order so variables come out in declaration order, with context always
@@ -235,8 +234,8 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(ContextInput context,
-        e<SearchHistoryGroupingCriteriaInput> groupingCriteria,
-        e<Boolean> includeBookedSearches, e<List<HistoryType>> types) {
+        Input<SearchHistoryGroupingCriteriaInput> groupingCriteria,
+        Input<Boolean> includeBookedSearches, Input<List<HistoryType>> types) {
       this.context = context;
       this.groupingCriteria = groupingCriteria;
       this.includeBookedSearches = includeBookedSearches;
@@ -244,14 +243,14 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
       // context is required and is always written, even though every other input may be left out.
       this.valueMap.put("context", context);
       // Optional inputs are only sent when they were explicitly defined
-      if (groupingCriteria.b) {
-        this.valueMap.put("groupingCriteria", groupingCriteria.a);
+      if (groupingCriteria.defined) {
+        this.valueMap.put("groupingCriteria", groupingCriteria.value);
       }
-      if (includeBookedSearches.b) {
-        this.valueMap.put("includeBookedSearches", includeBookedSearches.a);
+      if (includeBookedSearches.defined) {
+        this.valueMap.put("includeBookedSearches", includeBookedSearches.value);
       }
-      if (types.b) {
-        this.valueMap.put("types", types.a);
+      if (types.defined) {
+        this.valueMap.put("types", types.value);
       }
     }
 
@@ -259,15 +258,15 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
       return context;
     }
 
-    public e<SearchHistoryGroupingCriteriaInput> groupingCriteria() {
+    public Input<SearchHistoryGroupingCriteriaInput> groupingCriteria() {
       return groupingCriteria;
     }
 
-    public e<Boolean> includeBookedSearches() {
+    public Input<Boolean> includeBookedSearches() {
       return includeBookedSearches;
     }
 
-    public e<List<HistoryType>> types() {
+    public Input<List<HistoryType>> types() {
       return types;
     }
 
@@ -278,25 +277,25 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
       return Collections.unmodifiableMap(valueMap);
     }
 
-    @Override public com.apollographql.apollo.api.internal.e marshaller() {
-      return new com.apollographql.apollo.api.internal.e() {
-        @Override public void marshal(f writer) {
-          writer.a("context", context.marshaller());
+    @Override public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeObject("context", context.marshaller());
           // A defined holder with a null value writes an explicit null, which is not the same as
           // leaving the input out.
-          if (groupingCriteria.b) {
-            writer.a("groupingCriteria", groupingCriteria.a != null ? groupingCriteria.a.marshaller() : null);
+          if (groupingCriteria.defined) {
+            writer.writeObject("groupingCriteria", groupingCriteria.value != null ? groupingCriteria.value.marshaller() : null);
           }
-          if (includeBookedSearches.b) {
-            writer.a("includeBookedSearches", (Boolean) includeBookedSearches.a);
+          if (includeBookedSearches.defined) {
+            writer.writeBoolean("includeBookedSearches", (Boolean) includeBookedSearches.value);
           }
-          if (types.b) {
+          if (types.defined) {
             // A null list is written as null; individual null items are written as null entries
             // and are not skipped.
-            writer.a("types", types.a != null ? new f.b_2() {
-              @Override public void write(f.a_2 listItemWriter) {
-                for (HistoryType $item : (List<HistoryType>) types.a) {
-                  listItemWriter.a($item != null ? $item.rawValue() : null);
+            writer.writeList("types", types.value != null ? new InputFieldWriter.ListWriter() {
+              @Override public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (HistoryType $item : (List<HistoryType>) types.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
                 }
               }
             } : null);
@@ -310,18 +309,18 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
    * Root of the response. customer is required, so a response without it fails in the constructor
    * instead of yielding a Data with no customer.
    */
-  public static class Data implements h.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * The customer field takes the context variable by reference; the request substitutes its
      * value from Variables.
      */
-    static final l[] $responseFields = {
-      l.e("customer", "customer", new q(1)
-        .a("context", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("customer", "customer", new UnmodifiableMapBuilder(1)
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final SearchHistoryGroupQuery.Customer customer;
@@ -337,7 +336,7 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(SearchHistoryGroupQuery.Customer customer) {
-      this.customer = r.a(customer, "customer == null");
+      this.customer = Utils.checkNotNull(customer, "customer == null");
     }
 
     public SearchHistoryGroupQuery.Customer customer() {
@@ -345,11 +344,11 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], customer.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], customer.marshaller());
         }
       };
     }
@@ -384,23 +383,23 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
       if (!$hashCodeMemoized) {
         // Same scheme as the other types: start at 1, then multiply by 1000003 and XOR in each
         // field hash in turn. With a single field the result is 1000003 ^ customer.hashCode().
-        int h = 1;
-        h *= 1000003;
-        h ^= customer.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= customer.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Data> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> {
       final SearchHistoryGroupQuery.Customer.Mapper customerFieldMapper = new SearchHistoryGroupQuery.Customer.Mapper();
 
       @Override
-      public Data map(com.apollographql.apollo.api.internal.l reader) {
-        final SearchHistoryGroupQuery.Customer customer = reader.a($responseFields[0], new com.apollographql.apollo.api.internal.l.c<SearchHistoryGroupQuery.Customer>() {
+      public Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final SearchHistoryGroupQuery.Customer customer = reader.readObject($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SearchHistoryGroupQuery.Customer>() {
           @Override
-          public SearchHistoryGroupQuery.Customer read(com.apollographql.apollo.api.internal.l reader) {
+          public SearchHistoryGroupQuery.Customer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return customerFieldMapper.map(reader);
           }
         });
@@ -418,22 +417,22 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
      * The three argument entries refer to the optional variables; an input left out of Variables
      * is simply absent when the field is resolved.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.f("searchHistoryGroups", "searchHistoryGroups", new q(3)
-        .a("groupingCriteria", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "groupingCriteria")
-          .a())
-        .a("includeBookedSearches", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "includeBookedSearches")
-          .a())
-        .a("types", new q(2)
-          .a("kind", "Variable")
-          .a("variableName", "types")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("searchHistoryGroups", "searchHistoryGroups", new UnmodifiableMapBuilder(3)
+        .put("groupingCriteria", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "groupingCriteria")
+          .build())
+        .put("includeBookedSearches", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "includeBookedSearches")
+          .build())
+        .put("types", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "types")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final String __typename;
@@ -448,7 +447,7 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
 
     public Customer(String __typename,
         List<SearchHistoryGroupQuery.SearchHistoryGroup> searchHistoryGroups) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.searchHistoryGroups = searchHistoryGroups;
     }
 
@@ -460,18 +459,18 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
       return this.searchHistoryGroups;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], searchHistoryGroups, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], searchHistoryGroups, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List value, m.a_2 listItemWriter) {
+            public void write(List value, ResponseWriter.ListItemWriter listItemWriter) {
               // Items are assumed non-null here; a list holding a null item would throw while
               // marshalling.
               for (SearchHistoryGroupQuery.SearchHistoryGroup $item : (List<SearchHistoryGroupQuery.SearchHistoryGroup>) value) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -506,31 +505,31 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= (searchHistoryGroups == null) ? 0 : searchHistoryGroups.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= (searchHistoryGroups == null) ? 0 : searchHistoryGroups.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Customer> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Customer> {
       final SearchHistoryGroupQuery.SearchHistoryGroup.Mapper searchHistoryGroupFieldMapper = new SearchHistoryGroupQuery.SearchHistoryGroup.Mapper();
 
       @Override
-      public Customer map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Customer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is read as an object through the shared group mapper, so one mapper
         // instance is reused for every element.
-        final List<SearchHistoryGroupQuery.SearchHistoryGroup> searchHistoryGroups = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<SearchHistoryGroupQuery.SearchHistoryGroup>() {
+        final List<SearchHistoryGroupQuery.SearchHistoryGroup> searchHistoryGroups = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<SearchHistoryGroupQuery.SearchHistoryGroup>() {
           @Override
-          public SearchHistoryGroupQuery.SearchHistoryGroup read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<SearchHistoryGroupQuery.SearchHistoryGroup>() {
+          public SearchHistoryGroupQuery.SearchHistoryGroup read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SearchHistoryGroupQuery.SearchHistoryGroup>() {
               @Override
-              public SearchHistoryGroupQuery.SearchHistoryGroup read(com.apollographql.apollo.api.internal.l reader) {
+              public SearchHistoryGroupQuery.SearchHistoryGroup read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return searchHistoryGroupFieldMapper.map(reader);
               }
             });
@@ -546,10 +545,10 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
    * from the reader throws in the constructor.
    */
   public static class SearchHistoryGroup {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("displayData", "displayData", null, false, Collections.emptyList()),
-      l.e("filterCriteria", "filterCriteria", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("displayData", "displayData", null, false, Collections.emptyList()),
+      ResponseField.forObject("filterCriteria", "filterCriteria", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -567,9 +566,9 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
     public SearchHistoryGroup(String __typename,
         SearchHistoryGroupQuery.DisplayData displayData,
         SearchHistoryGroupQuery.FilterCriteria filterCriteria) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.displayData = r.a(displayData, "displayData == null");
-      this.filterCriteria = r.a(filterCriteria, "filterCriteria == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.displayData = Utils.checkNotNull(displayData, "displayData == null");
+      this.filterCriteria = Utils.checkNotNull(filterCriteria, "filterCriteria == null");
     }
 
     public String __typename() {
@@ -584,13 +583,13 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
       return this.filterCriteria;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], displayData.marshaller());
-          writer.a($responseFields[2], filterCriteria.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], displayData.marshaller());
+          writer.writeObject($responseFields[2], filterCriteria.marshaller());
         }
       };
     }
@@ -624,36 +623,36 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= displayData.hashCode();
-        h *= 1000003;
-        h ^= filterCriteria.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= displayData.hashCode();
+        Operation *= 1000003;
+        Operation ^= filterCriteria.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<SearchHistoryGroup> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<SearchHistoryGroup> {
       final SearchHistoryGroupQuery.DisplayData.Mapper displayDataFieldMapper = new SearchHistoryGroupQuery.DisplayData.Mapper();
 
       final SearchHistoryGroupQuery.FilterCriteria.Mapper filterCriteriaFieldMapper = new SearchHistoryGroupQuery.FilterCriteria.Mapper();
 
       @Override
-      public SearchHistoryGroup map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final SearchHistoryGroupQuery.DisplayData displayData = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<SearchHistoryGroupQuery.DisplayData>() {
+      public SearchHistoryGroup map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final SearchHistoryGroupQuery.DisplayData displayData = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SearchHistoryGroupQuery.DisplayData>() {
           @Override
-          public SearchHistoryGroupQuery.DisplayData read(com.apollographql.apollo.api.internal.l reader) {
+          public SearchHistoryGroupQuery.DisplayData read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return displayDataFieldMapper.map(reader);
           }
         });
-        final SearchHistoryGroupQuery.FilterCriteria filterCriteria = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<SearchHistoryGroupQuery.FilterCriteria>() {
+        final SearchHistoryGroupQuery.FilterCriteria filterCriteria = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SearchHistoryGroupQuery.FilterCriteria>() {
           @Override
-          public SearchHistoryGroupQuery.FilterCriteria read(com.apollographql.apollo.api.internal.l reader) {
+          public SearchHistoryGroupQuery.FilterCriteria read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return filterCriteriaFieldMapper.map(reader);
           }
         });
@@ -667,11 +666,11 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
    * marshaller; the other fields must be present.
    */
   public static class DisplayData {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("localizedTripName", "localizedTripName", null, false, Collections.emptyList()),
-      l.a("localizedDateRange", "localizedDateRange", null, true, Collections.emptyList()),
-      l.e("image", "image", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("localizedTripName", "localizedTripName", null, false, Collections.emptyList()),
+      ResponseField.forString("localizedDateRange", "localizedDateRange", null, true, Collections.emptyList()),
+      ResponseField.forObject("image", "image", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -690,8 +689,8 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
 
     public DisplayData(String __typename, String localizedTripName,
         String localizedDateRange, SearchHistoryGroupQuery.Image image) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.localizedTripName = r.a(localizedTripName, "localizedTripName == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.localizedTripName = Utils.checkNotNull(localizedTripName, "localizedTripName == null");
       this.localizedDateRange = localizedDateRange;
       this.image = image;
     }
@@ -712,16 +711,16 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
       return this.image;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], localizedTripName);
-          writer.a($responseFields[2], localizedDateRange);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], localizedTripName);
+          writer.writeString($responseFields[2], localizedDateRange);
           // image is optional, so it is marshalled as null instead of calling a marshaller on a
           // missing object.
-          writer.a($responseFields[3], image != null ? image.marshaller() : null);
+          writer.writeObject($responseFields[3], image != null ? image.marshaller() : null);
         }
       };
     }
@@ -757,32 +756,32 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= localizedTripName.hashCode();
-        h *= 1000003;
-        h ^= (localizedDateRange == null) ? 0 : localizedDateRange.hashCode();
-        h *= 1000003;
-        h ^= (image == null) ? 0 : image.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= localizedTripName.hashCode();
+        Operation *= 1000003;
+        Operation ^= (localizedDateRange == null) ? 0 : localizedDateRange.hashCode();
+        Operation *= 1000003;
+        Operation ^= (image == null) ? 0 : image.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<DisplayData> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<DisplayData> {
       final SearchHistoryGroupQuery.Image.Mapper imageFieldMapper = new SearchHistoryGroupQuery.Image.Mapper();
 
       @Override
-      public DisplayData map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String localizedTripName = reader.a($responseFields[1]);
-        final String localizedDateRange = reader.a($responseFields[2]);
-        final SearchHistoryGroupQuery.Image image = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<SearchHistoryGroupQuery.Image>() {
+      public DisplayData map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String localizedTripName = reader.readString($responseFields[1]);
+        final String localizedDateRange = reader.readString($responseFields[2]);
+        final SearchHistoryGroupQuery.Image image = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SearchHistoryGroupQuery.Image>() {
           @Override
-          public SearchHistoryGroupQuery.Image read(com.apollographql.apollo.api.internal.l reader) {
+          public SearchHistoryGroupQuery.Image read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return imageFieldMapper.map(reader);
           }
         });
@@ -796,10 +795,10 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
    * built.
    */
   public static class Image {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("url", "url", null, false, CustomType.URL, Collections.emptyList()),
-      l.a("description", "description", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("url", "url", null, false, CustomType.URL, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -815,9 +814,9 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
     private transient volatile boolean $hashCodeMemoized;
 
     public Image(String __typename, String url, String description) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.url = r.a(url, "url == null");
-      this.description = r.a(description, "description == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = Utils.checkNotNull(url, "url == null");
+      this.description = Utils.checkNotNull(description, "description == null");
     }
 
     public String __typename() {
@@ -832,14 +831,14 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
       return this.description;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // url is a custom scalar field
-          writer.a((l.c) $responseFields[1], (Object) url);
-          writer.a($responseFields[2], description);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) url);
+          writer.writeString($responseFields[2], description);
         }
       };
     }
@@ -873,27 +872,27 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= url.hashCode();
-        h *= 1000003;
-        h ^= description.hashCode();
-        $hashCode = h;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= url.hashCode();
+        Operation *= 1000003;
+        Operation ^= description.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<Image> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Image> {
       @Override
-      public Image map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Image map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The cast assumes the adapter for the URL type yields a String; an adapter returning
         // anything else would throw here.
-        final String url = (String) reader.a((l.c) $responseFields[1]);
-        final String description = reader.a($responseFields[2]);
+        final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String description = reader.readString($responseFields[2]);
         return new Image(__typename, url, description);
       }
     }
@@ -904,12 +903,12 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
    * their format. regionType is the only nullable field.
    */
   public static class FilterCriteria {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("startDate", "startDate", null, false, Collections.emptyList()),
-      l.a("endDate", "endDate", null, false, Collections.emptyList()),
-      l.a("regionId", "regionId", null, false, Collections.emptyList()),
-      l.a("regionType", "regionType", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("startDate", "startDate", null, false, Collections.emptyList()),
+      ResponseField.forString("endDate", "endDate", null, false, Collections.emptyList()),
+      ResponseField.forString("regionId", "regionId", null, false, Collections.emptyList()),
+      ResponseField.forString("regionType", "regionType", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -930,10 +929,10 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
 
     public FilterCriteria(String __typename, String startDate,
         String endDate, String regionId, String regionType) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.startDate = r.a(startDate, "startDate == null");
-      this.endDate = r.a(endDate, "endDate == null");
-      this.regionId = r.a(regionId, "regionId == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
+      this.endDate = Utils.checkNotNull(endDate, "endDate == null");
+      this.regionId = Utils.checkNotNull(regionId, "regionId == null");
       this.regionType = regionType;
     }
 
@@ -957,15 +956,15 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
       return this.regionType;
     }
 
-    public com.apollographql.apollo.api.internal.k marshaller() {
-      return new com.apollographql.apollo.api.internal.k() {
+    public com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], startDate);
-          writer.a($responseFields[2], endDate);
-          writer.a($responseFields[3], regionId);
-          writer.a($responseFields[4], regionType);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], startDate);
+          writer.writeString($responseFields[2], endDate);
+          writer.writeString($responseFields[3], regionId);
+          writer.writeString($responseFields[4], regionType);
         }
       };
     }
@@ -1003,32 +1002,32 @@ public final class SearchHistoryGroupQuery implements j<SearchHistoryGroupQuery.
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int h = 1;
-        h *= 1000003;
-        h ^= __typename.hashCode();
-        h *= 1000003;
-        h ^= startDate.hashCode();
-        h *= 1000003;
-        h ^= endDate.hashCode();
-        h *= 1000003;
-        h ^= regionId.hashCode();
-        h *= 1000003;
+        int Operation = 1;
+        Operation *= 1000003;
+        Operation ^= __typename.hashCode();
+        Operation *= 1000003;
+        Operation ^= startDate.hashCode();
+        Operation *= 1000003;
+        Operation ^= endDate.hashCode();
+        Operation *= 1000003;
+        Operation ^= regionId.hashCode();
+        Operation *= 1000003;
         // A null regionType adds 0, matching equals, which treats two nulls as equal.
-        h ^= (regionType == null) ? 0 : regionType.hashCode();
-        $hashCode = h;
+        Operation ^= (regionType == null) ? 0 : regionType.hashCode();
+        $hashCode = Operation;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements com.apollographql.apollo.api.internal.j<FilterCriteria> {
+    public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<FilterCriteria> {
       @Override
-      public FilterCriteria map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String startDate = reader.a($responseFields[1]);
-        final String endDate = reader.a($responseFields[2]);
-        final String regionId = reader.a($responseFields[3]);
-        final String regionType = reader.a($responseFields[4]);
+      public FilterCriteria map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String startDate = reader.readString($responseFields[1]);
+        final String endDate = reader.readString($responseFields[2]);
+        final String regionId = reader.readString($responseFields[3]);
+        final String regionType = reader.readString($responseFields[4]);
         return new FilterCriteria(__typename, startDate, endDate, regionId, regionType);
       }
     }

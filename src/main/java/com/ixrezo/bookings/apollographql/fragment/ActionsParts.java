@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,9 +28,9 @@ public interface ActionsParts {
 
   String __typename();
 
-  k marshaller();
+  ResponseFieldMarshaller marshaller();
 
-  final class Mapper implements j<ActionsParts> {
+  final class Mapper implements ResponseFieldMapper<ActionsParts> {
     final ActionsParts.AsCustomerNotificationAnalytics.Mapper asCustomerNotificationAnalyticsFieldMapper = new ActionsParts.AsCustomerNotificationAnalytics.Mapper();
 
     final ActionsParts.AsCustomerNotificationAction.Mapper asCustomerNotificationActionFieldMapper = new ActionsParts.AsCustomerNotificationAction.Mapper();
@@ -39,19 +39,19 @@ public interface ActionsParts {
      * The single entry carries a type condition naming CustomerNotificationAnalytics, so the
      * reader only runs the nested mapper when the response typename matches that type.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-        l.b_2.a(new String[] {"CustomerNotificationAnalytics"}) 
+    static final ResponseField[] $responseFields = {
+      ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+        ResponseField.Condition.typeCondition(new String[] {"CustomerNotificationAnalytics"}) 
         }))
     };
 
     @Override
-    public ActionsParts map(com.apollographql.apollo.api.internal.l reader) {
+    public ActionsParts map(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Returns null when the typename does not satisfy the condition, which is what drives the
       // fallback below.
-      final AsCustomerNotificationAnalytics asCustomerNotificationAnalytics = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<AsCustomerNotificationAnalytics>() {
+      final AsCustomerNotificationAnalytics asCustomerNotificationAnalytics = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AsCustomerNotificationAnalytics>() {
         @Override
-        public AsCustomerNotificationAnalytics read(com.apollographql.apollo.api.internal.l reader) {
+        public AsCustomerNotificationAnalytics read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return asCustomerNotificationAnalyticsFieldMapper.map(reader);
         }
       });
@@ -70,8 +70,8 @@ public interface ActionsParts {
    * Fallback variant holding just the typename of whatever action type the server sent.
    */
   class AsCustomerNotificationAction implements ActionsParts {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -79,7 +79,7 @@ public interface ActionsParts {
     public AsCustomerNotificationAction(String __typename) {
       // Typename is mandatory; a response without it throws here rather than producing a
       // half-built object.
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
     public String __typename() {
@@ -87,11 +87,11 @@ public interface ActionsParts {
     }
 
     @Override
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], AsCustomerNotificationAction.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], AsCustomerNotificationAction.this.__typename);
         }
       };
     }
@@ -145,10 +145,10 @@ public interface ActionsParts {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<AsCustomerNotificationAction> {
+    public static final class Mapper implements ResponseFieldMapper<AsCustomerNotificationAction> {
       @Override
-      public AsCustomerNotificationAction map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
+      public AsCustomerNotificationAction map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
         return new AsCustomerNotificationAction(__typename);
       }
     }
@@ -159,10 +159,10 @@ public interface ActionsParts {
    * may not.
    */
   class AsCustomerNotificationAnalytics implements ActionsParts {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("description", "description", null, true, Collections.<l.b_2>emptyList()),
-      l.a("referrerId", "referrerId", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("referrerId", "referrerId", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -173,11 +173,11 @@ public interface ActionsParts {
 
     public AsCustomerNotificationAnalytics(String __typename, String description,
         String referrerId) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Nullable in the schema, so stored without a check; equals and hashCode treat null
       // explicitly.
       this.description = description;
-      this.referrerId = r.a(referrerId, "referrerId == null");
+      this.referrerId = Utils.checkNotNull(referrerId, "referrerId == null");
     }
 
     public String __typename() {
@@ -195,13 +195,13 @@ public interface ActionsParts {
     }
 
     @Override
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], AsCustomerNotificationAnalytics.this.__typename);
-          writer.a($responseFields[1], AsCustomerNotificationAnalytics.this.description);
-          writer.a($responseFields[2], AsCustomerNotificationAnalytics.this.referrerId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], AsCustomerNotificationAnalytics.this.__typename);
+          writer.writeString($responseFields[1], AsCustomerNotificationAnalytics.this.description);
+          writer.writeString($responseFields[2], AsCustomerNotificationAnalytics.this.referrerId);
         }
       };
     }
@@ -255,12 +255,12 @@ public interface ActionsParts {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<AsCustomerNotificationAnalytics> {
+    public static final class Mapper implements ResponseFieldMapper<AsCustomerNotificationAnalytics> {
       @Override
-      public AsCustomerNotificationAnalytics map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
-        String description = reader.a($responseFields[1]);
-        String referrerId = reader.a($responseFields[2]);
+      public AsCustomerNotificationAnalytics map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
+        String description = reader.readString($responseFields[1]);
+        String referrerId = reader.readString($responseFields[2]);
         return new AsCustomerNotificationAnalytics(__typename, description, referrerId);
       }
     }

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.ActivityBadgeType;
 
 import java.util.Collections;
@@ -23,10 +23,10 @@ public class ActivityBadgeObject {
    * Index positions here are shared by the mapper and marshaller; reordering entries would swap
    * values between fields.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-    l.a("text", "text", null, true, Collections.<l.b_2>emptyList()),
-    l.a("type", "type", null, false, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("text", "text", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -37,11 +37,11 @@ public class ActivityBadgeObject {
 
   public ActivityBadgeObject(String __typename, String text,
       ActivityBadgeType type) {
-    this.__typename = r.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.text = text;
     // Type is required, so a missing type in the response fails construction instead of yielding a
     // badge without a type.
-    this.type = r.a(type, "type == null");
+    this.type = Utils.checkNotNull(type, "type == null");
   }
 
   public String __typename() {
@@ -56,14 +56,14 @@ public class ActivityBadgeObject {
     return this.type;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], ActivityBadgeObject.this.__typename);
-        writer.a($responseFields[1], ActivityBadgeObject.this.text);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], ActivityBadgeObject.this.__typename);
+        writer.writeString($responseFields[1], ActivityBadgeObject.this.text);
         // The enum is written back as its raw server string, the same form the mapper parses.
-        writer.a($responseFields[2], ActivityBadgeObject.this.type.rawValue());
+        writer.writeString($responseFields[2], ActivityBadgeObject.this.type.rawValue());
       }
     };
   }
@@ -116,12 +116,12 @@ public class ActivityBadgeObject {
     return $hashCode;
   }
 
-  public static final class Mapper implements j<ActivityBadgeObject> {
+  public static final class Mapper implements ResponseFieldMapper<ActivityBadgeObject> {
     @Override
-    public ActivityBadgeObject map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String text = reader.a($responseFields[1]);
-      final String type = reader.a($responseFields[2]);
+    public ActivityBadgeObject map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String text = reader.readString($responseFields[1]);
+      final String type = reader.readString($responseFields[2]);
       // A present but unrecognised string goes through safeValueOf rather than valueOf, so unknown
       // server values map without an exception here; only an absent type reaches the null check.
       return new ActivityBadgeObject(__typename, text, type != null ? ActivityBadgeType.safeValueOf(type) : null);

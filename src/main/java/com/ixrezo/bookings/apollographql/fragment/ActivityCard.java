@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 
 import java.util.Collections;
@@ -24,11 +24,11 @@ public class ActivityCard {
       + "  }\n"
       + "}";
 
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-    l.a("name", "name", null, false, Collections.<l.b_2>emptyList()),
-    l.a("link", "link", null, true, Collections.<l.b_2>emptyList()),
-    l.e("image", "image", null, true, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("link", "link", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("image", "image", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -41,8 +41,8 @@ public class ActivityCard {
 
   public ActivityCard(String __typename, String name, String link,
       Image image) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.name = r.a(name, "name == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     this.link = link;
     // Image may be null; the marshaller and equals both guard for that.
     this.image = image;
@@ -64,16 +64,16 @@ public class ActivityCard {
     return this.image;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], ActivityCard.this.__typename);
-        writer.a($responseFields[1], ActivityCard.this.name);
-        writer.a($responseFields[2], ActivityCard.this.link);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], ActivityCard.this.__typename);
+        writer.writeString($responseFields[1], ActivityCard.this.name);
+        writer.writeString($responseFields[2], ActivityCard.this.link);
         // Nested object fields are written through the child's own marshaller, or as null when
         // there is no image.
-        writer.a($responseFields[3], ActivityCard.this.image != null ? ActivityCard.this.image.marshaller() : null);
+        writer.writeObject($responseFields[3], ActivityCard.this.image != null ? ActivityCard.this.image.marshaller() : null);
       }
     };
   }
@@ -134,10 +134,10 @@ public class ActivityCard {
    * Nested image selection; once present, all three fields are required.
    */
   public static class Image {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("description", "description", null, false, Collections.<l.b_2>emptyList()),
-      l.a("url", "url", null, false, CustomType.URL, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("url", "url", null, false, CustomType.URL, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -147,9 +147,9 @@ public class ActivityCard {
     final String url;
 
     public Image(String __typename, String description, String url) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.description = r.a(description, "description == null");
-      this.url = r.a(url, "url == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     public String __typename() {
@@ -165,15 +165,15 @@ public class ActivityCard {
       return this.url;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Image.this.__typename);
-          writer.a($responseFields[1], Image.this.description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Image.this.__typename);
+          writer.writeString($responseFields[1], Image.this.description);
           // The cast selects the custom-scalar overload so the URL is converted by its adapter
           // rather than written as a plain string.
-          writer.a((l.c) $responseFields[2], (Object) Image.this.url);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) Image.this.url);
         }
       };
     }
@@ -226,30 +226,30 @@ public class ActivityCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Image> {
+    public static final class Mapper implements ResponseFieldMapper<Image> {
       @Override
-      public Image map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String description = reader.a($responseFields[1]);
+      public Image map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String description = reader.readString($responseFields[1]);
         // Same custom-scalar path as the write; the adapter's result is cast back to String.
-        final String url = (String) reader.a((l.c) $responseFields[2]);
+        final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         return new Image(__typename, description, url);
       }
     }
   }
 
-  public static final class Mapper implements j<ActivityCard> {
+  public static final class Mapper implements ResponseFieldMapper<ActivityCard> {
     final Image.Mapper imageFieldMapper = new Image.Mapper();
 
     @Override
-    public ActivityCard map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String name = reader.a($responseFields[1]);
-      final String link = reader.a($responseFields[2]);
+    public ActivityCard map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String name = reader.readString($responseFields[1]);
+      final String link = reader.readString($responseFields[2]);
       // If the image object is absent, the nested mapper is not run and image stays null.
-      final Image image = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<Image>() {
+      final Image image = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Image>() {
         @Override
-        public Image read(com.apollographql.apollo.api.internal.l reader) {
+        public Image read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return imageFieldMapper.map(reader);
         }
       });

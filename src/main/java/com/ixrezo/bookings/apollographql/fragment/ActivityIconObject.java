@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -23,11 +23,11 @@ public class ActivityIconObject {
       + "  }\n"
       + "}";
 
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-    l.a("label", "label", null, false, Collections.<l.b_2>emptyList()),
-    l.a("subtext", "subtext", null, true, Collections.<l.b_2>emptyList()),
-    l.e("icon", "icon", null, false, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("label", "label", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("subtext", "subtext", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("icon", "icon", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -40,12 +40,12 @@ public class ActivityIconObject {
 
   public ActivityIconObject(String __typename, String label,
       String subtext, Icon icon) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.label = r.a(label, "label == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.label = Utils.checkNotNull(label, "label == null");
     this.subtext = subtext;
     // A missing icon throws here, which lets the marshaller, equals and hashCode call icon methods
     // with no null guard.
-    this.icon = r.a(icon, "icon == null");
+    this.icon = Utils.checkNotNull(icon, "icon == null");
   }
 
   public String __typename() {
@@ -64,15 +64,15 @@ public class ActivityIconObject {
     return this.icon;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], ActivityIconObject.this.__typename);
-        writer.a($responseFields[1], ActivityIconObject.this.label);
-        writer.a($responseFields[2], ActivityIconObject.this.subtext);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], ActivityIconObject.this.__typename);
+        writer.writeString($responseFields[1], ActivityIconObject.this.label);
+        writer.writeString($responseFields[2], ActivityIconObject.this.subtext);
         // No null check is needed because the constructor already rejected a null icon.
-        writer.a($responseFields[3], ActivityIconObject.this.icon.marshaller());
+        writer.writeObject($responseFields[3], ActivityIconObject.this.icon.marshaller());
       }
     };
   }
@@ -134,10 +134,10 @@ public class ActivityIconObject {
    * Nested icon selection; description and id are all required strings.
    */
   public static class Icon {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("description", "description", null, false, Collections.<l.b_2>emptyList()),
-      l.a("id", "id", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -147,9 +147,9 @@ public class ActivityIconObject {
     final String id;
 
     public Icon(String __typename, String description, String id) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.description = r.a(description, "description == null");
-      this.id = r.a(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String __typename() {
@@ -164,13 +164,13 @@ public class ActivityIconObject {
       return this.id;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Icon.this.__typename);
-          writer.a($responseFields[1], Icon.this.description);
-          writer.a($responseFields[2], Icon.this.id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Icon.this.__typename);
+          writer.writeString($responseFields[1], Icon.this.description);
+          writer.writeString($responseFields[2], Icon.this.id);
         }
       };
     }
@@ -223,30 +223,30 @@ public class ActivityIconObject {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Icon> {
+    public static final class Mapper implements ResponseFieldMapper<Icon> {
       @Override
-      public Icon map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String description = reader.a($responseFields[1]);
-        final String id = reader.a($responseFields[2]);
+      public Icon map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String description = reader.readString($responseFields[1]);
+        final String id = reader.readString($responseFields[2]);
         return new Icon(__typename, description, id);
       }
     }
   }
 
-  public static final class Mapper implements j<ActivityIconObject> {
+  public static final class Mapper implements ResponseFieldMapper<ActivityIconObject> {
     final Icon.Mapper iconFieldMapper = new Icon.Mapper();
 
     @Override
-    public ActivityIconObject map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String label = reader.a($responseFields[1]);
-      final String subtext = reader.a($responseFields[2]);
+    public ActivityIconObject map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String label = reader.readString($responseFields[1]);
+      final String subtext = reader.readString($responseFields[2]);
       // Delegates the nested object to a mapper kept in a field, so one Icon mapper is reused
       // across reads.
-      final Icon icon = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<Icon>() {
+      final Icon icon = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Icon>() {
         @Override
-        public Icon read(com.apollographql.apollo.api.internal.l reader) {
+        public Icon read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return iconFieldMapper.map(reader);
         }
       });

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.q;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.ActivityPriceType;
 
 import java.util.Arrays;
@@ -62,20 +62,20 @@ public class ActivityOfferObject {
      * Mapper.map(); inserting an entry shifts every later index. The boolean marks whether the
      * field may be null, and it matches which constructor arguments go unchecked.
      */
-    final static l[] $responseFields = {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("id", "id", null, false, Collections.emptyList()),
-            l.a("promoId", "promoId", null, true, Collections.emptyList()),
-            l.a("name", "name", null, false, Collections.emptyList()),
-            l.a("description", "description", null, true, Collections.emptyList()),
-            l.e("activityOfferMessages", "activityOfferMessages", null, true, Collections.emptyList()),
-            l.f("features", "features", null, false, Collections.emptyList()),
-            l.b("maxTicketSelectionAllowed", "maxTicketSelectionAllowed", null, true, Collections.emptyList()),
-            l.e("availableTime", "availableTime", null, false, Collections.emptyList()),
-            l.e("badges", "badges", null, true, Collections.emptyList()),
-            l.a("priceType", "priceType", null, false, Collections.emptyList()),
-            l.b("count", "count", null, false, Collections.emptyList()),
-            l.f("ticketTypes", "ticketTypes", null, false, Collections.emptyList())
+    final static ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+            ResponseField.forString("promoId", "promoId", null, true, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+            ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+            ResponseField.forObject("activityOfferMessages", "activityOfferMessages", null, true, Collections.emptyList()),
+            ResponseField.forList("features", "features", null, false, Collections.emptyList()),
+            ResponseField.forInt("maxTicketSelectionAllowed", "maxTicketSelectionAllowed", null, true, Collections.emptyList()),
+            ResponseField.forObject("availableTime", "availableTime", null, false, Collections.emptyList()),
+            ResponseField.forObject("badges", "badges", null, true, Collections.emptyList()),
+            ResponseField.forString("priceType", "priceType", null, false, Collections.emptyList()),
+            ResponseField.forInt("count", "count", null, false, Collections.emptyList()),
+            ResponseField.forList("ticketTypes", "ticketTypes", null, false, Collections.emptyList())
     };
 
     /**
@@ -121,19 +121,19 @@ public class ActivityOfferObject {
      * toString.
      */
     public ActivityOfferObject(String __typename, String id, String promoId, String name, String description, ActivityOfferMessages activityOfferMessages, List<Feature> features, Integer maxTicketSelectionAllowed, AvailableTime availableTime, Badges badges, ActivityPriceType priceType, int count, List<TicketType> ticketTypes) {
-        this.__typename = r.a(__typename, "__typename == null");
-        this.id = r.a(id, "id == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.id = Utils.checkNotNull(id, "id == null");
         this.promoId = promoId;
-        this.name = r.a(name, "name == null");
+        this.name = Utils.checkNotNull(name, "name == null");
         this.description = description;
         this.activityOfferMessages = activityOfferMessages;
-        this.features = r.a(features, "features == null");
+        this.features = Utils.checkNotNull(features, "features == null");
         this.maxTicketSelectionAllowed = maxTicketSelectionAllowed;
-        this.availableTime = r.a(availableTime, "availableTime == null");
+        this.availableTime = Utils.checkNotNull(availableTime, "availableTime == null");
         this.badges = badges;
-        this.priceType = r.a(priceType, "priceType == null");
+        this.priceType = Utils.checkNotNull(priceType, "priceType == null");
         this.count = count;
-        this.ticketTypes = r.a(ticketTypes, "ticketTypes == null");
+        this.ticketTypes = Utils.checkNotNull(ticketTypes, "ticketTypes == null");
     }
 
     public String __typename() {
@@ -192,40 +192,40 @@ public class ActivityOfferObject {
      * A new marshaller is created on each call. It writes fields in $responseFields order, so it
      * reproduces the shape that Mapper reads.
      */
-    public k marshaller() {
-        return new k() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(m writer) {
-                writer.a($responseFields[0], ActivityOfferObject.this.__typename);
-                writer.a($responseFields[1], ActivityOfferObject.this.id);
-                writer.a($responseFields[2], ActivityOfferObject.this.promoId);
-                writer.a($responseFields[3], ActivityOfferObject.this.name);
-                writer.a($responseFields[4], ActivityOfferObject.this.description);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString($responseFields[0], ActivityOfferObject.this.__typename);
+                writer.writeString($responseFields[1], ActivityOfferObject.this.id);
+                writer.writeString($responseFields[2], ActivityOfferObject.this.promoId);
+                writer.writeString($responseFields[3], ActivityOfferObject.this.name);
+                writer.writeString($responseFields[4], ActivityOfferObject.this.description);
                 // Nullable child objects are written as null when absent, so that marshal is never
                 // called on a missing value.
-                writer.a($responseFields[5], ActivityOfferObject.this.activityOfferMessages != null ? ActivityOfferObject.this.activityOfferMessages.marshaller() : null);
-                writer.a($responseFields[6], ActivityOfferObject.this.features, new m.b_2() {
+                writer.writeObject($responseFields[5], ActivityOfferObject.this.activityOfferMessages != null ? ActivityOfferObject.this.activityOfferMessages.marshaller() : null);
+                writer.writeList($responseFields[6], ActivityOfferObject.this.features, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, m.a_2 listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Feature item : (List<Feature>) items) {
-                            listItemWriter.a(item.marshaller());
+                            listItemWriter.writeObject(item.marshaller());
                         }
                     }
                 });
-                writer.a($responseFields[7], ActivityOfferObject.this.maxTicketSelectionAllowed);
+                writer.writeInt($responseFields[7], ActivityOfferObject.this.maxTicketSelectionAllowed);
                 // availableTime and priceType were checked for null at construction, so they are
                 // dereferenced without a guard.
-                writer.a($responseFields[8], ActivityOfferObject.this.availableTime.marshaller());
-                writer.a($responseFields[9], ActivityOfferObject.this.badges != null ? ActivityOfferObject.this.badges.marshaller() : null);
-                writer.a($responseFields[10], ActivityOfferObject.this.priceType.rawValue());
-                // The field is written as an Integer, the same boxed form reader.b returns in
+                writer.writeObject($responseFields[8], ActivityOfferObject.this.availableTime.marshaller());
+                writer.writeObject($responseFields[9], ActivityOfferObject.this.badges != null ? ActivityOfferObject.this.badges.marshaller() : null);
+                writer.writeString($responseFields[10], ActivityOfferObject.this.priceType.rawValue());
+                // The field is written as an Integer, the same boxed form reader.readInt returns in
                 // Mapper.
-                writer.a($responseFields[11], Integer.valueOf(ActivityOfferObject.this.count));
-                writer.a($responseFields[12], ActivityOfferObject.this.ticketTypes, new m.b_2() {
+                writer.writeInt($responseFields[11], Integer.valueOf(ActivityOfferObject.this.count));
+                writer.writeList($responseFields[12], ActivityOfferObject.this.ticketTypes, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, m.a_2 listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (TicketType item : (List<TicketType>) items) {
-                            listItemWriter.a(item.marshaller());
+                            listItemWriter.writeObject(item.marshaller());
                         }
                     }
                 });
@@ -336,7 +336,7 @@ public class ActivityOfferObject {
      * One Mapper builds one object, so the child mappers are created once and reused for every
      * list item.
      */
-    public static final class Mapper implements j<ActivityOfferObject> {
+    public static final class Mapper implements ResponseFieldMapper<ActivityOfferObject> {
         final ActivityOfferMessages.Mapper activityOfferMessagesFieldMapper = new ActivityOfferMessages.Mapper();
 
         final Feature.Mapper featureFieldMapper = new Feature.Mapper();
@@ -348,56 +348,56 @@ public class ActivityOfferObject {
         final TicketType.Mapper ticketTypeFieldMapper = new TicketType.Mapper();
 
         @Override
-        public ActivityOfferObject map(com.apollographql.apollo.api.internal.l reader) {
-            final String __typename = reader.a($responseFields[0]);
-            final String id = reader.a($responseFields[1]);
-            final String promoId = reader.a($responseFields[2]);
-            final String name = reader.a($responseFields[3]);
-            final String description = reader.a($responseFields[4]);
-            final ActivityOfferMessages activityOfferMessages = reader.a($responseFields[5], new com.apollographql.apollo.api.internal.l.c<ActivityOfferMessages>() {
+        public ActivityOfferObject map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            final String __typename = reader.readString($responseFields[0]);
+            final String id = reader.readString($responseFields[1]);
+            final String promoId = reader.readString($responseFields[2]);
+            final String name = reader.readString($responseFields[3]);
+            final String description = reader.readString($responseFields[4]);
+            final ActivityOfferMessages activityOfferMessages = reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityOfferMessages>() {
                 @Override
-                public ActivityOfferMessages read(com.apollographql.apollo.api.internal.l reader) {
+                public ActivityOfferMessages read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return activityOfferMessagesFieldMapper.map(reader);
                 }
             });
             // Each list element is mapped as an object through the shared featureFieldMapper.
-            final List<Feature> features = reader.a($responseFields[6], new com.apollographql.apollo.api.internal.l.b_2<Feature>() {
+            final List<Feature> features = reader.readList($responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Feature>() {
                 @Override
-                public Feature read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-                    return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Feature>() {
+                public Feature read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Feature>() {
                         @Override
-                        public Feature read(com.apollographql.apollo.api.internal.l reader) {
+                        public Feature read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return featureFieldMapper.map(reader);
                         }
                     });
                 }
             });
-            final Integer maxTicketSelectionAllowed = reader.b($responseFields[7]);
-            final AvailableTime availableTime = reader.a($responseFields[8], new com.apollographql.apollo.api.internal.l.c<AvailableTime>() {
+            final Integer maxTicketSelectionAllowed = reader.readInt($responseFields[7]);
+            final AvailableTime availableTime = reader.readObject($responseFields[8], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AvailableTime>() {
                 @Override
-                public AvailableTime read(com.apollographql.apollo.api.internal.l reader) {
+                public AvailableTime read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return availableTimeFieldMapper.map(reader);
                 }
             });
-            final Badges badges = reader.a($responseFields[9], new com.apollographql.apollo.api.internal.l.c<Badges>() {
+            final Badges badges = reader.readObject($responseFields[9], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Badges>() {
                 @Override
-                public Badges read(com.apollographql.apollo.api.internal.l reader) {
+                public Badges read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return badgesFieldMapper.map(reader);
                 }
             });
-            final String priceTypeStr = reader.a($responseFields[10]);
+            final String priceTypeStr = reader.readString($responseFields[10]);
             // A null priceTypeStr leaves priceType null, which the constructor then rejects.
             // Unknown strings are passed to safeValueOf rather than valueOf.
             final ActivityPriceType priceType = priceTypeStr != null ? ActivityPriceType.safeValueOf(priceTypeStr) : null;
             // count is a primitive int, so a null from the reader would fail on unboxing here
             // instead of reaching the constructor.
-            final int count = reader.b($responseFields[11]);
-            final List<TicketType> ticketTypes = reader.a($responseFields[12], new com.apollographql.apollo.api.internal.l.b_2<TicketType>() {
+            final int count = reader.readInt($responseFields[11]);
+            final List<TicketType> ticketTypes = reader.readList($responseFields[12], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<TicketType>() {
                 @Override
-                public TicketType read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-                    return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<TicketType>() {
+                public TicketType read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<TicketType>() {
                         @Override
-                        public TicketType read(com.apollographql.apollo.api.internal.l reader) {
+                        public TicketType read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return ticketTypeFieldMapper.map(reader);
                         }
                     });
@@ -419,10 +419,10 @@ public class ActivityOfferObject {
          * The response key offerLikelyToSellOut is an alias for the schema field likelyToSellOut,
          * as the query's "offerLikelyToSellOut: likelyToSellOut" sets.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("vbpMessage", "vbpMessage", null, true, Collections.emptyList()),
-                l.e("offerLikelyToSellOut", "likelyToSellOut", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("vbpMessage", "vbpMessage", null, true, Collections.emptyList()),
+                ResponseField.forObject("offerLikelyToSellOut", "likelyToSellOut", null, true, Collections.emptyList())};
 
         private transient volatile int $hashCode;
 
@@ -437,7 +437,7 @@ public class ActivityOfferObject {
         final OfferLikelyToSellOut offerLikelyToSellOut;
 
         public ActivityOfferMessages(String __typename, String vbpMessage, OfferLikelyToSellOut offerLikelyToSellOut) {
-            this.__typename = r.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.vbpMessage = vbpMessage;
             this.offerLikelyToSellOut = offerLikelyToSellOut;
         }
@@ -454,13 +454,13 @@ public class ActivityOfferObject {
             return this.offerLikelyToSellOut;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], ActivityOfferMessages.this.__typename);
-                    writer.a($responseFields[1], ActivityOfferMessages.this.vbpMessage);
-                    writer.a($responseFields[2], ActivityOfferMessages.this.offerLikelyToSellOut != null ? ActivityOfferMessages.this.offerLikelyToSellOut.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], ActivityOfferMessages.this.__typename);
+                    writer.writeString($responseFields[1], ActivityOfferMessages.this.vbpMessage);
+                    writer.writeObject($responseFields[2], ActivityOfferMessages.this.offerLikelyToSellOut != null ? ActivityOfferMessages.this.offerLikelyToSellOut.marshaller() : null);
                 }
             };
         }
@@ -507,16 +507,16 @@ public class ActivityOfferObject {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<ActivityOfferMessages> {
+        public static final class Mapper implements ResponseFieldMapper<ActivityOfferMessages> {
             final OfferLikelyToSellOut.Mapper offerLikelyToSellOutFieldMapper = new OfferLikelyToSellOut.Mapper();
 
             @Override
-            public ActivityOfferMessages map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String vbpMessage = reader.a($responseFields[1]);
-                final OfferLikelyToSellOut offerLikelyToSellOut = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<OfferLikelyToSellOut>() {
+            public ActivityOfferMessages map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String vbpMessage = reader.readString($responseFields[1]);
+                final OfferLikelyToSellOut offerLikelyToSellOut = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<OfferLikelyToSellOut>() {
                     @Override
-                    public OfferLikelyToSellOut read(com.apollographql.apollo.api.internal.l reader) {
+                    public OfferLikelyToSellOut read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return offerLikelyToSellOutFieldMapper.map(reader);
                     }
                 });
@@ -526,9 +526,9 @@ public class ActivityOfferObject {
     }
 
     public static class OfferLikelyToSellOut {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("formatted", "formatted", null, true, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("formatted", "formatted", null, true, Collections.emptyList())
         };
 
         private transient volatile int $hashCode;
@@ -542,7 +542,7 @@ public class ActivityOfferObject {
         final String formatted;
 
         public OfferLikelyToSellOut(String __typename, String formatted) {
-            this.__typename = r.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.formatted = formatted;
         }
 
@@ -554,12 +554,12 @@ public class ActivityOfferObject {
             return this.formatted;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], OfferLikelyToSellOut.this.__typename);
-                    writer.a($responseFields[1], OfferLikelyToSellOut.this.formatted);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], OfferLikelyToSellOut.this.__typename);
+                    writer.writeString($responseFields[1], OfferLikelyToSellOut.this.formatted);
                 }
             };
         }
@@ -602,11 +602,11 @@ public class ActivityOfferObject {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<OfferLikelyToSellOut> {
+        public static final class Mapper implements ResponseFieldMapper<OfferLikelyToSellOut> {
             @Override
-            public OfferLikelyToSellOut map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String formatted = reader.a($responseFields[1]);
+            public OfferLikelyToSellOut map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String formatted = reader.readString($responseFields[1]);
                 return new OfferLikelyToSellOut(__typename, formatted);
             }
         }
@@ -621,9 +621,9 @@ public class ActivityOfferObject {
          * Both entries describe __typename; only index 0 is read or written, and the fragment's
          * own fields come from Fragments.Mapper.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         private transient volatile int $hashCode;
@@ -637,8 +637,8 @@ public class ActivityOfferObject {
         private final Fragments fragments;
 
         public Feature(String __typename, Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -649,11 +649,11 @@ public class ActivityOfferObject {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], Feature.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Feature.this.__typename);
                     // The fragment writes its fields into the same writer as Feature, so they sit
                     // beside __typename rather than under a nested key.
                     Feature.this.fragments.marshaller().marshal(writer);
@@ -699,12 +699,12 @@ public class ActivityOfferObject {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<Feature> {
+        public static final class Mapper implements ResponseFieldMapper<Feature> {
             final Feature.Fragments.Mapper fragmentsFieldMapper = new Feature.Fragments.Mapper();
 
             @Override
-            public Feature map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Feature map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Feature(__typename, fragments);
             }
@@ -723,19 +723,19 @@ public class ActivityOfferObject {
             final ActivityIconObject activityIconObject;
 
             public Fragments(ActivityIconObject activityIconObject) {
-                this.activityIconObject = r.a(activityIconObject, "activityIconObject == null");
+                this.activityIconObject = Utils.checkNotNull(activityIconObject, "activityIconObject == null");
             }
 
             public ActivityIconObject activityIconObject() {
                 return this.activityIconObject;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        final m $writer = writer;
-                        $writer.a(Fragments.this.activityIconObject.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseWriter $writer = writer;
+                        $writer.writeFragment(Fragments.this.activityIconObject.marshaller());
                     }
                 };
             }
@@ -776,26 +776,26 @@ public class ActivityOfferObject {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * The type condition limits this fragment to objects whose __typename is
                  * ActivityIcon; the fragment's fields are read from the same object as Feature,
                  * not from a child.
                  */
-                final static l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(
-                                l.b_2.a(new String[]{"ActivityIcon"})))
+                final static ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+                                ResponseField.Condition.typeCondition(new String[]{"ActivityIcon"})))
                 };
 
                 final ActivityIconObject.Mapper activityIconObjectFieldMapper = new ActivityIconObject.Mapper();
 
                 @Override
-                public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The Fragments constructor rejects null, so a Feature whose typename does not
                     // match ActivityIcon fails construction.
-                    final ActivityIconObject activityIconObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActivityIconObject>() {
+                    final ActivityIconObject activityIconObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityIconObject>() {
                         @Override
-                        public ActivityIconObject read(com.apollographql.apollo.api.internal.l reader) {
+                        public ActivityIconObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return activityIconObjectFieldMapper.map(reader);
                         }
                     });
@@ -814,11 +814,11 @@ public class ActivityOfferObject {
          * The format argument must stay identical to the one in FRAGMENT_DEFINITION, or the field
          * arguments will not match the query that was sent.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("formatted", "formatted", new q(1)
-                        .a("format", "yyyy-MM-dd HH:mm:ss")
-                        .a(), false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("formatted", "formatted", new UnmodifiableMapBuilder(1)
+                        .put("format", "yyyy-MM-dd HH:mm:ss")
+                        .build(), false, Collections.emptyList())
         };
 
         private transient volatile int $hashCode;
@@ -832,8 +832,8 @@ public class ActivityOfferObject {
         final String formatted;
 
         public AvailableTime(String __typename, String formatted) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.formatted = r.a(formatted, "formatted == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.formatted = Utils.checkNotNull(formatted, "formatted == null");
         }
 
         public String __typename() {
@@ -844,12 +844,12 @@ public class ActivityOfferObject {
             return this.formatted;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], AvailableTime.this.__typename);
-                    writer.a($responseFields[1], AvailableTime.this.formatted);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], AvailableTime.this.__typename);
+                    writer.writeString($responseFields[1], AvailableTime.this.formatted);
                 }
             };
         }
@@ -892,11 +892,11 @@ public class ActivityOfferObject {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<AvailableTime> {
+        public static final class Mapper implements ResponseFieldMapper<AvailableTime> {
             @Override
-            public AvailableTime map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String formatted = reader.a($responseFields[1]);
+            public AvailableTime map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String formatted = reader.readString($responseFields[1]);
                 return new AvailableTime(__typename, formatted);
             }
         }
@@ -907,9 +907,9 @@ public class ActivityOfferObject {
      */
     public static class Badges {
 
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.e("secondary", "secondary", null, true, Collections.emptyList())};
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("secondary", "secondary", null, true, Collections.emptyList())};
 
         private transient volatile int $hashCode;
 
@@ -922,7 +922,7 @@ public class ActivityOfferObject {
         final Secondary secondary;
 
         public Badges(String __typename, Secondary secondary) {
-            this.__typename = r.a(__typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
             this.secondary = secondary;
         }
 
@@ -934,12 +934,12 @@ public class ActivityOfferObject {
             return this.secondary;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], Badges.this.__typename);
-                    writer.a($responseFields[1], Badges.this.secondary != null ? Badges.this.secondary.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Badges.this.__typename);
+                    writer.writeObject($responseFields[1], Badges.this.secondary != null ? Badges.this.secondary.marshaller() : null);
                 }
             };
         }
@@ -982,15 +982,15 @@ public class ActivityOfferObject {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<Badges> {
+        public static final class Mapper implements ResponseFieldMapper<Badges> {
             final Secondary.Mapper secondaryFieldMapper = new Secondary.Mapper();
 
             @Override
-            public Badges map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Secondary secondary = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Secondary>() {
+            public Badges map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Secondary secondary = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Secondary>() {
                     @Override
-                    public Secondary read(com.apollographql.apollo.api.internal.l reader) {
+                    public Secondary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return secondaryFieldMapper.map(reader);
                     }
                 });
@@ -1008,9 +1008,9 @@ public class ActivityOfferObject {
          * Both entries describe __typename; only index 0 is read or written, and the badge fields
          * come from Fragments.Mapper.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         private transient volatile int $hashCode;
@@ -1024,8 +1024,8 @@ public class ActivityOfferObject {
         private final Fragments fragments;
 
         public Secondary(String __typename, Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1036,11 +1036,11 @@ public class ActivityOfferObject {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], Secondary.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], Secondary.this.__typename);
                     // The fragment's fields are merged into this object's writer, matching how the
                     // Mapper reads them inline from the same reader.
                     Secondary.this.fragments.marshaller().marshal(writer);
@@ -1086,12 +1086,12 @@ public class ActivityOfferObject {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<Secondary> {
+        public static final class Mapper implements ResponseFieldMapper<Secondary> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Secondary map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Secondary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new Secondary(__typename, fragments);
             }
@@ -1107,19 +1107,19 @@ public class ActivityOfferObject {
             final ActivityBadgeObject activityBadgeObject;
 
             public Fragments(ActivityBadgeObject activityBadgeObject) {
-                this.activityBadgeObject = r.a(activityBadgeObject, "activityBadgeObject == null");
+                this.activityBadgeObject = Utils.checkNotNull(activityBadgeObject, "activityBadgeObject == null");
             }
 
             public ActivityBadgeObject activityBadgeObject() {
                 return this.activityBadgeObject;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        final m $writer = writer;
-                        $writer.a(Fragments.this.activityBadgeObject.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseWriter $writer = writer;
+                        $writer.writeFragment(Fragments.this.activityBadgeObject.marshaller());
                     }
                 };
             }
@@ -1158,21 +1158,21 @@ public class ActivityOfferObject {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<Fragments> {
-                final static l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(
-                                l.b_2.a(new String[]{"ActivityBadge"})))
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
+                final static ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+                                ResponseField.Condition.typeCondition(new String[]{"ActivityBadge"})))
                 };
 
                 final ActivityBadgeObject.Mapper activityBadgeObjectFieldMapper = new ActivityBadgeObject.Mapper();
 
                 @Override
-                public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The Fragments constructor rejects null, so a Secondary whose typename does
                     // not match ActivityBadge fails here instead of building a half-empty object.
-                    final ActivityBadgeObject activityBadgeObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActivityBadgeObject>() {
+                    final ActivityBadgeObject activityBadgeObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityBadgeObject>() {
                         @Override
-                        public ActivityBadgeObject read(com.apollographql.apollo.api.internal.l reader) {
+                        public ActivityBadgeObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return activityBadgeObjectFieldMapper.map(reader);
                         }
                     });
@@ -1192,9 +1192,9 @@ public class ActivityOfferObject {
          * Both entries describe __typename; only index 0 is read or written, and the ticket type
          * fields come from Fragments.Mapper.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         private transient volatile int $hashCode;
@@ -1208,8 +1208,8 @@ public class ActivityOfferObject {
         private final Fragments fragments;
 
         public TicketType(String __typename, Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1220,11 +1220,11 @@ public class ActivityOfferObject {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], TicketType.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], TicketType.this.__typename);
                     // The fragment's fields are merged into this object's writer, matching how the
                     // Mapper reads them inline from the same reader.
                     TicketType.this.fragments.marshaller().marshal(writer);
@@ -1270,12 +1270,12 @@ public class ActivityOfferObject {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<TicketType> {
+        public static final class Mapper implements ResponseFieldMapper<TicketType> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public TicketType map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public TicketType map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new TicketType(__typename, fragments);
             }
@@ -1291,19 +1291,19 @@ public class ActivityOfferObject {
             final ActivityOfferTicketTypeObject activityOfferTicketTypeObject;
 
             public Fragments(ActivityOfferTicketTypeObject activityOfferTicketTypeObject) {
-                this.activityOfferTicketTypeObject = r.a(activityOfferTicketTypeObject, "activityOfferTicketTypeObject == null");
+                this.activityOfferTicketTypeObject = Utils.checkNotNull(activityOfferTicketTypeObject, "activityOfferTicketTypeObject == null");
             }
 
             public ActivityOfferTicketTypeObject activityOfferTicketTypeObject() {
                 return this.activityOfferTicketTypeObject;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        final m $writer = writer;
-                        $writer.a(Fragments.this.activityOfferTicketTypeObject.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        final ResponseWriter $writer = writer;
+                        $writer.writeFragment(Fragments.this.activityOfferTicketTypeObject.marshaller());
                     }
                 };
             }
@@ -1342,25 +1342,25 @@ public class ActivityOfferObject {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * The type condition limits this fragment to objects whose __typename is
                  * ActivityOfferTicketType; the fields are read inline from the TicketType object.
                  */
-                final static l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(
-                                l.b_2.a(new String[]{"ActivityOfferTicketType"})))
+                final static ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(
+                                ResponseField.Condition.typeCondition(new String[]{"ActivityOfferTicketType"})))
                 };
 
                 final ActivityOfferTicketTypeObject.Mapper activityOfferTicketTypeObjectFieldMapper = new ActivityOfferTicketTypeObject.Mapper();
 
                 @Override
-                public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The Fragments constructor rejects null, so a TicketType whose typename does
                     // not match ActivityOfferTicketType fails construction.
-                    final ActivityOfferTicketTypeObject activityOfferTicketTypeObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActivityOfferTicketTypeObject>() {
+                    final ActivityOfferTicketTypeObject activityOfferTicketTypeObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityOfferTicketTypeObject>() {
                         @Override
-                        public ActivityOfferTicketTypeObject read(com.apollographql.apollo.api.internal.l reader) {
+                        public ActivityOfferTicketTypeObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return activityOfferTicketTypeObjectFieldMapper.map(reader);
                         }
                     });

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -21,7 +21,7 @@ public class ActivityOfferTicketTypeObject {
    * Reordering this array without updating every index below swaps values between fields. The
    * fourth argument marks nullability; only promoId and restrictionText are declared nullable.
    */
-  static final l[] $responseFields = {l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()), l.b("minSelectableCount", "minSelectableCount", null, false, Collections.<l.b_2>emptyList()), l.b("maxSelectableCount", "maxSelectableCount", null, false, Collections.<l.b_2>emptyList()), l.b("defaultSelectedCount", "defaultSelectedCount", null, false, Collections.<l.b_2>emptyList()), l.b("step", "step", null, false, Collections.<l.b_2>emptyList()), l.a("label", "label", null, false, Collections.<l.b_2>emptyList()), l.a("promoId", "promoId", null, true, Collections.<l.b_2>emptyList()), l.a("restrictionText", "restrictionText", null, true, Collections.<l.b_2>emptyList()), l.a("ticketKey", "ticketKey", null, false, Collections.<l.b_2>emptyList()), l.a("ticketSingular", "ticketSingular", null, false, Collections.<l.b_2>emptyList()), l.a("ticketPlural", "ticketPlural", null, false, Collections.<l.b_2>emptyList()), l.f("prices", "prices", null, false, Collections.<l.b_2>emptyList())};
+  static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("minSelectableCount", "minSelectableCount", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("maxSelectableCount", "maxSelectableCount", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("defaultSelectedCount", "defaultSelectedCount", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("step", "step", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("label", "label", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("promoId", "promoId", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("restrictionText", "restrictionText", null, true, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("ticketKey", "ticketKey", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("ticketSingular", "ticketSingular", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("ticketPlural", "ticketPlural", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forList("prices", "prices", null, false, Collections.<ResponseField.Condition>emptyList())};
   
   /**
    * GraphQL text sent to the server for this fragment; the selection order here matches the order
@@ -74,18 +74,18 @@ public class ActivityOfferTicketTypeObject {
    * caller's list would show through and would invalidate the cached hash and string.
    */
   public ActivityOfferTicketTypeObject(String __typename, int minSelectableCount, int maxSelectableCount, int defaultSelectedCount, int step, String label, String promoId, String restrictionText, String ticketKey, String ticketSingular, String ticketPlural, List<Price> prices) {
-    this.__typename = r.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.minSelectableCount = minSelectableCount;
     this.maxSelectableCount = maxSelectableCount;
     this.defaultSelectedCount = defaultSelectedCount;
     this.step = step;
-    this.label = r.a(label, "label == null");
+    this.label = Utils.checkNotNull(label, "label == null");
     this.promoId = promoId;
     this.restrictionText = restrictionText;
-    this.ticketKey = r.a(ticketKey, "ticketKey == null");
-    this.ticketSingular = r.a(ticketSingular, "ticketSingular == null");
-    this.ticketPlural = r.a(ticketPlural, "ticketPlural == null");
-    this.prices = r.a(prices, "prices == null");
+    this.ticketKey = Utils.checkNotNull(ticketKey, "ticketKey == null");
+    this.ticketSingular = Utils.checkNotNull(ticketSingular, "ticketSingular == null");
+    this.ticketPlural = Utils.checkNotNull(ticketPlural, "ticketPlural == null");
+    this.prices = Utils.checkNotNull(prices, "prices == null");
   }
   
   public String __typename() {
@@ -140,26 +140,26 @@ public class ActivityOfferTicketTypeObject {
    * Writes the fields back out in $responseFields order; the int fields are boxed because the
    * writer takes objects.
    */
-  public k marshaller() {
-    return new k() {
-        public void marshal(m writer) {
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[0], ActivityOfferTicketTypeObject.this.__typename);
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[1], Integer.valueOf(ActivityOfferTicketTypeObject.this.minSelectableCount));
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[2], Integer.valueOf(ActivityOfferTicketTypeObject.this.maxSelectableCount));
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[3], Integer.valueOf(ActivityOfferTicketTypeObject.this.defaultSelectedCount));
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[4], Integer.valueOf(ActivityOfferTicketTypeObject.this.step));
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[5], ActivityOfferTicketTypeObject.this.label);
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[6], ActivityOfferTicketTypeObject.this.promoId);
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[7], ActivityOfferTicketTypeObject.this.restrictionText);
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[8], ActivityOfferTicketTypeObject.this.ticketKey);
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[9], ActivityOfferTicketTypeObject.this.ticketSingular);
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[10], ActivityOfferTicketTypeObject.this.ticketPlural);
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ActivityOfferTicketTypeObject.$responseFields[0], ActivityOfferTicketTypeObject.this.__typename);
+          writer.writeInt(ActivityOfferTicketTypeObject.$responseFields[1], Integer.valueOf(ActivityOfferTicketTypeObject.this.minSelectableCount));
+          writer.writeInt(ActivityOfferTicketTypeObject.$responseFields[2], Integer.valueOf(ActivityOfferTicketTypeObject.this.maxSelectableCount));
+          writer.writeInt(ActivityOfferTicketTypeObject.$responseFields[3], Integer.valueOf(ActivityOfferTicketTypeObject.this.defaultSelectedCount));
+          writer.writeInt(ActivityOfferTicketTypeObject.$responseFields[4], Integer.valueOf(ActivityOfferTicketTypeObject.this.step));
+          writer.writeString(ActivityOfferTicketTypeObject.$responseFields[5], ActivityOfferTicketTypeObject.this.label);
+          writer.writeString(ActivityOfferTicketTypeObject.$responseFields[6], ActivityOfferTicketTypeObject.this.promoId);
+          writer.writeString(ActivityOfferTicketTypeObject.$responseFields[7], ActivityOfferTicketTypeObject.this.restrictionText);
+          writer.writeString(ActivityOfferTicketTypeObject.$responseFields[8], ActivityOfferTicketTypeObject.this.ticketKey);
+          writer.writeString(ActivityOfferTicketTypeObject.$responseFields[9], ActivityOfferTicketTypeObject.this.ticketSingular);
+          writer.writeString(ActivityOfferTicketTypeObject.$responseFields[10], ActivityOfferTicketTypeObject.this.ticketPlural);
           // Each price is written through its own marshaller, so nested per-traveler and total
           // prices are emitted too; an empty list writes an empty array.
-          writer.a(ActivityOfferTicketTypeObject.$responseFields[11], ActivityOfferTicketTypeObject.this.prices, new m.b_2() {
-                public void write(List items, m.a_2 listItemWriter) {
+          writer.writeList(ActivityOfferTicketTypeObject.$responseFields[11], ActivityOfferTicketTypeObject.this.prices, new ResponseWriter.ListWriter() {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (ActivityOfferTicketTypeObject.Price price : (List<ActivityOfferTicketTypeObject.Price>) items)
-                    listItemWriter.a(price.marshaller()); 
+                    listItemWriter.writeObject(price.marshaller()); 
                 }
               });
         }
@@ -222,7 +222,7 @@ public class ActivityOfferTicketTypeObject {
     return this.$hashCode;
   }
   
-  public static final class Mapper implements j<ActivityOfferTicketTypeObject> {
+  public static final class Mapper implements ResponseFieldMapper<ActivityOfferTicketTypeObject> {
     final ActivityOfferTicketTypeObject.Price.Mapper priceFieldMapper = new ActivityOfferTicketTypeObject.Price.Mapper();
     
     /**
@@ -230,24 +230,24 @@ public class ActivityOfferTicketTypeObject {
      * yields null, which the schema marks non-null; missing required strings or prices fail in the
      * constructor instead.
      */
-    public ActivityOfferTicketTypeObject map(com.apollographql.apollo.api.internal.l reader) {
-      String typename = reader.a(ActivityOfferTicketTypeObject.$responseFields[0]);
-      int minSelectableCount = reader.b(ActivityOfferTicketTypeObject.$responseFields[1]).intValue();
-      int maxSelectableCount = reader.b(ActivityOfferTicketTypeObject.$responseFields[2]).intValue();
-      int defaultSelectedCount = reader.b(ActivityOfferTicketTypeObject.$responseFields[3]).intValue();
-      int step = reader.b(ActivityOfferTicketTypeObject.$responseFields[4]).intValue();
-      String label = reader.a(ActivityOfferTicketTypeObject.$responseFields[5]);
-      String promoId = reader.a(ActivityOfferTicketTypeObject.$responseFields[6]);
-      String restrictionText = reader.a(ActivityOfferTicketTypeObject.$responseFields[7]);
-      String ticketKey = reader.a(ActivityOfferTicketTypeObject.$responseFields[8]);
-      String ticketSingular = reader.a(ActivityOfferTicketTypeObject.$responseFields[9]);
-      String ticketPlural = reader.a(ActivityOfferTicketTypeObject.$responseFields[10]);
+    public ActivityOfferTicketTypeObject map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      String typename = reader.readString(ActivityOfferTicketTypeObject.$responseFields[0]);
+      int minSelectableCount = reader.readInt(ActivityOfferTicketTypeObject.$responseFields[1]).intValue();
+      int maxSelectableCount = reader.readInt(ActivityOfferTicketTypeObject.$responseFields[2]).intValue();
+      int defaultSelectedCount = reader.readInt(ActivityOfferTicketTypeObject.$responseFields[3]).intValue();
+      int step = reader.readInt(ActivityOfferTicketTypeObject.$responseFields[4]).intValue();
+      String label = reader.readString(ActivityOfferTicketTypeObject.$responseFields[5]);
+      String promoId = reader.readString(ActivityOfferTicketTypeObject.$responseFields[6]);
+      String restrictionText = reader.readString(ActivityOfferTicketTypeObject.$responseFields[7]);
+      String ticketKey = reader.readString(ActivityOfferTicketTypeObject.$responseFields[8]);
+      String ticketSingular = reader.readString(ActivityOfferTicketTypeObject.$responseFields[9]);
+      String ticketPlural = reader.readString(ActivityOfferTicketTypeObject.$responseFields[10]);
       // Each list element is read as a nested object and handed to the single shared Price mapper,
       // so mapping keeps no per-element state.
-      List<Price> list = reader.a(ActivityOfferTicketTypeObject.$responseFields[11], new com.apollographql.apollo.api.internal.l.b_2<Price>() {
-            public ActivityOfferTicketTypeObject.Price read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-              return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<ActivityOfferTicketTypeObject.Price>() {
-                    public ActivityOfferTicketTypeObject.Price read(com.apollographql.apollo.api.internal.l objectReader) {
+      List<Price> list = reader.readList(ActivityOfferTicketTypeObject.$responseFields[11], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Price>() {
+            public ActivityOfferTicketTypeObject.Price read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+              return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityOfferTicketTypeObject.Price>() {
+                    public ActivityOfferTicketTypeObject.Price read(com.apollographql.apollo.api.internal.ResponseReader objectReader) {
                       return ActivityOfferTicketTypeObject.Mapper.this.priceFieldMapper.map(objectReader);
                     }
                   });
@@ -266,7 +266,7 @@ public class ActivityOfferTicketTypeObject {
      * Both entries name __typename; only index 0 is read or written here, the fragment contents
      * come through Fragments.
      */
-    static final l[] $responseFields = {l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()), l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
     
     final String __typename;
     
@@ -279,8 +279,8 @@ public class ActivityOfferTicketTypeObject {
     private transient volatile boolean $hashCodeMemoized;
     
     public PerTravelerPrice(String __typename, PerTravelerPrice.Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     public String __typename() {
@@ -291,10 +291,10 @@ public class ActivityOfferTicketTypeObject {
       return this.fragments;
     }
     
-    public k marshaller() {
-      return new k() {
-          public void marshal(m writer) {
-            writer.a(ActivityOfferTicketTypeObject.PerTravelerPrice.$responseFields[0], ActivityOfferTicketTypeObject.PerTravelerPrice.this.__typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(ActivityOfferTicketTypeObject.PerTravelerPrice.$responseFields[0], ActivityOfferTicketTypeObject.PerTravelerPrice.this.__typename);
             // The fragment writes into the same writer instead of a nested field, because the
             // spread fields sit at the same level as __typename.
             ActivityOfferTicketTypeObject.PerTravelerPrice.this.fragments.marshaller().marshal(writer);
@@ -326,11 +326,11 @@ public class ActivityOfferTicketTypeObject {
       return this.$hashCode;
     }
     
-    public static final class Mapper implements j<PerTravelerPrice> {
+    public static final class Mapper implements ResponseFieldMapper<PerTravelerPrice> {
       final ActivityOfferTicketTypeObject.PerTravelerPrice.Fragments.Mapper fragmentsFieldMapper = new ActivityOfferTicketTypeObject.PerTravelerPrice.Fragments.Mapper();
       
-      public ActivityOfferTicketTypeObject.PerTravelerPrice map(com.apollographql.apollo.api.internal.l reader) {
-        String typename = reader.a(ActivityOfferTicketTypeObject.PerTravelerPrice.$responseFields[0]);
+      public ActivityOfferTicketTypeObject.PerTravelerPrice map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String typename = reader.readString(ActivityOfferTicketTypeObject.PerTravelerPrice.$responseFields[0]);
         // Passes the same reader rather than a child reader, since the fragment's fields live on
         // this same object.
         ActivityOfferTicketTypeObject.PerTravelerPrice.Fragments fragments = this.fragmentsFieldMapper.map(reader);
@@ -351,17 +351,17 @@ public class ActivityOfferTicketTypeObject {
       private transient volatile boolean $hashCodeMemoized;
       
       public Fragments(ActivityPriceObject activityPriceObject) {
-        this.activityPriceObject = r.a(activityPriceObject, "activityPriceObject == null");
+        this.activityPriceObject = Utils.checkNotNull(activityPriceObject, "activityPriceObject == null");
       }
       
       public ActivityPriceObject activityPriceObject() {
         return this.activityPriceObject;
       }
       
-      public k marshaller() {
-        return new k() {
-            public void marshal(m writer) {
-              writer.a(ActivityOfferTicketTypeObject.PerTravelerPrice.Fragments.this.activityPriceObject.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+              writer.writeFragment(ActivityOfferTicketTypeObject.PerTravelerPrice.Fragments.this.activityPriceObject.marshaller());
             }
           };
       }
@@ -391,21 +391,21 @@ public class ActivityOfferTicketTypeObject {
         return this.$hashCode;
       }
       
-      public static final class Mapper implements j<PerTravelerPrice.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<PerTravelerPrice.Fragments> {
         /**
          * The condition restricts this field to objects whose __typename is ActivityPrice; for any
          * other type the fragment is not applied.
          */
-        static final l[] $responseFields = new l[] { l.a("__typename", "__typename", Arrays.asList(new l.b_2[] { l.b_2.a(new String[] { "ActivityPrice" }) })) };
+        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "ActivityPrice" }) })) };
         
         final ActivityPriceObject.Mapper activityPriceObjectFieldMapper = new ActivityPriceObject.Mapper();
         
-        public ActivityOfferTicketTypeObject.PerTravelerPrice.Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public ActivityOfferTicketTypeObject.PerTravelerPrice.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // Reads the fragment conditionally on __typename. If the reader yields null here because
           // the type did not match, the constructor rejects it, so a non-ActivityPrice value fails
           // mapping.
-          ActivityPriceObject activityPriceObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActivityPriceObject>() {
-                public ActivityPriceObject read(com.apollographql.apollo.api.internal.l objectReader) {
+          ActivityPriceObject activityPriceObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityPriceObject>() {
+                public ActivityPriceObject read(com.apollographql.apollo.api.internal.ResponseReader objectReader) {
                   return ActivityOfferTicketTypeObject.PerTravelerPrice.Fragments.Mapper.this.activityPriceObjectFieldMapper.map(objectReader);
                 }
               });
@@ -420,7 +420,7 @@ public class ActivityOfferTicketTypeObject {
    * way, just under the totalPrice field.
    */
   public static class TotalPrice {
-    static final l[] $responseFields = {l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()), l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())};
     
     final String __typename;
     
@@ -433,8 +433,8 @@ public class ActivityOfferTicketTypeObject {
     private transient volatile boolean $hashCodeMemoized;
     
     public TotalPrice(String __typename, TotalPrice.Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
     
     public String __typename() {
@@ -445,10 +445,10 @@ public class ActivityOfferTicketTypeObject {
       return this.fragments;
     }
     
-    public k marshaller() {
-      return new k() {
-          public void marshal(m writer) {
-            writer.a(ActivityOfferTicketTypeObject.TotalPrice.$responseFields[0], ActivityOfferTicketTypeObject.TotalPrice.this.__typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(ActivityOfferTicketTypeObject.TotalPrice.$responseFields[0], ActivityOfferTicketTypeObject.TotalPrice.this.__typename);
             // Same-level write of the fragment, as for PerTravelerPrice.
             ActivityOfferTicketTypeObject.TotalPrice.this.fragments.marshaller().marshal(writer);
           }
@@ -479,11 +479,11 @@ public class ActivityOfferTicketTypeObject {
       return this.$hashCode;
     }
     
-    public static final class Mapper implements j<TotalPrice> {
+    public static final class Mapper implements ResponseFieldMapper<TotalPrice> {
       final ActivityOfferTicketTypeObject.TotalPrice.Fragments.Mapper fragmentsFieldMapper = new ActivityOfferTicketTypeObject.TotalPrice.Fragments.Mapper();
       
-      public ActivityOfferTicketTypeObject.TotalPrice map(com.apollographql.apollo.api.internal.l reader) {
-        String typename = reader.a(ActivityOfferTicketTypeObject.TotalPrice.$responseFields[0]);
+      public ActivityOfferTicketTypeObject.TotalPrice map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String typename = reader.readString(ActivityOfferTicketTypeObject.TotalPrice.$responseFields[0]);
         // Same reader is reused because the fragment fields are on this object.
         ActivityOfferTicketTypeObject.TotalPrice.Fragments fragments = this.fragmentsFieldMapper.map(reader);
         return new ActivityOfferTicketTypeObject.TotalPrice(typename, fragments);
@@ -500,17 +500,17 @@ public class ActivityOfferTicketTypeObject {
       private transient volatile boolean $hashCodeMemoized;
       
       public Fragments(ActivityPriceObject activityPriceObject) {
-        this.activityPriceObject = r.a(activityPriceObject, "activityPriceObject == null");
+        this.activityPriceObject = Utils.checkNotNull(activityPriceObject, "activityPriceObject == null");
       }
       
       public ActivityPriceObject activityPriceObject() {
         return this.activityPriceObject;
       }
       
-      public k marshaller() {
-        return new k() {
-            public void marshal(m writer) {
-              writer.a(ActivityOfferTicketTypeObject.TotalPrice.Fragments.this.activityPriceObject.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+            public void marshal(ResponseWriter writer) {
+              writer.writeFragment(ActivityOfferTicketTypeObject.TotalPrice.Fragments.this.activityPriceObject.marshaller());
             }
           };
       }
@@ -539,18 +539,18 @@ public class ActivityOfferTicketTypeObject {
         return this.$hashCode;
       }
       
-      public static final class Mapper implements j<TotalPrice.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<TotalPrice.Fragments> {
         /**
          * Applied only when __typename is ActivityPrice, matching the PerTravelerPrice version.
          */
-        static final l[] $responseFields = new l[] { l.a("__typename", "__typename", Arrays.asList(new l.b_2[] { l.b_2.a(new String[] { "ActivityPrice" }) })) };
+        static final ResponseField[] $responseFields = new ResponseField[] { ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "ActivityPrice" }) })) };
         
         final ActivityPriceObject.Mapper activityPriceObjectFieldMapper = new ActivityPriceObject.Mapper();
         
-        public ActivityOfferTicketTypeObject.TotalPrice.Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public ActivityOfferTicketTypeObject.TotalPrice.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // A null result from a type mismatch fails in the Fragments constructor.
-          ActivityPriceObject activityPriceObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActivityPriceObject>() {
-                public ActivityPriceObject read(com.apollographql.apollo.api.internal.l objectReader) {
+          ActivityPriceObject activityPriceObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityPriceObject>() {
+                public ActivityPriceObject read(com.apollographql.apollo.api.internal.ResponseReader objectReader) {
                   return ActivityOfferTicketTypeObject.TotalPrice.Fragments.Mapper.this.activityPriceObjectFieldMapper.map(objectReader);
                 }
               });
@@ -569,7 +569,7 @@ public class ActivityOfferTicketTypeObject {
      * Indexes 2 and 3 are object fields, read through child readers below rather than spread like
      * fragments.
      */
-    static final l[] $responseFields = {l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()), l.b("selectedCount", "selectedCount", null, false, Collections.<l.b_2>emptyList()), l.e("perTravelerPrice", "perTravelerPrice", null, false, Collections.<l.b_2>emptyList()), l.e("totalPrice", "totalPrice", null, false, Collections.<l.b_2>emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forInt("selectedCount", "selectedCount", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("perTravelerPrice", "perTravelerPrice", null, false, Collections.<ResponseField.Condition>emptyList()), ResponseField.forObject("totalPrice", "totalPrice", null, false, Collections.<ResponseField.Condition>emptyList())};
     
     final String __typename;
     
@@ -586,10 +586,10 @@ public class ActivityOfferTicketTypeObject {
     private transient volatile boolean $hashCodeMemoized;
     
     public Price(String __typename, int selectedCount, ActivityOfferTicketTypeObject.PerTravelerPrice perTravelerPrice, ActivityOfferTicketTypeObject.TotalPrice totalPrice) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.selectedCount = selectedCount;
-      this.perTravelerPrice = r.a(perTravelerPrice, "perTravelerPrice == null");
-      this.totalPrice = r.a(totalPrice, "totalPrice == null");
+      this.perTravelerPrice = Utils.checkNotNull(perTravelerPrice, "perTravelerPrice == null");
+      this.totalPrice = Utils.checkNotNull(totalPrice, "totalPrice == null");
     }
     
     public String __typename() {
@@ -608,14 +608,14 @@ public class ActivityOfferTicketTypeObject {
       return this.totalPrice;
     }
     
-    public k marshaller() {
-      return new k() {
-          public void marshal(m writer) {
-            writer.a(ActivityOfferTicketTypeObject.Price.$responseFields[0], ActivityOfferTicketTypeObject.Price.this.__typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
+            writer.writeString(ActivityOfferTicketTypeObject.Price.$responseFields[0], ActivityOfferTicketTypeObject.Price.this.__typename);
             // selectedCount is boxed for the writer, like the outer class's counts.
-            writer.a(ActivityOfferTicketTypeObject.Price.$responseFields[1], Integer.valueOf(ActivityOfferTicketTypeObject.Price.this.selectedCount));
-            writer.a(ActivityOfferTicketTypeObject.Price.$responseFields[2], ActivityOfferTicketTypeObject.Price.this.perTravelerPrice.marshaller());
-            writer.a(ActivityOfferTicketTypeObject.Price.$responseFields[3], ActivityOfferTicketTypeObject.Price.this.totalPrice.marshaller());
+            writer.writeInt(ActivityOfferTicketTypeObject.Price.$responseFields[1], Integer.valueOf(ActivityOfferTicketTypeObject.Price.this.selectedCount));
+            writer.writeObject(ActivityOfferTicketTypeObject.Price.$responseFields[2], ActivityOfferTicketTypeObject.Price.this.perTravelerPrice.marshaller());
+            writer.writeObject(ActivityOfferTicketTypeObject.Price.$responseFields[3], ActivityOfferTicketTypeObject.Price.this.totalPrice.marshaller());
           }
         };
     }
@@ -646,25 +646,25 @@ public class ActivityOfferTicketTypeObject {
       return this.$hashCode;
     }
     
-    public static final class Mapper implements j<Price> {
+    public static final class Mapper implements ResponseFieldMapper<Price> {
       final ActivityOfferTicketTypeObject.PerTravelerPrice.Mapper perTravelerPriceFieldMapper = new ActivityOfferTicketTypeObject.PerTravelerPrice.Mapper();
       
       final ActivityOfferTicketTypeObject.TotalPrice.Mapper totalPriceFieldMapper = new ActivityOfferTicketTypeObject.TotalPrice.Mapper();
       
-      public ActivityOfferTicketTypeObject.Price map(com.apollographql.apollo.api.internal.l reader) {
-        String typename = reader.a(ActivityOfferTicketTypeObject.Price.$responseFields[0]);
+      public ActivityOfferTicketTypeObject.Price map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String typename = reader.readString(ActivityOfferTicketTypeObject.Price.$responseFields[0]);
         // Throws if selectedCount comes back null, since intValue() is called directly on the
         // boxed result.
-        int selectedCount = reader.b(ActivityOfferTicketTypeObject.Price.$responseFields[1]).intValue();
+        int selectedCount = reader.readInt(ActivityOfferTicketTypeObject.Price.$responseFields[1]).intValue();
         // Unlike the fragments, these two are nested objects, so each gets its own child reader
         // handed to the matching mapper.
-        ActivityOfferTicketTypeObject.PerTravelerPrice perTravelerPrice = reader.a(ActivityOfferTicketTypeObject.Price.$responseFields[2], new com.apollographql.apollo.api.internal.l.c<ActivityOfferTicketTypeObject.PerTravelerPrice>() {
-              public ActivityOfferTicketTypeObject.PerTravelerPrice read(com.apollographql.apollo.api.internal.l objectReader) {
+        ActivityOfferTicketTypeObject.PerTravelerPrice perTravelerPrice = reader.readObject(ActivityOfferTicketTypeObject.Price.$responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityOfferTicketTypeObject.PerTravelerPrice>() {
+              public ActivityOfferTicketTypeObject.PerTravelerPrice read(com.apollographql.apollo.api.internal.ResponseReader objectReader) {
                 return ActivityOfferTicketTypeObject.Price.Mapper.this.perTravelerPriceFieldMapper.map(objectReader);
               }
             });
-        ActivityOfferTicketTypeObject.TotalPrice totalPrice = reader.a(ActivityOfferTicketTypeObject.Price.$responseFields[3], new com.apollographql.apollo.api.internal.l.c<ActivityOfferTicketTypeObject.TotalPrice>() {
-              public ActivityOfferTicketTypeObject.TotalPrice read(com.apollographql.apollo.api.internal.l objectReader) {
+        ActivityOfferTicketTypeObject.TotalPrice totalPrice = reader.readObject(ActivityOfferTicketTypeObject.Price.$responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActivityOfferTicketTypeObject.TotalPrice>() {
+              public ActivityOfferTicketTypeObject.TotalPrice read(com.apollographql.apollo.api.internal.ResponseReader objectReader) {
                 return ActivityOfferTicketTypeObject.Price.Mapper.this.totalPriceFieldMapper.map(objectReader);
               }
             });

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,10 +30,10 @@ public class ActivityPriceObject {
    * Order matters: marshaller and Mapper address these descriptors by index, so 0 is __typename, 1
    * is lead and 2 is strikeOut. The boolean marks strikeOut alone as optional.
    */
-  static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.e("lead", "lead", null, false, Collections.<l.b_2>emptyList()),
-      l.e("strikeOut", "strikeOut", null, true, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("lead", "lead", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("strikeOut", "strikeOut", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -55,8 +55,8 @@ public class ActivityPriceObject {
   public ActivityPriceObject(String __typename, Lead lead, StrikeOut strikeOut) {
     // A null __typename or lead fails here at construction rather than later in equals, hashCode
     // or marshalling.
-    this.__typename = r.a(__typename, "__typename == null");
-    this.lead = r.a(lead, "lead == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.lead = Utils.checkNotNull(lead, "lead == null");
     // strikeOut is left unchecked because the response may omit it, so every later use has to
     // handle null.
     this.strikeOut = strikeOut;
@@ -74,15 +74,15 @@ public class ActivityPriceObject {
     return this.strikeOut;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], ActivityPriceObject.this.__typename);
-        writer.a($responseFields[1], ActivityPriceObject.this.lead.marshaller());
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], ActivityPriceObject.this.__typename);
+        writer.writeObject($responseFields[1], ActivityPriceObject.this.lead.marshaller());
         // A missing strikeOut is written as null instead of calling marshaller on a null
         // reference.
-        writer.a($responseFields[2], ActivityPriceObject.this.strikeOut != null ? ActivityPriceObject.this.strikeOut.marshaller() : null);
+        writer.writeObject($responseFields[2], ActivityPriceObject.this.strikeOut != null ? ActivityPriceObject.this.strikeOut.marshaller() : null);
       }
     };
   }
@@ -142,9 +142,9 @@ public class ActivityPriceObject {
      * Both entries describe __typename. Only index 0 is read or written here, and the fragment
      * fields come from Fragments.Mapper.
      */
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-        l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -158,8 +158,8 @@ public class ActivityPriceObject {
     private transient volatile boolean $hashCodeMemoized;
 
     public Lead(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -170,11 +170,11 @@ public class ActivityPriceObject {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Lead.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Lead.this.__typename);
           // The fragment's fields go into the same writer as __typename, which keeps the money
           // data at this level rather than nesting it.
           Lead.this.fragments.marshaller().marshal(writer);
@@ -220,12 +220,12 @@ public class ActivityPriceObject {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Lead> {
+    public static final class Mapper implements ResponseFieldMapper<Lead> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Lead map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Lead map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper is given the same reader, so it reads MoneyObject fields from this
         // same object.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -247,18 +247,18 @@ public class ActivityPriceObject {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyObject moneyObject) {
-        this.moneyObject = r.a(moneyObject, "moneyObject == null");
+        this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
       }
 
       public MoneyObject moneyObject() {
         return this.moneyObject;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.moneyObject.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.moneyObject.marshaller());
           }
         };
       }
@@ -297,25 +297,25 @@ public class ActivityPriceObject {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The condition restricts reading the fragment to the type name Money.
          */
-        static final l[] $responseFields = {
-            l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                l.b_2.a(new String[] {"Money"})
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                ResponseField.Condition.typeCondition(new String[] {"Money"})
             }))
         };
 
         final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // When the condition does not match, the result may be null, and the Fragments
           // constructor then throws.
-          final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+          final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
             @Override
-            public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+            public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return moneyObjectFieldMapper.map(reader);
             }
           });
@@ -329,9 +329,9 @@ public class ActivityPriceObject {
     /**
      * As in Lead, only index 0 is used and the duplicate entry is unused by this class.
      */
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-        l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -345,8 +345,8 @@ public class ActivityPriceObject {
     private transient volatile boolean $hashCodeMemoized;
 
     public StrikeOut(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -357,11 +357,11 @@ public class ActivityPriceObject {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], StrikeOut.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], StrikeOut.this.__typename);
           // This mirrors Lead.marshaller, with the fragment fields flattened into the same writer.
           StrikeOut.this.fragments.marshaller().marshal(writer);
         }
@@ -406,12 +406,12 @@ public class ActivityPriceObject {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<StrikeOut> {
+    public static final class Mapper implements ResponseFieldMapper<StrikeOut> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public StrikeOut map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public StrikeOut map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new StrikeOut(__typename, fragments);
       }
@@ -431,18 +431,18 @@ public class ActivityPriceObject {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MoneyObject moneyObject) {
-        this.moneyObject = r.a(moneyObject, "moneyObject == null");
+        this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
       }
 
       public MoneyObject moneyObject() {
         return this.moneyObject;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.moneyObject.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.moneyObject.marshaller());
           }
         };
       }
@@ -481,20 +481,20 @@ public class ActivityPriceObject {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
-        static final l[] $responseFields = {
-            l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                l.b_2.a(new String[] {"Money"})
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                ResponseField.Condition.typeCondition(new String[] {"Money"})
             }))
         };
 
         final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
             @Override
-            public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+            public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return moneyObjectFieldMapper.map(reader);
             }
           });
@@ -504,26 +504,26 @@ public class ActivityPriceObject {
     }
   }
 
-  public static final class Mapper implements j<ActivityPriceObject> {
+  public static final class Mapper implements ResponseFieldMapper<ActivityPriceObject> {
     final Lead.Mapper leadFieldMapper = new Lead.Mapper();
 
     final StrikeOut.Mapper strikeOutFieldMapper = new StrikeOut.Mapper();
 
     @Override
-    public ActivityPriceObject map(com.apollographql.apollo.api.internal.l reader) {
+    public ActivityPriceObject map(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // The reads use the same indexes as $responseFields, so reordering that array changes what
       // each read returns.
-      final String __typename = reader.a($responseFields[0]);
-      final Lead lead = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Lead>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final Lead lead = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Lead>() {
         @Override
-        public Lead read(com.apollographql.apollo.api.internal.l reader) {
+        public Lead read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return leadFieldMapper.map(reader);
         }
       });
       // strikeOut is optional, so this read may return null, and the constructor accepts that.
-      final StrikeOut strikeOut = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<StrikeOut>() {
+      final StrikeOut strikeOut = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<StrikeOut>() {
         @Override
-        public StrikeOut read(com.apollographql.apollo.api.internal.l reader) {
+        public StrikeOut read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return strikeOutFieldMapper.map(reader);
         }
       });

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.ActivityBadgeType;
 import com.ixrezo.bookings.apollographql.type.ActivityCategory;
 import com.ixrezo.bookings.apollographql.type.ActivityDiscountType;
@@ -99,22 +99,22 @@ public class ActivitySearchCard {
           + "  thirdPartyPartnerName\n"
           + "}";
 
-  static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("badges", "badges", null, true, Collections.emptyList()),
-      l.f("categoryDetails", "categoryDetails", null, true, Collections.emptyList()),
-      l.e("features", "features", null, false, Collections.emptyList()),
-      l.a("description", "description", null, true, Collections.emptyList()),
-      l.e("duration", "duration", null, false, Collections.emptyList()),
-      l.d("freeCancel", "freeCancel", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, Collections.emptyList()),
-      l.e("image", "image", null, true, Collections.emptyList()),
-      l.e("leadTicket", "leadTicket", null, false, Collections.emptyList()),
-      l.a("name", "name", null, false, Collections.emptyList()),
-      l.e("priceMetadata", "priceMetadata", null, true, Collections.emptyList()),
-      l.e("redemption", "redemption", null, true, Collections.emptyList()),
-      l.e("reviewSummary", "reviewSummary", null, true, Collections.emptyList()),
-      l.a("thirdPartyPartnerName", "thirdPartyPartnerName", null, true,
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("badges", "badges", null, true, Collections.emptyList()),
+      ResponseField.forList("categoryDetails", "categoryDetails", null, true, Collections.emptyList()),
+      ResponseField.forObject("features", "features", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forObject("duration", "duration", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("freeCancel", "freeCancel", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+      ResponseField.forObject("leadTicket", "leadTicket", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forObject("priceMetadata", "priceMetadata", null, true, Collections.emptyList()),
+      ResponseField.forObject("redemption", "redemption", null, true, Collections.emptyList()),
+      ResponseField.forObject("reviewSummary", "reviewSummary", null, true, Collections.emptyList()),
+      ResponseField.forString("thirdPartyPartnerName", "thirdPartyPartnerName", null, true,
           Collections.emptyList())
   };
 
@@ -171,17 +171,17 @@ public class ActivitySearchCard {
       @NotNull String name, @Deprecated @Nullable PriceMetadata priceMetadata,
       @Nullable Redemption redemption, @Nullable ReviewSummary reviewSummary,
       @Nullable String thirdPartyPartnerName) {
-    this.__typename = r.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.badges = badges;
     this.categoryDetails = categoryDetails;
-    this.features = r.a(features, "features == null");
+    this.features = Utils.checkNotNull(features, "features == null");
     this.description = description;
-    this.duration = r.a(duration, "duration == null");
+    this.duration = Utils.checkNotNull(duration, "duration == null");
     this.freeCancel = freeCancel;
-    this.id = r.a(id, "id == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.image = image;
-    this.leadTicket = r.a(leadTicket, "leadTicket == null");
-    this.name = r.a(name, "name == null");
+    this.leadTicket = Utils.checkNotNull(leadTicket, "leadTicket == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     this.priceMetadata = priceMetadata;
     this.redemption = redemption;
     this.reviewSummary = reviewSummary;
@@ -255,34 +255,34 @@ public class ActivitySearchCard {
    * Writes the fields back in $responseFields order. Each nullable object is written as null
    * rather than dereferenced. Non-null ones delegate to their own marshaller.
    */
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], ActivitySearchCard.this.__typename);
-        writer.a($responseFields[1], ActivitySearchCard.this.badges != null ? ActivitySearchCard.this.badges.marshaller() : null);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], ActivitySearchCard.this.__typename);
+        writer.writeObject($responseFields[1], ActivitySearchCard.this.badges != null ? ActivitySearchCard.this.badges.marshaller() : null);
         // The list writer receives the raw list, so the cast back to CategoryDetail relies on
         // categoryDetails holding only CategoryDetail items.
-        writer.a($responseFields[2], ActivitySearchCard.this.categoryDetails, new m.b_2() {
+        writer.writeList($responseFields[2], ActivitySearchCard.this.categoryDetails, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, m.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (CategoryDetail $item : (List<CategoryDetail>)items) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a($responseFields[3], ActivitySearchCard.this.features.marshaller());
-        writer.a($responseFields[4], ActivitySearchCard.this.description);
-        writer.a($responseFields[5], ActivitySearchCard.this.duration.marshaller());
-        writer.a($responseFields[6], ActivitySearchCard.this.freeCancel);
-        writer.a($responseFields[7], ActivitySearchCard.this.id);
-        writer.a($responseFields[8], ActivitySearchCard.this.image != null ? ActivitySearchCard.this.image.marshaller() : null);
-        writer.a($responseFields[9], ActivitySearchCard.this.leadTicket.marshaller());
-        writer.a($responseFields[10], ActivitySearchCard.this.name);
-        writer.a($responseFields[11], ActivitySearchCard.this.priceMetadata != null ? ActivitySearchCard.this.priceMetadata.marshaller() : null);
-        writer.a($responseFields[12], ActivitySearchCard.this.redemption != null ? ActivitySearchCard.this.redemption.marshaller() : null);
-        writer.a($responseFields[13], ActivitySearchCard.this.reviewSummary != null ? ActivitySearchCard.this.reviewSummary.marshaller() : null);
-        writer.a($responseFields[14], ActivitySearchCard.this.thirdPartyPartnerName);
+        writer.writeObject($responseFields[3], ActivitySearchCard.this.features.marshaller());
+        writer.writeString($responseFields[4], ActivitySearchCard.this.description);
+        writer.writeObject($responseFields[5], ActivitySearchCard.this.duration.marshaller());
+        writer.writeBoolean($responseFields[6], ActivitySearchCard.this.freeCancel);
+        writer.writeString($responseFields[7], ActivitySearchCard.this.id);
+        writer.writeObject($responseFields[8], ActivitySearchCard.this.image != null ? ActivitySearchCard.this.image.marshaller() : null);
+        writer.writeObject($responseFields[9], ActivitySearchCard.this.leadTicket.marshaller());
+        writer.writeString($responseFields[10], ActivitySearchCard.this.name);
+        writer.writeObject($responseFields[11], ActivitySearchCard.this.priceMetadata != null ? ActivitySearchCard.this.priceMetadata.marshaller() : null);
+        writer.writeObject($responseFields[12], ActivitySearchCard.this.redemption != null ? ActivitySearchCard.this.redemption.marshaller() : null);
+        writer.writeObject($responseFields[13], ActivitySearchCard.this.reviewSummary != null ? ActivitySearchCard.this.reviewSummary.marshaller() : null);
+        writer.writeString($responseFields[14], ActivitySearchCard.this.thirdPartyPartnerName);
       }
     };
   }
@@ -388,7 +388,7 @@ public class ActivitySearchCard {
     return $hashCode;
   }
 
-  public static final class Mapper implements j<ActivitySearchCard> {
+  public static final class Mapper implements ResponseFieldMapper<ActivitySearchCard> {
     final Badges.Mapper badgesFieldMapper = new Badges.Mapper();
 
     final CategoryDetail.Mapper categoryDetailFieldMapper = new CategoryDetail.Mapper();
@@ -408,86 +408,86 @@ public class ActivitySearchCard {
     final ReviewSummary.Mapper reviewSummaryFieldMapper = new ReviewSummary.Mapper();
 
     @Override
-    public ActivitySearchCard map(com.apollographql.apollo.api.internal.l reader) {
+    public ActivitySearchCard map(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Fields are read in $responseFields order. A missing optional object comes back as null
       // without its mapper running. The constructor call at the end applies the non-null checks.
-      final String __typename = reader.a($responseFields[0]);
-      final Badges badges = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Badges>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final Badges badges = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Badges>() {
         @Override
-        public Badges read(com.apollographql.apollo.api.internal.l reader) {
+        public Badges read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return badgesFieldMapper.map(reader);
         }
       });
       // Each list element is mapped through the shared categoryDetailFieldMapper. The mapper holds
       // no per-call state, so reusing it across elements and calls is fine.
-      final List<CategoryDetail> categoryDetails = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<CategoryDetail>() {
+      final List<CategoryDetail> categoryDetails = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<CategoryDetail>() {
         @Override
-        public CategoryDetail read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<CategoryDetail>() {
+        public CategoryDetail read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CategoryDetail>() {
             @Override
-            public CategoryDetail read(com.apollographql.apollo.api.internal.l reader) {
+            public CategoryDetail read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return categoryDetailFieldMapper.map(reader);
             }
           });
         }
       });
-      final Features features = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<Features>() {
+      final Features features = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Features>() {
         @Override
-        public Features read(com.apollographql.apollo.api.internal.l reader) {
+        public Features read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return featuresFieldMapper.map(reader);
         }
       });
-      final String description = reader.a($responseFields[4]);
-      final Duration duration = reader.a($responseFields[5], new com.apollographql.apollo.api.internal.l.c<Duration>() {
+      final String description = reader.readString($responseFields[4]);
+      final Duration duration = reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Duration>() {
         @Override
-        public Duration read(com.apollographql.apollo.api.internal.l reader) {
+        public Duration read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return durationFieldMapper.map(reader);
         }
       });
       // freeCancel is a primitive, so the value read here must be present. The field entry marks
       // it as non-nullable.
-      final boolean freeCancel = reader.d($responseFields[6]);
-      final String id = reader.a($responseFields[7]);
-      final Image image = reader.a($responseFields[8], new com.apollographql.apollo.api.internal.l.c<Image>() {
+      final boolean freeCancel = reader.readBoolean($responseFields[6]);
+      final String id = reader.readString($responseFields[7]);
+      final Image image = reader.readObject($responseFields[8], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Image>() {
         @Override
-        public Image read(com.apollographql.apollo.api.internal.l reader) {
+        public Image read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return imageFieldMapper.map(reader);
         }
       });
-      final LeadTicket leadTicket = reader.a($responseFields[9], new com.apollographql.apollo.api.internal.l.c<LeadTicket>() {
+      final LeadTicket leadTicket = reader.readObject($responseFields[9], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<LeadTicket>() {
         @Override
-        public LeadTicket read(com.apollographql.apollo.api.internal.l reader) {
+        public LeadTicket read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return leadTicketFieldMapper.map(reader);
         }
       });
-      final String name = reader.a($responseFields[10]);
-      final PriceMetadata priceMetadata = reader.a($responseFields[11], new com.apollographql.apollo.api.internal.l.c<PriceMetadata>() {
+      final String name = reader.readString($responseFields[10]);
+      final PriceMetadata priceMetadata = reader.readObject($responseFields[11], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PriceMetadata>() {
         @Override
-        public PriceMetadata read(com.apollographql.apollo.api.internal.l reader) {
+        public PriceMetadata read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return priceMetadataFieldMapper.map(reader);
         }
       });
-      final Redemption redemption = reader.a($responseFields[12], new com.apollographql.apollo.api.internal.l.c<Redemption>() {
+      final Redemption redemption = reader.readObject($responseFields[12], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Redemption>() {
         @Override
-        public Redemption read(com.apollographql.apollo.api.internal.l reader) {
+        public Redemption read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return redemptionFieldMapper.map(reader);
         }
       });
-      final ReviewSummary reviewSummary = reader.a($responseFields[13], new com.apollographql.apollo.api.internal.l.c<ReviewSummary>() {
+      final ReviewSummary reviewSummary = reader.readObject($responseFields[13], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ReviewSummary>() {
         @Override
-        public ReviewSummary read(com.apollographql.apollo.api.internal.l reader) {
+        public ReviewSummary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return reviewSummaryFieldMapper.map(reader);
         }
       });
-      final String thirdPartyPartnerName = reader.a($responseFields[14]);
+      final String thirdPartyPartnerName = reader.readString($responseFields[14]);
       return new ActivitySearchCard(__typename, badges, categoryDetails, features, description, duration, freeCancel, id, image, leadTicket, name, priceMetadata, redemption, reviewSummary, thirdPartyPartnerName);
     }
   }
 
   public static class Badges {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.e("secondary", "secondary", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("secondary", "secondary", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -501,7 +501,7 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Badges(@NotNull String __typename, @Nullable Secondary secondary) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.secondary = secondary;
     }
 
@@ -516,12 +516,12 @@ public class ActivitySearchCard {
       return this.secondary;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Badges.this.__typename);
-          writer.a($responseFields[1], Badges.this.secondary != null ? Badges.this.secondary.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Badges.this.__typename);
+          writer.writeObject($responseFields[1], Badges.this.secondary != null ? Badges.this.secondary.marshaller() : null);
         }
       };
     }
@@ -564,15 +564,15 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Badges> {
+    public static final class Mapper implements ResponseFieldMapper<Badges> {
       final Secondary.Mapper secondaryFieldMapper = new Secondary.Mapper();
 
       @Override
-      public Badges map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Secondary secondary = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Secondary>() {
+      public Badges map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Secondary secondary = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Secondary>() {
           @Override
-          public Secondary read(com.apollographql.apollo.api.internal.l reader) {
+          public Secondary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return secondaryFieldMapper.map(reader);
           }
         });
@@ -582,10 +582,10 @@ public class ActivitySearchCard {
   }
 
   public static class Secondary {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("text", "text", null, true, Collections.emptyList()),
-        l.a("type", "type", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("text", "text", null, true, Collections.emptyList()),
+        ResponseField.forString("type", "type", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -602,9 +602,9 @@ public class ActivitySearchCard {
 
     public Secondary(@NotNull String __typename, @Nullable String text,
         @NotNull ActivityBadgeType type) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.text = text;
-      this.type = r.a(type, "type == null");
+      this.type = Utils.checkNotNull(type, "type == null");
     }
 
     /**
@@ -622,13 +622,13 @@ public class ActivitySearchCard {
       return this.type;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Secondary.this.__typename);
-          writer.a($responseFields[1], Secondary.this.text);
-          writer.a($responseFields[2], Secondary.this.type.rawValue());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Secondary.this.__typename);
+          writer.writeString($responseFields[1], Secondary.this.text);
+          writer.writeString($responseFields[2], Secondary.this.type.rawValue());
         }
       };
     }
@@ -675,12 +675,12 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Secondary> {
+    public static final class Mapper implements ResponseFieldMapper<Secondary> {
       @Override
-      public Secondary map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String text = reader.a($responseFields[1]);
-        final String typeStr = reader.a($responseFields[2]);
+      public Secondary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String text = reader.readString($responseFields[1]);
+        final String typeStr = reader.readString($responseFields[2]);
         // A missing string leaves type null and defers to the constructor's check. Any present
         // string goes through safeValueOf, not valueOf, so an unrecognised server value is passed
         // to safeValueOf instead of going through valueOf directly.
@@ -691,11 +691,11 @@ public class ActivitySearchCard {
   }
 
   public static class CategoryDetail {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("name", "name", null, false, Collections.emptyList()),
-        l.a("category", "category", null, false, Collections.emptyList()),
-        l.a("raw", "raw", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forString("category", "category", null, false, Collections.emptyList()),
+        ResponseField.forString("raw", "raw", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -714,10 +714,10 @@ public class ActivitySearchCard {
 
     public CategoryDetail(@NotNull String __typename, @NotNull String name,
         @NotNull ActivityCategory category, @NotNull String raw) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.name = r.a(name, "name == null");
-      this.category = r.a(category, "category == null");
-      this.raw = r.a(raw, "raw == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.category = Utils.checkNotNull(category, "category == null");
+      this.raw = Utils.checkNotNull(raw, "raw == null");
     }
 
     /**
@@ -739,14 +739,14 @@ public class ActivitySearchCard {
       return this.raw;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], CategoryDetail.this.__typename);
-          writer.a($responseFields[1], CategoryDetail.this.name);
-          writer.a($responseFields[2], CategoryDetail.this.category.rawValue());
-          writer.a($responseFields[3], CategoryDetail.this.raw);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], CategoryDetail.this.__typename);
+          writer.writeString($responseFields[1], CategoryDetail.this.name);
+          writer.writeString($responseFields[2], CategoryDetail.this.category.rawValue());
+          writer.writeString($responseFields[3], CategoryDetail.this.raw);
         }
       };
     }
@@ -797,25 +797,25 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<CategoryDetail> {
+    public static final class Mapper implements ResponseFieldMapper<CategoryDetail> {
       @Override
-      public CategoryDetail map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
-        final String categoryStr = reader.a($responseFields[2]);
+      public CategoryDetail map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String categoryStr = reader.readString($responseFields[2]);
         // Same pattern as badge types. A null category string reaches the constructor as null, and
         // a present one is resolved with safeValueOf.
         final ActivityCategory category = categoryStr != null ? ActivityCategory.safeValueOf(categoryStr) : null;
-        final String raw = reader.a($responseFields[3]);
+        final String raw = reader.readString($responseFields[3]);
         return new CategoryDetail(__typename, name, category, raw);
       }
     }
   }
 
   public static class Features {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.e("volumePricing", "volumePricing", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("volumePricing", "volumePricing", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -829,7 +829,7 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Features(@NotNull String __typename, @Nullable VolumePricing volumePricing) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.volumePricing = volumePricing;
     }
 
@@ -844,12 +844,12 @@ public class ActivitySearchCard {
       return this.volumePricing;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Features.this.__typename);
-          writer.a($responseFields[1], Features.this.volumePricing != null ? Features.this.volumePricing.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Features.this.__typename);
+          writer.writeObject($responseFields[1], Features.this.volumePricing != null ? Features.this.volumePricing.marshaller() : null);
         }
       };
     }
@@ -892,15 +892,15 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Features> {
+    public static final class Mapper implements ResponseFieldMapper<Features> {
       final VolumePricing.Mapper volumePricingFieldMapper = new VolumePricing.Mapper();
 
       @Override
-      public Features map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final VolumePricing volumePricing = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<VolumePricing>() {
+      public Features map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final VolumePricing volumePricing = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<VolumePricing>() {
           @Override
-          public VolumePricing read(com.apollographql.apollo.api.internal.l reader) {
+          public VolumePricing read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return volumePricingFieldMapper.map(reader);
           }
         });
@@ -910,9 +910,9 @@ public class ActivitySearchCard {
   }
 
   public static class VolumePricing {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("description", "description", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("description", "description", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -926,8 +926,8 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public VolumePricing(@NotNull String __typename, @NotNull String description) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.description = r.a(description, "description == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.description = Utils.checkNotNull(description, "description == null");
     }
 
     /**
@@ -941,12 +941,12 @@ public class ActivitySearchCard {
       return this.description;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], VolumePricing.this.__typename);
-          writer.a($responseFields[1], VolumePricing.this.description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], VolumePricing.this.__typename);
+          writer.writeString($responseFields[1], VolumePricing.this.description);
         }
       };
     }
@@ -989,20 +989,20 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<VolumePricing> {
+    public static final class Mapper implements ResponseFieldMapper<VolumePricing> {
       @Override
-      public VolumePricing map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String description = reader.a($responseFields[1]);
+      public VolumePricing map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String description = reader.readString($responseFields[1]);
         return new VolumePricing(__typename, description);
       }
     }
   }
 
   public static class Duration {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("formatted", "formatted", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("formatted", "formatted", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1016,7 +1016,7 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Duration(@NotNull String __typename, @Nullable String formatted) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.formatted = formatted;
     }
 
@@ -1031,12 +1031,12 @@ public class ActivitySearchCard {
       return this.formatted;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Duration.this.__typename);
-          writer.a($responseFields[1], Duration.this.formatted);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Duration.this.__typename);
+          writer.writeString($responseFields[1], Duration.this.formatted);
         }
       };
     }
@@ -1079,20 +1079,20 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Duration> {
+    public static final class Mapper implements ResponseFieldMapper<Duration> {
       @Override
-      public Duration map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String formatted = reader.a($responseFields[1]);
+      public Duration map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String formatted = reader.readString($responseFields[1]);
         return new Duration(__typename, formatted);
       }
     }
   }
 
   public static class Image {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("url", "url", null, false, CustomType.URL, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("url", "url", null, false, CustomType.URL, Collections.emptyList())
     };
 
     final String __typename;
@@ -1106,8 +1106,8 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Image(@NotNull String __typename, @NotNull String url) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.url = r.a(url, "url == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     /**
@@ -1121,14 +1121,14 @@ public class ActivitySearchCard {
       return this.url;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Image.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Image.this.__typename);
           // url is declared with CustomType.URL, so it is written through the custom-scalar
-          // overload. That is why the entry is cast to l.c and the value to Object.
-          writer.a((l.c) $responseFields[1], (Object) Image.this.url);
+          // overload. That is why the entry is cast to CustomTypeField and the value to Object.
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) Image.this.url);
         }
       };
     }
@@ -1171,23 +1171,23 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Image> {
+    public static final class Mapper implements ResponseFieldMapper<Image> {
       @Override
-      public Image map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Image map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Read through the same custom-scalar entry as the marshaller writes, and then cast to
         // String. The cast assumes the URL scalar is delivered as a String.
-        final String url = (String) reader.a((l.c) $responseFields[1]);
+        final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new Image(__typename, url);
       }
     }
   }
 
   public static class LeadTicket {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("label", "label", null, true, Collections.emptyList()),
-        l.e("price", "price", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("label", "label", null, true, Collections.emptyList()),
+        ResponseField.forObject("price", "price", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1203,7 +1203,7 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public LeadTicket(@NotNull String __typename, @Nullable String label, @Nullable Price price) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.label = label;
       this.price = price;
     }
@@ -1223,13 +1223,13 @@ public class ActivitySearchCard {
       return this.price;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], LeadTicket.this.__typename);
-          writer.a($responseFields[1], LeadTicket.this.label);
-          writer.a($responseFields[2], LeadTicket.this.price != null ? LeadTicket.this.price.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], LeadTicket.this.__typename);
+          writer.writeString($responseFields[1], LeadTicket.this.label);
+          writer.writeObject($responseFields[2], LeadTicket.this.price != null ? LeadTicket.this.price.marshaller() : null);
         }
       };
     }
@@ -1276,16 +1276,16 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<LeadTicket> {
+    public static final class Mapper implements ResponseFieldMapper<LeadTicket> {
       final Price.Mapper priceFieldMapper = new Price.Mapper();
 
       @Override
-      public LeadTicket map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String label = reader.a($responseFields[1]);
-        final Price price = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<Price>() {
+      public LeadTicket map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String label = reader.readString($responseFields[1]);
+        final Price price = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Price>() {
           @Override
-          public Price read(com.apollographql.apollo.api.internal.l reader) {
+          public Price read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return priceFieldMapper.map(reader);
           }
         });
@@ -1295,10 +1295,10 @@ public class ActivitySearchCard {
   }
 
   public static class Price {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.e("lead", "lead", null, false, Collections.emptyList()),
-        l.e("strikeOut", "strikeOut", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("lead", "lead", null, false, Collections.emptyList()),
+        ResponseField.forObject("strikeOut", "strikeOut", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1314,10 +1314,10 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Price(@NotNull String __typename, @NotNull Lead lead, @Nullable StrikeOut strikeOut) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // lead is required while strikeOut is optional. A Price always has a lead amount, and the
       // strike-out amount may be absent.
-      this.lead = r.a(lead, "lead == null");
+      this.lead = Utils.checkNotNull(lead, "lead == null");
       this.strikeOut = strikeOut;
     }
 
@@ -1336,13 +1336,13 @@ public class ActivitySearchCard {
       return this.strikeOut;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Price.this.__typename);
-          writer.a($responseFields[1], Price.this.lead.marshaller());
-          writer.a($responseFields[2], Price.this.strikeOut != null ? Price.this.strikeOut.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Price.this.__typename);
+          writer.writeObject($responseFields[1], Price.this.lead.marshaller());
+          writer.writeObject($responseFields[2], Price.this.strikeOut != null ? Price.this.strikeOut.marshaller() : null);
         }
       };
     }
@@ -1389,23 +1389,23 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Price> {
+    public static final class Mapper implements ResponseFieldMapper<Price> {
       final Lead.Mapper leadFieldMapper = new Lead.Mapper();
 
       final StrikeOut.Mapper strikeOutFieldMapper = new StrikeOut.Mapper();
 
       @Override
-      public Price map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Lead lead = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Lead>() {
+      public Price map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Lead lead = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Lead>() {
           @Override
-          public Lead read(com.apollographql.apollo.api.internal.l reader) {
+          public Lead read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return leadFieldMapper.map(reader);
           }
         });
-        final StrikeOut strikeOut = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<StrikeOut>() {
+        final StrikeOut strikeOut = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<StrikeOut>() {
           @Override
-          public StrikeOut read(com.apollographql.apollo.api.internal.l reader) {
+          public StrikeOut read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return strikeOutFieldMapper.map(reader);
           }
         });
@@ -1415,9 +1415,9 @@ public class ActivitySearchCard {
   }
 
   public static class Lead {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1431,8 +1431,8 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Lead(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     /**
@@ -1446,13 +1446,13 @@ public class ActivitySearchCard {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
+        public void marshal(ResponseWriter writer) {
           // The fragment's fields are written into the same writer as this object, not as a nested
           // object, so MoneyObject's fields sit beside __typename.
-          writer.a($responseFields[0], Lead.this.__typename);
+          writer.writeString($responseFields[0], Lead.this.__typename);
           Lead.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -1496,12 +1496,12 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Lead> {
+    public static final class Mapper implements ResponseFieldMapper<Lead> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Lead map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Lead map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment mapper reads from this same reader, not from a nested field, which mirrors
         // how the marshaller writes it inline.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1523,18 +1523,18 @@ public class ActivitySearchCard {
        * constructed.
        */
       public Fragments(@NotNull MoneyObject moneyObject) {
-        this.moneyObject = r.a(moneyObject, "moneyObject == null");
+        this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
       }
 
       public @NotNull MoneyObject moneyObject() {
         return this.moneyObject;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.moneyObject.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.moneyObject.marshaller());
           }
         };
       }
@@ -1573,23 +1573,23 @@ public class ActivitySearchCard {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The single entry is conditioned on the type name "Money". The MoneyObject fragment is
          * read through it by the reader's b call instead of the plain field read.
          */
-        static final l[] $responseFields = {
-            l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2
-                .a(new String[] {"Money"})}))
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition
+                .typeCondition(new String[] {"Money"})}))
         };
 
         final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
             @Override
-            public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+            public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return moneyObjectFieldMapper.map(reader);
             }
           });
@@ -1600,9 +1600,9 @@ public class ActivitySearchCard {
   }
 
   public static class StrikeOut {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1616,8 +1616,8 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public StrikeOut(@NotNull String __typename, @NotNull Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     /**
@@ -1631,12 +1631,12 @@ public class ActivitySearchCard {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
+        public void marshal(ResponseWriter writer) {
           // Like Lead, the fragment is marshalled inline into this writer after __typename.
-          writer.a($responseFields[0], StrikeOut.this.__typename);
+          writer.writeString($responseFields[0], StrikeOut.this.__typename);
           StrikeOut.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -1680,12 +1680,12 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<StrikeOut> {
+    public static final class Mapper implements ResponseFieldMapper<StrikeOut> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public StrikeOut map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public StrikeOut map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Reads the fragment from the same reader this object uses, matching the inline write in
         // the marshaller.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1703,18 +1703,18 @@ public class ActivitySearchCard {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(@NotNull MoneyObject moneyObject) {
-        this.moneyObject = r.a(moneyObject, "moneyObject == null");
+        this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
       }
 
       public @NotNull MoneyObject moneyObject() {
         return this.moneyObject;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.moneyObject.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.moneyObject.marshaller());
           }
         };
       }
@@ -1753,19 +1753,19 @@ public class ActivitySearchCard {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
-        static final l[] $responseFields = {
-            l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2
-                .a(new String[] {"Money"})}))
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+            ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition
+                .typeCondition(new String[] {"Money"})}))
         };
 
         final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
             @Override
-            public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+            public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return moneyObjectFieldMapper.map(reader);
             }
           });
@@ -1776,10 +1776,10 @@ public class ActivitySearchCard {
   }
 
   public static class PriceMetadata {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("discountPercent", "discountPercent", null, false, Collections.emptyList()),
-        l.a("discountType", "discountType", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("discountPercent", "discountPercent", null, false, Collections.emptyList()),
+        ResponseField.forString("discountType", "discountType", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1796,11 +1796,11 @@ public class ActivitySearchCard {
 
     public PriceMetadata(@NotNull String __typename, @NotNull String discountPercent,
         @NotNull ActivityDiscountType discountType) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // discountPercent is kept as a String, so it is compared and hashed textually. For example,
       // "10" and "10.0" are not equal.
-      this.discountPercent = r.a(discountPercent, "discountPercent == null");
-      this.discountType = r.a(discountType, "discountType == null");
+      this.discountPercent = Utils.checkNotNull(discountPercent, "discountPercent == null");
+      this.discountType = Utils.checkNotNull(discountType, "discountType == null");
     }
 
     /**
@@ -1818,13 +1818,13 @@ public class ActivitySearchCard {
       return this.discountType;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], PriceMetadata.this.__typename);
-          writer.a($responseFields[1], PriceMetadata.this.discountPercent);
-          writer.a($responseFields[2], PriceMetadata.this.discountType.rawValue());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], PriceMetadata.this.__typename);
+          writer.writeString($responseFields[1], PriceMetadata.this.discountPercent);
+          writer.writeString($responseFields[2], PriceMetadata.this.discountType.rawValue());
         }
       };
     }
@@ -1871,12 +1871,12 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<PriceMetadata> {
+    public static final class Mapper implements ResponseFieldMapper<PriceMetadata> {
       @Override
-      public PriceMetadata map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String discountPercent = reader.a($responseFields[1]);
-        final String discountTypeStr = reader.a($responseFields[2]);
+      public PriceMetadata map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String discountPercent = reader.readString($responseFields[1]);
+        final String discountTypeStr = reader.readString($responseFields[2]);
         // A null discountType string reaches the constructor unchanged. A present one is resolved
         // with safeValueOf.
         final ActivityDiscountType discountType = discountTypeStr != null ? ActivityDiscountType.safeValueOf(discountTypeStr) : null;
@@ -1886,9 +1886,9 @@ public class ActivitySearchCard {
   }
 
   public static class Redemption {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.f("locations", "locations", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("locations", "locations", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1902,7 +1902,7 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Redemption(@NotNull String __typename, @Nullable List<Location> locations) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.locations = locations;
     }
 
@@ -1917,18 +1917,18 @@ public class ActivitySearchCard {
       return this.locations;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Redemption.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Redemption.this.__typename);
           // Same raw-list write as categoryDetails. The cast assumes locations holds only Location
           // items. A null list is handed to the writer as null.
-          writer.a($responseFields[1], Redemption.this.locations, new m.b_2() {
+          writer.writeList($responseFields[1], Redemption.this.locations, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Location $item : (List<Location>)items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -1974,20 +1974,20 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Redemption> {
+    public static final class Mapper implements ResponseFieldMapper<Redemption> {
       final Location.Mapper locationFieldMapper = new Location.Mapper();
 
       @Override
-      public Redemption map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Redemption map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each location is mapped through the shared locationFieldMapper. A null list is returned
         // when the field is absent, since the entry is nullable.
-        final List<Location> locations = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<Location>() {
+        final List<Location> locations = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Location>() {
           @Override
-          public Location read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Location>() {
+          public Location read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Location>() {
               @Override
-              public Location read(com.apollographql.apollo.api.internal.l reader) {
+              public Location read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return locationFieldMapper.map(reader);
               }
             });
@@ -1999,10 +1999,10 @@ public class ActivitySearchCard {
   }
 
   public static class Location {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.c("latitude", "latitude", null, false, Collections.emptyList()),
-        l.c("longitude", "longitude", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList()),
+        ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2018,7 +2018,7 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Location(@NotNull String __typename, double latitude, double longitude) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.latitude = latitude;
       this.longitude = longitude;
     }
@@ -2038,13 +2038,13 @@ public class ActivitySearchCard {
       return this.longitude;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Location.this.__typename);
-          writer.a($responseFields[1], Location.this.latitude);
-          writer.a($responseFields[2], Location.this.longitude);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Location.this.__typename);
+          writer.writeDouble($responseFields[1], Location.this.latitude);
+          writer.writeDouble($responseFields[2], Location.this.longitude);
         }
       };
     }
@@ -2096,23 +2096,23 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Location> {
+    public static final class Mapper implements ResponseFieldMapper<Location> {
       @Override
-      public Location map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Location map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // latitude and longitude are primitives, and both field entries mark them as non-nullable.
-        final double latitude = reader.c($responseFields[1]);
-        final double longitude = reader.c($responseFields[2]);
+        final double latitude = reader.readDouble($responseFields[1]);
+        final double longitude = reader.readDouble($responseFields[2]);
         return new Location(__typename, latitude, longitude);
       }
     }
   }
 
   public static class ReviewSummary {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.e("score", "score", null, false, Collections.emptyList()),
-        l.a("total", "total", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("score", "score", null, false, Collections.emptyList()),
+        ResponseField.forString("total", "total", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2129,10 +2129,10 @@ public class ActivitySearchCard {
 
     public ReviewSummary(@NotNull String __typename, @NotNull Score score,
         @NotNull String total) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.score = r.a(score, "score == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.score = Utils.checkNotNull(score, "score == null");
       // total is kept as a String and compared textually, like discountPercent.
-      this.total = r.a(total, "total == null");
+      this.total = Utils.checkNotNull(total, "total == null");
     }
 
     /**
@@ -2150,13 +2150,13 @@ public class ActivitySearchCard {
       return this.total;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], ReviewSummary.this.__typename);
-          writer.a($responseFields[1], ReviewSummary.this.score.marshaller());
-          writer.a($responseFields[2], ReviewSummary.this.total);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], ReviewSummary.this.__typename);
+          writer.writeObject($responseFields[1], ReviewSummary.this.score.marshaller());
+          writer.writeString($responseFields[2], ReviewSummary.this.total);
         }
       };
     }
@@ -2203,29 +2203,29 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<ReviewSummary> {
+    public static final class Mapper implements ResponseFieldMapper<ReviewSummary> {
       final Score.Mapper scoreFieldMapper = new Score.Mapper();
 
       @Override
-      public ReviewSummary map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Score score = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Score>() {
+      public ReviewSummary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Score score = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Score>() {
           @Override
-          public Score read(com.apollographql.apollo.api.internal.l reader) {
+          public Score read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return scoreFieldMapper.map(reader);
           }
         });
-        final String total = reader.a($responseFields[2]);
+        final String total = reader.readString($responseFields[2]);
         return new ReviewSummary(__typename, score, total);
       }
     }
   }
 
   public static class Score {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.c("raw", "raw", null, false, Collections.emptyList()),
-        l.a("formatted", "formatted", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("raw", "raw", null, false, Collections.emptyList()),
+        ResponseField.forString("formatted", "formatted", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2241,9 +2241,9 @@ public class ActivitySearchCard {
     private transient volatile boolean $hashCodeMemoized;
 
     public Score(@NotNull String __typename, double raw, @NotNull String formatted) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.raw = raw;
-      this.formatted = r.a(formatted, "formatted == null");
+      this.formatted = Utils.checkNotNull(formatted, "formatted == null");
     }
 
     /**
@@ -2261,13 +2261,13 @@ public class ActivitySearchCard {
       return this.formatted;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Score.this.__typename);
-          writer.a($responseFields[1], Score.this.raw);
-          writer.a($responseFields[2], Score.this.formatted);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Score.this.__typename);
+          writer.writeDouble($responseFields[1], Score.this.raw);
+          writer.writeString($responseFields[2], Score.this.formatted);
         }
       };
     }
@@ -2316,14 +2316,14 @@ public class ActivitySearchCard {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Score> {
+    public static final class Mapper implements ResponseFieldMapper<Score> {
       @Override
-      public Score map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Score map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // raw is a primitive double, so the score field has to be present. Its entry is
         // non-nullable.
-        final double raw = reader.c($responseFields[1]);
-        final String formatted = reader.a($responseFields[2]);
+        final double raw = reader.readDouble($responseFields[1]);
+        final String formatted = reader.readString($responseFields[2]);
         return new Score(__typename, raw, formatted);
       }
     }

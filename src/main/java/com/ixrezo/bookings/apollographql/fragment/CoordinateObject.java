@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -22,10 +22,10 @@ public class CoordinateObject {
   /**
    * latitude and longitude are read and written as doubles, at indexes 1 and 2.
    */
-  static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.c("latitude", "latitude", null, false, Collections.<l.b_2>emptyList()),
-      l.c("longitude", "longitude", null, false, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("latitude", "latitude", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("longitude", "longitude", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -41,7 +41,7 @@ public class CoordinateObject {
   private transient volatile boolean $hashCodeMemoized;
 
   public CoordinateObject(String __typename, double latitude, double longitude) {
-    this.__typename = r.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.latitude = latitude;
     this.longitude = longitude;
   }
@@ -58,13 +58,13 @@ public class CoordinateObject {
     return this.longitude;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], CoordinateObject.this.__typename);
-        writer.a($responseFields[1], CoordinateObject.this.latitude);
-        writer.a($responseFields[2], CoordinateObject.this.longitude);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], CoordinateObject.this.__typename);
+        writer.writeDouble($responseFields[1], CoordinateObject.this.latitude);
+        writer.writeDouble($responseFields[2], CoordinateObject.this.longitude);
       }
     };
   }
@@ -115,12 +115,12 @@ public class CoordinateObject {
     return $hashCode;
   }
 
-  public static final class Mapper implements j<CoordinateObject> {
+  public static final class Mapper implements ResponseFieldMapper<CoordinateObject> {
     @Override
-    public CoordinateObject map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final double latitude = reader.c($responseFields[1]);
-      final double longitude = reader.c($responseFields[2]);
+    public CoordinateObject map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final double latitude = reader.readDouble($responseFields[1]);
+      final double longitude = reader.readDouble($responseFields[2]);
       return new CoordinateObject(__typename, latitude, longitude);
     }
   }

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -24,11 +24,11 @@ public class DateFields {
    * day, month and year are integer fields at indexes 1 to 3 and are all required. The Mapper and
    * marshaller rely on this order.
    */
-  static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.b("day", "day", null, false, Collections.<l.b_2>emptyList()),
-      l.b("month", "month", null, false, Collections.<l.b_2>emptyList()),
-      l.b("year", "year", null, false, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("day", "day", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("month", "month", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("year", "year", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -46,7 +46,7 @@ public class DateFields {
   private transient volatile boolean $hashCodeMemoized;
 
   public DateFields(String __typename, int day, int month, int year) {
-    this.__typename = r.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.day = day;
     this.month = month;
     this.year = year;
@@ -68,14 +68,14 @@ public class DateFields {
     return this.year;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], DateFields.this.__typename);
-        writer.a($responseFields[1], DateFields.this.day);
-        writer.a($responseFields[2], DateFields.this.month);
-        writer.a($responseFields[3], DateFields.this.year);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], DateFields.this.__typename);
+        writer.writeInt($responseFields[1], DateFields.this.day);
+        writer.writeInt($responseFields[2], DateFields.this.month);
+        writer.writeInt($responseFields[3], DateFields.this.year);
       }
     };
   }
@@ -128,15 +128,15 @@ public class DateFields {
     return $hashCode;
   }
 
-  public static final class Mapper implements j<DateFields> {
+  public static final class Mapper implements ResponseFieldMapper<DateFields> {
     @Override
-    public DateFields map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public DateFields map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       // The reads follow the descriptor order, so changing an index silently swaps the date
       // fields.
-      final int day = reader.b($responseFields[1]);
-      final int month = reader.b($responseFields[2]);
-      final int year = reader.b($responseFields[3]);
+      final int day = reader.readInt($responseFields[1]);
+      final int month = reader.readInt($responseFields[2]);
+      final int year = reader.readInt($responseFields[3]);
       return new DateFields(__typename, day, month, year);
     }
   }

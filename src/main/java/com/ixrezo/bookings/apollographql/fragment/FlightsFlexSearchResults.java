@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.FlightsFlexibleSearchResultCellTheme;
 
 import java.util.Arrays;
@@ -58,17 +58,17 @@ public class FlightsFlexSearchResults {
    * The marshaller and the Mapper refer to entries by index, not by name. Reordering or inserting
    * entries shifts every index after that point, so both must be updated in step. The boolean in
    * each entry is set to false for __typename, theme and accessibility, the same three fields the
-   * constructor passes through r.a.
+   * constructor passes through Utils.checkNotNull.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-    l.a("valueText", "valueText", null, true, Collections.<l.b_2>emptyList()),
-    l.a("labelText", "labelText", null, true, Collections.<l.b_2>emptyList()),
-    l.a("theme", "theme", null, false, Collections.<l.b_2>emptyList()),
-    l.e("accessibility", "accessibility", null, false, Collections.<l.b_2>emptyList()),
-    l.e("analytics", "analytics", null, true, Collections.<l.b_2>emptyList()),
-    l.e("domain", "domain", null, true, Collections.<l.b_2>emptyList()),
-    l.e("nextSearchCriteria", "nextSearchCriteria", null, true, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("valueText", "valueText", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("labelText", "labelText", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("theme", "theme", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("accessibility", "accessibility", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("analytics", "analytics", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("domain", "domain", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("nextSearchCriteria", "nextSearchCriteria", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -106,13 +106,13 @@ public class FlightsFlexSearchResults {
       String labelText, FlightsFlexibleSearchResultCellTheme theme,
       Accessibility accessibility, Analytics analytics, Domain domain,
       NextSearchCriteria nextSearchCriteria) {
-    // The fields wrapped in r.a here are the same ones that equals, hashCode and marshal later
+    // The fields wrapped in Utils.checkNotNull here are the same ones that equals, hashCode and marshal later
     // dereference without a null check. The other fields are compared and hashed as nullable.
-    this.__typename = r.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.valueText = valueText;
     this.labelText = labelText;
-    this.theme = r.a(theme, "theme == null");
-    this.accessibility = r.a(accessibility, "accessibility == null");
+    this.theme = Utils.checkNotNull(theme, "theme == null");
+    this.accessibility = Utils.checkNotNull(accessibility, "accessibility == null");
     this.analytics = analytics;
     this.domain = domain;
     this.nextSearchCriteria = nextSearchCriteria;
@@ -150,22 +150,22 @@ public class FlightsFlexSearchResults {
     return this.nextSearchCriteria;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], FlightsFlexSearchResults.this.__typename);
-        writer.a($responseFields[1], FlightsFlexSearchResults.this.valueText);
-        writer.a($responseFields[2], FlightsFlexSearchResults.this.labelText);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], FlightsFlexSearchResults.this.__typename);
+        writer.writeString($responseFields[1], FlightsFlexSearchResults.this.valueText);
+        writer.writeString($responseFields[2], FlightsFlexSearchResults.this.labelText);
         // The enum is written by its raw value, which is the form the Mapper reads back through
         // safeValueOf.
-        writer.a($responseFields[3], FlightsFlexSearchResults.this.theme.rawValue());
-        writer.a($responseFields[4], FlightsFlexSearchResults.this.accessibility.marshaller());
+        writer.writeString($responseFields[3], FlightsFlexSearchResults.this.theme.rawValue());
+        writer.writeObject($responseFields[4], FlightsFlexSearchResults.this.accessibility.marshaller());
         // The optional nested objects are written as null when absent, so the output keeps every
         // key in $responseFields.
-        writer.a($responseFields[5], FlightsFlexSearchResults.this.analytics != null ? FlightsFlexSearchResults.this.analytics.marshaller() : null);
-        writer.a($responseFields[6], FlightsFlexSearchResults.this.domain != null ? FlightsFlexSearchResults.this.domain.marshaller() : null);
-        writer.a($responseFields[7], FlightsFlexSearchResults.this.nextSearchCriteria != null ? FlightsFlexSearchResults.this.nextSearchCriteria.marshaller() : null);
+        writer.writeObject($responseFields[5], FlightsFlexSearchResults.this.analytics != null ? FlightsFlexSearchResults.this.analytics.marshaller() : null);
+        writer.writeObject($responseFields[6], FlightsFlexSearchResults.this.domain != null ? FlightsFlexSearchResults.this.domain.marshaller() : null);
+        writer.writeObject($responseFields[7], FlightsFlexSearchResults.this.nextSearchCriteria != null ? FlightsFlexSearchResults.this.nextSearchCriteria.marshaller() : null);
       }
     };
   }
@@ -247,13 +247,13 @@ public class FlightsFlexSearchResults {
 
   /**
    * Holds the text descriptions for the cell. departureDate and price are plain strings that may
-   * be null, and only __typename is passed through r.a.
+   * be null, and only __typename is passed through Utils.checkNotNull.
    */
   public static class Accessibility {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("departureDate", "departureDate", null, true, Collections.<l.b_2>emptyList()),
-      l.a("price", "price", null, true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("departureDate", "departureDate", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("price", "price", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -270,7 +270,7 @@ public class FlightsFlexSearchResults {
 
     public Accessibility(String __typename, String departureDate,
         String price) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.departureDate = departureDate;
       this.price = price;
     }
@@ -287,13 +287,13 @@ public class FlightsFlexSearchResults {
       return this.price;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], FlightsFlexSearchResults.Accessibility.this.__typename);
-          writer.a($responseFields[1], FlightsFlexSearchResults.Accessibility.this.departureDate);
-          writer.a($responseFields[2], FlightsFlexSearchResults.Accessibility.this.price);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], FlightsFlexSearchResults.Accessibility.this.__typename);
+          writer.writeString($responseFields[1], FlightsFlexSearchResults.Accessibility.this.departureDate);
+          writer.writeString($responseFields[2], FlightsFlexSearchResults.Accessibility.this.price);
         }
       };
     }
@@ -342,14 +342,14 @@ public class FlightsFlexSearchResults {
 
     /**
      * Reads the fields in the same index order as $responseFields. A field the response leaves out
-     * arrives here as whatever reader.a returns for it and is passed straight to the constructor.
+     * arrives here as whatever reader.readString returns for it and is passed straight to the constructor.
      */
-    public static final class Mapper implements j<FlightsFlexSearchResults.Accessibility> {
+    public static final class Mapper implements ResponseFieldMapper<FlightsFlexSearchResults.Accessibility> {
       @Override
-      public FlightsFlexSearchResults.Accessibility map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String departureDate = reader.a($responseFields[1]);
-        final String price = reader.a($responseFields[2]);
+      public FlightsFlexSearchResults.Accessibility map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String departureDate = reader.readString($responseFields[1]);
+        final String price = reader.readString($responseFields[2]);
         return new FlightsFlexSearchResults.Accessibility(__typename, departureDate, price);
       }
     }
@@ -360,10 +360,10 @@ public class FlightsFlexSearchResults {
    * as optional.
    */
   public static class Analytics {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("departureDateDifferential", "departureDateDifferential", null, true, Collections.<l.b_2>emptyList()),
-      l.a("priceDifferential", "priceDifferential", null, true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("departureDateDifferential", "departureDateDifferential", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("priceDifferential", "priceDifferential", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -380,7 +380,7 @@ public class FlightsFlexSearchResults {
 
     public Analytics(String __typename, String departureDateDifferential,
         String priceDifferential) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.departureDateDifferential = departureDateDifferential;
       this.priceDifferential = priceDifferential;
     }
@@ -397,13 +397,13 @@ public class FlightsFlexSearchResults {
       return this.priceDifferential;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], FlightsFlexSearchResults.Analytics.this.__typename);
-          writer.a($responseFields[1], FlightsFlexSearchResults.Analytics.this.departureDateDifferential);
-          writer.a($responseFields[2], FlightsFlexSearchResults.Analytics.this.priceDifferential);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], FlightsFlexSearchResults.Analytics.this.__typename);
+          writer.writeString($responseFields[1], FlightsFlexSearchResults.Analytics.this.departureDateDifferential);
+          writer.writeString($responseFields[2], FlightsFlexSearchResults.Analytics.this.priceDifferential);
         }
       };
     }
@@ -450,25 +450,25 @@ public class FlightsFlexSearchResults {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<FlightsFlexSearchResults.Analytics> {
+    public static final class Mapper implements ResponseFieldMapper<FlightsFlexSearchResults.Analytics> {
       @Override
-      public FlightsFlexSearchResults.Analytics map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String departureDateDifferential = reader.a($responseFields[1]);
-        final String priceDifferential = reader.a($responseFields[2]);
+      public FlightsFlexSearchResults.Analytics map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String departureDateDifferential = reader.readString($responseFields[1]);
+        final String priceDifferential = reader.readString($responseFields[2]);
         return new FlightsFlexSearchResults.Analytics(__typename, departureDateDifferential, priceDifferential);
       }
     }
   }
 
   /**
-   * The price field goes through r.a. That is why equals and hashCode below use price directly,
+   * The price field goes through Utils.checkNotNull. That is why equals and hashCode below use price directly,
    * while the outer cell keeps domain itself optional.
    */
   public static class Domain {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.e("price", "price", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("price", "price", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -482,8 +482,8 @@ public class FlightsFlexSearchResults {
     private transient volatile boolean $hashCodeMemoized;
 
     public Domain(String __typename, Price price) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.price = r.a(price, "price == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.price = Utils.checkNotNull(price, "price == null");
     }
 
     public String __typename() {
@@ -494,12 +494,12 @@ public class FlightsFlexSearchResults {
       return this.price;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], FlightsFlexSearchResults.Domain.this.__typename);
-          writer.a($responseFields[1], FlightsFlexSearchResults.Domain.this.price.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], FlightsFlexSearchResults.Domain.this.__typename);
+          writer.writeObject($responseFields[1], FlightsFlexSearchResults.Domain.this.price.marshaller());
         }
       };
     }
@@ -542,18 +542,18 @@ public class FlightsFlexSearchResults {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<FlightsFlexSearchResults.Domain> {
+    public static final class Mapper implements ResponseFieldMapper<FlightsFlexSearchResults.Domain> {
       final Price.Mapper priceFieldMapper = new Price.Mapper();
 
       @Override
-      public FlightsFlexSearchResults.Domain map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public FlightsFlexSearchResults.Domain map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The nested object is read through a callback, so Price.Mapper runs against the reader
         // for the nested object rather than the outer one. The single priceFieldMapper is reused
         // for every call.
-        final Price price = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Price>() {
+        final Price price = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Price>() {
           @Override
-          public Price read(com.apollographql.apollo.api.internal.l reader) {
+          public Price read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return priceFieldMapper.map(reader);
           }
         });
@@ -564,13 +564,13 @@ public class FlightsFlexSearchResults {
 
   /**
    * amount is a primitive double, so it is always present once the object is built, and the Mapper
-   * reads it with reader.c instead of reader.a.
+   * reads it with reader.readDouble instead of reader.readString.
    */
   public static class Price {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.c("amount", "amount", null, false, Collections.<l.b_2>emptyList()),
-      l.e("currencyInfo", "currencyInfo", null, true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("currencyInfo", "currencyInfo", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -586,7 +586,7 @@ public class FlightsFlexSearchResults {
     private transient volatile boolean $hashCodeMemoized;
 
     public Price(String __typename, double amount, CurrencyInfo currencyInfo) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.amount = amount;
       this.currencyInfo = currencyInfo;
     }
@@ -603,13 +603,13 @@ public class FlightsFlexSearchResults {
       return this.currencyInfo;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], FlightsFlexSearchResults.Price.this.__typename);
-          writer.a($responseFields[1], FlightsFlexSearchResults.Price.this.amount);
-          writer.a($responseFields[2], FlightsFlexSearchResults.Price.this.currencyInfo != null ? FlightsFlexSearchResults.Price.this.currencyInfo.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], FlightsFlexSearchResults.Price.this.__typename);
+          writer.writeDouble($responseFields[1], FlightsFlexSearchResults.Price.this.amount);
+          writer.writeObject($responseFields[2], FlightsFlexSearchResults.Price.this.currencyInfo != null ? FlightsFlexSearchResults.Price.this.currencyInfo.marshaller() : null);
         }
       };
     }
@@ -661,16 +661,16 @@ public class FlightsFlexSearchResults {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<FlightsFlexSearchResults.Price> {
+    public static final class Mapper implements ResponseFieldMapper<FlightsFlexSearchResults.Price> {
       final CurrencyInfo.Mapper currencyInfoFieldMapper = new CurrencyInfo.Mapper();
 
       @Override
-      public FlightsFlexSearchResults.Price map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final double amount = reader.c($responseFields[1]);
-        final CurrencyInfo currencyInfo = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<CurrencyInfo>() {
+      public FlightsFlexSearchResults.Price map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final double amount = reader.readDouble($responseFields[1]);
+        final CurrencyInfo currencyInfo = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CurrencyInfo>() {
           @Override
-          public CurrencyInfo read(com.apollographql.apollo.api.internal.l reader) {
+          public CurrencyInfo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return currencyInfoFieldMapper.map(reader);
           }
         });
@@ -680,14 +680,14 @@ public class FlightsFlexSearchResults {
   }
 
   /**
-   * All three strings go through r.a, so equals and hashCode dereference them without a null
+   * All three strings go through Utils.checkNotNull, so equals and hashCode dereference them without a null
    * check.
    */
   public static class CurrencyInfo {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("symbol", "symbol", null, false, Collections.<l.b_2>emptyList()),
-      l.a("code", "code", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("symbol", "symbol", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -703,9 +703,9 @@ public class FlightsFlexSearchResults {
     private transient volatile boolean $hashCodeMemoized;
 
     public CurrencyInfo(String __typename, String symbol, String code) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.symbol = r.a(symbol, "symbol == null");
-      this.code = r.a(code, "code == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.symbol = Utils.checkNotNull(symbol, "symbol == null");
+      this.code = Utils.checkNotNull(code, "code == null");
     }
 
     public String __typename() {
@@ -720,13 +720,13 @@ public class FlightsFlexSearchResults {
       return this.code;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], FlightsFlexSearchResults.CurrencyInfo.this.__typename);
-          writer.a($responseFields[1], FlightsFlexSearchResults.CurrencyInfo.this.symbol);
-          writer.a($responseFields[2], FlightsFlexSearchResults.CurrencyInfo.this.code);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], FlightsFlexSearchResults.CurrencyInfo.this.__typename);
+          writer.writeString($responseFields[1], FlightsFlexSearchResults.CurrencyInfo.this.symbol);
+          writer.writeString($responseFields[2], FlightsFlexSearchResults.CurrencyInfo.this.code);
         }
       };
     }
@@ -773,12 +773,12 @@ public class FlightsFlexSearchResults {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<FlightsFlexSearchResults.CurrencyInfo> {
+    public static final class Mapper implements ResponseFieldMapper<FlightsFlexSearchResults.CurrencyInfo> {
       @Override
-      public FlightsFlexSearchResults.CurrencyInfo map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String symbol = reader.a($responseFields[1]);
-        final String code = reader.a($responseFields[2]);
+      public FlightsFlexSearchResults.CurrencyInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String symbol = reader.readString($responseFields[1]);
+        final String code = reader.readString($responseFields[2]);
         return new FlightsFlexSearchResults.CurrencyInfo(__typename, symbol, code);
       }
     }
@@ -789,9 +789,9 @@ public class FlightsFlexSearchResults {
    * the fragment fields.
    */
   public static class NextSearchCriteria {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -805,8 +805,8 @@ public class FlightsFlexSearchResults {
     private transient volatile boolean $hashCodeMemoized;
 
     public NextSearchCriteria(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -817,11 +817,11 @@ public class FlightsFlexSearchResults {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], FlightsFlexSearchResults.NextSearchCriteria.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], FlightsFlexSearchResults.NextSearchCriteria.this.__typename);
           // The fragment's fields are written straight into the same writer, not under a nested
           // key. This mirrors the Mapper, which reads them from the same reader.
           FlightsFlexSearchResults.NextSearchCriteria.this.fragments.marshaller().marshal(writer);
@@ -867,12 +867,12 @@ public class FlightsFlexSearchResults {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<FlightsFlexSearchResults.NextSearchCriteria> {
+    public static final class Mapper implements ResponseFieldMapper<FlightsFlexSearchResults.NextSearchCriteria> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public FlightsFlexSearchResults.NextSearchCriteria map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public FlightsFlexSearchResults.NextSearchCriteria map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragments are read with the reader this object's fields came from, unlike the other
         // nested objects, which are each read through a callback of their own.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -901,11 +901,11 @@ public class FlightsFlexSearchResults {
         return this.flightsNextJourneyCriteriaValues;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(FlightsFlexSearchResults.NextSearchCriteria.Fragments.this.flightsNextJourneyCriteriaValues.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(FlightsFlexSearchResults.NextSearchCriteria.Fragments.this.flightsNextJourneyCriteriaValues.marshaller());
           }
         };
       }
@@ -947,25 +947,25 @@ public class FlightsFlexSearchResults {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<FlightsFlexSearchResults.NextSearchCriteria.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<FlightsFlexSearchResults.NextSearchCriteria.Fragments> {
         /**
          * The condition list given to this field names the type FlightsNextJourneyCriteriaValues.
          * That list is the only difference between this entry and a plain __typename field.
          */
-        static final l[] $responseFields = new l[] {
-          l.a("__typename", "__typename",
-            Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"FlightsNextJourneyCriteriaValues"})}))
+        static final ResponseField[] $responseFields = new ResponseField[] {
+          ResponseField.forFragment("__typename", "__typename",
+            Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"FlightsNextJourneyCriteriaValues"})}))
         };
 
         final FlightsNextJourneyCriteriaValues.Mapper flightsNextJourneyCriteriaValuesFieldMapper = new FlightsNextJourneyCriteriaValues.Mapper();
 
         @Override
-        public FlightsFlexSearchResults.NextSearchCriteria.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          // reader.b takes the field entry that carries the type condition and reads the fragment
+        public FlightsFlexSearchResults.NextSearchCriteria.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          // reader.readFragment takes the field entry that carries the type condition and reads the fragment
           // through the callback. The result is passed to Fragments as is, even when it is null.
-          final FlightsNextJourneyCriteriaValues flightsNextJourneyCriteriaValues = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<FlightsNextJourneyCriteriaValues>() {
+          final FlightsNextJourneyCriteriaValues flightsNextJourneyCriteriaValues = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightsNextJourneyCriteriaValues>() {
             @Override
-            public FlightsNextJourneyCriteriaValues read(com.apollographql.apollo.api.internal.l reader) {
+            public FlightsNextJourneyCriteriaValues read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return flightsNextJourneyCriteriaValuesFieldMapper.map(reader);
             }
           });
@@ -979,7 +979,7 @@ public class FlightsFlexSearchResults {
    * Builds the whole cell from one response object. Each nested mapper is created once per Mapper
    * instance and reused for every map call.
    */
-  public static final class Mapper implements j<FlightsFlexSearchResults> {
+  public static final class Mapper implements ResponseFieldMapper<FlightsFlexSearchResults> {
     final Accessibility.Mapper accessibilityFieldMapper = new Accessibility.Mapper();
 
     final Analytics.Mapper analyticsFieldMapper = new Analytics.Mapper();
@@ -989,35 +989,35 @@ public class FlightsFlexSearchResults {
     final NextSearchCriteria.Mapper nextSearchCriteriaFieldMapper = new NextSearchCriteria.Mapper();
 
     @Override
-    public FlightsFlexSearchResults map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String valueText = reader.a($responseFields[1]);
-      final String labelText = reader.a($responseFields[2]);
+    public FlightsFlexSearchResults map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String valueText = reader.readString($responseFields[1]);
+      final String labelText = reader.readString($responseFields[2]);
       // theme arrives as a raw string and is turned into the enum through safeValueOf. A missing
       // string is passed on as null rather than converted.
-      final String themeStr = reader.a($responseFields[3]);
+      final String themeStr = reader.readString($responseFields[3]);
       final FlightsFlexibleSearchResultCellTheme theme = themeStr != null ? FlightsFlexibleSearchResultCellTheme.safeValueOf(themeStr) : null;
-      final Accessibility accessibility = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.c<Accessibility>() {
+      final Accessibility accessibility = reader.readObject($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Accessibility>() {
         @Override
-        public Accessibility read(com.apollographql.apollo.api.internal.l reader) {
+        public Accessibility read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return accessibilityFieldMapper.map(reader);
         }
       });
-      final Analytics analytics = reader.a($responseFields[5], new com.apollographql.apollo.api.internal.l.c<Analytics>() {
+      final Analytics analytics = reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Analytics>() {
         @Override
-        public Analytics read(com.apollographql.apollo.api.internal.l reader) {
+        public Analytics read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return analyticsFieldMapper.map(reader);
         }
       });
-      final Domain domain = reader.a($responseFields[6], new com.apollographql.apollo.api.internal.l.c<Domain>() {
+      final Domain domain = reader.readObject($responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Domain>() {
         @Override
-        public Domain read(com.apollographql.apollo.api.internal.l reader) {
+        public Domain read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return domainFieldMapper.map(reader);
         }
       });
-      final NextSearchCriteria nextSearchCriteria = reader.a($responseFields[7], new com.apollographql.apollo.api.internal.l.c<NextSearchCriteria>() {
+      final NextSearchCriteria nextSearchCriteria = reader.readObject($responseFields[7], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NextSearchCriteria>() {
         @Override
-        public NextSearchCriteria read(com.apollographql.apollo.api.internal.l reader) {
+        public NextSearchCriteria read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return nextSearchCriteriaFieldMapper.map(reader);
         }
       });

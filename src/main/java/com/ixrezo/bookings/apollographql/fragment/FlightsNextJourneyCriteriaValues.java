@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.FlightsCabinClass;
 
 import java.util.Collections;
@@ -36,9 +36,9 @@ public class FlightsNextJourneyCriteriaValues {
    * The marshaller and the Mapper both address these entries by index. Reordering the array, or
    * inserting into it, silently swaps which value is written or read for which field.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.emptyList()),
-    l.f("journeyCriteria", "journeyCriteria", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forList("journeyCriteria", "journeyCriteria", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -65,8 +65,8 @@ public class FlightsNextJourneyCriteriaValues {
    * depend on the caller not changing it afterwards.
    */
   public FlightsNextJourneyCriteriaValues(String __typename, List<JourneyCriterium> journeyCriteria) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.journeyCriteria = r.a(journeyCriteria, "journeyCriteria == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.journeyCriteria = Utils.checkNotNull(journeyCriteria, "journeyCriteria == null");
   }
 
   public String __typename() {
@@ -77,18 +77,18 @@ public class FlightsNextJourneyCriteriaValues {
     return this.journeyCriteria;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], FlightsNextJourneyCriteriaValues.this.__typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], FlightsNextJourneyCriteriaValues.this.__typename);
         // Each list item is written through its own marshaller, in list order, so the written list
         // matches journeyCriteria element for element.
-        writer.a($responseFields[1], FlightsNextJourneyCriteriaValues.this.journeyCriteria, new m.b_2() {
+        writer.writeList($responseFields[1], FlightsNextJourneyCriteriaValues.this.journeyCriteria, new ResponseWriter.ListWriter() {
                 @Override
-                public void write(List items, m.a_2 listItemWriter) {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (JourneyCriterium item : (List<JourneyCriterium>) items) {
-                    listItemWriter.a(item.marshaller());
+                    listItemWriter.writeObject(item.marshaller());
                   }
                 }
               });
@@ -141,23 +141,23 @@ public class FlightsNextJourneyCriteriaValues {
     return $hashCode;
   }
 
-  public static final class Mapper implements j<FlightsNextJourneyCriteriaValues> {
+  public static final class Mapper implements ResponseFieldMapper<FlightsNextJourneyCriteriaValues> {
     /**
      * One nested mapper is created per Mapper and reused for every list item.
      */
     final FlightsNextJourneyCriteriaValues.JourneyCriterium.Mapper journeyCriteriumFieldMapper = new FlightsNextJourneyCriteriaValues.JourneyCriterium.Mapper();
 
     @Override
-    public FlightsNextJourneyCriteriaValues map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public FlightsNextJourneyCriteriaValues map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       // Each list element is read by the nested JourneyCriterium mapper, and the elements keep
       // their response order.
-      final List<JourneyCriterium> journeyCriteria = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<JourneyCriterium>() {
+      final List<JourneyCriterium> journeyCriteria = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<JourneyCriterium>() {
         @Override
-        public JourneyCriterium read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<JourneyCriterium>() {
+        public JourneyCriterium read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<JourneyCriterium>() {
             @Override
-            public JourneyCriterium read(com.apollographql.apollo.api.internal.l reader) {
+            public JourneyCriterium read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return journeyCriteriumFieldMapper.map(reader);
             }
           });
@@ -173,12 +173,12 @@ public class FlightsNextJourneyCriteriaValues {
      * built with true in that argument, and it is also the one field stored here without a
      * constructor check.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("destination", "destination", null, false, Collections.emptyList()),
-      l.e("departureDate", "departureDate", null, false, Collections.emptyList()),
-      l.a("flightsCabinClass", "flightsCabinClass", null, true, Collections.emptyList()),
-      l.a("origin", "origin", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("destination", "destination", null, false, Collections.emptyList()),
+      ResponseField.forObject("departureDate", "departureDate", null, false, Collections.emptyList()),
+      ResponseField.forString("flightsCabinClass", "flightsCabinClass", null, true, Collections.emptyList()),
+      ResponseField.forString("origin", "origin", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -203,13 +203,13 @@ public class FlightsNextJourneyCriteriaValues {
     private transient volatile boolean $hashCodeMemoized;
 
     public JourneyCriterium(String __typename, String destination, DepartureDate departureDate, @Deprecated FlightsCabinClass flightsCabinClass, String origin) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.destination = r.a(destination, "destination == null");
-      this.departureDate = r.a(departureDate, "departureDate == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.destination = Utils.checkNotNull(destination, "destination == null");
+      this.departureDate = Utils.checkNotNull(departureDate, "departureDate == null");
       // flightsCabinClass is stored without the check the other fields get, so null is an allowed
       // value.
       this.flightsCabinClass = flightsCabinClass;
-      this.origin = r.a(origin, "origin == null");
+      this.origin = Utils.checkNotNull(origin, "origin == null");
     }
 
     public String __typename() {
@@ -233,17 +233,17 @@ public class FlightsNextJourneyCriteriaValues {
       return this.origin;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], JourneyCriterium.this.__typename);
-          writer.a($responseFields[1], JourneyCriterium.this.destination);
-          writer.a($responseFields[2], JourneyCriterium.this.departureDate.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], JourneyCriterium.this.__typename);
+          writer.writeString($responseFields[1], JourneyCriterium.this.destination);
+          writer.writeObject($responseFields[2], JourneyCriterium.this.departureDate.marshaller());
           // A null cabin class is written as null. Otherwise the enum's raw value is written,
           // which is the same string the Mapper passes to safeValueOf.
-          writer.a($responseFields[3], JourneyCriterium.this.flightsCabinClass != null ? JourneyCriterium.this.flightsCabinClass.rawValue() : null);
-          writer.a($responseFields[4], JourneyCriterium.this.origin);
+          writer.writeString($responseFields[3], JourneyCriterium.this.flightsCabinClass != null ? JourneyCriterium.this.flightsCabinClass.rawValue() : null);
+          writer.writeString($responseFields[4], JourneyCriterium.this.origin);
         }
       };
     }
@@ -302,30 +302,30 @@ public class FlightsNextJourneyCriteriaValues {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<JourneyCriterium> {
+    public static final class Mapper implements ResponseFieldMapper<JourneyCriterium> {
       /**
        * This mapper is shared across every JourneyCriterium this Mapper reads.
        */
       final DepartureDate.Mapper departureDateFieldMapper = new DepartureDate.Mapper();
 
       @Override
-      public JourneyCriterium map(com.apollographql.apollo.api.internal.l reader) {
+      public JourneyCriterium map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Each read uses the same index as the matching marshaller write, so both sides must
         // change together.
-        final String __typename = reader.a($responseFields[0]);
-        final String destination = reader.a($responseFields[1]);
-        final DepartureDate departureDate = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<DepartureDate>() {
+        final String __typename = reader.readString($responseFields[0]);
+        final String destination = reader.readString($responseFields[1]);
+        final DepartureDate departureDate = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<DepartureDate>() {
           @Override
-          public DepartureDate read(com.apollographql.apollo.api.internal.l reader) {
+          public DepartureDate read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return departureDateFieldMapper.map(reader);
           }
         });
         final FlightsCabinClass flightsCabinClass;
-        String value = reader.a($responseFields[3]);
+        String value = reader.readString($responseFields[3]);
         // The enum is looked up only when a value is present. A missing value stays null rather
         // than being passed to safeValueOf.
         flightsCabinClass = value != null ? FlightsCabinClass.safeValueOf(value) : null;
-        final String origin = reader.a($responseFields[4]);
+        final String origin = reader.readString($responseFields[4]);
         return new JourneyCriterium(__typename, destination, departureDate, flightsCabinClass, origin);
       }
     }
@@ -336,11 +336,11 @@ public class FlightsNextJourneyCriteriaValues {
      * Positions 1 to 3 hold day, month and year, in that order, for both the marshaller and the
      * Mapper.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.b("day", "day", null, false, Collections.emptyList()),
-      l.b("month", "month", null, false, Collections.emptyList()),
-      l.b("year", "year", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("day", "day", null, false, Collections.emptyList()),
+      ResponseField.forInt("month", "month", null, false, Collections.emptyList()),
+      ResponseField.forInt("year", "year", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -362,7 +362,7 @@ public class FlightsNextJourneyCriteriaValues {
      * whether they form a real calendar date.
      */
     public DepartureDate(String __typename, int day, int month, int year) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.day = day;
       this.month = month;
       this.year = year;
@@ -384,15 +384,15 @@ public class FlightsNextJourneyCriteriaValues {
       return this.year;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], DepartureDate.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], DepartureDate.this.__typename);
           // The ints are boxed because the writer call takes an object.
-          writer.a($responseFields[1], Integer.valueOf(DepartureDate.this.day));
-          writer.a($responseFields[2], Integer.valueOf(DepartureDate.this.month));
-          writer.a($responseFields[3], Integer.valueOf(DepartureDate.this.year));
+          writer.writeInt($responseFields[1], Integer.valueOf(DepartureDate.this.day));
+          writer.writeInt($responseFields[2], Integer.valueOf(DepartureDate.this.month));
+          writer.writeInt($responseFields[3], Integer.valueOf(DepartureDate.this.year));
         }
       };
     }
@@ -445,13 +445,13 @@ public class FlightsNextJourneyCriteriaValues {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<DepartureDate> {
+    public static final class Mapper implements ResponseFieldMapper<DepartureDate> {
       @Override
-      public DepartureDate map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int day = reader.b($responseFields[1]);
-        final int month = reader.b($responseFields[2]);
-        final int year = reader.b($responseFields[3]);
+      public DepartureDate map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int day = reader.readInt($responseFields[1]);
+        final int month = reader.readInt($responseFields[2]);
+        final int year = reader.readInt($responseFields[3]);
         return new DepartureDate(__typename, day, month, year);
       }
     }

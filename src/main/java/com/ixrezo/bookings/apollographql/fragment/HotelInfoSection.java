@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,10 +28,10 @@ public class HotelInfoSection {
    * Positions are fixed: 0 is __typename, 1 is title and 2 is sections. The marshaller and Mapper
    * rely on this order.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.emptyList()),
-    l.a("title", "title", null, true, Collections.emptyList()),
-    l.f("sections", "sections", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+    ResponseField.forList("sections", "sections", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -54,9 +54,9 @@ public class HotelInfoSection {
 
   public HotelInfoSection(String __typename, @Deprecated String title,
       @Deprecated List<Section> sections) {
-    this.__typename = r.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.title = title;
-    this.sections = r.a(sections, "sections == null");
+    this.sections = Utils.checkNotNull(sections, "sections == null");
   }
 
   public String __typename() {
@@ -73,19 +73,19 @@ public class HotelInfoSection {
     return this.sections;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], HotelInfoSection.this.__typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], HotelInfoSection.this.__typename);
         // title is written even when it is null, so the output always contains the field.
-        writer.a($responseFields[1], HotelInfoSection.this.title);
+        writer.writeString($responseFields[1], HotelInfoSection.this.title);
         // Sections are written one by one through their own marshallers, in list order.
-        writer.a($responseFields[2], HotelInfoSection.this.sections, new m.b_2() {
+        writer.writeList($responseFields[2], HotelInfoSection.this.sections, new ResponseWriter.ListWriter() {
                 @Override
-                public void write(List items, m.a_2 listItemWriter) {
+                public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                   for (Section item : (List<Section>) items) {
-                    listItemWriter.a(item.marshaller());
+                    listItemWriter.writeObject(item.marshaller());
                   }
                 }
               });
@@ -142,9 +142,9 @@ public class HotelInfoSection {
     /**
      * The two entries are identical. Only index 0 is read or written by the shown code.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -162,8 +162,8 @@ public class HotelInfoSection {
     private transient volatile boolean $hashCodeMemoized;
 
     public Section(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -174,11 +174,11 @@ public class HotelInfoSection {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Section.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Section.this.__typename);
           // The fragment writes into the same writer right after __typename, so its fields land in
           // this Section's object rather than in a nested one.
           Section.this.fragments.marshaller().marshal(writer);
@@ -224,12 +224,12 @@ public class HotelInfoSection {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Section> {
+    public static final class Mapper implements ResponseFieldMapper<Section> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Section map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Section map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments is read from the same reader as __typename, because the spread fields sit on
         // the Section object itself.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -247,18 +247,18 @@ public class HotelInfoSection {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(HotelInfoSubSection hotelInfoSubSection) {
-        this.hotelInfoSubSection = r.a(hotelInfoSubSection, "hotelInfoSubSection == null");
+        this.hotelInfoSubSection = Utils.checkNotNull(hotelInfoSubSection, "hotelInfoSubSection == null");
       }
 
       public HotelInfoSubSection hotelInfoSubSection() {
         return this.hotelInfoSubSection;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.hotelInfoSubSection.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.hotelInfoSubSection.marshaller());
           }
         };
       }
@@ -297,13 +297,13 @@ public class HotelInfoSection {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This field carries the type condition PropertyInfoSubSection, which ties the fragment
          * read to that type.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[]{l.b_2.a(new String[]{"PropertyInfoSubSection"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PropertyInfoSubSection"})}))
         };
 
         /**
@@ -313,12 +313,12 @@ public class HotelInfoSection {
         final HotelInfoSubSection.Mapper hotelInfoSubSectionFieldMapper = new HotelInfoSubSection.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The subsection is built by delegating to HotelInfoSubSection.Mapper on this same
           // reader.
-          final HotelInfoSubSection hotelInfoSubSection = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelInfoSubSection>() {
+          final HotelInfoSubSection hotelInfoSubSection = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelInfoSubSection>() {
             @Override
-            public HotelInfoSubSection read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelInfoSubSection read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelInfoSubSectionFieldMapper.map(reader);
             }
           });
@@ -330,23 +330,23 @@ public class HotelInfoSection {
     }
   }
 
-  public static final class Mapper implements j<HotelInfoSection> {
+  public static final class Mapper implements ResponseFieldMapper<HotelInfoSection> {
     /**
      * This section mapper is shared across all elements of the sections list.
      */
     final Section.Mapper sectionFieldMapper = new Section.Mapper();
 
     @Override
-    public HotelInfoSection map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String title = reader.a($responseFields[1]);
+    public HotelInfoSection map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String title = reader.readString($responseFields[1]);
       // The sections list is read item by item through Section.Mapper, keeping the response order.
-      final List<Section> sections = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<Section>() {
+      final List<Section> sections = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Section>() {
         @Override
-        public Section read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Section>() {
+        public Section read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Section>() {
             @Override
-            public Section read(com.apollographql.apollo.api.internal.l reader) {
+            public Section read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return sectionFieldMapper.map(reader);
             }
           });

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,11 +15,11 @@ public class HotelInfoSubSection {
      * how the rest of the class refers to it. Inserting or reordering an entry means updating
      * every numeric index below.
      */
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.f("body", "body", null, false, Collections.emptyList()),
-        l.f("descriptions", "descriptions", null, false, Collections.emptyList()),
-        l.a("title", "title", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forList("body", "body", null, false, Collections.emptyList()),
+        ResponseField.forList("descriptions", "descriptions", null, false, Collections.emptyList()),
+        ResponseField.forString("title", "title", null, true, Collections.emptyList())
     };
 
     /**
@@ -53,9 +53,9 @@ public class HotelInfoSubSection {
      * dereference without a null check.
      */
     public HotelInfoSubSection(String __typename, List<String> body, List<String> descriptions, String title) {
-        this.__typename = r.a(__typename, "__typename == null");
-        this.body = r.a(body, "body == null");
-        this.descriptions = r.a(descriptions, "descriptions == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.body = Utils.checkNotNull(body, "body == null");
+        this.descriptions = Utils.checkNotNull(descriptions, "descriptions == null");
         this.title = title;
     }
 
@@ -75,30 +75,30 @@ public class HotelInfoSubSection {
         return this.title;
     }
 
-    public k marshaller() {
-        return new k() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(m writer) {
-                writer.a(HotelInfoSubSection.$responseFields[0], HotelInfoSubSection.this.__typename);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(HotelInfoSubSection.$responseFields[0], HotelInfoSubSection.this.__typename);
                 // Both list fields are written item by item as strings. The cast assumes every
                 // element is a String, which the List<String> field type ensures.
-                writer.a(HotelInfoSubSection.$responseFields[1], HotelInfoSubSection.this.body, new m.b_2() {
+                writer.writeList(HotelInfoSubSection.$responseFields[1], HotelInfoSubSection.this.body, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, m.a_2 listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Object item : items) {
-                            listItemWriter.a((String) item);
+                            listItemWriter.writeString((String) item);
                         }
                     }
                 });
-                writer.a(HotelInfoSubSection.$responseFields[2], HotelInfoSubSection.this.descriptions, new m.b_2() {
+                writer.writeList(HotelInfoSubSection.$responseFields[2], HotelInfoSubSection.this.descriptions, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, m.a_2 listItemWriter) {
+                    public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                         for (Object item : items) {
-                            listItemWriter.a((String) item);
+                            listItemWriter.writeString((String) item);
                         }
                     }
                 });
-                writer.a(HotelInfoSubSection.$responseFields[3], HotelInfoSubSection.this.title);
+                writer.writeString(HotelInfoSubSection.$responseFields[3], HotelInfoSubSection.this.title);
             }
         };
     }
@@ -162,25 +162,25 @@ public class HotelInfoSubSection {
         return $hashCode;
     }
 
-    public static final class Mapper implements j<HotelInfoSubSection> {
+    public static final class Mapper implements ResponseFieldMapper<HotelInfoSubSection> {
         @Override
-        public HotelInfoSubSection map(com.apollographql.apollo.api.internal.l reader) {
+        public HotelInfoSubSection map(com.apollographql.apollo.api.internal.ResponseReader reader) {
             // The reads follow the same index order as marshal, so the fields are consumed in the
             // sequence $responseFields declares.
-            final String __typename = reader.a($responseFields[0]);
-            final List<String> body = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<String>() {
+            final String __typename = reader.readString($responseFields[0]);
+            final List<String> body = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<String>() {
                 @Override
-                public String read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-                    return listItemReader.a();
+                public String read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readString();
                 }
             });
-            final List<String> descriptions = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<String>() {
+            final List<String> descriptions = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<String>() {
                 @Override
-                public String read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-                    return listItemReader.a();
+                public String read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+                    return listItemReader.readString();
                 }
             });
-            final String title = reader.a($responseFields[3]);
+            final String title = reader.readString($responseFields[3]);
             // Any null among the first three values reaches the constructor's checks, so a
             // response missing a required field fails here, not later.
             return new HotelInfoSubSection(__typename, body, descriptions, title);

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 import com.ixrezo.bookings.apollographql.type.DistanceUnit;
 import com.ixrezo.bookings.apollographql.type.OfferAttributeType;
@@ -129,30 +129,30 @@ public class HotelProperty {
    * The marshaller and the Mapper use these entries by position (0 to 19), in the same order as
    * the fields in FRAGMENT_DEFINITION. Inserting or reordering an entry shifts every index after
    * it, so all index uses must move together. The boolean in each entry is true exactly for the
-   * fields the constructor stores without passing them through r.a.
+   * fields the constructor stores without passing them through Utils.checkNotNull.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.emptyList()),
-    l.e("availability", "availability", null, false, Collections.emptyList()),
-    l.e("destinationInfo", "destinationInfo", null, false, Collections.emptyList()),
-    l.a("id", "id", null, false, Collections.emptyList()),
-    l.e("propertyImage", "propertyImage", null, true, Collections.emptyList()),
-    l.e("image", "image", null, true, Collections.emptyList()),
-    l.e("legalDisclaimer", "legalDisclaimer", null, true, Collections.emptyList()),
-    l.e("mapMarker", "mapMarker", null, true, Collections.emptyList()),
-    l.a("name", "name", null, false, Collections.emptyList()),
-    l.e("neighborhood", "neighborhood", null, true, Collections.emptyList()),
-    l.e("offerSummary", "offerSummary", null, false, Collections.emptyList()),
-    l.e("pinnedDetails", "pinnedDetails", null, true, Collections.emptyList()),
-    l.e("price", "price", null, true, Collections.emptyList()),
-    l.e("priceAfterLoyaltyPointsApplied", "priceAfterLoyaltyPointsApplied", null, true, Collections
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("availability", "availability", null, false, Collections.emptyList()),
+    ResponseField.forObject("destinationInfo", "destinationInfo", null, false, Collections.emptyList()),
+    ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+    ResponseField.forObject("propertyImage", "propertyImage", null, true, Collections.emptyList()),
+    ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+    ResponseField.forObject("legalDisclaimer", "legalDisclaimer", null, true, Collections.emptyList()),
+    ResponseField.forObject("mapMarker", "mapMarker", null, true, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+    ResponseField.forObject("neighborhood", "neighborhood", null, true, Collections.emptyList()),
+    ResponseField.forObject("offerSummary", "offerSummary", null, false, Collections.emptyList()),
+    ResponseField.forObject("pinnedDetails", "pinnedDetails", null, true, Collections.emptyList()),
+    ResponseField.forObject("price", "price", null, true, Collections.emptyList()),
+    ResponseField.forObject("priceAfterLoyaltyPointsApplied", "priceAfterLoyaltyPointsApplied", null, true, Collections
         .emptyList()),
-    l.e("priceMetadata", "priceMetadata", null, false, Collections.emptyList()),
-    l.a("regionId", "regionId", null, false, Collections.emptyList()),
-    l.e("reviews", "reviews", null, false, Collections.emptyList()),
-    l.e("sponsoredListing", "sponsoredListing", null, true, Collections.emptyList()),
-    l.c("star", "star", null, true, Collections.emptyList()),
-    l.f("supportingMessages", "supportingMessages", null, true, Collections.emptyList())
+    ResponseField.forObject("priceMetadata", "priceMetadata", null, false, Collections.emptyList()),
+    ResponseField.forString("regionId", "regionId", null, false, Collections.emptyList()),
+    ResponseField.forObject("reviews", "reviews", null, false, Collections.emptyList()),
+    ResponseField.forObject("sponsoredListing", "sponsoredListing", null, true, Collections.emptyList()),
+    ResponseField.forDouble("star", "star", null, true, Collections.emptyList()),
+    ResponseField.forList("supportingMessages", "supportingMessages", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -198,7 +198,7 @@ public class HotelProperty {
 
   /**
    * __typename, availability, destinationInfo, id, name, offerSummary, priceMetadata, regionId and
-   * reviews go through r.a with a "<name> == null" message. All other arguments are stored as
+   * reviews go through Utils.checkNotNull with a "<name> == null" message. All other arguments are stored as
    * given and may be null. equals and hashCode dereference the first group without null checks.
    */
   public HotelProperty(String __typename, Availability availability,
@@ -210,23 +210,23 @@ public class HotelProperty {
       PriceMetadata priceMetadata, String regionId, Reviews reviews,
       SponsoredListing sponsoredListing, Double star,
       List<String> supportingMessages) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.availability = r.a(availability, "availability == null");
-    this.destinationInfo = r.a(destinationInfo, "destinationInfo == null");
-    this.id = r.a(id, "id == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.availability = Utils.checkNotNull(availability, "availability == null");
+    this.destinationInfo = Utils.checkNotNull(destinationInfo, "destinationInfo == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.propertyImage = propertyImage;
     this.image = image;
     this.legalDisclaimer = legalDisclaimer;
     this.mapMarker = mapMarker;
-    this.name = r.a(name, "name == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     this.neighborhood = neighborhood;
-    this.offerSummary = r.a(offerSummary, "offerSummary == null");
+    this.offerSummary = Utils.checkNotNull(offerSummary, "offerSummary == null");
     this.pinnedDetails = pinnedDetails;
     this.price = price;
     this.priceAfterLoyaltyPointsApplied = priceAfterLoyaltyPointsApplied;
-    this.priceMetadata = r.a(priceMetadata, "priceMetadata == null");
-    this.regionId = r.a(regionId, "regionId == null");
-    this.reviews = r.a(reviews, "reviews == null");
+    this.priceMetadata = Utils.checkNotNull(priceMetadata, "priceMetadata == null");
+    this.regionId = Utils.checkNotNull(regionId, "regionId == null");
+    this.reviews = Utils.checkNotNull(reviews, "reviews == null");
     this.sponsoredListing = sponsoredListing;
     this.star = star;
     this.supportingMessages = supportingMessages;
@@ -318,42 +318,42 @@ public class HotelProperty {
    * marshaller. Nullable ones are written as null when absent, without calling marshaller() on
    * null. Required ones are dereferenced directly.
    */
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], HotelProperty.this.__typename);
-        writer.a($responseFields[1], HotelProperty.this.availability.marshaller());
-        writer.a($responseFields[2], HotelProperty.this.destinationInfo.marshaller());
-        writer.a($responseFields[3], HotelProperty.this.id);
-        writer.a($responseFields[4], HotelProperty.this.propertyImage != null ? HotelProperty.this.propertyImage
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], HotelProperty.this.__typename);
+        writer.writeObject($responseFields[1], HotelProperty.this.availability.marshaller());
+        writer.writeObject($responseFields[2], HotelProperty.this.destinationInfo.marshaller());
+        writer.writeString($responseFields[3], HotelProperty.this.id);
+        writer.writeObject($responseFields[4], HotelProperty.this.propertyImage != null ? HotelProperty.this.propertyImage
             .marshaller() : null);
-        writer.a($responseFields[5], HotelProperty.this.image != null ? HotelProperty.this.image.marshaller() : null);
-        writer.a($responseFields[6], HotelProperty.this.legalDisclaimer != null ? HotelProperty.this.legalDisclaimer
+        writer.writeObject($responseFields[5], HotelProperty.this.image != null ? HotelProperty.this.image.marshaller() : null);
+        writer.writeObject($responseFields[6], HotelProperty.this.legalDisclaimer != null ? HotelProperty.this.legalDisclaimer
             .marshaller() : null);
-        writer.a($responseFields[7], HotelProperty.this.mapMarker != null ? HotelProperty.this.mapMarker.marshaller() : null);
-        writer.a($responseFields[8], HotelProperty.this.name);
-        writer.a($responseFields[9], HotelProperty.this.neighborhood != null ? HotelProperty.this.neighborhood
+        writer.writeObject($responseFields[7], HotelProperty.this.mapMarker != null ? HotelProperty.this.mapMarker.marshaller() : null);
+        writer.writeString($responseFields[8], HotelProperty.this.name);
+        writer.writeObject($responseFields[9], HotelProperty.this.neighborhood != null ? HotelProperty.this.neighborhood
             .marshaller() : null);
-        writer.a($responseFields[10], HotelProperty.this.offerSummary.marshaller());
-        writer.a($responseFields[11], HotelProperty.this.pinnedDetails != null ? HotelProperty.this.pinnedDetails
+        writer.writeObject($responseFields[10], HotelProperty.this.offerSummary.marshaller());
+        writer.writeObject($responseFields[11], HotelProperty.this.pinnedDetails != null ? HotelProperty.this.pinnedDetails
             .marshaller() : null);
-        writer.a($responseFields[12], HotelProperty.this.price != null ? HotelProperty.this.price.marshaller() : null);
-        writer.a($responseFields[13], HotelProperty.this.priceAfterLoyaltyPointsApplied != null
+        writer.writeObject($responseFields[12], HotelProperty.this.price != null ? HotelProperty.this.price.marshaller() : null);
+        writer.writeObject($responseFields[13], HotelProperty.this.priceAfterLoyaltyPointsApplied != null
             ? HotelProperty.this.priceAfterLoyaltyPointsApplied
             .marshaller() : null);
-        writer.a($responseFields[14], HotelProperty.this.priceMetadata.marshaller());
-        writer.a($responseFields[15], HotelProperty.this.regionId);
-        writer.a($responseFields[16], HotelProperty.this.reviews.marshaller());
-        writer.a($responseFields[17], HotelProperty.this.sponsoredListing != null ? HotelProperty.this.sponsoredListing
+        writer.writeObject($responseFields[14], HotelProperty.this.priceMetadata.marshaller());
+        writer.writeString($responseFields[15], HotelProperty.this.regionId);
+        writer.writeObject($responseFields[16], HotelProperty.this.reviews.marshaller());
+        writer.writeObject($responseFields[17], HotelProperty.this.sponsoredListing != null ? HotelProperty.this.sponsoredListing
             .marshaller() : null);
-        writer.a($responseFields[18], HotelProperty.this.star);
+        writer.writeDouble($responseFields[18], HotelProperty.this.star);
         // Each string in the list is written in list order, one item per entry.
-        writer.a($responseFields[19], HotelProperty.this.supportingMessages, new m.b_2() {
+        writer.writeList($responseFields[19], HotelProperty.this.supportingMessages, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List list, m.a_2 listItemWriter) {
+          public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
             for (String $item : (List<String>) list) {
-              listItemWriter.a($item);
+              listItemWriter.writeString($item);
             }
           }
         });
@@ -498,10 +498,10 @@ public class HotelProperty {
    * Availability: available is a primitive and is always present. minRoomsLeft may be null.
    */
   public static class Availability {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.d("available", "available", null, false, Collections.emptyList()),
-      l.b("minRoomsLeft", "minRoomsLeft", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("available", "available", null, false, Collections.emptyList()),
+      ResponseField.forInt("minRoomsLeft", "minRoomsLeft", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -511,7 +511,7 @@ public class HotelProperty {
     final Integer minRoomsLeft;
 
     public Availability(String __typename, boolean available, Integer minRoomsLeft) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.available = available;
       this.minRoomsLeft = minRoomsLeft;
     }
@@ -528,13 +528,13 @@ public class HotelProperty {
       return this.minRoomsLeft;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Availability.this.__typename);
-          writer.a($responseFields[1], Availability.this.available);
-          writer.a($responseFields[2], Availability.this.minRoomsLeft);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Availability.this.__typename);
+          writer.writeBoolean($responseFields[1], Availability.this.available);
+          writer.writeInt($responseFields[2], Availability.this.minRoomsLeft);
         }
       };
     }
@@ -592,13 +592,13 @@ public class HotelProperty {
     /**
      * Reads the fields in the same order as $responseFields.
      */
-    public static final class Mapper implements j<Availability> {
+    public static final class Mapper implements ResponseFieldMapper<Availability> {
       @Override
-      public Availability map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Availability map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // available is read into a primitive boolean, so it never holds null here.
-        final boolean available = reader.d($responseFields[1]);
-        final Integer minRoomsLeft = reader.b($responseFields[2]);
+        final boolean available = reader.readBoolean($responseFields[1]);
+        final Integer minRoomsLeft = reader.readInt($responseFields[2]);
         return new Availability(__typename, available, minRoomsLeft);
       }
     }
@@ -608,9 +608,9 @@ public class HotelProperty {
    * DestinationInfo: distanceFromDestination is optional and is null when absent.
    */
   public static class DestinationInfo {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("distanceFromDestination", "distanceFromDestination", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("distanceFromDestination", "distanceFromDestination", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -618,7 +618,7 @@ public class HotelProperty {
     final DistanceFromDestination distanceFromDestination;
 
     public DestinationInfo(String __typename, DistanceFromDestination distanceFromDestination) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.distanceFromDestination = distanceFromDestination;
     }
 
@@ -630,12 +630,12 @@ public class HotelProperty {
       return this.distanceFromDestination;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], DestinationInfo.this.__typename);
-          writer.a($responseFields[1], DestinationInfo.this.distanceFromDestination != null ? DestinationInfo.this.distanceFromDestination.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], DestinationInfo.this.__typename);
+          writer.writeObject($responseFields[1], DestinationInfo.this.distanceFromDestination != null ? DestinationInfo.this.distanceFromDestination.marshaller() : null);
         }
       };
     }
@@ -683,17 +683,17 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<DestinationInfo> {
+    public static final class Mapper implements ResponseFieldMapper<DestinationInfo> {
       final DistanceFromDestination.Mapper distanceFromDestinationFieldMapper = new DistanceFromDestination.Mapper();
 
       @Override
-      public DestinationInfo map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public DestinationInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The nested object is read through a callback that reuses this mapper's
         // DistanceFromDestination.Mapper instance.
-        final DistanceFromDestination distanceFromDestination = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<DistanceFromDestination>() {
+        final DistanceFromDestination distanceFromDestination = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<DistanceFromDestination>() {
           @Override
-          public DistanceFromDestination read(com.apollographql.apollo.api.internal.l reader) {
+          public DistanceFromDestination read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return distanceFromDestinationFieldMapper.map(reader);
           }
         });
@@ -706,10 +706,10 @@ public class HotelProperty {
    * DistanceFromDestination: unit is required, and value is a primitive double.
    */
   public static class DistanceFromDestination {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("unit", "unit", null, false, Collections.emptyList()),
-      l.c("value", "value", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("unit", "unit", null, false, Collections.emptyList()),
+      ResponseField.forDouble("value", "value", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -719,8 +719,8 @@ public class HotelProperty {
     final double value;
 
     public DistanceFromDestination(String __typename, DistanceUnit unit, double value) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.unit = r.a(unit, "unit == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.unit = Utils.checkNotNull(unit, "unit == null");
       this.value = value;
     }
 
@@ -736,15 +736,15 @@ public class HotelProperty {
       return this.value;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], DistanceFromDestination.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], DistanceFromDestination.this.__typename);
           // unit is required, so rawValue() is called without a null check. The enum is written as
           // its raw string.
-          writer.a($responseFields[1], DistanceFromDestination.this.unit.rawValue());
-          writer.a($responseFields[2], DistanceFromDestination.this.value);
+          writer.writeString($responseFields[1], DistanceFromDestination.this.unit.rawValue());
+          writer.writeDouble($responseFields[2], DistanceFromDestination.this.value);
         }
       };
     }
@@ -798,16 +798,16 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<DistanceFromDestination> {
+    public static final class Mapper implements ResponseFieldMapper<DistanceFromDestination> {
       @Override
-      public DistanceFromDestination map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public DistanceFromDestination map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final DistanceUnit unit;
         // A null unit string stays null and is not converted. The constructor then passes that
-        // null to r.a with the "unit == null" message.
-        final String unitStr= reader.a($responseFields[1]);
+        // null to Utils.checkNotNull with the "unit == null" message.
+        final String unitStr= reader.readString($responseFields[1]);
         unit = unitStr != null ? DistanceUnit.safeValueOf(unitStr) : null;
-        final double value = reader.c($responseFields[2]);
+        final double value = reader.readDouble($responseFields[2]);
         return new DistanceFromDestination(__typename, unit, value);
       }
     }
@@ -817,9 +817,9 @@ public class HotelProperty {
    * PropertyImage wraps an optional fallbackImage.
    */
   public static class PropertyImage {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("fallbackImage", "fallbackImage", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("fallbackImage", "fallbackImage", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -827,7 +827,7 @@ public class HotelProperty {
     final FallbackImage fallbackImage;
 
     public PropertyImage(String __typename, FallbackImage fallbackImage) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.fallbackImage = fallbackImage;
     }
 
@@ -839,12 +839,12 @@ public class HotelProperty {
       return this.fallbackImage;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], PropertyImage.this.__typename);
-          writer.a($responseFields[1], PropertyImage.this.fallbackImage != null ? PropertyImage.this
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], PropertyImage.this.__typename);
+          writer.writeObject($responseFields[1], PropertyImage.this.fallbackImage != null ? PropertyImage.this
               .fallbackImage.marshaller() : null);
         }
       };
@@ -893,15 +893,15 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<PropertyImage> {
+    public static final class Mapper implements ResponseFieldMapper<PropertyImage> {
       final FallbackImage.Mapper fallbackImageFieldMapper = new FallbackImage.Mapper();
 
       @Override
-      public PropertyImage map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final FallbackImage fallbackImage = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<FallbackImage>() {
+      public PropertyImage map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final FallbackImage fallbackImage = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FallbackImage>() {
           @Override
-          public FallbackImage read(com.apollographql.apollo.api.internal.l reader) {
+          public FallbackImage read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return fallbackImageFieldMapper.map(reader);
           }
         });
@@ -914,9 +914,9 @@ public class HotelProperty {
    * FallbackImage: url is required and is mapped with CustomType.URL.
    */
   public static class FallbackImage {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("url", "url", null, false, CustomType.URL, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("url", "url", null, false, CustomType.URL, Collections.emptyList())
     };
 
     final String __typename;
@@ -924,8 +924,8 @@ public class HotelProperty {
     final String url;
 
     public FallbackImage(String __typename, String url) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.url = r.a(url, "url == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     public String __typename() {
@@ -936,14 +936,14 @@ public class HotelProperty {
       return this.url;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], FallbackImage.this.__typename);
-          // The (l.c) and (Object) casts pick the writer overload for the URL custom-typed field,
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], FallbackImage.this.__typename);
+          // The (CustomTypeField) and (Object) casts pick the writer overload for the URL custom-typed field,
           // instead of the plain String overload used for other fields.
-          writer.a((l.c) $responseFields[1], (Object) FallbackImage.this.url);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) FallbackImage.this.url);
         }
       };
     }
@@ -991,13 +991,13 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<FallbackImage> {
+    public static final class Mapper implements ResponseFieldMapper<FallbackImage> {
       @Override
-      public FallbackImage map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        // The field is cast to l.c so the custom-typed read is used. The result is cast back to
+      public FallbackImage map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        // The field is cast to CustomTypeField so the custom-typed read is used. The result is cast back to
         // String.
-        final String url = (String) reader.a((l.c) $responseFields[1]);
+        final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new FallbackImage(__typename, url);
       }
     }
@@ -1008,9 +1008,9 @@ public class HotelProperty {
    * required.
    */
   public static class Image {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("url", "url", null, false, CustomType.URL, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("url", "url", null, false, CustomType.URL, Collections.emptyList())
     };
 
     final String __typename;
@@ -1018,8 +1018,8 @@ public class HotelProperty {
     final String url;
 
     public Image(String __typename, String url) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.url = r.a(url, "url == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     public String __typename() {
@@ -1030,12 +1030,12 @@ public class HotelProperty {
       return this.url;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Image.this.__typename);
-          writer.a((l.c) $responseFields[1], (Object) Image.this.url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Image.this.__typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) Image.this.url);
         }
       };
     }
@@ -1083,11 +1083,11 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<Image> {
+    public static final class Mapper implements ResponseFieldMapper<Image> {
       @Override
-      public Image map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String url = (String) reader.a((l.c) $responseFields[1]);
+      public Image map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new Image(__typename, url);
       }
     }
@@ -1097,10 +1097,10 @@ public class HotelProperty {
    * LegalDisclaimer: both disclaimerContents and title may be null.
    */
   public static class LegalDisclaimer {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.f("disclaimerContents", "disclaimerContents", null, true, Collections.emptyList()),
-      l.a("title", "title", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("disclaimerContents", "disclaimerContents", null, true, Collections.emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1111,7 +1111,7 @@ public class HotelProperty {
 
     public LegalDisclaimer(String __typename, List<String> disclaimerContents,
         String title) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.disclaimerContents = disclaimerContents;
       this.title = title;
     }
@@ -1128,20 +1128,20 @@ public class HotelProperty {
       return this.title;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], LegalDisclaimer.this.__typename);
-          writer.a($responseFields[1], LegalDisclaimer.this.disclaimerContents, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], LegalDisclaimer.this.__typename);
+          writer.writeList($responseFields[1], LegalDisclaimer.this.disclaimerContents, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, m.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (String $item : (List<String>) list) {
-                listItemWriter.a($item);
+                listItemWriter.writeString($item);
               }
             }
           });
-          writer.a($responseFields[2], LegalDisclaimer.this.title);
+          writer.writeString($responseFields[2], LegalDisclaimer.this.title);
         }
       };
     }
@@ -1193,18 +1193,18 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<LegalDisclaimer> {
+    public static final class Mapper implements ResponseFieldMapper<LegalDisclaimer> {
       @Override
-      public LegalDisclaimer map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public LegalDisclaimer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is read as a plain string.
-        final List<String> disclaimerContents = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<String>() {
+        final List<String> disclaimerContents = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<String>() {
           @Override
-          public String read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a();
+          public String read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final String title = reader.a($responseFields[2]);
+        final String title = reader.readString($responseFields[2]);
         return new LegalDisclaimer(__typename, disclaimerContents, title);
       }
     }
@@ -1214,9 +1214,9 @@ public class HotelProperty {
    * MapMarker: when a marker is present, latLong is required.
    */
   public static class MapMarker {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("latLong", "latLong", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("latLong", "latLong", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1224,8 +1224,8 @@ public class HotelProperty {
     final LatLong latLong;
 
     public MapMarker(String __typename, LatLong latLong) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.latLong = r.a(latLong, "latLong == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.latLong = Utils.checkNotNull(latLong, "latLong == null");
     }
 
     public String __typename() {
@@ -1236,12 +1236,12 @@ public class HotelProperty {
       return this.latLong;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], MapMarker.this.__typename);
-          writer.a($responseFields[1], MapMarker.this.latLong.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], MapMarker.this.__typename);
+          writer.writeObject($responseFields[1], MapMarker.this.latLong.marshaller());
         }
       };
     }
@@ -1289,15 +1289,15 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<MapMarker> {
+    public static final class Mapper implements ResponseFieldMapper<MapMarker> {
       final LatLong.Mapper latLongFieldMapper = new LatLong.Mapper();
 
       @Override
-      public MapMarker map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final LatLong latLong = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<LatLong>() {
+      public MapMarker map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final LatLong latLong = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<LatLong>() {
           @Override
-          public LatLong read(com.apollographql.apollo.api.internal.l reader) {
+          public LatLong read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return latLongFieldMapper.map(reader);
           }
         });
@@ -1310,10 +1310,10 @@ public class HotelProperty {
    * LatLong holds primitive doubles, so both coordinates are always set.
    */
   public static class LatLong {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.c("latitude", "latitude", null, false, Collections.emptyList()),
-      l.c("longitude", "longitude", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList()),
+      ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1323,7 +1323,7 @@ public class HotelProperty {
     final double longitude;
 
     public LatLong(String __typename, double latitude, double longitude) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.latitude = latitude;
       this.longitude = longitude;
     }
@@ -1340,13 +1340,13 @@ public class HotelProperty {
       return this.longitude;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], LatLong.this.__typename);
-          writer.a($responseFields[1], LatLong.this.latitude);
-          writer.a($responseFields[2], LatLong.this.longitude);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], LatLong.this.__typename);
+          writer.writeDouble($responseFields[1], LatLong.this.latitude);
+          writer.writeDouble($responseFields[2], LatLong.this.longitude);
         }
       };
     }
@@ -1400,21 +1400,21 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<LatLong> {
+    public static final class Mapper implements ResponseFieldMapper<LatLong> {
       @Override
-      public LatLong map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final double latitude = reader.c($responseFields[1]);
-        final double longitude = reader.c($responseFields[2]);
+      public LatLong map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final double latitude = reader.readDouble($responseFields[1]);
+        final double longitude = reader.readDouble($responseFields[2]);
         return new LatLong(__typename, latitude, longitude);
       }
     }
   }
 
   public static class Neighborhood {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1422,8 +1422,8 @@ public class HotelProperty {
     final String name;
 
     public Neighborhood(String __typename, String name) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.name = r.a(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String __typename() {
@@ -1434,12 +1434,12 @@ public class HotelProperty {
       return this.name;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Neighborhood.this.__typename);
-          writer.a($responseFields[1], Neighborhood.this.name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Neighborhood.this.__typename);
+          writer.writeString($responseFields[1], Neighborhood.this.name);
         }
       };
     }
@@ -1487,11 +1487,11 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<Neighborhood> {
+    public static final class Mapper implements ResponseFieldMapper<Neighborhood> {
       @Override
-      public Neighborhood map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
+      public Neighborhood map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new Neighborhood(__typename, name);
       }
     }
@@ -1501,10 +1501,10 @@ public class HotelProperty {
    * OfferSummary: attributes and messages are optional lists of nested objects.
    */
   public static class OfferSummary {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.f("attributes", "attributes", null, true, Collections.emptyList()),
-      l.f("messages", "messages", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forList("attributes", "attributes", null, true, Collections.emptyList()),
+      ResponseField.forList("messages", "messages", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1515,7 +1515,7 @@ public class HotelProperty {
 
     public OfferSummary(String __typename, List<Attribute> attributes,
         List<Message> messages) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.attributes = attributes;
       this.messages = messages;
     }
@@ -1532,25 +1532,25 @@ public class HotelProperty {
       return this.messages;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], OfferSummary.this.__typename);
-          writer.a($responseFields[1], OfferSummary.this.attributes, new m.b_2() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], OfferSummary.this.__typename);
+          writer.writeList($responseFields[1], OfferSummary.this.attributes, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, m.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // Each element is written through its own marshaller, in list order.
               for (Attribute $item : (List<Attribute>) list) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a($responseFields[2], OfferSummary.this.messages, new m.b_2() {
+          writer.writeList($responseFields[2], OfferSummary.this.messages, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, m.a_2 listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (Message $item : (List<Message>) list) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -1605,32 +1605,32 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<OfferSummary> {
+    public static final class Mapper implements ResponseFieldMapper<OfferSummary> {
       final Attribute.Mapper attributeFieldMapper = new Attribute.Mapper();
 
       final Message.Mapper messageFieldMapper = new Message.Mapper();
 
       @Override
-      public OfferSummary map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public OfferSummary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Each list item is mapped as a nested object through attributeFieldMapper.
-        final List<Attribute> attributes = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<Attribute>() {
+        final List<Attribute> attributes = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Attribute>() {
           @Override
-          public Attribute read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Attribute>() {
+          public Attribute read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Attribute>() {
               @Override
-              public Attribute read(com.apollographql.apollo.api.internal.l reader) {
+              public Attribute read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return attributeFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<Message> messages = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<Message>() {
+        final List<Message> messages = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Message>() {
           @Override
-          public Message read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Message>() {
+          public Message read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Message>() {
               @Override
-              public Message read(com.apollographql.apollo.api.internal.l reader) {
+              public Message read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return messageFieldMapper.map(reader);
               }
             });
@@ -1645,9 +1645,9 @@ public class HotelProperty {
    * Attribute: type is optional.
    */
   public static class Attribute {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("type", "type", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1655,7 +1655,7 @@ public class HotelProperty {
     final OfferAttributeType type;
 
     public Attribute(String __typename, OfferAttributeType type) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.type = type;
     }
 
@@ -1667,13 +1667,13 @@ public class HotelProperty {
       return this.type;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Attribute.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Attribute.this.__typename);
           // A null type is written as null. Otherwise the enum's raw string is written.
-          writer.a($responseFields[1], Attribute.this.type != null ? Attribute.this.type.rawValue() : null);
+          writer.writeString($responseFields[1], Attribute.this.type != null ? Attribute.this.type.rawValue() : null);
         }
       };
     }
@@ -1721,13 +1721,13 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<Attribute> {
+    public static final class Mapper implements ResponseFieldMapper<Attribute> {
       @Override
-      public Attribute map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Attribute map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final OfferAttributeType type;
         // A null string stays null. A non-null string goes through safeValueOf.
-        final String typeStr= reader.a($responseFields[1]);
+        final String typeStr= reader.readString($responseFields[1]);
         type = typeStr != null ? OfferAttributeType.safeValueOf(typeStr) : null;
         return new Attribute(__typename, type);
       }
@@ -1735,9 +1735,9 @@ public class HotelProperty {
   }
 
   public static class Message {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("message", "message", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("message", "message", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1745,7 +1745,7 @@ public class HotelProperty {
     final String message;
 
     public Message(String __typename, String message) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.message = message;
     }
 
@@ -1757,12 +1757,12 @@ public class HotelProperty {
       return this.message;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Message.this.__typename);
-          writer.a($responseFields[1], Message.this.message);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Message.this.__typename);
+          writer.writeString($responseFields[1], Message.this.message);
         }
       };
     }
@@ -1810,11 +1810,11 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<Message> {
+    public static final class Mapper implements ResponseFieldMapper<Message> {
       @Override
-      public Message map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String message = reader.a($responseFields[1]);
+      public Message map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String message = reader.readString($responseFields[1]);
         return new Message(__typename, message);
       }
     }
@@ -1824,9 +1824,9 @@ public class HotelProperty {
    * PinnedDetails: when present, heading is required.
    */
   public static class PinnedDetails {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("heading", "heading", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("heading", "heading", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1834,8 +1834,8 @@ public class HotelProperty {
     final String heading;
 
     public PinnedDetails(String __typename, String heading) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.heading = r.a(heading, "heading == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.heading = Utils.checkNotNull(heading, "heading == null");
     }
 
     public String __typename() {
@@ -1846,12 +1846,12 @@ public class HotelProperty {
       return this.heading;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], PinnedDetails.this.__typename);
-          writer.a($responseFields[1], PinnedDetails.this.heading);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], PinnedDetails.this.__typename);
+          writer.writeString($responseFields[1], PinnedDetails.this.heading);
         }
       };
     }
@@ -1899,11 +1899,11 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<PinnedDetails> {
+    public static final class Mapper implements ResponseFieldMapper<PinnedDetails> {
       @Override
-      public PinnedDetails map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String heading = reader.a($responseFields[1]);
+      public PinnedDetails map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String heading = reader.readString($responseFields[1]);
         return new PinnedDetails(__typename, heading);
       }
     }
@@ -1913,12 +1913,12 @@ public class HotelProperty {
    * Price: every field except __typename is deprecated and nullable.
    */
   public static class Price {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("lead", "lead", null, true, Collections.emptyList()),
-      l.e("strikeOut", "strikeOut", null, true, Collections.emptyList()),
-      l.a("strikeOutType", "strikeOutType", null, true, Collections.emptyList()),
-      l.a("roomNightMessage", "roomNightMessage", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("lead", "lead", null, true, Collections.emptyList()),
+      ResponseField.forObject("strikeOut", "strikeOut", null, true, Collections.emptyList()),
+      ResponseField.forString("strikeOutType", "strikeOutType", null, true, Collections.emptyList()),
+      ResponseField.forString("roomNightMessage", "roomNightMessage", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1938,7 +1938,7 @@ public class HotelProperty {
     public Price(String __typename, @Deprecated Lead lead,
         @Deprecated StrikeOut strikeOut, @Deprecated StrikeOutType strikeOutType,
         @Deprecated String roomNightMessage) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.lead = lead;
       this.strikeOut = strikeOut;
       this.strikeOutType = strikeOutType;
@@ -1969,17 +1969,17 @@ public class HotelProperty {
       return this.roomNightMessage;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Price.this.__typename);
-          writer.a($responseFields[1], Price.this.lead != null ? Price.this.lead.marshaller() : null);
-          writer.a($responseFields[2], Price.this.strikeOut != null ? Price.this.strikeOut.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Price.this.__typename);
+          writer.writeObject($responseFields[1], Price.this.lead != null ? Price.this.lead.marshaller() : null);
+          writer.writeObject($responseFields[2], Price.this.strikeOut != null ? Price.this.strikeOut.marshaller() : null);
           // A null strikeOutType is written as null, and rawValue() is called only when the value
           // is set.
-          writer.a($responseFields[3], Price.this.strikeOutType != null ? Price.this.strikeOutType.rawValue() : null);
-          writer.a($responseFields[4], Price.this.roomNightMessage);
+          writer.writeString($responseFields[3], Price.this.strikeOutType != null ? Price.this.strikeOutType.rawValue() : null);
+          writer.writeString($responseFields[4], Price.this.roomNightMessage);
         }
       };
     }
@@ -2039,31 +2039,31 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<Price> {
+    public static final class Mapper implements ResponseFieldMapper<Price> {
       final Lead.Mapper leadFieldMapper = new Lead.Mapper();
 
       final StrikeOut.Mapper strikeOutFieldMapper = new StrikeOut.Mapper();
 
       @Override
-      public Price map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Lead lead = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Lead>() {
+      public Price map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Lead lead = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Lead>() {
           @Override
-          public Lead read(com.apollographql.apollo.api.internal.l reader) {
+          public Lead read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return leadFieldMapper.map(reader);
           }
         });
-        final StrikeOut strikeOut = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<StrikeOut>() {
+        final StrikeOut strikeOut = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<StrikeOut>() {
           @Override
-          public StrikeOut read(com.apollographql.apollo.api.internal.l reader) {
+          public StrikeOut read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return strikeOutFieldMapper.map(reader);
           }
         });
         final StrikeOutType strikeOutType;
-        final String strikeOutTypeStr= reader.a($responseFields[3]);
+        final String strikeOutTypeStr= reader.readString($responseFields[3]);
         // A null string stays null. A non-null string goes through safeValueOf.
         strikeOutType = strikeOutTypeStr != null ? StrikeOutType.safeValueOf(strikeOutTypeStr) : null;
-        final String roomNightMessage = reader.a($responseFields[4]);
+        final String roomNightMessage = reader.readString($responseFields[4]);
         return new Price(__typename, lead, strikeOut, strikeOutType, roomNightMessage);
       }
     }
@@ -2074,9 +2074,9 @@ public class HotelProperty {
    * used directly by this class.
    */
   public static class Lead {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2084,8 +2084,8 @@ public class HotelProperty {
     private final Fragments fragments;
 
     public Lead(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2096,11 +2096,11 @@ public class HotelProperty {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Lead.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Lead.this.__typename);
           // The fragment's fields are written into the same writer as __typename, at this object's
           // level and not as a nested field.
           Lead.this.fragments.marshaller().marshal(writer);
@@ -2158,18 +2158,18 @@ public class HotelProperty {
       final MoneyObject moneyObject;
 
       public Fragments(MoneyObject moneyObject) {
-        this.moneyObject = r.a(moneyObject, "moneyObject == null");
+        this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
       }
 
       public MoneyObject moneyObject() {
         return this.moneyObject;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.moneyObject.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.moneyObject.marshaller());
           }
         };
       }
@@ -2213,26 +2213,26 @@ public class HotelProperty {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * A single __typename entry carrying the "Money" type list. The MoneyObject fragment is
          * read through this entry.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.<l.b_2>asList(
-            l.b_2.a(new String[] {"Money"})))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(
+            ResponseField.Condition.typeCondition(new String[] {"Money"})))
           };
 
 
         final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The MoneyObject is read through this entry with the reader's b method, unlike the a
           // method used for nested fields.
-          final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+          final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
             @Override
-            public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+            public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return moneyObjectFieldMapper.map(reader);
             }
           });
@@ -2241,12 +2241,12 @@ public class HotelProperty {
       }
     }
 
-    public static final class Mapper implements j<Lead> {
+    public static final class Mapper implements ResponseFieldMapper<Lead> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Lead map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Lead map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragments are mapped from the same reader as __typename, not from a nested field.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Lead(__typename, fragments);
@@ -2259,9 +2259,9 @@ public class HotelProperty {
    * written at the same level.
    */
   public static class StrikeOut {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2269,8 +2269,8 @@ public class HotelProperty {
     private final Fragments fragments;
 
     public StrikeOut(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2281,11 +2281,11 @@ public class HotelProperty {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], StrikeOut.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], StrikeOut.this.__typename);
           // The fragment's fields are written into this object's writer after __typename.
           StrikeOut.this.fragments.marshaller().marshal(writer);
         }
@@ -2342,18 +2342,18 @@ public class HotelProperty {
       final MoneyObject moneyObject;
 
       public Fragments(MoneyObject moneyObject) {
-        this.moneyObject = r.a(moneyObject, "moneyObject == null");
+        this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
       }
 
       public MoneyObject moneyObject() {
         return this.moneyObject;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.moneyObject.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.moneyObject.marshaller());
           }
         };
       }
@@ -2397,21 +2397,21 @@ public class HotelProperty {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public static final class Mapper implements j<Fragments> {
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.<l.b_2>asList(
-            l.b_2.a(new String[] {"Money"})))
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(
+            ResponseField.Condition.typeCondition(new String[] {"Money"})))
           };
 
 
         final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The MoneyObject is read through the "Money" typed entry, using the reader's b method.
-          final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+          final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
             @Override
-            public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+            public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return moneyObjectFieldMapper.map(reader);
             }
           });
@@ -2420,12 +2420,12 @@ public class HotelProperty {
       }
     }
 
-    public static final class Mapper implements j<StrikeOut> {
+    public static final class Mapper implements ResponseFieldMapper<StrikeOut> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public StrikeOut map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public StrikeOut map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are mapped from the current reader, not from a child field.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new StrikeOut(__typename, fragments);
@@ -2438,11 +2438,11 @@ public class HotelProperty {
    * Integer and may be null.
    */
   public static class PriceMetadata {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("discountType", "discountType", null, true, Collections.emptyList()),
-      l.e("rateDiscount", "rateDiscount", null, true, Collections.emptyList()),
-      l.b("totalDiscountPercentage", "totalDiscountPercentage", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("discountType", "discountType", null, true, Collections.emptyList()),
+      ResponseField.forObject("rateDiscount", "rateDiscount", null, true, Collections.emptyList()),
+      ResponseField.forInt("totalDiscountPercentage", "totalDiscountPercentage", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2455,7 +2455,7 @@ public class HotelProperty {
 
     public PriceMetadata(String __typename, RateDiscountType discountType,
         RateDiscount rateDiscount, Integer totalDiscountPercentage) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.discountType = discountType;
       this.rateDiscount = rateDiscount;
       this.totalDiscountPercentage = totalDiscountPercentage;
@@ -2477,17 +2477,17 @@ public class HotelProperty {
       return this.totalDiscountPercentage;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], PriceMetadata.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], PriceMetadata.this.__typename);
           // A null discountType is written as null, and rawValue() is called only when the value
           // is set.
-          writer.a($responseFields[1], PriceMetadata.this.discountType != null ? PriceMetadata.this.discountType.rawValue() : null);
-          writer.a($responseFields[2], PriceMetadata.this.rateDiscount != null ? PriceMetadata.this.rateDiscount
+          writer.writeString($responseFields[1], PriceMetadata.this.discountType != null ? PriceMetadata.this.discountType.rawValue() : null);
+          writer.writeObject($responseFields[2], PriceMetadata.this.rateDiscount != null ? PriceMetadata.this.rateDiscount
               .marshaller() : null);
-          writer.a($responseFields[3], PriceMetadata.this.totalDiscountPercentage);
+          writer.writeInt($responseFields[3], PriceMetadata.this.totalDiscountPercentage);
         }
       };
     }
@@ -2543,23 +2543,23 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<PriceMetadata> {
+    public static final class Mapper implements ResponseFieldMapper<PriceMetadata> {
       final RateDiscount.Mapper rateDiscountFieldMapper = new RateDiscount.Mapper();
 
       @Override
-      public PriceMetadata map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public PriceMetadata map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final RateDiscountType discountType;
-        final String discountTypeStr= reader.a($responseFields[1]);
+        final String discountTypeStr= reader.readString($responseFields[1]);
         // A null string stays null. A non-null string goes through safeValueOf.
         discountType = discountTypeStr != null ? RateDiscountType.safeValueOf(discountTypeStr) : null;
-        final RateDiscount rateDiscount = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<RateDiscount>() {
+        final RateDiscount rateDiscount = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RateDiscount>() {
           @Override
-          public RateDiscount read(com.apollographql.apollo.api.internal.l reader) {
+          public RateDiscount read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return rateDiscountFieldMapper.map(reader);
           }
         });
-        final Integer totalDiscountPercentage = reader.b($responseFields[3]);
+        final Integer totalDiscountPercentage = reader.readInt($responseFields[3]);
         return new PriceMetadata(__typename, discountType, rateDiscount, totalDiscountPercentage);
       }
     }
@@ -2569,9 +2569,9 @@ public class HotelProperty {
    * RateDiscount: description is optional.
    */
   public static class RateDiscount {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("description", "description", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2579,7 +2579,7 @@ public class HotelProperty {
     final String description;
 
     public RateDiscount(String __typename, String description) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.description = description;
     }
 
@@ -2591,12 +2591,12 @@ public class HotelProperty {
       return this.description;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], RateDiscount.this.__typename);
-          writer.a($responseFields[1], RateDiscount.this.description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], RateDiscount.this.__typename);
+          writer.writeString($responseFields[1], RateDiscount.this.description);
         }
       };
     }
@@ -2644,11 +2644,11 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<RateDiscount> {
+    public static final class Mapper implements ResponseFieldMapper<RateDiscount> {
       @Override
-      public RateDiscount map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String description = reader.a($responseFields[1]);
+      public RateDiscount map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String description = reader.readString($responseFields[1]);
         return new RateDiscount(__typename, description);
       }
     }
@@ -2659,9 +2659,9 @@ public class HotelProperty {
    * Lead1, a class separate from Price's Lead.
    */
   public static class PriceAfterLoyaltyPointsApplied {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("lead", "lead", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("lead", "lead", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2671,7 +2671,7 @@ public class HotelProperty {
 
     public PriceAfterLoyaltyPointsApplied(String __typename,
         @Deprecated Lead1 lead) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.lead = lead;
     }
 
@@ -2684,12 +2684,12 @@ public class HotelProperty {
       return this.lead;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], PriceAfterLoyaltyPointsApplied.this.__typename);
-          writer.a($responseFields[1], PriceAfterLoyaltyPointsApplied.this.lead != null ? PriceAfterLoyaltyPointsApplied.this
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], PriceAfterLoyaltyPointsApplied.this.__typename);
+          writer.writeObject($responseFields[1], PriceAfterLoyaltyPointsApplied.this.lead != null ? PriceAfterLoyaltyPointsApplied.this
               .lead.marshaller() : null);
         }
       };
@@ -2738,15 +2738,15 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<PriceAfterLoyaltyPointsApplied> {
+    public static final class Mapper implements ResponseFieldMapper<PriceAfterLoyaltyPointsApplied> {
       final Lead1.Mapper lead1FieldMapper = new Lead1.Mapper();
 
       @Override
-      public PriceAfterLoyaltyPointsApplied map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Lead1 lead = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Lead1>() {
+      public PriceAfterLoyaltyPointsApplied map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Lead1 lead = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Lead1>() {
           @Override
-          public Lead1 read(com.apollographql.apollo.api.internal.l reader) {
+          public Lead1 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return lead1FieldMapper.map(reader);
           }
         });
@@ -2760,9 +2760,9 @@ public class HotelProperty {
    * at the same level.
    */
   public static class Lead1 {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2770,8 +2770,8 @@ public class HotelProperty {
     private final Fragments fragments;
 
     public Lead1(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2782,11 +2782,11 @@ public class HotelProperty {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Lead1.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Lead1.this.__typename);
           // The fragment's fields are written into this object's writer after __typename.
           Lead1.this.fragments.marshaller().marshal(writer);
         }
@@ -2843,18 +2843,18 @@ public class HotelProperty {
       final MoneyObject moneyObject;
 
       public Fragments(MoneyObject moneyObject) {
-        this.moneyObject = r.a(moneyObject, "moneyObject == null");
+        this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
       }
 
       public MoneyObject moneyObject() {
         return this.moneyObject;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.moneyObject.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.moneyObject.marshaller());
           }
         };
       }
@@ -2898,21 +2898,21 @@ public class HotelProperty {
 
       private transient volatile boolean $hashCodeMemoized;
 
-      public static final class Mapper implements j<Fragments> {
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.<l.b_2>asList(
-            l.b_2.a(new String[] {"Money"})))
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(
+            ResponseField.Condition.typeCondition(new String[] {"Money"})))
           };
 
 
         final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The MoneyObject is read through the "Money" typed entry, using the reader's b method.
-          final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+          final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
             @Override
-            public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+            public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return moneyObjectFieldMapper.map(reader);
             }
           });
@@ -2921,12 +2921,12 @@ public class HotelProperty {
       }
     }
 
-    public static final class Mapper implements j<Lead1> {
+    public static final class Mapper implements ResponseFieldMapper<Lead1> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Lead1 map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Lead1 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are mapped from the current reader, not from a child field.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Lead1(__typename, fragments);
@@ -2938,9 +2938,9 @@ public class HotelProperty {
    * Reviews: the object is required on HotelProperty, but score is a nullable Double.
    */
   public static class Reviews {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.c("score", "score", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("score", "score", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -2948,7 +2948,7 @@ public class HotelProperty {
     final Double score;
 
     public Reviews(String __typename, Double score) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.score = score;
     }
 
@@ -2960,12 +2960,12 @@ public class HotelProperty {
       return this.score;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Reviews.this.__typename);
-          writer.a($responseFields[1], Reviews.this.score);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Reviews.this.__typename);
+          writer.writeDouble($responseFields[1], Reviews.this.score);
         }
       };
     }
@@ -3013,11 +3013,11 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<Reviews> {
+    public static final class Mapper implements ResponseFieldMapper<Reviews> {
       @Override
-      public Reviews map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Double score = reader.c($responseFields[1]);
+      public Reviews map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double score = reader.readDouble($responseFields[1]);
         return new Reviews(__typename, score);
       }
     }
@@ -3028,11 +3028,11 @@ public class HotelProperty {
    * string. All three may be null.
    */
   public static class SponsoredListing {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("clickTrackingUrl", "clickTrackingUrl", null, true, CustomType.URL, Collections.emptyList()),
-      l.a("hotelImage", "hotelImage", null, true, Collections.emptyList()),
-      l.a("impressionTrackingUrl", "impressionTrackingUrl", null, true, CustomType.URL, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("clickTrackingUrl", "clickTrackingUrl", null, true, CustomType.URL, Collections.emptyList()),
+      ResponseField.forString("hotelImage", "hotelImage", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("impressionTrackingUrl", "impressionTrackingUrl", null, true, CustomType.URL, Collections.emptyList())
     };
 
     final String __typename;
@@ -3045,7 +3045,7 @@ public class HotelProperty {
 
     public SponsoredListing(String __typename, String clickTrackingUrl,
         String hotelImage, String impressionTrackingUrl) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.clickTrackingUrl = clickTrackingUrl;
       this.hotelImage = hotelImage;
       this.impressionTrackingUrl = impressionTrackingUrl;
@@ -3067,16 +3067,16 @@ public class HotelProperty {
       return this.impressionTrackingUrl;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], SponsoredListing.this.__typename);
-          // URL fields use the (l.c) and (Object) overload. hotelImage below uses the plain String
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], SponsoredListing.this.__typename);
+          // URL fields use the (CustomTypeField) and (Object) overload. hotelImage below uses the plain String
           // overload.
-          writer.a((l.c) $responseFields[1], (Object) SponsoredListing.this.clickTrackingUrl);
-          writer.a($responseFields[2], SponsoredListing.this.hotelImage);
-          writer.a((l.c) $responseFields[3], (Object) SponsoredListing.this.impressionTrackingUrl);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) SponsoredListing.this.clickTrackingUrl);
+          writer.writeString($responseFields[2], SponsoredListing.this.hotelImage);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) SponsoredListing.this.impressionTrackingUrl);
         }
       };
     }
@@ -3132,14 +3132,14 @@ public class HotelProperty {
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public static final class Mapper implements j<SponsoredListing> {
+    public static final class Mapper implements ResponseFieldMapper<SponsoredListing> {
       @Override
-      public SponsoredListing map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        // URL fields are read through the l.c cast and then cast back to String.
-        final String clickTrackingUrl = (String) reader.a((l.c) $responseFields[1]);
-        final String hotelImage = reader.a($responseFields[2]);
-        final String impressionTrackingUrl = (String) reader.a((l.c) $responseFields[3]);
+      public SponsoredListing map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        // URL fields are read through the CustomTypeField cast and then cast back to String.
+        final String clickTrackingUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String hotelImage = reader.readString($responseFields[2]);
+        final String impressionTrackingUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         return new SponsoredListing(__typename, clickTrackingUrl, hotelImage, impressionTrackingUrl);
       }
     }
@@ -3149,7 +3149,7 @@ public class HotelProperty {
    * Maps one HotelProperty from the reader. It keeps one mapper per nested type and reuses them
    * across calls.
    */
-  public static final class Mapper implements j<HotelProperty> {
+  public static final class Mapper implements ResponseFieldMapper<HotelProperty> {
     final Availability.Mapper availabilityFieldMapper = new Availability.Mapper();
 
     final DestinationInfo.Mapper destinationInfoFieldMapper = new DestinationInfo.Mapper();
@@ -3180,105 +3180,105 @@ public class HotelProperty {
 
     /**
      * Reads the fields in $responseFields order, indices 0 to 19. Required fields that come back
-     * null are passed on to the constructor's r.a checks.
+     * null are passed on to the constructor's Utils.checkNotNull checks.
      */
     @Override
-    public HotelProperty map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final Availability availability = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Availability>() {
+    public HotelProperty map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final Availability availability = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Availability>() {
         @Override
-        public Availability read(com.apollographql.apollo.api.internal.l reader) {
+        public Availability read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return availabilityFieldMapper.map(reader);
         }
       });
-      final DestinationInfo destinationInfo = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<DestinationInfo>() {
+      final DestinationInfo destinationInfo = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<DestinationInfo>() {
         @Override
-        public DestinationInfo read(com.apollographql.apollo.api.internal.l reader) {
+        public DestinationInfo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return destinationInfoFieldMapper.map(reader);
         }
       });
-      final String id = reader.a($responseFields[3]);
-      final PropertyImage propertyImage = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.c<PropertyImage>() {
+      final String id = reader.readString($responseFields[3]);
+      final PropertyImage propertyImage = reader.readObject($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PropertyImage>() {
         @Override
-        public PropertyImage read(com.apollographql.apollo.api.internal.l reader) {
+        public PropertyImage read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return propertyImageFieldMapper.map(reader);
         }
       });
-      final Image image = reader.a($responseFields[5], new com.apollographql.apollo.api.internal.l.c<Image>() {
+      final Image image = reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Image>() {
         @Override
-        public Image read(com.apollographql.apollo.api.internal.l reader) {
+        public Image read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return imageFieldMapper.map(reader);
         }
       });
-      final LegalDisclaimer legalDisclaimer = reader.a($responseFields[6], new com.apollographql.apollo.api.internal.l.c<LegalDisclaimer>() {
+      final LegalDisclaimer legalDisclaimer = reader.readObject($responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<LegalDisclaimer>() {
         @Override
-        public LegalDisclaimer read(com.apollographql.apollo.api.internal.l reader) {
+        public LegalDisclaimer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return legalDisclaimerFieldMapper.map(reader);
         }
       });
-      final MapMarker mapMarker = reader.a($responseFields[7], new com.apollographql.apollo.api.internal.l.c<MapMarker>() {
+      final MapMarker mapMarker = reader.readObject($responseFields[7], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MapMarker>() {
         @Override
-        public MapMarker read(com.apollographql.apollo.api.internal.l reader) {
+        public MapMarker read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return mapMarkerFieldMapper.map(reader);
         }
       });
-      final String name = reader.a($responseFields[8]);
-      final Neighborhood neighborhood = reader.a($responseFields[9], new com.apollographql.apollo.api.internal.l.c<Neighborhood>() {
+      final String name = reader.readString($responseFields[8]);
+      final Neighborhood neighborhood = reader.readObject($responseFields[9], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Neighborhood>() {
         @Override
-        public Neighborhood read(com.apollographql.apollo.api.internal.l reader) {
+        public Neighborhood read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return neighborhoodFieldMapper.map(reader);
         }
       });
-      final OfferSummary offerSummary = reader.a($responseFields[10], new com.apollographql.apollo.api.internal.l.c<OfferSummary>() {
+      final OfferSummary offerSummary = reader.readObject($responseFields[10], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<OfferSummary>() {
         @Override
-        public OfferSummary read(com.apollographql.apollo.api.internal.l reader) {
+        public OfferSummary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return offerSummaryFieldMapper.map(reader);
         }
       });
-      final PinnedDetails pinnedDetails = reader.a($responseFields[11], new com.apollographql.apollo.api.internal.l.c<PinnedDetails>() {
+      final PinnedDetails pinnedDetails = reader.readObject($responseFields[11], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PinnedDetails>() {
         @Override
-        public PinnedDetails read(com.apollographql.apollo.api.internal.l reader) {
+        public PinnedDetails read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return pinnedDetailsFieldMapper.map(reader);
         }
       });
-      final Price price = reader.a($responseFields[12], new com.apollographql.apollo.api.internal.l.c<Price>() {
+      final Price price = reader.readObject($responseFields[12], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Price>() {
         @Override
-        public Price read(com.apollographql.apollo.api.internal.l reader) {
+        public Price read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return priceFieldMapper.map(reader);
         }
       });
-      final PriceAfterLoyaltyPointsApplied priceAfterLoyaltyPointsApplied = reader.a($responseFields[13], new com.apollographql.apollo.api.internal.l.c<PriceAfterLoyaltyPointsApplied>() {
+      final PriceAfterLoyaltyPointsApplied priceAfterLoyaltyPointsApplied = reader.readObject($responseFields[13], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PriceAfterLoyaltyPointsApplied>() {
         @Override
-        public PriceAfterLoyaltyPointsApplied read(com.apollographql.apollo.api.internal.l reader) {
+        public PriceAfterLoyaltyPointsApplied read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return priceAfterLoyaltyPointsAppliedFieldMapper.map(reader);
         }
       });
-      final PriceMetadata priceMetadata = reader.a($responseFields[14], new com.apollographql.apollo.api.internal.l.c<PriceMetadata>() {
+      final PriceMetadata priceMetadata = reader.readObject($responseFields[14], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PriceMetadata>() {
         @Override
-        public PriceMetadata read(com.apollographql.apollo.api.internal.l reader) {
+        public PriceMetadata read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return priceMetadataFieldMapper.map(reader);
         }
       });
-      final String regionId = reader.a($responseFields[15]);
-      final Reviews reviews = reader.a($responseFields[16], new com.apollographql.apollo.api.internal.l.c<Reviews>() {
+      final String regionId = reader.readString($responseFields[15]);
+      final Reviews reviews = reader.readObject($responseFields[16], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Reviews>() {
         @Override
-        public Reviews read(com.apollographql.apollo.api.internal.l reader) {
+        public Reviews read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return reviewsFieldMapper.map(reader);
         }
       });
-      final SponsoredListing sponsoredListing = reader.a($responseFields[17], new com.apollographql.apollo.api.internal.l.c<SponsoredListing>() {
+      final SponsoredListing sponsoredListing = reader.readObject($responseFields[17], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<SponsoredListing>() {
         @Override
-        public SponsoredListing read(com.apollographql.apollo.api.internal.l reader) {
+        public SponsoredListing read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return sponsoredListingFieldMapper.map(reader);
         }
       });
       // star is read as a nullable Double, unlike the primitive doubles in LatLong.
-      final Double star = reader.c($responseFields[18]);
+      final Double star = reader.readDouble($responseFields[18]);
       // Each supportingMessages item is read as a plain string.
-      final List<String> supportingMessages = reader.a($responseFields[19], new com.apollographql.apollo.api.internal.l.b_2<String>() {
+      final List<String> supportingMessages = reader.readList($responseFields[19], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<String>() {
         @Override
-        public String read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a();
+        public String read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readString();
         }
       });
       // The arguments follow the constructor's parameter order. Two adjacent fields of the same

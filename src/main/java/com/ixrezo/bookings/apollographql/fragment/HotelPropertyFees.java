@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -14,10 +14,10 @@ public class HotelPropertyFees {
      * mandatory and optional are declared nullable, unlike __typename. The constructor, equals,
      * hashCode and marshal all allow either to be absent.
      */
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.e("mandatory", "mandatory", null, true, Collections.emptyList()),
-        l.e("optional", "optional", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forObject("mandatory", "mandatory", null, true, Collections.emptyList()),
+        ResponseField.forObject("optional", "optional", null, true, Collections.emptyList())
     };
 
     /**
@@ -50,7 +50,7 @@ public class HotelPropertyFees {
     private transient volatile boolean $hashCodeMemoized;
 
     public HotelPropertyFees(String __typename, Mandatory mandatory, Optional optional) {
-        this.__typename = r.a(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.mandatory = mandatory;
         this.optional = optional;
     }
@@ -67,15 +67,15 @@ public class HotelPropertyFees {
         return this.optional;
     }
 
-    public k marshaller() {
-        return new k() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(m writer) {
-                writer.a(HotelPropertyFees.$responseFields[0], HotelPropertyFees.this.__typename);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString(HotelPropertyFees.$responseFields[0], HotelPropertyFees.this.__typename);
                 // An absent object is passed as null, not as a marshaller, so the writer receives
                 // the field with no content.
-                writer.a(HotelPropertyFees.$responseFields[1], HotelPropertyFees.this.mandatory != null ? HotelPropertyFees.this.mandatory.marshaller() : null);
-                writer.a(HotelPropertyFees.$responseFields[2], HotelPropertyFees.this.optional != null ? HotelPropertyFees.this.optional.marshaller() : null);
+                writer.writeObject(HotelPropertyFees.$responseFields[1], HotelPropertyFees.this.mandatory != null ? HotelPropertyFees.this.mandatory.marshaller() : null);
+                writer.writeObject(HotelPropertyFees.$responseFields[2], HotelPropertyFees.this.optional != null ? HotelPropertyFees.this.optional.marshaller() : null);
             }
         };
     }
@@ -126,7 +126,7 @@ public class HotelPropertyFees {
         return $hashCode;
     }
 
-    public static final class Mapper implements j<HotelPropertyFees> {
+    public static final class Mapper implements ResponseFieldMapper<HotelPropertyFees> {
         /**
          * One nested mapper per field is created with this mapper and reused for every map call.
          * This relies on the nested mappers keeping no per-call state, which their shown code
@@ -137,19 +137,19 @@ public class HotelPropertyFees {
         final Optional.Mapper optionalFieldMapper = new Optional.Mapper();
 
         @Override
-        public HotelPropertyFees map(com.apollographql.apollo.api.internal.l reader) {
-            final String __typename = reader.a($responseFields[0]);
+        public HotelPropertyFees map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            final String __typename = reader.readString($responseFields[0]);
             // The nested object is decoded by delegating to the matching nested Mapper. Its result
             // may be null because the field is declared nullable.
-            final Mandatory mandatory = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Mandatory>() {
+            final Mandatory mandatory = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Mandatory>() {
                 @Override
-                public Mandatory read(com.apollographql.apollo.api.internal.l reader) {
+                public Mandatory read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return mandatoryFieldMapper.map(reader);
                 }
             });
-            final Optional optional = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<Optional>() {
+            final Optional optional = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Optional>() {
                 @Override
-                public Optional read(com.apollographql.apollo.api.internal.l reader) {
+                public Optional read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return optionalFieldMapper.map(reader);
                 }
             });
@@ -162,9 +162,9 @@ public class HotelPropertyFees {
          * Only index 0 is referenced by marshal and map in this class. The fragment data is
          * handled separately through Fragments.
          */
-        static final l[] $responseFields = {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -182,8 +182,8 @@ public class HotelPropertyFees {
         private transient volatile boolean $hashCodeMemoized;
 
         public Mandatory(String __typename, Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -194,11 +194,11 @@ public class HotelPropertyFees {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a(Mandatory.$responseFields[0], Mandatory.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Mandatory.$responseFields[0], Mandatory.this.__typename);
                     // The fragment fields are written into the same writer as __typename, not
                     // nested under a field of their own. This mirrors the spread in the query
                     // text.
@@ -245,12 +245,12 @@ public class HotelPropertyFees {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<Mandatory> {
+        public static final class Mapper implements ResponseFieldMapper<Mandatory> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Mandatory map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Mandatory map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The same reader is passed on, because the spread fragment's fields sit at the
                 // same level as __typename in the response.
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -268,20 +268,20 @@ public class HotelPropertyFees {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(HotelInfoSubSection hotelInfoSubSection) {
-                this.hotelInfoSubSection = r.a(hotelInfoSubSection, "hotelInfoSubSection == null");
+                this.hotelInfoSubSection = Utils.checkNotNull(hotelInfoSubSection, "hotelInfoSubSection == null");
             }
 
             public HotelInfoSubSection hotelInfoSubSection() {
                 return this.hotelInfoSubSection;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
+                    public void marshal(ResponseWriter writer) {
                         // The marshaller of HotelInfoSubSection is handed straight to the writer
                         // without a field descriptor, so its fields land inline.
-                        writer.a(Fragments.this.hotelInfoSubSection.marshaller());
+                        writer.writeFragment(Fragments.this.hotelInfoSubSection.marshaller());
                     }
                 };
             }
@@ -320,25 +320,25 @@ public class HotelPropertyFees {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This entry carries the type name PropertyInfoSubSection, the type that
-                 * HotelInfoSubSection is declared on. It is used only with reader.b below, unlike
-                 * the plain entries read with reader.a.
+                 * HotelInfoSubSection is declared on. It is used only with reader.readFragment below, unlike
+                 * the plain entries read with reader.readString.
                  */
-                static final l[] $responseFields = {
-                    l.a("__typename", "__typename", Arrays.asList(new l.b_2[]{l.b_2.a(new String[]{"PropertyInfoSubSection"})}))
+                static final ResponseField[] $responseFields = {
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PropertyInfoSubSection"})}))
                 };
 
                 final HotelInfoSubSection.Mapper hotelInfoSubSectionFieldMapper = new HotelInfoSubSection.Mapper();
 
                 @Override
-                public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The fragment is read under the type condition from the entry above. The
                     // Fragments constructor then requires the result to be non-null.
-                    final HotelInfoSubSection hotelInfoSubSection = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelInfoSubSection>() {
+                    final HotelInfoSubSection hotelInfoSubSection = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelInfoSubSection>() {
                         @Override
-                        public HotelInfoSubSection read(com.apollographql.apollo.api.internal.l reader) {
+                        public HotelInfoSubSection read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return hotelInfoSubSectionFieldMapper.map(reader);
                         }
                     });
@@ -352,9 +352,9 @@ public class HotelPropertyFees {
         /**
          * As in Mandatory, only index 0 is used by marshal and map here.
          */
-        static final l[] $responseFields = {
-            l.a("__typename", "__typename", null, false, Collections.emptyList()),
-            l.a("__typename", "__typename", null, false, Collections.emptyList())
+        static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
         };
 
         final String __typename;
@@ -368,8 +368,8 @@ public class HotelPropertyFees {
         private transient volatile boolean $hashCodeMemoized;
 
         public Optional(String __typename, Fragments fragments) {
-            this.__typename = r.a(__typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -380,11 +380,11 @@ public class HotelPropertyFees {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a(Optional.$responseFields[0], Optional.this.__typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(Optional.$responseFields[0], Optional.this.__typename);
                     // The fragment is written inline after __typename, matching the flat layout
                     // that map reads back.
                     Optional.this.fragments.marshaller().marshal(writer);
@@ -430,12 +430,12 @@ public class HotelPropertyFees {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<Optional> {
+        public static final class Mapper implements ResponseFieldMapper<Optional> {
             final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
             @Override
-            public Optional map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public Optional map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The reader is shared with the fragment mapper for the same reason as in
                 // Mandatory: the spread fields are siblings of __typename.
                 final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -457,18 +457,18 @@ public class HotelPropertyFees {
             private transient volatile boolean $hashCodeMemoized;
 
             public Fragments(HotelInfoSubSection hotelInfoSubSection) {
-                this.hotelInfoSubSection = r.a(hotelInfoSubSection, "hotelInfoSubSection == null");
+                this.hotelInfoSubSection = Utils.checkNotNull(hotelInfoSubSection, "hotelInfoSubSection == null");
             }
 
             public HotelInfoSubSection hotelInfoSubSection() {
                 return this.hotelInfoSubSection;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(Fragments.this.hotelInfoSubSection.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(Fragments.this.hotelInfoSubSection.marshaller());
                     }
                 };
             }
@@ -507,25 +507,25 @@ public class HotelPropertyFees {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * The type name PropertyInfoSubSection matches the type in the HotelInfoSubSection
                  * fragment definition. Changing one without the other would separate the condition
                  * from the fragment it guards.
                  */
-                static final l[] $responseFields = {
-                    l.a("__typename", "__typename", Arrays.asList(new l.b_2[]{l.b_2.a(new String[]{"PropertyInfoSubSection"})}))
+                static final ResponseField[] $responseFields = {
+                    ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PropertyInfoSubSection"})}))
                 };
 
                 final HotelInfoSubSection.Mapper hotelInfoSubSectionFieldMapper = new HotelInfoSubSection.Mapper();
 
                 @Override
-                public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+                public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The result must be non-null, because the Fragments constructor passes it
                     // through the same required check as in Mandatory.
-                    final HotelInfoSubSection hotelInfoSubSection = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelInfoSubSection>() {
+                    final HotelInfoSubSection hotelInfoSubSection = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelInfoSubSection>() {
                         @Override
-                        public HotelInfoSubSection read(com.apollographql.apollo.api.internal.l reader) {
+                        public HotelInfoSubSection read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return hotelInfoSubSectionFieldMapper.map(reader);
                         }
                     });

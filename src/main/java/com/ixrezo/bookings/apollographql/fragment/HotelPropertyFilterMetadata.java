@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 import java.util.List;
@@ -37,11 +37,11 @@ public class HotelPropertyFilterMetadata {
    * amenities, 2 neighborhoods, 3 priceRange). Reordering entries without updating those indices
    * would read or write the wrong field.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.emptyList()),
-    l.f("amenities", "amenities", null, false, Collections.emptyList()),
-    l.f("neighborhoods", "neighborhoods", null, false, Collections.emptyList()),
-    l.e("priceRange", "priceRange", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forList("amenities", "amenities", null, false, Collections.emptyList()),
+    ResponseField.forList("neighborhoods", "neighborhoods", null, false, Collections.emptyList()),
+    ResponseField.forObject("priceRange", "priceRange", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -70,10 +70,10 @@ public class HotelPropertyFilterMetadata {
       List<Neighborhood> neighborhoods, PriceRange priceRange) {
     // Construction fails fast on a null required field, so every method below can dereference the
     // fields without null checks.
-    this.__typename = r.a(__typename, "__typename == null");
-    this.amenities = r.a(amenities, "amenities == null");
-    this.neighborhoods = r.a(neighborhoods, "neighborhoods == null");
-    this.priceRange = r.a(priceRange, "priceRange == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.amenities = Utils.checkNotNull(amenities, "amenities == null");
+    this.neighborhoods = Utils.checkNotNull(neighborhoods, "neighborhoods == null");
+    this.priceRange = Utils.checkNotNull(priceRange, "priceRange == null");
   }
 
   public String __typename() {
@@ -96,30 +96,30 @@ public class HotelPropertyFilterMetadata {
    * Writes fields in $responseFields order. List elements delegate to each item's own marshaller,
    * so nested objects serialize with their own field tables.
    */
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], HotelPropertyFilterMetadata.this.__typename);
-        writer.a($responseFields[1], HotelPropertyFilterMetadata.this.amenities, new m.b_2() {
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], HotelPropertyFilterMetadata.this.__typename);
+        writer.writeList($responseFields[1], HotelPropertyFilterMetadata.this.amenities, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, m.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Amenity $item : (List<Amenity>) items) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a($responseFields[2], HotelPropertyFilterMetadata.this.neighborhoods, new m.b_2() {
+        writer.writeList($responseFields[2], HotelPropertyFilterMetadata.this.neighborhoods, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, m.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Neighborhood $item : (List<Neighborhood>) items) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
         // priceRange is never null after construction, so calling marshaller() directly here
         // cannot throw a NullPointerException.
-        writer.a($responseFields[3], HotelPropertyFilterMetadata.this.priceRange.marshaller());
+        writer.writeObject($responseFields[3], HotelPropertyFilterMetadata.this.priceRange.marshaller());
       }
     };
   }
@@ -178,7 +178,7 @@ public class HotelPropertyFilterMetadata {
    * Reuses one child mapper per field type across all list items instead of allocating a mapper
    * per element.
    */
-  public static final class Mapper implements j<HotelPropertyFilterMetadata> {
+  public static final class Mapper implements ResponseFieldMapper<HotelPropertyFilterMetadata> {
     final Amenity.Mapper amenityFieldMapper = new Amenity.Mapper();
 
     final Neighborhood.Mapper neighborhoodFieldMapper = new Neighborhood.Mapper();
@@ -186,38 +186,38 @@ public class HotelPropertyFilterMetadata {
     final PriceRange.Mapper priceRangeFieldMapper = new PriceRange.Mapper();
 
     @Override
-    public HotelPropertyFilterMetadata map(com.apollographql.apollo.api.internal.l reader) {
+    public HotelPropertyFilterMetadata map(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Reads follow the same $responseFields positions as the marshaller. A missing required
       // field surfaces as a null and is then rejected by the constructor.
-      final String __typename = reader.a($responseFields[0]);
-      final List<Amenity> amenities = reader.a($responseFields[1],
-          new com.apollographql.apollo.api.internal.l.b_2<Amenity>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final List<Amenity> amenities = reader.readList($responseFields[1],
+          new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Amenity>() {
         @Override
-        public Amenity read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Amenity>() {
+        public Amenity read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Amenity>() {
             @Override
-            public Amenity read(com.apollographql.apollo.api.internal.l reader) {
+            public Amenity read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return amenityFieldMapper.map(reader);
             }
           });
         }
       });
-      final List<Neighborhood> neighborhoods = reader.a($responseFields[2],
-          new com.apollographql.apollo.api.internal.l.b_2<Neighborhood>() {
+      final List<Neighborhood> neighborhoods = reader.readList($responseFields[2],
+          new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Neighborhood>() {
         @Override
-        public Neighborhood read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Neighborhood>() {
+        public Neighborhood read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Neighborhood>() {
             @Override
-            public Neighborhood read(com.apollographql.apollo.api.internal.l reader) {
+            public Neighborhood read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return neighborhoodFieldMapper.map(reader);
             }
           });
         }
       });
-      final PriceRange priceRange = reader.a($responseFields[3],
-          new com.apollographql.apollo.api.internal.l.c<PriceRange>() {
+      final PriceRange priceRange = reader.readObject($responseFields[3],
+          new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PriceRange>() {
         @Override
-        public PriceRange read(com.apollographql.apollo.api.internal.l reader) {
+        public PriceRange read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return priceRangeFieldMapper.map(reader);
         }
       });
@@ -229,9 +229,9 @@ public class HotelPropertyFilterMetadata {
    * One amenity entry, identified by an int id.
    */
   public static class Amenity {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.b("id", "id", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("id", "id", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -248,7 +248,7 @@ public class HotelPropertyFilterMetadata {
     private transient volatile boolean $hashCodeMemoized;
 
     public Amenity(String __typename, int id) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
     }
 
@@ -260,12 +260,12 @@ public class HotelPropertyFilterMetadata {
       return this.id;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Amenity.this.__typename);
-          writer.a($responseFields[1], Amenity.this.id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Amenity.this.__typename);
+          writer.writeInt($responseFields[1], Amenity.this.id);
         }
       };
     }
@@ -309,11 +309,11 @@ public class HotelPropertyFilterMetadata {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Amenity> {
+    public static final class Mapper implements ResponseFieldMapper<Amenity> {
       @Override
-      public Amenity map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final int id = reader.b($responseFields[1]);
+      public Amenity map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final int id = reader.readInt($responseFields[1]);
         return new Amenity(__typename, id);
       }
     }
@@ -323,10 +323,10 @@ public class HotelPropertyFilterMetadata {
     /**
      * Both name and regionId are read as strings and required.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("name", "name", null, false, Collections.emptyList()),
-      l.a("regionId", "regionId", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("regionId", "regionId", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -342,9 +342,9 @@ public class HotelPropertyFilterMetadata {
     private transient volatile boolean $hashCodeMemoized;
 
     public Neighborhood(String __typename, String name, String regionId) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.name = r.a(name, "name == null");
-      this.regionId = r.a(regionId, "regionId == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.regionId = Utils.checkNotNull(regionId, "regionId == null");
     }
 
     public String __typename() {
@@ -359,13 +359,13 @@ public class HotelPropertyFilterMetadata {
       return this.regionId;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Neighborhood.this.__typename);
-          writer.a($responseFields[1], Neighborhood.this.name);
-          writer.a($responseFields[2], Neighborhood.this.regionId);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Neighborhood.this.__typename);
+          writer.writeString($responseFields[1], Neighborhood.this.name);
+          writer.writeString($responseFields[2], Neighborhood.this.regionId);
         }
       };
     }
@@ -412,12 +412,12 @@ public class HotelPropertyFilterMetadata {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Neighborhood> {
+    public static final class Mapper implements ResponseFieldMapper<Neighborhood> {
       @Override
-      public Neighborhood map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
-        final String regionId = reader.a($responseFields[2]);
+      public Neighborhood map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String regionId = reader.readString($responseFields[2]);
         return new Neighborhood(__typename, name, regionId);
       }
     }
@@ -428,10 +428,10 @@ public class HotelPropertyFilterMetadata {
    * checked here.
    */
   public static class PriceRange {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.c("max", "max", null, true, Collections.emptyList()),
-      l.c("min", "min", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("max", "max", null, true, Collections.emptyList()),
+      ResponseField.forDouble("min", "min", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -447,7 +447,7 @@ public class HotelPropertyFilterMetadata {
     private transient volatile boolean $hashCodeMemoized;
 
     public PriceRange(String __typename, Double max, Double min) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // No null check here, unlike __typename, because the field table marks max and min as
       // optional.
       this.max = max;
@@ -466,13 +466,13 @@ public class HotelPropertyFilterMetadata {
       return this.min;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], PriceRange.this.__typename);
-          writer.a($responseFields[1], PriceRange.this.max);
-          writer.a($responseFields[2], PriceRange.this.min);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], PriceRange.this.__typename);
+          writer.writeDouble($responseFields[1], PriceRange.this.max);
+          writer.writeDouble($responseFields[2], PriceRange.this.min);
         }
       };
     }
@@ -521,13 +521,13 @@ public class HotelPropertyFilterMetadata {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<PriceRange> {
+    public static final class Mapper implements ResponseFieldMapper<PriceRange> {
       @Override
-      public PriceRange map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public PriceRange map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Reads nullable doubles; an absent bound stays null rather than defaulting to 0.
-        final Double max = reader.c($responseFields[1]);
-        final Double min = reader.c($responseFields[2]);
+        final Double max = reader.readDouble($responseFields[1]);
+        final Double min = reader.readDouble($responseFields[2]);
         return new PriceRange(__typename, max, min);
       }
     }

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 
 import java.util.Collections;
@@ -28,9 +28,9 @@ public class HotelPropertyGallery {
    * Position-indexed by the marshaller and Mapper (0 typename, 1 images); keep these indices in
    * sync if entries are reordered.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.emptyList()),
-    l.f("images", "images", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forList("images", "images", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -47,8 +47,8 @@ public class HotelPropertyGallery {
   private transient volatile boolean $hashCodeMemoized;
 
   public HotelPropertyGallery(String __typename, List<Image> images) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.images = r.a(images, "images == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.images = Utils.checkNotNull(images, "images == null");
   }
 
   public String __typename() {
@@ -59,17 +59,17 @@ public class HotelPropertyGallery {
     return this.images;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], HotelPropertyGallery.this.__typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], HotelPropertyGallery.this.__typename);
         // Each image is written through its own marshaller, in list order.
-        writer.a($responseFields[1], HotelPropertyGallery.this.images, new m.b_2() {
+        writer.writeList($responseFields[1], HotelPropertyGallery.this.images, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, m.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Image $item : (List<Image>) items) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
@@ -118,19 +118,19 @@ public class HotelPropertyGallery {
   /**
    * A single Image.Mapper is shared across every element of the images list.
    */
-  public static final class Mapper implements j<HotelPropertyGallery> {
+  public static final class Mapper implements ResponseFieldMapper<HotelPropertyGallery> {
     final Image.Mapper imageFieldMapper = new Image.Mapper();
 
     @Override
-    public HotelPropertyGallery map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final List<Image> images = reader.a($responseFields[1],
-          new com.apollographql.apollo.api.internal.l.b_2<Image>() {
+    public HotelPropertyGallery map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final List<Image> images = reader.readList($responseFields[1],
+          new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Image>() {
         @Override
-        public Image read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Image>() {
+        public Image read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Image>() {
             @Override
-            public Image read(com.apollographql.apollo.api.internal.l reader) {
+            public Image read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return imageFieldMapper.map(reader);
             }
           });
@@ -143,12 +143,12 @@ public class HotelPropertyGallery {
   public static class Image {
     /**
      * url is declared with the custom URL scalar type, which is why its read and write go through
-     * the l.c overload.
+     * the CustomTypeField overload.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("description", "description", null, false, Collections.emptyList()),
-      l.a("url", "url", null, false, CustomType.URL, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("url", "url", null, false, CustomType.URL, Collections.emptyList())
     };
 
     final String __typename;
@@ -164,10 +164,10 @@ public class HotelPropertyGallery {
     private transient volatile boolean $hashCodeMemoized;
 
     public Image(String __typename, String description, String url) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.description = r.a(description, "description == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.description = Utils.checkNotNull(description, "description == null");
       // url must be non-null, so a response lacking it fails construction.
-      this.url = r.a(url, "url == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     public String __typename() {
@@ -182,15 +182,15 @@ public class HotelPropertyGallery {
       return this.url;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Image.this.__typename);
-          writer.a($responseFields[1], Image.this.description);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Image.this.__typename);
+          writer.writeString($responseFields[1], Image.this.description);
           // The cast selects the custom-scalar write overload, so the value is passed as Object
           // through the URL type's adapter.
-          writer.a((l.c) $responseFields[2], (Object) Image.this.url);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) Image.this.url);
         }
       };
     }
@@ -237,14 +237,14 @@ public class HotelPropertyGallery {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Image> {
+    public static final class Mapper implements ResponseFieldMapper<Image> {
       @Override
-      public Image map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String description = reader.a($responseFields[1]);
+      public Image map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String description = reader.readString($responseFields[1]);
         // Same cast on read, so the value goes through the URL custom-type path and is then stored
         // as a String.
-        final String url = reader.a((l.c) $responseFields[2]);
+        final String url = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         return new Image(__typename, description, url);
       }
     }

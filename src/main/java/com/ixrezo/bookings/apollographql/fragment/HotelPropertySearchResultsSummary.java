@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.internal.Marshaller;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.ResponseWriter;
@@ -163,17 +163,17 @@ public class HotelPropertySearchResultsSummary {
    * Writes the fields in $responseFields order. Nested objects are passed as their own
    * marshallers, or null when absent, so the writer can recurse.
    */
-  public Marshaller marshaller() {
-    return new Marshaller() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
       public void marshal(ResponseWriter writer) {
-        writer.write($responseFields[0], __typename);
-        writer.write($responseFields[1], pricingScheme != null ? pricingScheme.marshaller() : null);
-        writer.write($responseFields[2], regionCompression != null ? regionCompression.marshaller() : null);
-        writer.write($responseFields[3], loyaltyInfo != null ? loyaltyInfo.marshaller() : null);
+        writer.writeString($responseFields[0], __typename);
+        writer.writeObject($responseFields[1], pricingScheme != null ? pricingScheme.marshaller() : null);
+        writer.writeObject($responseFields[2], regionCompression != null ? regionCompression.marshaller() : null);
+        writer.writeObject($responseFields[3], loyaltyInfo != null ? loyaltyInfo.marshaller() : null);
         // Each list element is cast to Message. The list must therefore hold only Message
         // instances, or the cast fails while writing.
-        writer.write($responseFields[4], messages, new ResponseWriter.ListWriter() {
+        writer.writeList($responseFields[4], messages, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Object item : items) {
@@ -181,7 +181,7 @@ public class HotelPropertySearchResultsSummary {
             }
           }
         });
-        writer.write($responseFields[5], resultsTitleModel != null ? resultsTitleModel.marshaller() : null);
+        writer.writeObject($responseFields[5], resultsTitleModel != null ? resultsTitleModel.marshaller() : null);
       }
     };
   }
@@ -286,14 +286,14 @@ public class HotelPropertySearchResultsSummary {
       return this.type;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.write($responseFields[0], __typename);
+          writer.writeString($responseFields[0], __typename);
           // The enum is written back as its raw string form, the inverse of the safeValueOf()
           // conversion in Mapper.
-          writer.write($responseFields[1], type.rawValue());
+          writer.writeString($responseFields[1], type.rawValue());
         }
       };
     }
@@ -397,13 +397,13 @@ public class HotelPropertySearchResultsSummary {
       return this.regionId;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.write($responseFields[0], __typename);
-          writer.write($responseFields[1], regionName);
-          writer.write($responseFields[2], regionId);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], regionName);
+          writer.writeString($responseFields[2], regionId);
         }
       };
     }
@@ -506,13 +506,13 @@ public class HotelPropertySearchResultsSummary {
       return this.saveWithPointsActionMessage;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.write($responseFields[0], __typename);
-          writer.write($responseFields[1], saveWithPointsMessage);
-          writer.write($responseFields[2], saveWithPointsActionMessage);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], saveWithPointsMessage);
+          writer.writeString($responseFields[2], saveWithPointsActionMessage);
         }
       };
     }
@@ -640,17 +640,17 @@ public class HotelPropertySearchResultsSummary {
       return this.action;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.write($responseFields[0], __typename);
-          writer.write($responseFields[1], index);
-          writer.write($responseFields[2], subtitle != null ? subtitle.marshaller() : null);
-          writer.write($responseFields[3], title != null ? title.marshaller() : null);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], index);
+          writer.writeObject($responseFields[2], subtitle != null ? subtitle.marshaller() : null);
+          writer.writeObject($responseFields[3], title != null ? title.marshaller() : null);
           // Unlike PricingScheme, type is nullable here, so it is guarded before rawValue().
-          writer.write($responseFields[4], type != null ? type.rawValue() : null);
-          writer.write($responseFields[5], action != null ? action.marshaller() : null);
+          writer.writeString($responseFields[4], type != null ? type.rawValue() : null);
+          writer.writeObject($responseFields[5], action != null ? action.marshaller() : null);
         }
       };
     }
@@ -787,12 +787,12 @@ public class HotelPropertySearchResultsSummary {
       return this.text;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.write($responseFields[0], __typename);
-          writer.write($responseFields[1], text);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
         }
       };
     }
@@ -875,12 +875,12 @@ public class HotelPropertySearchResultsSummary {
       return this.text;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.write($responseFields[0], __typename);
-          writer.write($responseFields[1], text);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
         }
       };
     }
@@ -974,13 +974,13 @@ public class HotelPropertySearchResultsSummary {
       return this.secondary;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.write($responseFields[0], __typename);
-          writer.write($responseFields[1], primary != null ? primary.marshaller() : null);
-          writer.write($responseFields[2], secondary != null ? secondary.marshaller() : null);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], primary != null ? primary.marshaller() : null);
+          writer.writeObject($responseFields[2], secondary != null ? secondary.marshaller() : null);
         }
       };
     }
@@ -1084,12 +1084,12 @@ public class HotelPropertySearchResultsSummary {
       return this.text;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.write($responseFields[0], __typename);
-          writer.write($responseFields[1], text);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
         }
       };
     }
@@ -1171,12 +1171,12 @@ public class HotelPropertySearchResultsSummary {
       return this.text;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.write($responseFields[0], __typename);
-          writer.write($responseFields[1], text);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
         }
       };
     }
@@ -1261,12 +1261,12 @@ public class HotelPropertySearchResultsSummary {
       return this.header;
     }
 
-    public Marshaller marshaller() {
-      return new Marshaller() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.write($responseFields[0], __typename);
-          writer.write($responseFields[1], header);
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], header);
         }
       };
     }

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.InventoryType;
 import com.ixrezo.bookings.apollographql.type.PropertyAmenityCategoryType;
 
@@ -104,17 +104,17 @@ public class HotelPropertySummary {
    * removing or reordering an entry means updating every $responseFields[n] index in both, or
    * fields get written under the wrong name.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.emptyList()),
-    l.f("propertyAmenityCategories", "amenityCategories", null, false, Collections.emptyList()),
-    l.e("amenities", "amenities", null, true, Collections.emptyList()),
-    l.e("fees", "fees", null, true, Collections.emptyList()),
-    l.a("id", "id", null, false, Collections.emptyList()),
-    l.e("location", "location", null, true, Collections.emptyList()),
-    l.a("name", "name", null, false, Collections.emptyList()),
-    l.e("overview", "overview", null, true, Collections.emptyList()),
-    l.e("policies", "policies", null, true, Collections.emptyList()),
-    l.a("telesalesPhoneNumber", "telesalesPhoneNumber", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forList("propertyAmenityCategories", "amenityCategories", null, false, Collections.emptyList()),
+    ResponseField.forObject("amenities", "amenities", null, true, Collections.emptyList()),
+    ResponseField.forObject("fees", "fees", null, true, Collections.emptyList()),
+    ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+    ResponseField.forObject("location", "location", null, true, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+    ResponseField.forObject("overview", "overview", null, true, Collections.emptyList()),
+    ResponseField.forObject("policies", "policies", null, true, Collections.emptyList()),
+    ResponseField.forString("telesalesPhoneNumber", "telesalesPhoneNumber", null, false, Collections.emptyList())
   };
 
   final String __typename;
@@ -150,23 +150,23 @@ public class HotelPropertySummary {
 
   /**
    * The constructor passes __typename, propertyAmenityCategories, id, name and
-   * telesalesPhoneNumber through r.a with a "== null" message. It stores the other fields as
+   * telesalesPhoneNumber through Utils.checkNotNull with a "== null" message. It stores the other fields as
    * given, so amenities, fees, location, overview and policies may be null. equals, hashCode and
    * the marshaller test only those nullable fields for null.
    */
   public HotelPropertySummary(String __typename, List<PropertyAmenityCategory> propertyAmenityCategories,
       Amenities amenities, Fees fees, String id, Location location, String name,
       Overview overview, Policies policies, String telesalesPhoneNumber) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.propertyAmenityCategories = r.a(propertyAmenityCategories, "propertyAmenityCategories == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.propertyAmenityCategories = Utils.checkNotNull(propertyAmenityCategories, "propertyAmenityCategories == null");
     this.amenities = amenities;
     this.fees = fees;
-    this.id = r.a(id, "id == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.location = location;
-    this.name = r.a(name, "name == null");
+    this.name = Utils.checkNotNull(name, "name == null");
     this.overview = overview;
     this.policies = policies;
-    this.telesalesPhoneNumber = r.a(telesalesPhoneNumber, "telesalesPhoneNumber == null");
+    this.telesalesPhoneNumber = Utils.checkNotNull(telesalesPhoneNumber, "telesalesPhoneNumber == null");
   }
 
   public String __typename() {
@@ -213,34 +213,34 @@ public class HotelPropertySummary {
    * Fields are written in the same order and at the same indices as $responseFields. Nullable
    * objects are written as null instead of calling marshaller() on them.
    */
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], HotelPropertySummary.this.__typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], HotelPropertySummary.this.__typename);
         // The cast to PropertyAmenityCategory holds because the list field is typed
-        // List<PropertyAmenityCategory>. The m.b_2 callback receives it as a raw List.
-        writer.a($responseFields[1], HotelPropertySummary.this.propertyAmenityCategories, new m.b_2() {
+        // List<PropertyAmenityCategory>. The ResponseWriter.ListWriter callback receives it as a raw List.
+        writer.writeList($responseFields[1], HotelPropertySummary.this.propertyAmenityCategories, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, m.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Object item : items) {
-              listItemWriter.a(((PropertyAmenityCategory) item).marshaller());
+              listItemWriter.writeObject(((PropertyAmenityCategory) item).marshaller());
             }
           }
         });
-        writer.a($responseFields[2], HotelPropertySummary.this.amenities != null ? HotelPropertySummary.this.amenities
+        writer.writeObject($responseFields[2], HotelPropertySummary.this.amenities != null ? HotelPropertySummary.this.amenities
             .marshaller() : null);
-        writer.a($responseFields[3], HotelPropertySummary.this.fees != null ? HotelPropertySummary.this.fees
+        writer.writeObject($responseFields[3], HotelPropertySummary.this.fees != null ? HotelPropertySummary.this.fees
             .marshaller() : null);
-        writer.a($responseFields[4], HotelPropertySummary.this.id);
-        writer.a($responseFields[5], HotelPropertySummary.this.location != null ? HotelPropertySummary.this.location
+        writer.writeString($responseFields[4], HotelPropertySummary.this.id);
+        writer.writeObject($responseFields[5], HotelPropertySummary.this.location != null ? HotelPropertySummary.this.location
             .marshaller() : null);
-        writer.a($responseFields[6], HotelPropertySummary.this.name);
-        writer.a($responseFields[7], HotelPropertySummary.this.overview != null ? HotelPropertySummary.this.overview
+        writer.writeString($responseFields[6], HotelPropertySummary.this.name);
+        writer.writeObject($responseFields[7], HotelPropertySummary.this.overview != null ? HotelPropertySummary.this.overview
             .marshaller() : null);
-        writer.a($responseFields[8], HotelPropertySummary.this.policies != null ? HotelPropertySummary.this.policies
+        writer.writeObject($responseFields[8], HotelPropertySummary.this.policies != null ? HotelPropertySummary.this.policies
             .marshaller() : null);
-        writer.a($responseFields[9], HotelPropertySummary.this.telesalesPhoneNumber);
+        writer.writeString($responseFields[9], HotelPropertySummary.this.telesalesPhoneNumber);
       }
     };
   }
@@ -270,7 +270,7 @@ public class HotelPropertySummary {
 
   /**
    * Nullable fields compare equal when both are null. Fields that the constructor passed through
-   * r.a are compared directly, without a null check.
+   * Utils.checkNotNull are compared directly, without a null check.
    */
   @Override
   public boolean equals(Object o) {
@@ -333,7 +333,7 @@ public class HotelPropertySummary {
    * A single Mapper holds one child mapper per nested type and reuses them for every call to map.
    * Entries are read in the same order as $responseFields.
    */
-  public static final class Mapper implements j<HotelPropertySummary> {
+  public static final class Mapper implements ResponseFieldMapper<HotelPropertySummary> {
     final PropertyAmenityCategory.Mapper propertyAmenityCategoryFieldMapper = new PropertyAmenityCategory.Mapper();
 
     final Amenities.Mapper amenitiesFieldMapper = new Amenities.Mapper();
@@ -347,55 +347,55 @@ public class HotelPropertySummary {
     final Policies.Mapper policiesFieldMapper = new Policies.Mapper();
 
     @Override
-    public HotelPropertySummary map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public HotelPropertySummary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       // The list is read item by item, and each item is delegated to
       // propertyAmenityCategoryFieldMapper. The result is passed straight to the constructor,
-      // which routes it through r.a.
-      final List<PropertyAmenityCategory> propertyAmenityCategories = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<PropertyAmenityCategory>() {
+      // which routes it through Utils.checkNotNull.
+      final List<PropertyAmenityCategory> propertyAmenityCategories = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<PropertyAmenityCategory>() {
         @Override
-        public PropertyAmenityCategory read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<PropertyAmenityCategory>() {
+        public PropertyAmenityCategory read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PropertyAmenityCategory>() {
             @Override
-            public PropertyAmenityCategory read(com.apollographql.apollo.api.internal.l reader) {
+            public PropertyAmenityCategory read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return propertyAmenityCategoryFieldMapper.map(reader);
             }
           });
         }
       });
-      final Amenities amenities = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<Amenities>() {
+      final Amenities amenities = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Amenities>() {
         @Override
-        public Amenities read(com.apollographql.apollo.api.internal.l reader) {
+        public Amenities read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return amenitiesFieldMapper.map(reader);
         }
       });
-      final Fees fees = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<Fees>() {
+      final Fees fees = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Fees>() {
         @Override
-        public Fees read(com.apollographql.apollo.api.internal.l reader) {
+        public Fees read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return feesFieldMapper.map(reader);
         }
       });
-      final String id = reader.a($responseFields[4]);
-      final Location location = reader.a($responseFields[5], new com.apollographql.apollo.api.internal.l.c<Location>() {
+      final String id = reader.readString($responseFields[4]);
+      final Location location = reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Location>() {
         @Override
-        public Location read(com.apollographql.apollo.api.internal.l reader) {
+        public Location read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return locationFieldMapper.map(reader);
         }
       });
-      final String name = reader.a($responseFields[6]);
-      final Overview overview = reader.a($responseFields[7], new com.apollographql.apollo.api.internal.l.c<Overview>() {
+      final String name = reader.readString($responseFields[6]);
+      final Overview overview = reader.readObject($responseFields[7], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Overview>() {
         @Override
-        public Overview read(com.apollographql.apollo.api.internal.l reader) {
+        public Overview read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return overviewFieldMapper.map(reader);
         }
       });
-      final Policies policies = reader.a($responseFields[8], new com.apollographql.apollo.api.internal.l.c<Policies>() {
+      final Policies policies = reader.readObject($responseFields[8], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Policies>() {
         @Override
-        public Policies read(com.apollographql.apollo.api.internal.l reader) {
+        public Policies read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return policiesFieldMapper.map(reader);
         }
       });
-      final String telesalesPhoneNumber = reader.a($responseFields[9]);
+      final String telesalesPhoneNumber = reader.readString($responseFields[9]);
       // The arguments must follow the constructor's parameter order. Several of them share the
       // String type, so swapping two would still compile.
       return new HotelPropertySummary(__typename, propertyAmenityCategories, amenities, fees, id, location, name, overview, policies, telesalesPhoneNumber);
@@ -406,9 +406,9 @@ public class HotelPropertySummary {
    * PropertyAmenityCategory holds a required __typename and an enum type that may be null.
    */
   public static class PropertyAmenityCategory {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("type", "type", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -422,7 +422,7 @@ public class HotelPropertySummary {
     private volatile transient boolean $hashCodeMemoized;
 
     public PropertyAmenityCategory(String __typename, PropertyAmenityCategoryType type) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.type = type;
     }
 
@@ -434,14 +434,14 @@ public class HotelPropertySummary {
       return this.type;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], PropertyAmenityCategory.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], PropertyAmenityCategory.this.__typename);
           // The enum is written by its rawValue(), which is the form the mapper reads back through
           // safeValueOf.
-          writer.a($responseFields[1], PropertyAmenityCategory.this.type != null ? PropertyAmenityCategory.this.type.rawValue() : null);
+          writer.writeString($responseFields[1], PropertyAmenityCategory.this.type != null ? PropertyAmenityCategory.this.type.rawValue() : null);
         }
       };
     }
@@ -484,12 +484,12 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<PropertyAmenityCategory> {
+    public static final class Mapper implements ResponseFieldMapper<PropertyAmenityCategory> {
       @Override
-      public PropertyAmenityCategory map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public PropertyAmenityCategory map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final PropertyAmenityCategoryType type;
-        String typeValue = reader.a($responseFields[1]);
+        String typeValue = reader.readString($responseFields[1]);
         // A null raw value stays null and is not converted. Any non-null value goes through
         // PropertyAmenityCategoryType.safeValueOf.
         type = typeValue != null ? PropertyAmenityCategoryType.safeValueOf(typeValue) : null;
@@ -499,10 +499,10 @@ public class HotelPropertySummary {
   }
 
   public static class Amenities {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("allUnits", "allUnits", null, true, Collections.emptyList()),
-      l.e("property", "property", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("allUnits", "allUnits", null, true, Collections.emptyList()),
+      ResponseField.forObject("property", "property", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -520,7 +520,7 @@ public class HotelPropertySummary {
     private volatile transient boolean $hashCodeMemoized;
 
     public Amenities(String __typename, @Deprecated AllUnits allUnits, @Deprecated Property property) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.allUnits = allUnits;
       this.property = property;
     }
@@ -539,13 +539,13 @@ public class HotelPropertySummary {
       return this.property;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Amenities.this.__typename);
-          writer.a($responseFields[1], Amenities.this.allUnits != null ? Amenities.this.allUnits.marshaller() : null);
-          writer.a($responseFields[2], Amenities.this.property != null ? Amenities.this.property.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Amenities.this.__typename);
+          writer.writeObject($responseFields[1], Amenities.this.allUnits != null ? Amenities.this.allUnits.marshaller() : null);
+          writer.writeObject($responseFields[2], Amenities.this.property != null ? Amenities.this.property.marshaller() : null);
         }
       };
     }
@@ -592,23 +592,23 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Amenities> {
+    public static final class Mapper implements ResponseFieldMapper<Amenities> {
       final AllUnits.Mapper allUnitsFieldMapper = new AllUnits.Mapper();
 
       final Property.Mapper propertyFieldMapper = new Property.Mapper();
 
       @Override
-      public Amenities map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final AllUnits allUnits = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<AllUnits>() {
+      public Amenities map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final AllUnits allUnits = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AllUnits>() {
           @Override
-          public AllUnits read(com.apollographql.apollo.api.internal.l reader) {
+          public AllUnits read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return allUnitsFieldMapper.map(reader);
           }
         });
-        final Property property = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<Property>() {
+        final Property property = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Property>() {
           @Override
-          public Property read(com.apollographql.apollo.api.internal.l reader) {
+          public Property read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return propertyFieldMapper.map(reader);
           }
         });
@@ -622,9 +622,9 @@ public class HotelPropertySummary {
    * is handled by Fragments, which works on the same reader or writer.
    */
   public static class AllUnits {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -642,8 +642,8 @@ public class HotelPropertySummary {
      * nullable in Amenities.
      */
     public AllUnits(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -654,11 +654,11 @@ public class HotelPropertySummary {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], AllUnits.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], AllUnits.this.__typename);
           // The fragment fields are written into the same writer as this object, not as a nested
           // field. The response therefore stays flat, matching the "...HotelInfoSection" spread in
           // the query.
@@ -705,12 +705,12 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<AllUnits> {
+    public static final class Mapper implements ResponseFieldMapper<AllUnits> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AllUnits map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public AllUnits map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // fragmentsFieldMapper reads from this same reader rather than from a child field, because
         // a fragment spread adds its fields at this level.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -732,18 +732,18 @@ public class HotelPropertySummary {
       private volatile transient boolean $hashCodeMemoized;
 
       public Fragments(HotelInfoSection hotelInfoSection) {
-        this.hotelInfoSection = r.a(hotelInfoSection, "hotelInfoSection == null");
+        this.hotelInfoSection = Utils.checkNotNull(hotelInfoSection, "hotelInfoSection == null");
       }
 
       public HotelInfoSection hotelInfoSection() {
         return this.hotelInfoSection;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.hotelInfoSection.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.hotelInfoSection.marshaller());
           }
         };
       }
@@ -783,22 +783,22 @@ public class HotelPropertySummary {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The entry is tied to the type name "PropertyInfoSection". Map reads the fragment through
-         * reader.b with this entry rather than through a plain field lookup.
+         * reader.readFragment with this entry rather than through a plain field lookup.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyInfoSection"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyInfoSection"})}))
         };
 
         final HotelInfoSection.Mapper hotelInfoSectionFieldMapper = new HotelInfoSection.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          HotelInfoSection hotelInfoSection = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelInfoSection>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          HotelInfoSection hotelInfoSection = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelInfoSection>() {
             @Override
-            public HotelInfoSection read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelInfoSection read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelInfoSectionFieldMapper.map(reader);
             }
           });
@@ -813,9 +813,9 @@ public class HotelPropertySummary {
    * from the same level. Changes to one usually need mirroring in the other.
    */
   public static class Property {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -829,8 +829,8 @@ public class HotelPropertySummary {
     private volatile transient boolean $hashCodeMemoized;
 
     public Property(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -841,11 +841,11 @@ public class HotelPropertySummary {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Property.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Property.this.__typename);
           // The fragment fields are written flat into this writer, after __typename.
           Property.this.fragments.marshaller().marshal(writer);
         }
@@ -890,12 +890,12 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Property> {
+    public static final class Mapper implements ResponseFieldMapper<Property> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Property map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Property map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Property(__typename, fragments);
       }
@@ -911,18 +911,18 @@ public class HotelPropertySummary {
       private volatile transient boolean $hashCodeMemoized;
 
       public Fragments(HotelInfoSection hotelInfoSection) {
-        this.hotelInfoSection = r.a(hotelInfoSection, "hotelInfoSection == null");
+        this.hotelInfoSection = Utils.checkNotNull(hotelInfoSection, "hotelInfoSection == null");
       }
 
       public HotelInfoSection hotelInfoSection() {
         return this.hotelInfoSection;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.hotelInfoSection.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.hotelInfoSection.marshaller());
           }
         };
       }
@@ -961,21 +961,21 @@ public class HotelPropertySummary {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The type name "PropertyInfoSection" is the same one used by AllUnits.Fragments.Mapper.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyInfoSection"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyInfoSection"})}))
         };
 
         final HotelInfoSection.Mapper hotelInfoSectionFieldMapper = new HotelInfoSection.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          HotelInfoSection hotelInfoSection = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelInfoSection>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          HotelInfoSection hotelInfoSection = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelInfoSection>() {
             @Override
-            public HotelInfoSection read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelInfoSection read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelInfoSectionFieldMapper.map(reader);
             }
           });
@@ -989,9 +989,9 @@ public class HotelPropertySummary {
    * Fees wraps the HotelPropertyFees fragment, following the same flat pattern as AllUnits.
    */
   public static class Fees {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1005,8 +1005,8 @@ public class HotelPropertySummary {
     private volatile transient boolean $hashCodeMemoized;
 
     public Fees(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1017,11 +1017,11 @@ public class HotelPropertySummary {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Fees.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Fees.this.__typename);
           Fees.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -1065,12 +1065,12 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Fees> {
+    public static final class Mapper implements ResponseFieldMapper<Fees> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Fees map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Fees map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Fees(__typename, fragments);
       }
@@ -1086,18 +1086,18 @@ public class HotelPropertySummary {
       private volatile transient boolean $hashCodeMemoized;
 
       public Fragments(HotelPropertyFees hotelPropertyFees) {
-        this.hotelPropertyFees = r.a(hotelPropertyFees, "hotelPropertyFees == null");
+        this.hotelPropertyFees = Utils.checkNotNull(hotelPropertyFees, "hotelPropertyFees == null");
       }
 
       public HotelPropertyFees hotelPropertyFees() {
         return this.hotelPropertyFees;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.hotelPropertyFees.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.hotelPropertyFees.marshaller());
           }
         };
       }
@@ -1136,21 +1136,21 @@ public class HotelPropertySummary {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This entry is tied to "PropertyFees", not "PropertyInfoSection".
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyFees"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyFees"})}))
         };
 
         final HotelPropertyFees.Mapper hotelPropertyFeesFieldMapper = new HotelPropertyFees.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          HotelPropertyFees hotelPropertyFees = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelPropertyFees>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          HotelPropertyFees hotelPropertyFees = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelPropertyFees>() {
             @Override
-            public HotelPropertyFees read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelPropertyFees read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelPropertyFeesFieldMapper.map(reader);
             }
           });
@@ -1165,11 +1165,11 @@ public class HotelPropertySummary {
    * __typename is required.
    */
   public static class Location {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("address", "address", null, true, Collections.emptyList()),
-      l.e("coordinates", "coordinates", null, true, Collections.emptyList()),
-      l.e("multiCityRegion", "multiCityRegion", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("address", "address", null, true, Collections.emptyList()),
+      ResponseField.forObject("coordinates", "coordinates", null, true, Collections.emptyList()),
+      ResponseField.forObject("multiCityRegion", "multiCityRegion", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1188,7 +1188,7 @@ public class HotelPropertySummary {
 
     public Location(String __typename, Address address, Coordinates coordinates,
         MultiCityRegion multiCityRegion) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.address = address;
       this.coordinates = coordinates;
       this.multiCityRegion = multiCityRegion;
@@ -1210,14 +1210,14 @@ public class HotelPropertySummary {
       return this.multiCityRegion;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Location.this.__typename);
-          writer.a($responseFields[1], Location.this.address != null ? Location.this.address.marshaller() : null);
-          writer.a($responseFields[2], Location.this.coordinates != null ? Location.this.coordinates.marshaller() : null);
-          writer.a($responseFields[3], Location.this.multiCityRegion != null ? Location.this.multiCityRegion.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Location.this.__typename);
+          writer.writeObject($responseFields[1], Location.this.address != null ? Location.this.address.marshaller() : null);
+          writer.writeObject($responseFields[2], Location.this.coordinates != null ? Location.this.coordinates.marshaller() : null);
+          writer.writeObject($responseFields[3], Location.this.multiCityRegion != null ? Location.this.multiCityRegion.marshaller() : null);
         }
       };
     }
@@ -1268,7 +1268,7 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Location> {
+    public static final class Mapper implements ResponseFieldMapper<Location> {
       final Address.Mapper addressFieldMapper = new Address.Mapper();
 
       final Coordinates.Mapper coordinatesFieldMapper = new Coordinates.Mapper();
@@ -1276,23 +1276,23 @@ public class HotelPropertySummary {
       final MultiCityRegion.Mapper multiCityRegionFieldMapper = new MultiCityRegion.Mapper();
 
       @Override
-      public Location map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final Address address = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Address>() {
+      public Location map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Address address = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Address>() {
           @Override
-          public Address read(com.apollographql.apollo.api.internal.l reader) {
+          public Address read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return addressFieldMapper.map(reader);
           }
         });
-        final Coordinates coordinates = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<Coordinates>() {
+        final Coordinates coordinates = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Coordinates>() {
           @Override
-          public Coordinates read(com.apollographql.apollo.api.internal.l reader) {
+          public Coordinates read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return coordinatesFieldMapper.map(reader);
           }
         });
-        final MultiCityRegion multiCityRegion = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<MultiCityRegion>() {
+        final MultiCityRegion multiCityRegion = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MultiCityRegion>() {
           @Override
-          public MultiCityRegion read(com.apollographql.apollo.api.internal.l reader) {
+          public MultiCityRegion read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return multiCityRegionFieldMapper.map(reader);
           }
         });
@@ -1306,9 +1306,9 @@ public class HotelPropertySummary {
    * checks.
    */
   public static class MultiCityRegion {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("id", "id", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1322,8 +1322,8 @@ public class HotelPropertySummary {
     private volatile transient boolean $hashCodeMemoized;
 
     public MultiCityRegion(String __typename, String id) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.id = r.a(id, "id == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     public String __typename() {
@@ -1334,12 +1334,12 @@ public class HotelPropertySummary {
       return this.id;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], MultiCityRegion.this.__typename);
-          writer.a($responseFields[1], MultiCityRegion.this.id);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], MultiCityRegion.this.__typename);
+          writer.writeString($responseFields[1], MultiCityRegion.this.id);
         }
       };
     }
@@ -1382,11 +1382,11 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<MultiCityRegion> {
+    public static final class Mapper implements ResponseFieldMapper<MultiCityRegion> {
       @Override
-      public MultiCityRegion map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String id = reader.a($responseFields[1]);
+      public MultiCityRegion map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readString($responseFields[1]);
         return new MultiCityRegion(__typename, id);
       }
     }
@@ -1397,10 +1397,10 @@ public class HotelPropertySummary {
    * anywhere in this class.
    */
   public static class Coordinates {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.c("latitude", "latitude", null, false, Collections.emptyList()),
-      l.c("longitude", "longitude", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList()),
+      ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -1416,7 +1416,7 @@ public class HotelPropertySummary {
     private volatile transient boolean $hashCodeMemoized;
 
     public Coordinates(String __typename, double latitude, double longitude) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.latitude = latitude;
       this.longitude = longitude;
     }
@@ -1433,14 +1433,14 @@ public class HotelPropertySummary {
       return this.longitude;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Coordinates.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Coordinates.this.__typename);
           // The primitives are boxed with Double.valueOf before being written.
-          writer.a($responseFields[1], Double.valueOf(Coordinates.this.latitude));
-          writer.a($responseFields[2], Double.valueOf(Coordinates.this.longitude));
+          writer.writeDouble($responseFields[1], Double.valueOf(Coordinates.this.latitude));
+          writer.writeDouble($responseFields[2], Double.valueOf(Coordinates.this.longitude));
         }
       };
     }
@@ -1491,13 +1491,13 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Coordinates> {
+    public static final class Mapper implements ResponseFieldMapper<Coordinates> {
       @Override
-      public Coordinates map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Coordinates map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The value comes back as a primitive double, so it is unboxed here.
-        final double latitude = reader.c($responseFields[1]);
-        final double longitude = reader.c($responseFields[2]);
+        final double latitude = reader.readDouble($responseFields[1]);
+        final double longitude = reader.readDouble($responseFields[2]);
         return new Coordinates(__typename, latitude, longitude);
       }
     }
@@ -1507,13 +1507,13 @@ public class HotelPropertySummary {
    * Every address line may be null. Only __typename is required.
    */
   public static class Address {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("city", "city", null, true, Collections.emptyList()),
-      l.a("countryCode", "countryCode", null, true, Collections.emptyList()),
-      l.a("firstAddressLine", "firstAddressLine", null, true, Collections.emptyList()),
-      l.a("province", "province", null, true, Collections.emptyList()),
-      l.a("secondAddressLine", "secondAddressLine", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("city", "city", null, true, Collections.emptyList()),
+      ResponseField.forString("countryCode", "countryCode", null, true, Collections.emptyList()),
+      ResponseField.forString("firstAddressLine", "firstAddressLine", null, true, Collections.emptyList()),
+      ResponseField.forString("province", "province", null, true, Collections.emptyList()),
+      ResponseField.forString("secondAddressLine", "secondAddressLine", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1536,7 +1536,7 @@ public class HotelPropertySummary {
 
     public Address(String __typename, String city, String countryCode, String firstAddressLine,
         String province, String secondAddressLine) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.city = city;
       this.countryCode = countryCode;
       this.firstAddressLine = firstAddressLine;
@@ -1568,16 +1568,16 @@ public class HotelPropertySummary {
       return this.secondAddressLine;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Address.this.__typename);
-          writer.a($responseFields[1], Address.this.city);
-          writer.a($responseFields[2], Address.this.countryCode);
-          writer.a($responseFields[3], Address.this.firstAddressLine);
-          writer.a($responseFields[4], Address.this.province);
-          writer.a($responseFields[5], Address.this.secondAddressLine);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Address.this.__typename);
+          writer.writeString($responseFields[1], Address.this.city);
+          writer.writeString($responseFields[2], Address.this.countryCode);
+          writer.writeString($responseFields[3], Address.this.firstAddressLine);
+          writer.writeString($responseFields[4], Address.this.province);
+          writer.writeString($responseFields[5], Address.this.secondAddressLine);
         }
       };
     }
@@ -1636,15 +1636,15 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Address> {
+    public static final class Mapper implements ResponseFieldMapper<Address> {
       @Override
-      public Address map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String city = reader.a($responseFields[1]);
-        final String countryCode = reader.a($responseFields[2]);
-        final String firstAddressLine = reader.a($responseFields[3]);
-        final String province = reader.a($responseFields[4]);
-        final String secondAddressLine = reader.a($responseFields[5]);
+      public Address map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String city = reader.readString($responseFields[1]);
+        final String countryCode = reader.readString($responseFields[2]);
+        final String firstAddressLine = reader.readString($responseFields[3]);
+        final String province = reader.readString($responseFields[4]);
+        final String secondAddressLine = reader.readString($responseFields[5]);
         return new Address(__typename, city, countryCode, firstAddressLine, province, secondAddressLine);
       }
     }
@@ -1654,12 +1654,12 @@ public class HotelPropertySummary {
    * starRating is a boxed Double so that it can be null, unlike the fields in Coordinates.
    */
   public static class Overview {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("inventoryType", "inventoryType", null, true, Collections.emptyList()),
-      l.a("shortDescription", "shortDescription", null, true, Collections.emptyList()),
-      l.c("starRating", "starRating", null, true, Collections.emptyList()),
-      l.a("vipMessaging", "vipMessaging", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("inventoryType", "inventoryType", null, true, Collections.emptyList()),
+      ResponseField.forString("shortDescription", "shortDescription", null, true, Collections.emptyList()),
+      ResponseField.forDouble("starRating", "starRating", null, true, Collections.emptyList()),
+      ResponseField.forString("vipMessaging", "vipMessaging", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1680,7 +1680,7 @@ public class HotelPropertySummary {
 
     public Overview(String __typename, InventoryType inventoryType, String shortDescription,
         Double starRating, String vipMessaging) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.inventoryType = inventoryType;
       this.shortDescription = shortDescription;
       this.starRating = starRating;
@@ -1707,16 +1707,16 @@ public class HotelPropertySummary {
       return this.vipMessaging;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Overview.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Overview.this.__typename);
           // A null inventoryType is written as null. Otherwise its rawValue() is written.
-          writer.a($responseFields[1], Overview.this.inventoryType != null ? Overview.this.inventoryType.rawValue() : null);
-          writer.a($responseFields[2], Overview.this.shortDescription);
-          writer.a($responseFields[3], Overview.this.starRating);
-          writer.a($responseFields[4], Overview.this.vipMessaging);
+          writer.writeString($responseFields[1], Overview.this.inventoryType != null ? Overview.this.inventoryType.rawValue() : null);
+          writer.writeString($responseFields[2], Overview.this.shortDescription);
+          writer.writeDouble($responseFields[3], Overview.this.starRating);
+          writer.writeString($responseFields[4], Overview.this.vipMessaging);
         }
       };
     }
@@ -1771,25 +1771,25 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Overview> {
+    public static final class Mapper implements ResponseFieldMapper<Overview> {
       @Override
-      public Overview map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Overview map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final InventoryType inventoryType;
-        String inventoryTypeValue = reader.a($responseFields[1]);
+        String inventoryTypeValue = reader.readString($responseFields[1]);
         // A null raw value stays null. Any other value goes through InventoryType.safeValueOf.
         inventoryType = inventoryTypeValue != null ? InventoryType.safeValueOf(inventoryTypeValue) : null;
-        final String shortDescription = reader.a($responseFields[2]);
+        final String shortDescription = reader.readString($responseFields[2]);
         // This is assigned to a Double, so the value may be null.
-        final Double starRating = reader.c($responseFields[3]);
-        final String vipMessaging = reader.a($responseFields[4]);
+        final Double starRating = reader.readDouble($responseFields[3]);
+        final String vipMessaging = reader.readString($responseFields[4]);
         return new Overview(__typename, inventoryType, shortDescription, starRating, vipMessaging);
       }
     }
   }
 
   /**
-   * Policies has two lists, checkinInstructions and paymentOptions, that pass through r.a. Its
+   * Policies has two lists, checkinInstructions and paymentOptions, that pass through Utils.checkNotNull. Its
    * strings and sub-sections are stored as given and may be null.
    */
   public static class Policies {
@@ -1797,18 +1797,18 @@ public class HotelPropertySummary {
      * The 11 entries are addressed by index 0 to 10 in both the marshaller and the mapper. Keep
      * the order aligned with the constructor arguments.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("checkinEnd", "checkinEnd", null, true, Collections.emptyList()),
-      l.f("checkinInstructions", "checkinInstructions", null, false, Collections.emptyList()),
-      l.a("checkinMinAge", "checkinMinAge", null, true, Collections.emptyList()),
-      l.a("checkinStart", "checkinStart", null, true, Collections.emptyList()),
-      l.a("checkoutTime", "checkoutTime", null, true, Collections.emptyList()),
-      l.e("childAndBed", "childAndBed", null, true, Collections.emptyList()),
-      l.e("needToKnow", "needToKnow", null, true, Collections.emptyList()),
-      l.f("paymentOptions", "paymentOptions", null, false, Collections.emptyList()),
-      l.e("pets", "pets", null, true, Collections.emptyList()),
-      l.e("shouldMention", "shouldMention", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("checkinEnd", "checkinEnd", null, true, Collections.emptyList()),
+      ResponseField.forList("checkinInstructions", "checkinInstructions", null, false, Collections.emptyList()),
+      ResponseField.forString("checkinMinAge", "checkinMinAge", null, true, Collections.emptyList()),
+      ResponseField.forString("checkinStart", "checkinStart", null, true, Collections.emptyList()),
+      ResponseField.forString("checkoutTime", "checkoutTime", null, true, Collections.emptyList()),
+      ResponseField.forObject("childAndBed", "childAndBed", null, true, Collections.emptyList()),
+      ResponseField.forObject("needToKnow", "needToKnow", null, true, Collections.emptyList()),
+      ResponseField.forList("paymentOptions", "paymentOptions", null, false, Collections.emptyList()),
+      ResponseField.forObject("pets", "pets", null, true, Collections.emptyList()),
+      ResponseField.forObject("shouldMention", "shouldMention", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -1843,15 +1843,15 @@ public class HotelPropertySummary {
         String checkinMinAge, String checkinStart, String checkoutTime, ChildAndBed childAndBed,
         NeedToKnow needToKnow, List<PaymentOption> paymentOptions, Pets pets,
         ShouldMention shouldMention) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.checkinEnd = checkinEnd;
-      this.checkinInstructions = r.a(checkinInstructions, "checkinInstructions == null");
+      this.checkinInstructions = Utils.checkNotNull(checkinInstructions, "checkinInstructions == null");
       this.checkinMinAge = checkinMinAge;
       this.checkinStart = checkinStart;
       this.checkoutTime = checkoutTime;
       this.childAndBed = childAndBed;
       this.needToKnow = needToKnow;
-      this.paymentOptions = r.a(paymentOptions, "paymentOptions == null");
+      this.paymentOptions = Utils.checkNotNull(paymentOptions, "paymentOptions == null");
       this.pets = pets;
       this.shouldMention = shouldMention;
     }
@@ -1900,36 +1900,36 @@ public class HotelPropertySummary {
       return this.shouldMention;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Policies.this.__typename);
-          writer.a($responseFields[1], Policies.this.checkinEnd);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Policies.this.__typename);
+          writer.writeString($responseFields[1], Policies.this.checkinEnd);
           // Each item is cast to String because the field is declared as List<String>.
-          writer.a($responseFields[2], Policies.this.checkinInstructions, new m.b_2() {
+          writer.writeList($responseFields[2], Policies.this.checkinInstructions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.a((String) item);
+                listItemWriter.writeString((String) item);
               }
             }
           });
-          writer.a($responseFields[3], Policies.this.checkinMinAge);
-          writer.a($responseFields[4], Policies.this.checkinStart);
-          writer.a($responseFields[5], Policies.this.checkoutTime);
-          writer.a($responseFields[6], Policies.this.childAndBed != null ? Policies.this.childAndBed.marshaller() : null);
-          writer.a($responseFields[7], Policies.this.needToKnow != null ? Policies.this.needToKnow.marshaller() : null);
-          writer.a($responseFields[8], Policies.this.paymentOptions, new m.b_2() {
+          writer.writeString($responseFields[3], Policies.this.checkinMinAge);
+          writer.writeString($responseFields[4], Policies.this.checkinStart);
+          writer.writeString($responseFields[5], Policies.this.checkoutTime);
+          writer.writeObject($responseFields[6], Policies.this.childAndBed != null ? Policies.this.childAndBed.marshaller() : null);
+          writer.writeObject($responseFields[7], Policies.this.needToKnow != null ? Policies.this.needToKnow.marshaller() : null);
+          writer.writeList($responseFields[8], Policies.this.paymentOptions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.a(((PaymentOption) item).marshaller());
+                listItemWriter.writeObject(((PaymentOption) item).marshaller());
               }
             }
           });
-          writer.a($responseFields[9], Policies.this.pets != null ? Policies.this.pets.marshaller() : null);
-          writer.a($responseFields[10], Policies.this.shouldMention != null ? Policies.this.shouldMention.marshaller() : null);
+          writer.writeObject($responseFields[9], Policies.this.pets != null ? Policies.this.pets.marshaller() : null);
+          writer.writeObject($responseFields[10], Policies.this.shouldMention != null ? Policies.this.shouldMention.marshaller() : null);
         }
       };
     }
@@ -2008,7 +2008,7 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Policies> {
+    public static final class Mapper implements ResponseFieldMapper<Policies> {
       final ChildAndBed.Mapper childAndBedFieldMapper = new ChildAndBed.Mapper();
 
       final NeedToKnow.Mapper needToKnowFieldMapper = new NeedToKnow.Mapper();
@@ -2020,52 +2020,52 @@ public class HotelPropertySummary {
       final ShouldMention.Mapper shouldMentionFieldMapper = new ShouldMention.Mapper();
 
       @Override
-      public Policies map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String checkinEnd = reader.a($responseFields[1]);
+      public Policies map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String checkinEnd = reader.readString($responseFields[1]);
         // Each list item is read as a plain string value, with no nested mapper.
-        final List<String> checkinInstructions = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<String>() {
+        final List<String> checkinInstructions = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<String>() {
           @Override
-          public String read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a();
+          public String read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
           }
         });
-        final String checkinMinAge = reader.a($responseFields[3]);
-        final String checkinStart = reader.a($responseFields[4]);
-        final String checkoutTime = reader.a($responseFields[5]);
-        final ChildAndBed childAndBed = reader.a($responseFields[6], new com.apollographql.apollo.api.internal.l.c<ChildAndBed>() {
+        final String checkinMinAge = reader.readString($responseFields[3]);
+        final String checkinStart = reader.readString($responseFields[4]);
+        final String checkoutTime = reader.readString($responseFields[5]);
+        final ChildAndBed childAndBed = reader.readObject($responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ChildAndBed>() {
           @Override
-          public ChildAndBed read(com.apollographql.apollo.api.internal.l reader) {
+          public ChildAndBed read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return childAndBedFieldMapper.map(reader);
           }
         });
-        final NeedToKnow needToKnow = reader.a($responseFields[7], new com.apollographql.apollo.api.internal.l.c<NeedToKnow>() {
+        final NeedToKnow needToKnow = reader.readObject($responseFields[7], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<NeedToKnow>() {
           @Override
-          public NeedToKnow read(com.apollographql.apollo.api.internal.l reader) {
+          public NeedToKnow read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return needToKnowFieldMapper.map(reader);
           }
         });
         // Each payment option is an object, so it is read through paymentOptionFieldMapper.
-        final List<PaymentOption> paymentOptions = reader.a($responseFields[8], new com.apollographql.apollo.api.internal.l.b_2<PaymentOption>() {
+        final List<PaymentOption> paymentOptions = reader.readList($responseFields[8], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<PaymentOption>() {
           @Override
-          public PaymentOption read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<PaymentOption>() {
+          public PaymentOption read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PaymentOption>() {
               @Override
-              public PaymentOption read(com.apollographql.apollo.api.internal.l reader) {
+              public PaymentOption read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return paymentOptionFieldMapper.map(reader);
               }
             });
           }
         });
-        final Pets pets = reader.a($responseFields[9], new com.apollographql.apollo.api.internal.l.c<Pets>() {
+        final Pets pets = reader.readObject($responseFields[9], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Pets>() {
           @Override
-          public Pets read(com.apollographql.apollo.api.internal.l reader) {
+          public Pets read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return petsFieldMapper.map(reader);
           }
         });
-        final ShouldMention shouldMention = reader.a($responseFields[10], new com.apollographql.apollo.api.internal.l.c<ShouldMention>() {
+        final ShouldMention shouldMention = reader.readObject($responseFields[10], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ShouldMention>() {
           @Override
-          public ShouldMention read(com.apollographql.apollo.api.internal.l reader) {
+          public ShouldMention read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return shouldMentionFieldMapper.map(reader);
           }
         });
@@ -2081,9 +2081,9 @@ public class HotelPropertySummary {
    * HotelInfoSubSection fragment, read and written flat. Keep them in step.
    */
   public static class ChildAndBed {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2097,8 +2097,8 @@ public class HotelPropertySummary {
     private volatile transient boolean $hashCodeMemoized;
 
     public ChildAndBed(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2109,11 +2109,11 @@ public class HotelPropertySummary {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], ChildAndBed.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], ChildAndBed.this.__typename);
           ChildAndBed.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -2157,12 +2157,12 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<ChildAndBed> {
+    public static final class Mapper implements ResponseFieldMapper<ChildAndBed> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ChildAndBed map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ChildAndBed map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ChildAndBed(__typename, fragments);
       }
@@ -2178,18 +2178,18 @@ public class HotelPropertySummary {
       private volatile transient boolean $hashCodeMemoized;
 
       public Fragments(HotelInfoSubSection hotelInfoSubSection) {
-        this.hotelInfoSubSection = r.a(hotelInfoSubSection, "hotelInfoSubSection == null");
+        this.hotelInfoSubSection = Utils.checkNotNull(hotelInfoSubSection, "hotelInfoSubSection == null");
       }
 
       public HotelInfoSubSection hotelInfoSubSection() {
         return this.hotelInfoSubSection;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.hotelInfoSubSection.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.hotelInfoSubSection.marshaller());
           }
         };
       }
@@ -2228,22 +2228,22 @@ public class HotelPropertySummary {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This entry is tied to "PropertyInfoSubSection", which differs from the
          * "PropertyInfoSection" used by the amenity wrappers.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyInfoSubSection"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyInfoSubSection"})}))
         };
 
         final HotelInfoSubSection.Mapper hotelInfoSubSectionFieldMapper = new HotelInfoSubSection.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          HotelInfoSubSection hotelInfoSubSection = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelInfoSubSection>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          HotelInfoSubSection hotelInfoSubSection = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelInfoSubSection>() {
             @Override
-            public HotelInfoSubSection read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelInfoSubSection read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelInfoSubSectionFieldMapper.map(reader);
             }
           });
@@ -2254,9 +2254,9 @@ public class HotelPropertySummary {
   }
 
   public static class NeedToKnow {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2270,8 +2270,8 @@ public class HotelPropertySummary {
     private volatile transient boolean $hashCodeMemoized;
 
     public NeedToKnow(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2282,11 +2282,11 @@ public class HotelPropertySummary {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], NeedToKnow.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], NeedToKnow.this.__typename);
           NeedToKnow.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -2330,12 +2330,12 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<NeedToKnow> {
+    public static final class Mapper implements ResponseFieldMapper<NeedToKnow> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public NeedToKnow map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public NeedToKnow map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new NeedToKnow(__typename, fragments);
       }
@@ -2351,18 +2351,18 @@ public class HotelPropertySummary {
       private volatile transient boolean $hashCodeMemoized;
 
       public Fragments(HotelInfoSubSection hotelInfoSubSection) {
-        this.hotelInfoSubSection = r.a(hotelInfoSubSection, "hotelInfoSubSection == null");
+        this.hotelInfoSubSection = Utils.checkNotNull(hotelInfoSubSection, "hotelInfoSubSection == null");
       }
 
       public HotelInfoSubSection hotelInfoSubSection() {
         return this.hotelInfoSubSection;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.hotelInfoSubSection.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.hotelInfoSubSection.marshaller());
           }
         };
       }
@@ -2401,18 +2401,18 @@ public class HotelPropertySummary {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyInfoSubSection"})}))
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyInfoSubSection"})}))
         };
 
         final HotelInfoSubSection.Mapper hotelInfoSubSectionFieldMapper = new HotelInfoSubSection.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          HotelInfoSubSection hotelInfoSubSection = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelInfoSubSection>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          HotelInfoSubSection hotelInfoSubSection = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelInfoSubSection>() {
             @Override
-            public HotelInfoSubSection read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelInfoSubSection read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelInfoSubSectionFieldMapper.map(reader);
             }
           });
@@ -2426,9 +2426,9 @@ public class HotelPropertySummary {
    * Both fields of PaymentOption are required.
    */
   public static class PaymentOption {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("name", "name", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2442,8 +2442,8 @@ public class HotelPropertySummary {
     private volatile transient boolean $hashCodeMemoized;
 
     public PaymentOption(String __typename, String name) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.name = r.a(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String __typename() {
@@ -2454,12 +2454,12 @@ public class HotelPropertySummary {
       return this.name;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], PaymentOption.this.__typename);
-          writer.a($responseFields[1], PaymentOption.this.name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], PaymentOption.this.__typename);
+          writer.writeString($responseFields[1], PaymentOption.this.name);
         }
       };
     }
@@ -2502,20 +2502,20 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<PaymentOption> {
+    public static final class Mapper implements ResponseFieldMapper<PaymentOption> {
       @Override
-      public PaymentOption map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
+      public PaymentOption map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new PaymentOption(__typename, name);
       }
     }
   }
 
   public static class Pets {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2529,8 +2529,8 @@ public class HotelPropertySummary {
     private volatile transient boolean $hashCodeMemoized;
 
     public Pets(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2541,11 +2541,11 @@ public class HotelPropertySummary {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Pets.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Pets.this.__typename);
           Pets.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -2589,12 +2589,12 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Pets> {
+    public static final class Mapper implements ResponseFieldMapper<Pets> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Pets map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Pets map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Pets(__typename, fragments);
       }
@@ -2610,18 +2610,18 @@ public class HotelPropertySummary {
       private volatile transient boolean $hashCodeMemoized;
 
       public Fragments(HotelInfoSubSection hotelInfoSubSection) {
-        this.hotelInfoSubSection = r.a(hotelInfoSubSection, "hotelInfoSubSection == null");
+        this.hotelInfoSubSection = Utils.checkNotNull(hotelInfoSubSection, "hotelInfoSubSection == null");
       }
 
       public HotelInfoSubSection hotelInfoSubSection() {
         return this.hotelInfoSubSection;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.hotelInfoSubSection.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.hotelInfoSubSection.marshaller());
           }
         };
       }
@@ -2660,18 +2660,18 @@ public class HotelPropertySummary {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyInfoSubSection"})}))
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyInfoSubSection"})}))
         };
 
         final HotelInfoSubSection.Mapper hotelInfoSubSectionFieldMapper = new HotelInfoSubSection.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          HotelInfoSubSection hotelInfoSubSection = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelInfoSubSection>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          HotelInfoSubSection hotelInfoSubSection = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelInfoSubSection>() {
             @Override
-            public HotelInfoSubSection read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelInfoSubSection read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelInfoSubSectionFieldMapper.map(reader);
             }
           });
@@ -2682,9 +2682,9 @@ public class HotelPropertySummary {
   }
 
   public static class ShouldMention {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -2698,8 +2698,8 @@ public class HotelPropertySummary {
     private volatile transient boolean $hashCodeMemoized;
 
     public ShouldMention(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -2710,11 +2710,11 @@ public class HotelPropertySummary {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], ShouldMention.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], ShouldMention.this.__typename);
           ShouldMention.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -2758,12 +2758,12 @@ public class HotelPropertySummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<ShouldMention> {
+    public static final class Mapper implements ResponseFieldMapper<ShouldMention> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public ShouldMention map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public ShouldMention map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new ShouldMention(__typename, fragments);
       }
@@ -2779,18 +2779,18 @@ public class HotelPropertySummary {
       private volatile transient boolean $hashCodeMemoized;
 
       public Fragments(HotelInfoSubSection hotelInfoSubSection) {
-        this.hotelInfoSubSection = r.a(hotelInfoSubSection, "hotelInfoSubSection == null");
+        this.hotelInfoSubSection = Utils.checkNotNull(hotelInfoSubSection, "hotelInfoSubSection == null");
       }
 
       public HotelInfoSubSection hotelInfoSubSection() {
         return this.hotelInfoSubSection;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.hotelInfoSubSection.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.hotelInfoSubSection.marshaller());
           }
         };
       }
@@ -2829,18 +2829,18 @@ public class HotelPropertySummary {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyInfoSubSection"})}))
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyInfoSubSection"})}))
         };
 
         final HotelInfoSubSection.Mapper hotelInfoSubSectionFieldMapper = new HotelInfoSubSection.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          HotelInfoSubSection hotelInfoSubSection = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<HotelInfoSubSection>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          HotelInfoSubSection hotelInfoSubSection = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelInfoSubSection>() {
             @Override
-            public HotelInfoSubSection read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelInfoSubSection read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelInfoSubSectionFieldMapper.map(reader);
             }
           });

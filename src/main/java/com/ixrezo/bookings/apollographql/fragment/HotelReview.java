@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 
 import java.util.Collections;
@@ -42,18 +42,18 @@ public class HotelReview {
 	 * by index 0 to 10, so adding, removing or reordering an entry means updating every index in
 	 * both places and in the fragment text.
 	 */
-	static final l[] $responseFields = {
-		l.a("__typename", "__typename", null, false, Collections.emptyList()),
-		l.a("author", "author", null, true, Collections.emptyList()),
-		l.a("id", "id", null, false, Collections.emptyList()),
-		l.a("locale", "locale", null, false, CustomType.LOCALE, Collections.emptyList()),
-		l.f("photos", "photos", null, false, Collections.emptyList()),
-		l.c("ratingOverall", "ratingOverall", null, false, Collections.emptyList()),
-		l.a("stayDuration", "stayDuration", null, true, Collections.emptyList()),
-		l.e("submissionTime", "submissionTime", null, false, Collections.emptyList()),
-		l.a("text", "text", null, false, Collections.emptyList()),
-		l.a("title", "title", null, false, Collections.emptyList()),
-		l.a("userLocation", "userLocation", null, false, Collections.emptyList())
+	static final ResponseField[] $responseFields = {
+		ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+		ResponseField.forString("author", "author", null, true, Collections.emptyList()),
+		ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+		ResponseField.forCustomType("locale", "locale", null, false, CustomType.LOCALE, Collections.emptyList()),
+		ResponseField.forList("photos", "photos", null, false, Collections.emptyList()),
+		ResponseField.forDouble("ratingOverall", "ratingOverall", null, false, Collections.emptyList()),
+		ResponseField.forString("stayDuration", "stayDuration", null, true, Collections.emptyList()),
+		ResponseField.forObject("submissionTime", "submissionTime", null, false, Collections.emptyList()),
+		ResponseField.forString("text", "text", null, false, Collections.emptyList()),
+		ResponseField.forString("title", "title", null, false, Collections.emptyList()),
+		ResponseField.forString("userLocation", "userLocation", null, false, Collections.emptyList())
 	};
 
 	final String __typename;
@@ -89,18 +89,18 @@ public class HotelReview {
 		String stayDuration, SubmissionTime submissionTime, String text,
 		String title, String userLocation) {
 		// Only author and stayDuration may be null, matching the two fields marked nullable in
-		// $responseFields; every other reference argument goes through r.a with its message.
-		this.__typename = r.a(__typename, "__typename == null");
+		// $responseFields; every other reference argument goes through Utils.checkNotNull with its message.
+		this.__typename = Utils.checkNotNull(__typename, "__typename == null");
 		this.author = author;
-		this.id = r.a(id, "id == null");
-		this.locale = r.a(locale, "locale == null");
-		this.photos = r.a(photos, "photos == null");
+		this.id = Utils.checkNotNull(id, "id == null");
+		this.locale = Utils.checkNotNull(locale, "locale == null");
+		this.photos = Utils.checkNotNull(photos, "photos == null");
 		this.ratingOverall = ratingOverall;
 		this.stayDuration = stayDuration;
-		this.submissionTime = r.a(submissionTime, "submissionTime == null");
-		this.text = r.a(text, "text == null");
-		this.title = r.a(title, "title == null");
-		this.userLocation = r.a(userLocation, "userLocation == null");
+		this.submissionTime = Utils.checkNotNull(submissionTime, "submissionTime == null");
+		this.text = Utils.checkNotNull(text, "text == null");
+		this.title = Utils.checkNotNull(title, "title == null");
+		this.userLocation = Utils.checkNotNull(userLocation, "userLocation == null");
 	}
 
 	public String __typename() {
@@ -147,33 +147,33 @@ public class HotelReview {
 		return this.userLocation;
 	}
 
-	public k marshaller() {
-		return new k() {
+	public ResponseFieldMarshaller marshaller() {
+		return new ResponseFieldMarshaller() {
 			@Override
-			public void marshal(m writer) {
-				writer.a($responseFields[0], HotelReview.this.__typename);
-				writer.a($responseFields[1], HotelReview.this.author);
-				writer.a($responseFields[2], HotelReview.this.id);
-				// The cast to l.c selects the custom-scalar overload, which goes with the
+			public void marshal(ResponseWriter writer) {
+				writer.writeString($responseFields[0], HotelReview.this.__typename);
+				writer.writeString($responseFields[1], HotelReview.this.author);
+				writer.writeString($responseFields[2], HotelReview.this.id);
+				// The cast to CustomTypeField selects the custom-scalar overload, which goes with the
 				// CustomType given for index 3.
-				writer.a((l.c) $responseFields[3], (Object) HotelReview.this.locale);
-				writer.a($responseFields[4], HotelReview.this.photos, new m.b_2() {
+				writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) HotelReview.this.locale);
+				writer.writeList($responseFields[4], HotelReview.this.photos, new ResponseWriter.ListWriter() {
 					@Override
-					public void write(final List items, m.a_2 listItemWriter) {
+					public void write(final List items, ResponseWriter.ListItemWriter listItemWriter) {
 						for (final Photo item : (List<Photo>)items) {
-							listItemWriter.a(item.marshaller());
+							listItemWriter.writeObject(item.marshaller());
 						}
 					}
 				});
 				// The primitive is boxed because the writer takes an object for this field.
-				writer.a($responseFields[5], Double.valueOf(HotelReview.this.ratingOverall));
-				writer.a($responseFields[6], HotelReview.this.stayDuration);
+				writer.writeDouble($responseFields[5], Double.valueOf(HotelReview.this.ratingOverall));
+				writer.writeString($responseFields[6], HotelReview.this.stayDuration);
 				// submissionTime is required by the constructor, so this dereference cannot hit
 				// null.
-				writer.a($responseFields[7], HotelReview.this.submissionTime.marshaller());
-				writer.a($responseFields[8], HotelReview.this.text);
-				writer.a($responseFields[9], HotelReview.this.title);
-				writer.a($responseFields[10], HotelReview.this.userLocation);
+				writer.writeObject($responseFields[7], HotelReview.this.submissionTime.marshaller());
+				writer.writeString($responseFields[8], HotelReview.this.text);
+				writer.writeString($responseFields[9], HotelReview.this.title);
+				writer.writeString($responseFields[10], HotelReview.this.userLocation);
 			}
 		};
 	}
@@ -264,10 +264,10 @@ public class HotelReview {
 	 * One entry of the photos list; all three values are required.
 	 */
 	public static class Photo {
-		static final l[] $responseFields = {
-			l.a("__typename", "__typename", null, false, Collections.emptyList()),
-			l.a("description", "description", null, false, Collections.emptyList()),
-			l.a("url", "url", null, false, CustomType.URL, Collections.emptyList())
+		static final ResponseField[] $responseFields = {
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+			ResponseField.forString("description", "description", null, false, Collections.emptyList()),
+			ResponseField.forCustomType("url", "url", null, false, CustomType.URL, Collections.emptyList())
 		};
 
 		final String __typename;
@@ -283,9 +283,9 @@ public class HotelReview {
 		private transient volatile boolean $hashCodeMemoized;
 
 		public Photo(String __typename, String description, String url) {
-			this.__typename = r.a(__typename, "__typename == null");
-			this.description = r.a(description, "description == null");
-			this.url = r.a(url, "url == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+			this.description = Utils.checkNotNull(description, "description == null");
+			this.url = Utils.checkNotNull(url, "url == null");
 		}
 
 		public String __typename() {
@@ -300,13 +300,13 @@ public class HotelReview {
 			return this.url;
 		}
 
-		public k marshaller() {
-			return new k() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void marshal(m writer) {
-					writer.a($responseFields[0], HotelReview.Photo.this.__typename);
-					writer.a($responseFields[1], HotelReview.Photo.this.description);
-					writer.a((l.c) $responseFields[2], (Object) HotelReview.Photo.this.url);
+				public void marshal(ResponseWriter writer) {
+					writer.writeString($responseFields[0], HotelReview.Photo.this.__typename);
+					writer.writeString($responseFields[1], HotelReview.Photo.this.description);
+					writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) HotelReview.Photo.this.url);
 				}
 			};
 		}
@@ -353,14 +353,14 @@ public class HotelReview {
 			return $hashCode;
 		}
 
-		public static final class Mapper implements j<HotelReview.Photo> {
+		public static final class Mapper implements ResponseFieldMapper<HotelReview.Photo> {
 			@Override
-			public HotelReview.Photo map(com.apollographql.apollo.api.internal.l reader) {
-				String __typename = reader.a(Photo.$responseFields[0]);
-				String description = reader.a(Photo.$responseFields[1]);
-				// url is the URL custom scalar and is read through the l.c overload, the
+			public HotelReview.Photo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+				String __typename = reader.readString(Photo.$responseFields[0]);
+				String description = reader.readString(Photo.$responseFields[1]);
+				// url is the URL custom scalar and is read through the CustomTypeField overload, the
 				// counterpart of the cast in the marshaller.
-				final String url = (String) reader.a((l.c) Photo.$responseFields[2]);
+				final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) Photo.$responseFields[2]);
 				return new HotelReview.Photo(__typename, description, url);
 			}
 		}
@@ -370,9 +370,9 @@ public class HotelReview {
 	 * Wraps the submission time as the raw string the server sends; no parsing happens here.
 	 */
 	public static class SubmissionTime {
-		static final l[] $responseFields = {
-			l.a("__typename", "__typename", null, false, Collections.emptyList()),
-			l.a("raw", "raw", null, false, Collections.emptyList())
+		static final ResponseField[] $responseFields = {
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+			ResponseField.forString("raw", "raw", null, false, Collections.emptyList())
 		};
 
 		final String __typename;
@@ -386,8 +386,8 @@ public class HotelReview {
 		private transient volatile boolean $hashCodeMemoized;
 
 		public SubmissionTime(String __typename, String raw) {
-			this.__typename = r.a(__typename, "__typename == null");
-			this.raw = r.a(raw, "raw == null");
+			this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+			this.raw = Utils.checkNotNull(raw, "raw == null");
 		}
 
 		public String __typename() {
@@ -398,12 +398,12 @@ public class HotelReview {
 			return this.raw;
 		}
 
-		public k marshaller() {
-			return new k() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void marshal(m writer) {
-					writer.a($responseFields[0], HotelReview.SubmissionTime.this.__typename);
-					writer.a($responseFields[1], HotelReview.SubmissionTime.this.raw);
+				public void marshal(ResponseWriter writer) {
+					writer.writeString($responseFields[0], HotelReview.SubmissionTime.this.__typename);
+					writer.writeString($responseFields[1], HotelReview.SubmissionTime.this.raw);
 				}
 			};
 		}
@@ -446,11 +446,11 @@ public class HotelReview {
 			return $hashCode;
 		}
 
-		public static final class Mapper implements j<HotelReview.SubmissionTime> {
+		public static final class Mapper implements ResponseFieldMapper<HotelReview.SubmissionTime> {
 			@Override
-			public HotelReview.SubmissionTime map(com.apollographql.apollo.api.internal.l reader) {
-				String __typename = reader.a(SubmissionTime.$responseFields[0]);
-				String raw = reader.a(SubmissionTime.$responseFields[1]);
+			public HotelReview.SubmissionTime map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+				String __typename = reader.readString(SubmissionTime.$responseFields[0]);
+				String raw = reader.readString(SubmissionTime.$responseFields[1]);
 				return new HotelReview.SubmissionTime(__typename, raw);
 			}
 		}
@@ -460,7 +460,7 @@ public class HotelReview {
 	 * Builds a HotelReview from a response reader, reading fields in the same index order the
 	 * marshaller writes them.
 	 */
-	public static final class Mapper implements j<HotelReview> {
+	public static final class Mapper implements ResponseFieldMapper<HotelReview> {
 		/**
 		 * The nested mappers hold no state, so one instance of each is reused across every review
 		 * this Mapper reads.
@@ -470,19 +470,19 @@ public class HotelReview {
 		final HotelReview.SubmissionTime.Mapper submissionTimeFieldMapper = new HotelReview.SubmissionTime.Mapper();
 
 		@Override
-		public HotelReview map(com.apollographql.apollo.api.internal.l reader) {
-			final String __typename = reader.a($responseFields[0]);
-			final String author = reader.a($responseFields[1]);
-			final String id = reader.a($responseFields[2]);
-			final String locale = (String) reader.a((l.c) $responseFields[3]);
+		public HotelReview map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+			final String __typename = reader.readString($responseFields[0]);
+			final String author = reader.readString($responseFields[1]);
+			final String id = reader.readString($responseFields[2]);
+			final String locale = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
 			// Each list item is read as a nested object and handed to the Photo mapper; a null
 			// list is rejected by the constructor.
-			final List<Photo> photos = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.b_2<HotelReview.Photo>() {
+			final List<Photo> photos = reader.readList($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<HotelReview.Photo>() {
 				@Override
-				public HotelReview.Photo read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-					return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<HotelReview.Photo>() {
+				public HotelReview.Photo read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+					return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelReview.Photo>() {
 						@Override
-						public HotelReview.Photo read(com.apollographql.apollo.api.internal.l reader) {
+						public HotelReview.Photo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
 							return photoFieldMapper.map(reader);
 						}
 					});
@@ -490,17 +490,17 @@ public class HotelReview {
 			});
 			// ratingOverall is non-nullable in the field list; a missing value would fail when
 			// unboxed here rather than in the constructor.
-			final double ratingOverall = reader.c($responseFields[5]).doubleValue();
-			final String stayDuration = reader.a($responseFields[6]);
-			final SubmissionTime submissionTime = reader.a($responseFields[7], new com.apollographql.apollo.api.internal.l.c<HotelReview.SubmissionTime>() {
+			final double ratingOverall = reader.readDouble($responseFields[5]).doubleValue();
+			final String stayDuration = reader.readString($responseFields[6]);
+			final SubmissionTime submissionTime = reader.readObject($responseFields[7], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelReview.SubmissionTime>() {
 				@Override
-				public HotelReview.SubmissionTime read(com.apollographql.apollo.api.internal.l reader) {
+				public HotelReview.SubmissionTime read(com.apollographql.apollo.api.internal.ResponseReader reader) {
 					return submissionTimeFieldMapper.map(reader);
 				}
 			});
-			final String text = reader.a($responseFields[8]);
-			final String title = reader.a($responseFields[9]);
-			final String userLocation = reader.a($responseFields[10]);
+			final String text = reader.readString($responseFields[8]);
+			final String title = reader.readString($responseFields[9]);
+			final String userLocation = reader.readString($responseFields[10]);
 			// The constructor runs the null checks, so a response lacking a required field fails
 			// here with that field's message.
 			return new HotelReview(__typename, author, id, locale, photos, ratingOverall, stayDuration, submissionTime, text, title, userLocation);

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -20,10 +20,10 @@ public class HotelReviewOverview {
    * Index order is relied on by the marshaller and the Mapper: 0 is __typename, 1 is reviews, 2 is
    * summary. Reordering entries without updating both would write or read the wrong field.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-    l.f("reviews", "reviews", null, false, Collections.<l.b_2>emptyList()),
-    l.e("summary", "summary", null, false, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("reviews", "reviews", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("summary", "summary", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   /**
@@ -59,9 +59,9 @@ public class HotelReviewOverview {
    * Every argument goes through the same check, and the message names the field it guards.
    */
   public HotelReviewOverview(String __typename, List<Review> reviews, Summary summary) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.reviews = r.a(reviews, "reviews == null");
-    this.summary = r.a(summary, "summary == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.reviews = Utils.checkNotNull(reviews, "reviews == null");
+    this.summary = Utils.checkNotNull(summary, "summary == null");
   }
 
   public String __typename() {
@@ -76,22 +76,22 @@ public class HotelReviewOverview {
     return this.summary;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], HotelReviewOverview.this.__typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], HotelReviewOverview.this.__typename);
         // The list is written item by item, each through that review's own marshaller, in list
         // order.
-        writer.a($responseFields[1], HotelReviewOverview.this.reviews, new m.b_2() {
+        writer.writeList($responseFields[1], HotelReviewOverview.this.reviews, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, m.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Review $item : (List<Review>) items) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a($responseFields[2], HotelReviewOverview.this.summary.marshaller());
+        writer.writeObject($responseFields[2], HotelReviewOverview.this.summary.marshaller());
       }
     };
   }
@@ -149,31 +149,31 @@ public class HotelReviewOverview {
    * Reads fields in the same order as $responseFields. One mapper instance is reused for every
    * list item and for the summary.
    */
-  public static final class Mapper implements j<HotelReviewOverview> {
+  public static final class Mapper implements ResponseFieldMapper<HotelReviewOverview> {
     final Review.Mapper reviewFieldMapper = new Review.Mapper();
 
     final Summary.Mapper summaryFieldMapper = new Summary.Mapper();
 
     @Override
-    public HotelReviewOverview map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public HotelReviewOverview map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       // Each list element is read as a nested object and handed to the shared reviewFieldMapper.
-      final List<Review> reviews = reader.a($responseFields[1],
-          new com.apollographql.apollo.api.internal.l.b_2<Review>() {
+      final List<Review> reviews = reader.readList($responseFields[1],
+          new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Review>() {
         @Override
-        public Review read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-          return reader.a(new com.apollographql.apollo.api.internal.l.c<Review>() {
+        public Review read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+          return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Review>() {
             @Override
-            public Review read(com.apollographql.apollo.api.internal.l reader) {
+            public Review read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return reviewFieldMapper.map(reader);
             }
           });
         }
       });
-      final Summary summary = reader.a($responseFields[2],
-          new com.apollographql.apollo.api.internal.l.c<Summary>() {
+      final Summary summary = reader.readObject($responseFields[2],
+          new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Summary>() {
         @Override
-        public Summary read(com.apollographql.apollo.api.internal.l reader) {
+        public Summary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return summaryFieldMapper.map(reader);
         }
       });
@@ -183,9 +183,9 @@ public class HotelReviewOverview {
   }
 
   public static class Review {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -203,8 +203,8 @@ public class HotelReviewOverview {
      * not on Review itself.
      */
     public Review(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -215,11 +215,11 @@ public class HotelReviewOverview {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Review.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Review.this.__typename);
           // The fragment writes through the same writer, so its fields land at the same level as
           // __typename, not under a nested key.
           Review.this.fragments.marshaller().marshal(writer);
@@ -265,12 +265,12 @@ public class HotelReviewOverview {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Review> {
+    public static final class Mapper implements ResponseFieldMapper<Review> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Review map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Review map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Review(__typename, fragments);
       }
@@ -289,20 +289,20 @@ public class HotelReviewOverview {
        * Wraps the single HotelReview spread. equals, hashCode and toString all delegate to it.
        */
       public Fragments(HotelReview hotelReview) {
-        this.hotelReview = r.a(hotelReview, "hotelReview == null");
+        this.hotelReview = Utils.checkNotNull(hotelReview, "hotelReview == null");
       }
 
       public HotelReview hotelReview() {
         return this.hotelReview;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
+          public void marshal(ResponseWriter writer) {
             // The fragment's marshaller is written directly, with no field entry, matching the
             // inline spread.
-            writer.a(hotelReview.marshaller());
+            writer.writeFragment(hotelReview.marshaller());
           }
         };
       }
@@ -341,23 +341,23 @@ public class HotelReviewOverview {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         // The fragment is read only when __typename is PropertyReview
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename",
-              Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyReview"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename",
+              Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyReview"})}))
         };
 
         final HotelReview.Mapper hotelReviewFieldMapper = new HotelReview.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // Reading is guarded by the type condition on $responseFields[0]. The result is then
           // passed to the constructor unchanged.
-          final HotelReview hotelReview = reader.b($responseFields[0],
-              new com.apollographql.apollo.api.internal.l.c<HotelReview>() {
+          final HotelReview hotelReview = reader.readFragment($responseFields[0],
+              new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelReview>() {
             @Override
-            public HotelReview read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelReview read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelReviewFieldMapper.map(reader);
             }
           });
@@ -372,9 +372,9 @@ public class HotelReviewOverview {
    * caching and checks apply.
    */
   public static class Summary {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -388,8 +388,8 @@ public class HotelReviewOverview {
     private transient volatile boolean $hashCodeMemoized;
 
     public Summary(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -400,11 +400,11 @@ public class HotelReviewOverview {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Summary.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Summary.this.__typename);
           // As in Review, the fragment fields are written at the same level as __typename.
           Summary.this.fragments.marshaller().marshal(writer);
         }
@@ -449,12 +449,12 @@ public class HotelReviewOverview {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Summary> {
+    public static final class Mapper implements ResponseFieldMapper<Summary> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Summary map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Summary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Summary(__typename, fragments);
       }
@@ -473,18 +473,18 @@ public class HotelReviewOverview {
        * Holds the single HotelReviewSummary spread. equals, hashCode and toString delegate to it.
        */
       public Fragments(HotelReviewSummary hotelReviewSummary) {
-        this.hotelReviewSummary = r.a(hotelReviewSummary, "hotelReviewSummary == null");
+        this.hotelReviewSummary = Utils.checkNotNull(hotelReviewSummary, "hotelReviewSummary == null");
       }
 
       public HotelReviewSummary hotelReviewSummary() {
         return this.hotelReviewSummary;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(hotelReviewSummary.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(hotelReviewSummary.marshaller());
           }
         };
       }
@@ -523,23 +523,23 @@ public class HotelReviewOverview {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         // The fragment is read only when __typename is PropertyReviewSummary
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename",
-              Arrays.asList(new l.b_2[] {l.b_2.a(new String[] {"PropertyReviewSummary"})}))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename",
+              Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyReviewSummary"})}))
         };
 
         final HotelReviewSummary.Mapper hotelReviewSummaryFieldMapper = new HotelReviewSummary.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // Guarded by the PropertyReviewSummary type condition. The value read is passed on
           // unchanged.
-          final HotelReviewSummary hotelReviewSummary = reader.b($responseFields[0],
-              new com.apollographql.apollo.api.internal.l.c<HotelReviewSummary>() {
+          final HotelReviewSummary hotelReviewSummary = reader.readFragment($responseFields[0],
+              new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelReviewSummary>() {
             @Override
-            public HotelReviewSummary read(com.apollographql.apollo.api.internal.l reader) {
+            public HotelReviewSummary read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return hotelReviewSummaryFieldMapper.map(reader);
             }
           });

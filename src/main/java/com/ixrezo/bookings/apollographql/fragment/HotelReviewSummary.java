@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -15,16 +15,16 @@ public class HotelReviewSummary {
    * both callers pairs values with the wrong response fields. Only reviewDisclaimer is declared
    * with the fourth argument true, matching the one constructor argument left unchecked.
    */
-  static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("averageOverallRating", "averageOverallRating", null, false, Collections.emptyList()),
-      l.e("cleanliness", "cleanliness", null, false, Collections.emptyList()),
-      l.e("hotelCondition", "hotelCondition", null, false, Collections.emptyList()),
-      l.a("propertyId", "propertyId", null, false, Collections.emptyList()),
-      l.a("reviewDisclaimer", "reviewDisclaimer", null, true, Collections.emptyList()),
-      l.e("roomComfort", "roomComfort", null, false, Collections.emptyList()),
-      l.e("serviceAndStaff", "serviceAndStaff", null, false, Collections.emptyList()),
-      l.e("totalCount", "totalCount", null, false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("averageOverallRating", "averageOverallRating", null, false, Collections.emptyList()),
+      ResponseField.forObject("cleanliness", "cleanliness", null, false, Collections.emptyList()),
+      ResponseField.forObject("hotelCondition", "hotelCondition", null, false, Collections.emptyList()),
+      ResponseField.forString("propertyId", "propertyId", null, false, Collections.emptyList()),
+      ResponseField.forString("reviewDisclaimer", "reviewDisclaimer", null, true, Collections.emptyList()),
+      ResponseField.forObject("roomComfort", "roomComfort", null, false, Collections.emptyList()),
+      ResponseField.forObject("serviceAndStaff", "serviceAndStaff", null, false, Collections.emptyList()),
+      ResponseField.forObject("totalCount", "totalCount", null, false, Collections.emptyList())
   };
 
   /**
@@ -86,20 +86,20 @@ public class HotelReviewSummary {
       String propertyId,
       String reviewDisclaimer, @Deprecated RoomComfort roomComfort,
       @Deprecated ServiceAndStaff serviceAndStaff, TotalCount totalCount) {
-    // Every field but reviewDisclaimer goes through r.a with a message naming the field, so a
+    // Every field but reviewDisclaimer goes through Utils.checkNotNull with a message naming the field, so a
     // response missing a required field is caught here at construction rather than later in
     // equals, hashCode or marshal, which dereference these fields unguarded.
-    this.__typename = r.a(__typename, "__typename == null");
-    this.averageOverallRating = r.a(averageOverallRating, "averageOverallRating == null");
-    this.cleanliness = r.a(cleanliness, "cleanliness == null");
-    this.hotelCondition = r.a(hotelCondition, "hotelCondition == null");
-    this.propertyId = r.a(propertyId, "propertyId == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.averageOverallRating = Utils.checkNotNull(averageOverallRating, "averageOverallRating == null");
+    this.cleanliness = Utils.checkNotNull(cleanliness, "cleanliness == null");
+    this.hotelCondition = Utils.checkNotNull(hotelCondition, "hotelCondition == null");
+    this.propertyId = Utils.checkNotNull(propertyId, "propertyId == null");
     // The only field allowed to be null; equals, hashCode and marshal each handle the null case
     // for it alone.
     this.reviewDisclaimer = reviewDisclaimer;
-    this.roomComfort = r.a(roomComfort, "roomComfort == null");
-    this.serviceAndStaff = r.a(serviceAndStaff, "serviceAndStaff == null");
-    this.totalCount = r.a(totalCount, "totalCount == null");
+    this.roomComfort = Utils.checkNotNull(roomComfort, "roomComfort == null");
+    this.serviceAndStaff = Utils.checkNotNull(serviceAndStaff, "serviceAndStaff == null");
+    this.totalCount = Utils.checkNotNull(totalCount, "totalCount == null");
   }
 
   public String __typename() {
@@ -145,19 +145,19 @@ public class HotelReviewSummary {
    * Writes this fragment back out field by field, in the same order and with the same
    * index-to-field pairing as $responseFields. Each nested object supplies its own marshaller.
    */
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], __typename);
-        writer.a($responseFields[1], averageOverallRating.marshaller());
-        writer.a($responseFields[2], cleanliness.marshaller());
-        writer.a($responseFields[3], hotelCondition.marshaller());
-        writer.a($responseFields[4], propertyId);
-        writer.a($responseFields[5], reviewDisclaimer);
-        writer.a($responseFields[6], roomComfort.marshaller());
-        writer.a($responseFields[7], serviceAndStaff.marshaller());
-        writer.a($responseFields[8], totalCount.marshaller());
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeObject($responseFields[1], averageOverallRating.marshaller());
+        writer.writeObject($responseFields[2], cleanliness.marshaller());
+        writer.writeObject($responseFields[3], hotelCondition.marshaller());
+        writer.writeString($responseFields[4], propertyId);
+        writer.writeString($responseFields[5], reviewDisclaimer);
+        writer.writeObject($responseFields[6], roomComfort.marshaller());
+        writer.writeObject($responseFields[7], serviceAndStaff.marshaller());
+        writer.writeObject($responseFields[8], totalCount.marshaller());
       }
     };
   }
@@ -238,9 +238,9 @@ public class HotelReviewSummary {
    * share this exact shape, so a change to one usually belongs in all of them.
    */
   public static class AverageOverallRating {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.c("raw", "raw", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("raw", "raw", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -254,7 +254,7 @@ public class HotelReviewSummary {
     private transient volatile String $toString;
 
     public AverageOverallRating(String __typename, double raw) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // A primitive double cannot be null, so raw needs no check here.
       this.raw = raw;
     }
@@ -267,12 +267,12 @@ public class HotelReviewSummary {
       return this.raw;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], raw);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], raw);
         }
       };
     }
@@ -323,20 +323,20 @@ public class HotelReviewSummary {
      * Reads __typename and raw by position from $responseFields, so it depends on that array's
      * order.
      */
-    public static final class Mapper implements j<AverageOverallRating> {
+    public static final class Mapper implements ResponseFieldMapper<AverageOverallRating> {
       @Override
-      public AverageOverallRating map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
-        double raw = reader.c($responseFields[1]);
+      public AverageOverallRating map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
+        double raw = reader.readDouble($responseFields[1]);
         return new AverageOverallRating(__typename, raw);
       }
     }
   }
 
   public static class Cleanliness {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.c("raw", "raw", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("raw", "raw", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -350,7 +350,7 @@ public class HotelReviewSummary {
     private transient volatile String $toString;
 
     public Cleanliness(String __typename, double raw) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.raw = raw;
     }
 
@@ -362,12 +362,12 @@ public class HotelReviewSummary {
       return this.raw;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], raw);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], raw);
         }
       };
     }
@@ -409,20 +409,20 @@ public class HotelReviewSummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Cleanliness> {
+    public static final class Mapper implements ResponseFieldMapper<Cleanliness> {
       @Override
-      public Cleanliness map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
-        double raw = reader.c($responseFields[1]);
+      public Cleanliness map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
+        double raw = reader.readDouble($responseFields[1]);
         return new Cleanliness(__typename, raw);
       }
     }
   }
 
   public static class HotelCondition {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.c("raw", "raw", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("raw", "raw", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -436,7 +436,7 @@ public class HotelReviewSummary {
     private transient volatile String $toString;
 
     public HotelCondition(String __typename, double raw) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.raw = raw;
     }
 
@@ -448,12 +448,12 @@ public class HotelReviewSummary {
       return this.raw;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], raw);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], raw);
         }
       };
     }
@@ -495,20 +495,20 @@ public class HotelReviewSummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<HotelCondition> {
+    public static final class Mapper implements ResponseFieldMapper<HotelCondition> {
       @Override
-      public HotelCondition map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
-        double raw = reader.c($responseFields[1]);
+      public HotelCondition map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
+        double raw = reader.readDouble($responseFields[1]);
         return new HotelCondition(__typename, raw);
       }
     }
   }
 
   public static class RoomComfort {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.c("raw", "raw", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("raw", "raw", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -522,7 +522,7 @@ public class HotelReviewSummary {
     private transient volatile String $toString;
 
     public RoomComfort(String __typename, double raw) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.raw = raw;
     }
 
@@ -534,12 +534,12 @@ public class HotelReviewSummary {
       return this.raw;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], raw);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], raw);
         }
       };
     }
@@ -581,20 +581,20 @@ public class HotelReviewSummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<RoomComfort> {
+    public static final class Mapper implements ResponseFieldMapper<RoomComfort> {
       @Override
-      public RoomComfort map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
-        double raw = reader.c($responseFields[1]);
+      public RoomComfort map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
+        double raw = reader.readDouble($responseFields[1]);
         return new RoomComfort(__typename, raw);
       }
     }
   }
 
   public static class ServiceAndStaff {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.c("raw", "raw", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("raw", "raw", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -608,7 +608,7 @@ public class HotelReviewSummary {
     private transient volatile String $toString;
 
     public ServiceAndStaff(String __typename, double raw) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.raw = raw;
     }
 
@@ -620,12 +620,12 @@ public class HotelReviewSummary {
       return this.raw;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], raw);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], raw);
         }
       };
     }
@@ -667,11 +667,11 @@ public class HotelReviewSummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<ServiceAndStaff> {
+    public static final class Mapper implements ResponseFieldMapper<ServiceAndStaff> {
       @Override
-      public ServiceAndStaff map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
-        double raw = reader.c($responseFields[1]);
+      public ServiceAndStaff map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
+        double raw = reader.readDouble($responseFields[1]);
         return new ServiceAndStaff(__typename, raw);
       }
     }
@@ -682,9 +682,9 @@ public class HotelReviewSummary {
    * ratings.
    */
   public static class TotalCount {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.c("raw", "raw", null, false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forDouble("raw", "raw", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -698,7 +698,7 @@ public class HotelReviewSummary {
     private transient volatile String $toString;
 
     public TotalCount(String __typename, double raw) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.raw = raw;
     }
 
@@ -710,12 +710,12 @@ public class HotelReviewSummary {
       return this.raw;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], raw);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], raw);
         }
       };
     }
@@ -757,11 +757,11 @@ public class HotelReviewSummary {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<TotalCount> {
+    public static final class Mapper implements ResponseFieldMapper<TotalCount> {
       @Override
-      public TotalCount map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
-        double raw = reader.c($responseFields[1]);
+      public TotalCount map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
+        double raw = reader.readDouble($responseFields[1]);
         return new TotalCount(__typename, raw);
       }
     }
@@ -771,7 +771,7 @@ public class HotelReviewSummary {
    * Builds a HotelReviewSummary from a response reader. It holds one mapper per nested object and
    * creates them once per instance, so repeated map calls reuse them.
    */
-  public static final class Mapper implements j<HotelReviewSummary> {
+  public static final class Mapper implements ResponseFieldMapper<HotelReviewSummary> {
     final AverageOverallRating.Mapper averageOverallRatingFieldMapper = new AverageOverallRating.Mapper();
 
     final Cleanliness.Mapper cleanlinessFieldMapper = new Cleanliness.Mapper();
@@ -785,47 +785,47 @@ public class HotelReviewSummary {
     final TotalCount.Mapper totalCountFieldMapper = new TotalCount.Mapper();
 
     @Override
-    public HotelReviewSummary map(com.apollographql.apollo.api.internal.l reader) {
+    public HotelReviewSummary map(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Each read uses the same index as the matching marshal write. Nested objects are read
       // through a callback that hands the nested reader to that object's mapper.
-      final String __typename = reader.a($responseFields[0]);
-      final AverageOverallRating averageOverallRating = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<AverageOverallRating>() {
+      final String __typename = reader.readString($responseFields[0]);
+      final AverageOverallRating averageOverallRating = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AverageOverallRating>() {
         @Override
-        public AverageOverallRating read(com.apollographql.apollo.api.internal.l reader) {
+        public AverageOverallRating read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return averageOverallRatingFieldMapper.map(reader);
         }
       });
-      final Cleanliness cleanliness = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<Cleanliness>() {
+      final Cleanliness cleanliness = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Cleanliness>() {
         @Override
-        public Cleanliness read(com.apollographql.apollo.api.internal.l reader) {
+        public Cleanliness read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return cleanlinessFieldMapper.map(reader);
         }
       });
-      final HotelCondition hotelCondition = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<HotelCondition>() {
+      final HotelCondition hotelCondition = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelCondition>() {
         @Override
-        public HotelCondition read(com.apollographql.apollo.api.internal.l reader) {
+        public HotelCondition read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return hotelConditionFieldMapper.map(reader);
         }
       });
-      final String propertyId = reader.a($responseFields[4]);
+      final String propertyId = reader.readString($responseFields[4]);
       // A null value is allowed through here. For the other fields, a missing value makes the
       // constructor call below throw instead.
-      final String reviewDisclaimer = reader.a($responseFields[5]);
-      final RoomComfort roomComfort = reader.a($responseFields[6], new com.apollographql.apollo.api.internal.l.c<RoomComfort>() {
+      final String reviewDisclaimer = reader.readString($responseFields[5]);
+      final RoomComfort roomComfort = reader.readObject($responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomComfort>() {
         @Override
-        public RoomComfort read(com.apollographql.apollo.api.internal.l reader) {
+        public RoomComfort read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return roomComfortFieldMapper.map(reader);
         }
       });
-      final ServiceAndStaff serviceAndStaff = reader.a($responseFields[7], new com.apollographql.apollo.api.internal.l.c<ServiceAndStaff>() {
+      final ServiceAndStaff serviceAndStaff = reader.readObject($responseFields[7], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ServiceAndStaff>() {
         @Override
-        public ServiceAndStaff read(com.apollographql.apollo.api.internal.l reader) {
+        public ServiceAndStaff read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return serviceAndStaffFieldMapper.map(reader);
         }
       });
-      final TotalCount totalCount = reader.a($responseFields[8], new com.apollographql.apollo.api.internal.l.c<TotalCount>() {
+      final TotalCount totalCount = reader.readObject($responseFields[8], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<TotalCount>() {
         @Override
-        public TotalCount read(com.apollographql.apollo.api.internal.l reader) {
+        public TotalCount read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return totalCountFieldMapper.map(reader);
         }
       });

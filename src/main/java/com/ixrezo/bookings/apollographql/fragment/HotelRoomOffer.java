@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 
 import java.util.Arrays;
@@ -41,14 +41,14 @@ public class HotelRoomOffer {
    * Each entry's position is the index used by the marshaller and the Mapper. Reordering or
    * inserting here means updating every $responseFields[n] reference to match.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-    l.f("bedOptions", "bedOptions", null, false, Collections.<l.b_2>emptyList()),
-    l.a("description", "description", null, true, Collections.<l.b_2>emptyList()),
-    l.a("id", "id", null, false, Collections.<l.b_2>emptyList()),
-    l.a("name", "name", null, true, Collections.<l.b_2>emptyList()),
-    l.f("photos", "photos", null, false, Collections.<l.b_2>emptyList()),
-    l.f("ratePlans", "ratePlans", null, false, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("bedOptions", "bedOptions", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("photos", "photos", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("ratePlans", "ratePlans", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -77,13 +77,13 @@ public class HotelRoomOffer {
    */
   public HotelRoomOffer(String __typename, @Deprecated List<BedOption> bedOptions, String description, String id,
                         @Deprecated String name, @Deprecated List<Photo> photos, List<RatePlan> ratePlans) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.bedOptions = r.a(bedOptions, "bedOptions == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.bedOptions = Utils.checkNotNull(bedOptions, "bedOptions == null");
     this.description = description;
-    this.id = r.a(id, "id == null");
+    this.id = Utils.checkNotNull(id, "id == null");
     this.name = name;
-    this.photos = r.a(photos, "photos == null");
-    this.ratePlans = r.a(ratePlans, "ratePlans == null");
+    this.photos = Utils.checkNotNull(photos, "photos == null");
+    this.ratePlans = Utils.checkNotNull(ratePlans, "ratePlans == null");
   }
 
   public String __typename() {
@@ -117,33 +117,33 @@ public class HotelRoomOffer {
     return this.ratePlans;
   }
 
-  public k marshaller() {
-    return new k() {
-      @Override public void marshal(m writer) {
-        writer.a($responseFields[0], HotelRoomOffer.this.__typename);
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      @Override public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], HotelRoomOffer.this.__typename);
         // List items are written in list order, each through its own marshaller. The same pattern
         // is used for photos and ratePlans.
-        writer.a($responseFields[1], HotelRoomOffer.this.bedOptions, new m.b_2() {
-          @Override public void write(List items, m.a_2 listItemWriter) {
+        writer.writeList($responseFields[1], HotelRoomOffer.this.bedOptions, new ResponseWriter.ListWriter() {
+          @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (BedOption $item : (List<BedOption>) items) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a($responseFields[2], HotelRoomOffer.this.description);
-        writer.a($responseFields[3], HotelRoomOffer.this.id);
-        writer.a($responseFields[4], HotelRoomOffer.this.name);
-        writer.a($responseFields[5], HotelRoomOffer.this.photos, new m.b_2() {
-          @Override public void write(List items, m.a_2 listItemWriter) {
+        writer.writeString($responseFields[2], HotelRoomOffer.this.description);
+        writer.writeString($responseFields[3], HotelRoomOffer.this.id);
+        writer.writeString($responseFields[4], HotelRoomOffer.this.name);
+        writer.writeList($responseFields[5], HotelRoomOffer.this.photos, new ResponseWriter.ListWriter() {
+          @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Photo $item : (List<Photo>) items) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a($responseFields[6], HotelRoomOffer.this.ratePlans, new m.b_2() {
-          @Override public void write(List items, m.a_2 listItemWriter) {
+        writer.writeList($responseFields[6], HotelRoomOffer.this.ratePlans, new ResponseWriter.ListWriter() {
+          @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (RatePlan $item : (List<RatePlan>) items) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
@@ -222,7 +222,7 @@ public class HotelRoomOffer {
   /**
    * The child mappers are created once per Mapper and reused for every list element it reads.
    */
-  public static final class Mapper implements j<HotelRoomOffer> {
+  public static final class Mapper implements ResponseFieldMapper<HotelRoomOffer> {
     final BedOption.Mapper bedOptionFieldMapper = new BedOption.Mapper();
 
     final Photo.Mapper photoFieldMapper = new Photo.Mapper();
@@ -230,39 +230,39 @@ public class HotelRoomOffer {
     final RatePlan.Mapper ratePlanFieldMapper = new RatePlan.Mapper();
 
     @Override
-    public HotelRoomOffer map(com.apollographql.apollo.api.internal.l reader) {
+    public HotelRoomOffer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Reads happen in $responseFields order, and each value is taken from the entry of the same
       // index.
-      final String __typename = reader.a($responseFields[0]);
+      final String __typename = reader.readString($responseFields[0]);
       // Each list element is read as a nested object and handed to the matching child mapper.
-      final List<BedOption> bedOptions = reader.a($responseFields[1],
-          new com.apollographql.apollo.api.internal.l.b_2<BedOption>() {
-        @Override public BedOption read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-          return reader.a(new com.apollographql.apollo.api.internal.l.c<BedOption>() {
-            @Override public BedOption read(com.apollographql.apollo.api.internal.l reader) {
+      final List<BedOption> bedOptions = reader.readList($responseFields[1],
+          new com.apollographql.apollo.api.internal.ResponseReader.ListReader<BedOption>() {
+        @Override public BedOption read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+          return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<BedOption>() {
+            @Override public BedOption read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return bedOptionFieldMapper.map(reader);
             }
           });
         }
       });
-      final String description = reader.a($responseFields[2]);
-      final String id = reader.a($responseFields[3]);
-      final String name = reader.a($responseFields[4]);
-      final List<Photo> photos = reader.a($responseFields[5],
-          new com.apollographql.apollo.api.internal.l.b_2<Photo>() {
-        @Override public Photo read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-          return reader.a(new com.apollographql.apollo.api.internal.l.c<Photo>() {
-            @Override public Photo read(com.apollographql.apollo.api.internal.l reader) {
+      final String description = reader.readString($responseFields[2]);
+      final String id = reader.readString($responseFields[3]);
+      final String name = reader.readString($responseFields[4]);
+      final List<Photo> photos = reader.readList($responseFields[5],
+          new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Photo>() {
+        @Override public Photo read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+          return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Photo>() {
+            @Override public Photo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return photoFieldMapper.map(reader);
             }
           });
         }
       });
-      final List<RatePlan> ratePlans = reader.a($responseFields[6],
-          new com.apollographql.apollo.api.internal.l.b_2<RatePlan>() {
-        @Override public RatePlan read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-          return reader.a(new com.apollographql.apollo.api.internal.l.c<RatePlan>() {
-            @Override public RatePlan read(com.apollographql.apollo.api.internal.l reader) {
+      final List<RatePlan> ratePlans = reader.readList($responseFields[6],
+          new com.apollographql.apollo.api.internal.ResponseReader.ListReader<RatePlan>() {
+        @Override public RatePlan read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+          return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RatePlan>() {
+            @Override public RatePlan read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return ratePlanFieldMapper.map(reader);
             }
           });
@@ -279,9 +279,9 @@ public class HotelRoomOffer {
    */
   public static class BedOption {
 
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("name", "name", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -295,8 +295,8 @@ public class HotelRoomOffer {
     private transient volatile boolean $hashCodeMemoized;
 
     public BedOption(String __typename, String name) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.name = r.a(name, "name == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
     public String __typename() {
@@ -307,11 +307,11 @@ public class HotelRoomOffer {
       return this.name;
     }
 
-    public k marshaller() {
-      return new k() {
-        @Override public void marshal(m writer) {
-          writer.a($responseFields[0], BedOption.this.__typename);
-          writer.a($responseFields[1], BedOption.this.name);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], BedOption.this.__typename);
+          writer.writeString($responseFields[1], BedOption.this.name);
         }
       };
     }
@@ -354,11 +354,11 @@ public class HotelRoomOffer {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<BedOption> {
+    public static final class Mapper implements ResponseFieldMapper<BedOption> {
       @Override
-      public BedOption map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String name = reader.a($responseFields[1]);
+      public BedOption map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
         return new BedOption(__typename, name);
       }
     }
@@ -369,9 +369,9 @@ public class HotelRoomOffer {
    */
   public static class Photo {
 
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("url", "url", null, false, CustomType.URL, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("url", "url", null, false, CustomType.URL, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -385,8 +385,8 @@ public class HotelRoomOffer {
     private transient volatile boolean $hashCodeMemoized;
 
     public Photo(String __typename, String url) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.url = r.a(url, "url == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = Utils.checkNotNull(url, "url == null");
     }
 
     public String __typename() {
@@ -397,13 +397,13 @@ public class HotelRoomOffer {
       return this.url;
     }
 
-    public k marshaller() {
-      return new k() {
-        @Override public void marshal(m writer) {
-          writer.a($responseFields[0], Photo.this.__typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Photo.this.__typename);
           // The url entry is declared with CustomType.URL, so it is cast to the custom-field form
           // and written as an Object.
-          writer.a((l.c) $responseFields[1], (Object) Photo.this.url);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) Photo.this.url);
         }
       };
     }
@@ -446,13 +446,13 @@ public class HotelRoomOffer {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Photo> {
+    public static final class Mapper implements ResponseFieldMapper<Photo> {
       @Override
-      public Photo map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Photo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Reading uses the same cast as writing, so the url passes through the custom-scalar path
         // in both directions.
-        final String url = reader.a((l.c) $responseFields[1]);
+        final String url = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new Photo(__typename, url);
       }
     }
@@ -464,9 +464,9 @@ public class HotelRoomOffer {
    */
   public static class RatePlan {
 
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -480,8 +480,8 @@ public class HotelRoomOffer {
     private transient volatile boolean $hashCodeMemoized;
 
     public RatePlan(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -492,10 +492,10 @@ public class HotelRoomOffer {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
-        @Override public void marshal(m writer) {
-          writer.a($responseFields[0], RatePlan.this.__typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], RatePlan.this.__typename);
           // The fragment writes into the same writer, so its fields sit beside __typename in one
           // object instead of being nested under a "fragments" key.
           RatePlan.this.fragments.marshaller().marshal(writer);
@@ -542,12 +542,12 @@ public class HotelRoomOffer {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<RatePlan> {
+    public static final class Mapper implements ResponseFieldMapper<RatePlan> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public RatePlan map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public RatePlan map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as the rate plan. This matches the spread
         // "...RoomRateDetail" in the outer definition.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -570,17 +570,17 @@ public class HotelRoomOffer {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(RoomRateDetail roomRateDetail) {
-        this.roomRateDetail = r.a(roomRateDetail, "roomRateDetail == null");
+        this.roomRateDetail = Utils.checkNotNull(roomRateDetail, "roomRateDetail == null");
       }
 
       public RoomRateDetail roomRateDetail() {
         return this.roomRateDetail;
       }
 
-      public k marshaller() {
-        return new k() {
-          @Override public void marshal(m writer) {
-            writer.a(Fragments.this.roomRateDetail.marshaller());
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.roomRateDetail.marshaller());
           }
         };
       }
@@ -619,27 +619,27 @@ public class HotelRoomOffer {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         final RoomRateDetail.Mapper roomRateDetailFieldMapper = new RoomRateDetail.Mapper();
 
         /**
          * The condition limits this read to objects whose __typename is "RatePlan".
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-            l.b_2.a(new String[] {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+            ResponseField.Condition.typeCondition(new String[] {
               "RatePlan"
             })
           }))
         };
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The RoomRateDetail content is built only when the type condition above matches.
-          RoomRateDetail roomRateDetail = reader.b($responseFields[0],
-              new com.apollographql.apollo.api.internal.l.c<RoomRateDetail>() {
+          RoomRateDetail roomRateDetail = reader.readFragment($responseFields[0],
+              new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRateDetail>() {
             @Override
-            public RoomRateDetail read(com.apollographql.apollo.api.internal.l reader) {
+            public RoomRateDetail read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return roomRateDetailFieldMapper.map(reader);
             }
           });

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -23,10 +23,10 @@ public class IconObject {
   /**
    * Entry order here must match the indices used by the marshaller and the Mapper.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-    l.a("id", "id", null, false, Collections.<l.b_2>emptyList()),
-    l.a("description", "description", null, false, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("description", "description", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -46,9 +46,9 @@ public class IconObject {
    * null guard.
    */
   public IconObject(String __typename, String id, String description) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.id = r.a(id, "id == null");
-    this.description = r.a(description, "description == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.id = Utils.checkNotNull(id, "id == null");
+    this.description = Utils.checkNotNull(description, "description == null");
   }
 
   public String __typename() {
@@ -63,13 +63,13 @@ public class IconObject {
     return this.description;
   }
 
-  public k marshaller() {
-    return new k() {
-      @Override public void marshal(m writer) {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      @Override public void marshal(ResponseWriter writer) {
         // Fields are written in $responseFields order: typename, id, then description.
-        writer.a($responseFields[0], IconObject.this.__typename);
-        writer.a($responseFields[1], IconObject.this.id);
-        writer.a($responseFields[2], IconObject.this.description);
+        writer.writeString($responseFields[0], IconObject.this.__typename);
+        writer.writeString($responseFields[1], IconObject.this.id);
+        writer.writeString($responseFields[2], IconObject.this.description);
       }
     };
   }
@@ -118,14 +118,14 @@ public class IconObject {
     return $hashCode;
   }
 
-  public static final class Mapper implements j<IconObject> {
+  public static final class Mapper implements ResponseFieldMapper<IconObject> {
     @Override
-    public IconObject map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
-      final String id = reader.a($responseFields[1]);
+    public IconObject map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
+      final String id = reader.readString($responseFields[1]);
       // The three reads follow $responseFields order and feed the constructor, whose checks reject
       // any missing value.
-      final String description = reader.a($responseFields[2]);
+      final String description = reader.readString($responseFields[2]);
       return new IconObject(__typename, id, description);
     }
   }

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -23,10 +23,10 @@ public class MoneyObject {
    * Field descriptors in the order the marshaller writes them; the mapper reads them by the same
    * indices, so reordering this array breaks both. Only currencyInfo is declared optional.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-    l.c("amount", "amount", null, false, Collections.<l.b_2>emptyList()),
-    l.e("currencyInfo", "currencyInfo", null, true, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forDouble("amount", "amount", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("currencyInfo", "currencyInfo", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -44,7 +44,7 @@ public class MoneyObject {
   public MoneyObject(String __typename, double amount, CurrencyInfo currencyInfo) {
     // __typename is required and rejected when null. The other fields are taken as given, so
     // currencyInfo may be null.
-    this.__typename = r.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.amount = amount;
     this.currencyInfo = currencyInfo;
   }
@@ -61,15 +61,15 @@ public class MoneyObject {
     return this.currencyInfo;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], MoneyObject.this.__typename);
-        writer.a($responseFields[1], Double.valueOf(MoneyObject.this.amount));
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], MoneyObject.this.__typename);
+        writer.writeDouble($responseFields[1], Double.valueOf(MoneyObject.this.amount));
         // A null currencyInfo is written as null, not as an empty object, matching its optional
         // descriptor.
-        writer.a($responseFields[2], MoneyObject.this.currencyInfo != null ? MoneyObject.this.currencyInfo.marshaller() : null);
+        writer.writeObject($responseFields[2], MoneyObject.this.currencyInfo != null ? MoneyObject.this.currencyInfo.marshaller() : null);
       }
     };
   }
@@ -125,10 +125,10 @@ public class MoneyObject {
   }
 
   public static class CurrencyInfo {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("code", "code", null, false, Collections.<l.b_2>emptyList()),
-      l.a("symbol", "symbol", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("symbol", "symbol", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -146,9 +146,9 @@ public class MoneyObject {
     public CurrencyInfo(String __typename, String code, String symbol) {
       // All three currency fields are required, so a null code or symbol throws here rather than
       // being stored.
-      this.__typename = r.a(__typename, "__typename == null");
-      this.code = r.a(code, "code == null");
-      this.symbol = r.a(symbol, "symbol == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.code = Utils.checkNotNull(code, "code == null");
+      this.symbol = Utils.checkNotNull(symbol, "symbol == null");
     }
 
     public String __typename() {
@@ -163,13 +163,13 @@ public class MoneyObject {
       return this.symbol;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], CurrencyInfo.this.__typename);
-          writer.a($responseFields[1], CurrencyInfo.this.code);
-          writer.a($responseFields[2], CurrencyInfo.this.symbol);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], CurrencyInfo.this.__typename);
+          writer.writeString($responseFields[1], CurrencyInfo.this.code);
+          writer.writeString($responseFields[2], CurrencyInfo.this.symbol);
         }
       };
     }
@@ -216,30 +216,30 @@ public class MoneyObject {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<CurrencyInfo> {
+    public static final class Mapper implements ResponseFieldMapper<CurrencyInfo> {
       @Override
-      public CurrencyInfo map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
-        String code = reader.a($responseFields[1]);
-        String symbol = reader.a($responseFields[2]);
+      public CurrencyInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
+        String code = reader.readString($responseFields[1]);
+        String symbol = reader.readString($responseFields[2]);
         return new CurrencyInfo(__typename, code, symbol);
       }
     }
   }
 
-  public static final class Mapper implements j<MoneyObject> {
+  public static final class Mapper implements ResponseFieldMapper<MoneyObject> {
     final CurrencyInfo.Mapper currencyInfoFieldMapper = new CurrencyInfo.Mapper();
 
     @Override
-    public MoneyObject map(com.apollographql.apollo.api.internal.l reader) {
-      String __typename = reader.a($responseFields[0]);
+    public MoneyObject map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      String __typename = reader.readString($responseFields[0]);
       // The amount is read as a primitive double, because its descriptor marks it non-null.
-      double amount = reader.c($responseFields[1]);
+      double amount = reader.readDouble($responseFields[1]);
       // The nested object is read through the sub-mapper. If currencyInfo is absent in the
       // response it stays null here.
-      CurrencyInfo currencyInfo = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<CurrencyInfo>() {
+      CurrencyInfo currencyInfo = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<CurrencyInfo>() {
         @Override
-        public CurrencyInfo read(com.apollographql.apollo.api.internal.l reader) {
+        public CurrencyInfo read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return currencyInfoFieldMapper.map(reader);
         }
       });

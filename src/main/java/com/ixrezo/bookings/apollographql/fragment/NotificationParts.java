@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 import com.ixrezo.bookings.apollographql.type.CustomerNotificationLinkTarget;
 import com.ixrezo.bookings.apollographql.type.CustomerNotificationType;
@@ -19,14 +19,14 @@ public class NotificationParts {
    * index (0 __typename, 1 type, 2 title, 3 body, 4 containerLink, 5 links, 6 revealActions), so
    * inserting or reordering an entry silently shifts every later field onto the wrong name.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-    l.a("type", "type", null, false, Collections.<l.b_2>emptyList()),
-    l.e("title", "title", null, true, Collections.<l.b_2>emptyList()),
-    l.f("body", "body", null, true, Collections.<l.b_2>emptyList()),
-    l.e("containerLink", "containerLink", null, true, Collections.<l.b_2>emptyList()),
-    l.f("links", "links", null, true, Collections.<l.b_2>emptyList()),
-    l.f("revealActions", "revealActions", null, true, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("body", "body", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forObject("containerLink", "containerLink", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("links", "links", null, true, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("revealActions", "revealActions", null, true, Collections.<ResponseField.Condition>emptyList())
   };
 
   /**
@@ -101,8 +101,8 @@ public class NotificationParts {
    */
   public NotificationParts(String __typename, CustomerNotificationType type, Title title, List<Body> body,
       ContainerLink containerLink, List<Link> links, List<RevealAction> revealActions) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.type = r.a(type, "type == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.type = Utils.checkNotNull(type, "type == null");
     this.title = title;
     this.body = body;
     this.containerLink = containerLink;
@@ -150,41 +150,41 @@ public class NotificationParts {
     return this.revealActions;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a(NotificationParts.$responseFields[0], NotificationParts.this.__typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(NotificationParts.$responseFields[0], NotificationParts.this.__typename);
         // The type is written as its raw string value, the same form Mapper parses back with
         // safeValueOf.
-        writer.a(NotificationParts.$responseFields[1], NotificationParts.this.type.rawValue());
+        writer.writeString(NotificationParts.$responseFields[1], NotificationParts.this.type.rawValue());
         // An absent title is written as null rather than skipped, so the field slot is still
         // present in the output.
-        writer.a(NotificationParts.$responseFields[2], NotificationParts.this.title != null ? NotificationParts.this.title.marshaller() : null);
-        writer.a(NotificationParts.$responseFields[3], NotificationParts.this.body, new m.b_2() {
+        writer.writeObject(NotificationParts.$responseFields[2], NotificationParts.this.title != null ? NotificationParts.this.title.marshaller() : null);
+        writer.writeList(NotificationParts.$responseFields[3], NotificationParts.this.body, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, m.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             // Each element is dereferenced, so a list may be null as a whole but must not contain
             // null elements, or this loop throws a NullPointerException.
             for (Body $item : (List<Body>) items) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a(NotificationParts.$responseFields[4], NotificationParts.this.containerLink != null ? NotificationParts.this.containerLink.marshaller() : null);
-        writer.a(NotificationParts.$responseFields[5], NotificationParts.this.links, new m.b_2() {
+        writer.writeObject(NotificationParts.$responseFields[4], NotificationParts.this.containerLink != null ? NotificationParts.this.containerLink.marshaller() : null);
+        writer.writeList(NotificationParts.$responseFields[5], NotificationParts.this.links, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, m.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (Link $item : (List<Link>) items) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a(NotificationParts.$responseFields[6], NotificationParts.this.revealActions, new m.b_2() {
+        writer.writeList(NotificationParts.$responseFields[6], NotificationParts.this.revealActions, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, m.a_2 listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
             for (RevealAction $item : (List<RevealAction>) items) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
@@ -266,7 +266,7 @@ public class NotificationParts {
    * One Mapper holds its child mappers for its whole life and reuses them for every map() call
    * instead of building new ones per response.
    */
-  public static final class Mapper implements j<NotificationParts> {
+  public static final class Mapper implements ResponseFieldMapper<NotificationParts> {
     final Title.Mapper titleFieldMapper = new Title.Mapper();
 
     final Body.Mapper bodyFieldMapper = new Body.Mapper();
@@ -278,56 +278,56 @@ public class NotificationParts {
     final RevealAction.Mapper revealActionFieldMapper = new RevealAction.Mapper();
 
     @Override
-    public NotificationParts map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a(NotificationParts.$responseFields[0]);
+    public NotificationParts map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString(NotificationParts.$responseFields[0]);
       // type is read as a plain string and then converted. A missing value gives typeStr == null
       // and therefore a null type, which the constructor then rejects.
-      final String typeStr = reader.a(NotificationParts.$responseFields[1]);
+      final String typeStr = reader.readString(NotificationParts.$responseFields[1]);
       // The enum conversion is done only for a non-null string. Handling of values the enum does
       // not know is left to safeValueOf.
       final CustomerNotificationType type = typeStr != null ? CustomerNotificationType.safeValueOf(typeStr) : null;
-      final Title title = reader.a(NotificationParts.$responseFields[2], new com.apollographql.apollo.api.internal.l.c<Title>() {
+      final Title title = reader.readObject(NotificationParts.$responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Title>() {
         @Override
-        public Title read(com.apollographql.apollo.api.internal.l reader) {
+        public Title read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return titleFieldMapper.map(reader);
         }
       });
       // body, links and revealActions are each read element by element through the matching child
       // mapper. A null list from the reader stays null here.
-      final List<Body> body = reader.a(NotificationParts.$responseFields[3], new com.apollographql.apollo.api.internal.l.b_2<Body>() {
+      final List<Body> body = reader.readList(NotificationParts.$responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Body>() {
         @Override
-        public Body read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Body>() {
+        public Body read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Body>() {
             @Override
-            public Body read(com.apollographql.apollo.api.internal.l reader) {
+            public Body read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return bodyFieldMapper.map(reader);
             }
           });
         }
       });
-      final ContainerLink containerLink = reader.a(NotificationParts.$responseFields[4], new com.apollographql.apollo.api.internal.l.c<ContainerLink>() {
+      final ContainerLink containerLink = reader.readObject(NotificationParts.$responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ContainerLink>() {
         @Override
-        public ContainerLink read(com.apollographql.apollo.api.internal.l reader) {
+        public ContainerLink read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return containerLinkFieldMapper.map(reader);
         }
       });
-      final List<Link> links = reader.a(NotificationParts.$responseFields[5], new com.apollographql.apollo.api.internal.l.b_2<Link>() {
+      final List<Link> links = reader.readList(NotificationParts.$responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Link>() {
         @Override
-        public Link read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Link>() {
+        public Link read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Link>() {
             @Override
-            public Link read(com.apollographql.apollo.api.internal.l reader) {
+            public Link read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return linkFieldMapper.map(reader);
             }
           });
         }
       });
-      final List<RevealAction> revealActions = reader.a(NotificationParts.$responseFields[6], new com.apollographql.apollo.api.internal.l.b_2<RevealAction>() {
+      final List<RevealAction> revealActions = reader.readList(NotificationParts.$responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<RevealAction>() {
         @Override
-        public RevealAction read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<RevealAction>() {
+        public RevealAction read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RevealAction>() {
             @Override
-            public RevealAction read(com.apollographql.apollo.api.internal.l reader) {
+            public RevealAction read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return revealActionFieldMapper.map(reader);
             }
           });
@@ -348,9 +348,9 @@ public class NotificationParts {
      * Both entries name __typename. Only index 0 is read or written by this class; the fragment's
      * own fields are handled through Fragments.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -364,10 +364,10 @@ public class NotificationParts {
     private transient volatile boolean $hashCodeMemoized;
 
     public Action(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // Unlike the optional fields of the outer class, fragments is required, so every Action
       // carries an ActionsParts value.
-      this.fragments = r.a(fragments, "fragments == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -378,11 +378,11 @@ public class NotificationParts {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Action.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Action.this.__typename);
           // The fragment writes into the same writer as __typename, because ActionsParts is spread
           // into this object in the query text rather than nested under its own key.
           Action.this.fragments.marshaller().marshal(writer);
@@ -428,12 +428,12 @@ public class NotificationParts {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Action> {
+    public static final class Mapper implements ResponseFieldMapper<Action> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Action map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Action map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Fragments are read from the same reader as __typename, matching the spread in the query
         // text. This reader is not advanced to a child object first.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -451,18 +451,18 @@ public class NotificationParts {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ActionsParts actionsParts) {
-        this.actionsParts = r.a(actionsParts, "actionsParts == null");
+        this.actionsParts = Utils.checkNotNull(actionsParts, "actionsParts == null");
       }
 
       public ActionsParts actionsParts() {
         return this.actionsParts;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(actionsParts.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(actionsParts.marshaller());
           }
         };
       }
@@ -501,25 +501,25 @@ public class NotificationParts {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This entry lists CustomerNotificationAnalytics and CustomerNotificationCookie as the
          * type names that go with reading ActionsParts here; the same list appears in RevealAction
          * and Action1.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.<l.b_2>asList(l.b_2.a("CustomerNotificationAnalytics","CustomerNotificationCookie")))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"CustomerNotificationAnalytics","CustomerNotificationCookie"})))
         };
 
         final ActionsParts.Mapper actionsPartsFieldMapper = new ActionsParts.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The result goes straight into the Fragments constructor, which refuses null, so a
           // response whose typename yields no ActionsParts here fails at construction.
-          final ActionsParts actionsParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActionsParts>() {
+          final ActionsParts actionsParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActionsParts>() {
             @Override
-            public ActionsParts read(com.apollographql.apollo.api.internal.l reader) {
+            public ActionsParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return actionsPartsFieldMapper.map(reader);
             }
           });
@@ -534,9 +534,9 @@ public class NotificationParts {
    * and Action1. It is kept as its own class because it belongs to a different selection.
    */
   public static class RevealAction {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -550,8 +550,8 @@ public class NotificationParts {
     private transient volatile boolean $hashCodeMemoized;
 
     public RevealAction(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -562,11 +562,11 @@ public class NotificationParts {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(RevealAction.$responseFields[0], RevealAction.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RevealAction.$responseFields[0], RevealAction.this.__typename);
           // As in Action, the fragment fields are written flat into this object's writer, next to
           // __typename.
           RevealAction.this.fragments.marshaller().marshal(writer);
@@ -612,12 +612,12 @@ public class NotificationParts {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<RevealAction> {
+    public static final class Mapper implements ResponseFieldMapper<RevealAction> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public RevealAction map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public RevealAction map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new RevealAction(__typename, fragments);
       }
@@ -633,18 +633,18 @@ public class NotificationParts {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ActionsParts actionsParts) {
-        this.actionsParts = r.a(actionsParts, "actionsParts == null");
+        this.actionsParts = Utils.checkNotNull(actionsParts, "actionsParts == null");
       }
 
       public ActionsParts actionsParts() {
         return this.actionsParts;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(actionsParts.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(actionsParts.marshaller());
           }
         };
       }
@@ -683,18 +683,18 @@ public class NotificationParts {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.<l.b_2>asList(l.b_2.a("CustomerNotificationAnalytics","CustomerNotificationCookie")))
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"CustomerNotificationAnalytics","CustomerNotificationCookie"})))
         };
 
         final ActionsParts.Mapper actionsPartsFieldMapper = new ActionsParts.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final ActionsParts actionsParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActionsParts>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final ActionsParts actionsParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActionsParts>() {
             @Override
-            public ActionsParts read(com.apollographql.apollo.api.internal.l reader) {
+            public ActionsParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return actionsPartsFieldMapper.map(reader);
             }
           });
@@ -712,11 +712,11 @@ public class NotificationParts {
      * The url entry carries CustomType.URL, so it is read and written through the custom-scalar
      * path rather than as a plain string. The casts in marshal and map select that path.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("text", "text", null, false, Collections.<l.b_2>emptyList()),
-      l.a("url", "url", null, true, CustomType.URL, Collections.<l.b_2>emptyList()),
-      l.f("actions", "actions", null, true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("url", "url", null, true, CustomType.URL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -734,9 +734,9 @@ public class NotificationParts {
     private transient volatile boolean $hashCodeMemoized;
 
     public Link(String __typename, String text, String url, List<Action1> actions) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       // text is guarded like __typename, so every Link has display text even when url is null.
-      this.text = r.a(text, "text == null");
+      this.text = Utils.checkNotNull(text, "text == null");
       this.url = url;
       this.actions = actions;
     }
@@ -766,23 +766,23 @@ public class NotificationParts {
       return this.actions;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(NotificationParts.Link.$responseFields[0], NotificationParts.Link.this.__typename);
-          writer.a(NotificationParts.Link.$responseFields[1], NotificationParts.Link.this.text);
-          // The cast to l.c and the cast to Object pick the overload that matches the custom URL
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(NotificationParts.Link.$responseFields[0], NotificationParts.Link.this.__typename);
+          writer.writeString(NotificationParts.Link.$responseFields[1], NotificationParts.Link.this.text);
+          // The cast to CustomTypeField and the cast to Object pick the overload that matches the custom URL
           // scalar declared at index 2. A plain string write would not match the field's declared
           // type.
-          writer.a((l.c) NotificationParts.Link.$responseFields[2], (Object) NotificationParts.Link.this.url);
-          writer.a(NotificationParts.Link.$responseFields[3], NotificationParts.Link.this.actions, new m.b_2() {
+          writer.writeCustom((ResponseField.CustomTypeField) NotificationParts.Link.$responseFields[2], (Object) NotificationParts.Link.this.url);
+          writer.writeList(NotificationParts.Link.$responseFields[3], NotificationParts.Link.this.actions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // Elements of actions must be non-null, as in the outer lists; a null element fails
               // at the marshaller() call.
               for (Action1 $item : (List<Action1>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -836,22 +836,22 @@ public class NotificationParts {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Link> {
+    public static final class Mapper implements ResponseFieldMapper<Link> {
       final Action1.Mapper action1FieldMapper = new Action1.Mapper();
 
       @Override
-      public Link map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a(NotificationParts.Link.$responseFields[0]);
-        final String text = reader.a(NotificationParts.Link.$responseFields[1]);
+      public Link map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(NotificationParts.Link.$responseFields[0]);
+        final String text = reader.readString(NotificationParts.Link.$responseFields[1]);
         // The same cast is needed on read so the URL comes back through the custom-scalar entry. A
         // null result is allowed because url is optional.
-        final String url = reader.a((l.c) NotificationParts.Link.$responseFields[2]);
-        final List<Action1> actions = reader.a(NotificationParts.Link.$responseFields[3], new com.apollographql.apollo.api.internal.l.b_2<Action1>() {
+        final String url = reader.readCustomType((ResponseField.CustomTypeField) NotificationParts.Link.$responseFields[2]);
+        final List<Action1> actions = reader.readList(NotificationParts.Link.$responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Action1>() {
           @Override
-          public Action1 read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Action1>() {
+          public Action1 read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Action1>() {
               @Override
-              public Action1 read(com.apollographql.apollo.api.internal.l reader) {
+              public Action1 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return action1FieldMapper.map(reader);
               }
             });
@@ -867,9 +867,9 @@ public class NotificationParts {
    * and Action instances are never equal, even with identical contents.
    */
   public static class Action1 {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -883,8 +883,8 @@ public class NotificationParts {
     private transient volatile boolean $hashCodeMemoized;
 
     public Action1(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -895,11 +895,11 @@ public class NotificationParts {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(Action1.$responseFields[0], Action1.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(Action1.$responseFields[0], Action1.this.__typename);
           Action1.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -943,12 +943,12 @@ public class NotificationParts {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Action1> {
+    public static final class Mapper implements ResponseFieldMapper<Action1> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Action1 map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Action1 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Action1(__typename, fragments);
       }
@@ -964,18 +964,18 @@ public class NotificationParts {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ActionsParts actionsParts) {
-        this.actionsParts = r.a(actionsParts, "actionsParts == null");
+        this.actionsParts = Utils.checkNotNull(actionsParts, "actionsParts == null");
       }
 
       public ActionsParts actionsParts() {
         return this.actionsParts;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(actionsParts.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(actionsParts.marshaller());
           }
         };
       }
@@ -1014,18 +1014,18 @@ public class NotificationParts {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.<l.b_2>asList(l.b_2.a("CustomerNotificationAnalytics","CustomerNotificationCookie")))
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"CustomerNotificationAnalytics","CustomerNotificationCookie"})))
         };
 
         final ActionsParts.Mapper actionsPartsFieldMapper = new ActionsParts.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final ActionsParts actionsParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActionsParts>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final ActionsParts actionsParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActionsParts>() {
             @Override
-            public ActionsParts read(com.apollographql.apollo.api.internal.l reader) {
+            public ActionsParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return actionsPartsFieldMapper.map(reader);
             }
           });
@@ -1040,11 +1040,11 @@ public class NotificationParts {
    * so a ContainerLink may carry only its type name.
    */
   public static class ContainerLink {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("url", "url", null, true, CustomType.URL, Collections.<l.b_2>emptyList()),
-      l.a("target", "target", null, true, Collections.<l.b_2>emptyList()),
-      l.f("actions", "actions", null, true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("url", "url", null, true, CustomType.URL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("target", "target", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1063,7 +1063,7 @@ public class NotificationParts {
 
     public ContainerLink(String __typename, String url, CustomerNotificationLinkTarget target,
         List<Action> actions) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.url = url;
       this.target = target;
       this.actions = actions;
@@ -1094,20 +1094,20 @@ public class NotificationParts {
       return this.actions;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(ContainerLink.$responseFields[0], ContainerLink.this.__typename);
-          writer.a((l.c) ContainerLink.$responseFields[1], (Object) ContainerLink.this.url);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(ContainerLink.$responseFields[0], ContainerLink.this.__typename);
+          writer.writeCustom((ResponseField.CustomTypeField) ContainerLink.$responseFields[1], (Object) ContainerLink.this.url);
           // target is written as its raw value, or as null when absent. Mapper reverses this with
           // safeValueOf, so the raw value and the enum must stay in step.
-          writer.a(ContainerLink.$responseFields[2], ContainerLink.this.target != null ? ContainerLink.this.target.rawValue() : null);
-          writer.a(ContainerLink.$responseFields[3], ContainerLink.this.actions, new m.b_2() {
+          writer.writeString(ContainerLink.$responseFields[2], ContainerLink.this.target != null ? ContainerLink.this.target.rawValue() : null);
+          writer.writeList(ContainerLink.$responseFields[3], ContainerLink.this.actions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, m.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Action $item : (List<Action>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -1161,23 +1161,23 @@ public class NotificationParts {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<ContainerLink> {
+    public static final class Mapper implements ResponseFieldMapper<ContainerLink> {
       final Action.Mapper actionFieldMapper = new Action.Mapper();
 
       @Override
-      public ContainerLink map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a(ContainerLink.$responseFields[0]);
-        final String url = reader.a((l.c) ContainerLink.$responseFields[1]);
+      public ContainerLink map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString(ContainerLink.$responseFields[0]);
+        final String url = reader.readCustomType((ResponseField.CustomTypeField) ContainerLink.$responseFields[1]);
         // target is read as a string and converted only when present, so an absent target stays
         // null instead of being passed to safeValueOf.
-        final String targetStr = reader.a(ContainerLink.$responseFields[2]);
+        final String targetStr = reader.readString(ContainerLink.$responseFields[2]);
         final CustomerNotificationLinkTarget target = targetStr != null ? CustomerNotificationLinkTarget.safeValueOf(targetStr) : null;
-        final List<Action> actions = reader.a(ContainerLink.$responseFields[3], new com.apollographql.apollo.api.internal.l.b_2<Action>() {
+        final List<Action> actions = reader.readList(ContainerLink.$responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Action>() {
           @Override
-          public Action read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Action>() {
+          public Action read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Action>() {
               @Override
-              public Action read(com.apollographql.apollo.api.internal.l reader) {
+              public Action read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return actionFieldMapper.map(reader);
               }
             });
@@ -1195,9 +1195,9 @@ public class NotificationParts {
    * Title uses the same shape for a single phrase.
    */
   public static class Body {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1211,8 +1211,8 @@ public class NotificationParts {
     private transient volatile boolean $hashCodeMemoized;
 
     public Body(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1223,11 +1223,11 @@ public class NotificationParts {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(Body.$responseFields[0], Body.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(Body.$responseFields[0], Body.this.__typename);
           Body.this.fragments.marshaller().marshal(writer);
         }
       };
@@ -1271,12 +1271,12 @@ public class NotificationParts {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Body> {
+    public static final class Mapper implements ResponseFieldMapper<Body> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Body map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Body map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         final Fragments fragments = fragmentsFieldMapper.map(reader);
         return new Body(__typename, fragments);
       }
@@ -1292,18 +1292,18 @@ public class NotificationParts {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PhraseParts phraseParts) {
-        this.phraseParts = r.a(phraseParts, "phraseParts == null");
+        this.phraseParts = Utils.checkNotNull(phraseParts, "phraseParts == null");
       }
 
       public PhraseParts phraseParts() {
         return this.phraseParts;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(phraseParts.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(phraseParts.marshaller());
           }
         };
       }
@@ -1342,25 +1342,25 @@ public class NotificationParts {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * Here the listed type name is CustomerNotificationPhrase, unlike the action wrappers that
          * list the analytics and cookie types.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.<l.b_2>asList(l.b_2.a("CustomerNotificationPhrase")))
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"CustomerNotificationPhrase"})))
         };
 
         final PhraseParts.Mapper phrasePartsFieldMapper = new PhraseParts.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
           // The phrase is read from the current reader, since PhraseParts is spread into the body
           // object in the query text. A null result fails the constructor's check on the next
           // line.
-          final PhraseParts phraseParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<PhraseParts>() {
+          final PhraseParts phraseParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PhraseParts>() {
             @Override
-            public PhraseParts read(com.apollographql.apollo.api.internal.l reader) {
+            public PhraseParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return phrasePartsFieldMapper.map(reader);
             }
           });
@@ -1375,9 +1375,9 @@ public class NotificationParts {
    * because both constructor arguments are checked.
    */
   public static class Title {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -1391,8 +1391,8 @@ public class NotificationParts {
     private transient volatile boolean $hashCodeMemoized;
 
     public Title(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -1403,11 +1403,11 @@ public class NotificationParts {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a(Title.$responseFields[0], Title.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(Title.$responseFields[0], Title.this.__typename);
           // The phrase fields are written into the same writer right after __typename, matching
           // the flat spread of PhraseParts in the query text.
           Title.this.fragments.marshaller().marshal(writer);
@@ -1453,12 +1453,12 @@ public class NotificationParts {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Title> {
+    public static final class Mapper implements ResponseFieldMapper<Title> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Title map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public Title map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Title reads its fragment without a nested read of its own, because the outer Mapper has
         // already entered the title object through the reader it passed to titleFieldMapper.
         final Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1476,18 +1476,18 @@ public class NotificationParts {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(PhraseParts phraseParts) {
-        this.phraseParts = r.a(phraseParts, "phraseParts == null");
+        this.phraseParts = Utils.checkNotNull(phraseParts, "phraseParts == null");
       }
 
       public PhraseParts phraseParts() {
         return this.phraseParts;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(phraseParts.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(phraseParts.marshaller());
           }
         };
       }
@@ -1526,18 +1526,18 @@ public class NotificationParts {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.<l.b_2>asList(l.b_2.a("CustomerNotificationPhrase")))
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"CustomerNotificationPhrase"})))
         };
 
         final PhraseParts.Mapper phrasePartsFieldMapper = new PhraseParts.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final PhraseParts phraseParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<PhraseParts>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final PhraseParts phraseParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<PhraseParts>() {
             @Override
-            public PhraseParts read(com.apollographql.apollo.api.internal.l reader) {
+            public PhraseParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return phrasePartsFieldMapper.map(reader);
             }
           });

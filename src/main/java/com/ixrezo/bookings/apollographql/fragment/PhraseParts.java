@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.CustomType;
 import com.ixrezo.bookings.apollographql.type.CustomerNotificationLinkTarget;
 
@@ -33,10 +33,10 @@ public class PhraseParts {
   /**
    * items is a required list: the constructor rejects a null list, but an empty list is accepted.
    */
-  static final l[] $responseFields = {
-    l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-    l.a("completeText", "completeText", null, false, Collections.<l.b_2>emptyList()),
-    l.f("items", "items", null, false, Collections.<l.b_2>emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forString("completeText", "completeText", null, false, Collections.<ResponseField.Condition>emptyList()),
+    ResponseField.forList("items", "items", null, false, Collections.<ResponseField.Condition>emptyList())
   };
 
   final String __typename;
@@ -52,9 +52,9 @@ public class PhraseParts {
   private transient volatile boolean $hashCodeMemoized;
 
   public PhraseParts(String __typename, String completeText, List<Item> items) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.completeText = r.a(completeText, "completeText == null");
-    this.items = r.a(items, "items == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.completeText = Utils.checkNotNull(completeText, "completeText == null");
+    this.items = Utils.checkNotNull(items, "items == null");
   }
 
   public String __typename() {
@@ -69,19 +69,19 @@ public class PhraseParts {
     return this.items;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], PhraseParts.this.__typename);
-        writer.a($responseFields[1], PhraseParts.this.completeText);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], PhraseParts.this.__typename);
+        writer.writeString($responseFields[1], PhraseParts.this.completeText);
         // Each item writes itself through its own marshaller, so link nodes and plain parts keep
         // their own field sets.
-        writer.a($responseFields[2], PhraseParts.this.items, new m.b_2() {
+        writer.writeList($responseFields[2], PhraseParts.this.items, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List item, m.a_2 listItemWriter) {
+          public void write(List item, ResponseWriter.ListItemWriter listItemWriter) {
             for (Item $item : (List<Item>) item) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
@@ -138,16 +138,16 @@ public class PhraseParts {
 
     String text();
 
-    k marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    final class Mapper implements j<Item> {
+    final class Mapper implements ResponseFieldMapper<Item> {
       /**
        * This descriptor carries a type condition on CustomerNotificationPhraseLinkNode. It is used
        * only to choose which concrete Item class to build.
        */
-      static final l[] $responseFields = {
-        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-          l.b_2.a(new String[]{"CustomerNotificationPhraseLinkNode"})
+      static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+          ResponseField.Condition.typeCondition(new String[]{"CustomerNotificationPhraseLinkNode"})
         }))
       };
 
@@ -156,11 +156,11 @@ public class PhraseParts {
       final AsCustomerNotificationPhrasePart.Mapper asCustomerNotificationPhrasePartFieldMapper = new AsCustomerNotificationPhrasePart.Mapper();
 
       @Override
-      public Item map(com.apollographql.apollo.api.internal.l reader) {
+      public Item map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         // Link nodes are read by their type name; anything else is a plain phrase part
-        AsCustomerNotificationPhraseLinkNode asCustomerNotificationPhraseLinkNode = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<AsCustomerNotificationPhraseLinkNode>() {
+        AsCustomerNotificationPhraseLinkNode asCustomerNotificationPhraseLinkNode = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AsCustomerNotificationPhraseLinkNode>() {
           @Override
-          public AsCustomerNotificationPhraseLinkNode read(com.apollographql.apollo.api.internal.l reader) {
+          public AsCustomerNotificationPhraseLinkNode read(com.apollographql.apollo.api.internal.ResponseReader reader) {
             return asCustomerNotificationPhraseLinkNodeFieldMapper.map(reader);
           }
         });
@@ -179,12 +179,12 @@ public class PhraseParts {
      * url, target and actions are optional here and may be null. url is read and written through
      * the URL custom type.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("text", "text", null, false, Collections.<l.b_2>emptyList()),
-      l.a("url", "url", null, true, CustomType.URL, Collections.<l.b_2>emptyList()),
-      l.a("target", "target", null, true, Collections.<l.b_2>emptyList()),
-      l.f("actions", "actions", null, true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("url", "url", null, true, CustomType.URL, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("target", "target", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -206,8 +206,8 @@ public class PhraseParts {
     public AsCustomerNotificationPhraseLinkNode(String __typename, String text,
         String url, CustomerNotificationLinkTarget target,
         List<Action> actions) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.text = r.a(text, "text == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.text = Utils.checkNotNull(text, "text == null");
       this.url = url;
       this.target = target;
       this.actions = actions;
@@ -236,22 +236,22 @@ public class PhraseParts {
     }
 
     @Override
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], AsCustomerNotificationPhraseLinkNode.this.__typename);
-          writer.a($responseFields[1], AsCustomerNotificationPhraseLinkNode.this.text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], AsCustomerNotificationPhraseLinkNode.this.__typename);
+          writer.writeString($responseFields[1], AsCustomerNotificationPhraseLinkNode.this.text);
           // The URL is written through its custom-type descriptor, which is why this field is cast
-          // to l.c.
-          writer.a((l.c) $responseFields[2], (Object) AsCustomerNotificationPhraseLinkNode.this.url);
+          // to CustomTypeField.
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) AsCustomerNotificationPhraseLinkNode.this.url);
           // The enum is written as its raw value, and a null target stays null.
-          writer.a($responseFields[3], AsCustomerNotificationPhraseLinkNode.this.target != null ? AsCustomerNotificationPhraseLinkNode.this.target.rawValue() : null);
-          writer.a($responseFields[4], AsCustomerNotificationPhraseLinkNode.this.actions, new m.b_2() {
+          writer.writeString($responseFields[3], AsCustomerNotificationPhraseLinkNode.this.target != null ? AsCustomerNotificationPhraseLinkNode.this.target.rawValue() : null);
+          writer.writeList($responseFields[4], AsCustomerNotificationPhraseLinkNode.this.actions, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List item, m.a_2 listItemWriter) {
+            public void write(List item, ResponseWriter.ListItemWriter listItemWriter) {
               for (Action $item : (List<Action>) item) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -309,26 +309,26 @@ public class PhraseParts {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<AsCustomerNotificationPhraseLinkNode> {
+    public static final class Mapper implements ResponseFieldMapper<AsCustomerNotificationPhraseLinkNode> {
       final Action.Mapper actionFieldMapper = new Action.Mapper();
 
       @Override
-      public AsCustomerNotificationPhraseLinkNode map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
-        String text = reader.a($responseFields[1]);
-        String url = (String) reader.a((l.c) $responseFields[2]);
-        String targetValue = reader.a($responseFields[3]);
+      public AsCustomerNotificationPhraseLinkNode map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
+        String text = reader.readString($responseFields[1]);
+        String url = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        String targetValue = reader.readString($responseFields[3]);
         // safeValueOf turns the raw string back into the enum. A missing value gives a null target
         // instead of a lookup.
         CustomerNotificationLinkTarget target = targetValue != null ? CustomerNotificationLinkTarget.safeValueOf(targetValue) : null;
         // actions may be null when the field is absent. Each element is mapped through a separate
         // Action mapper.
-        List<Action> actions = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.b_2<Action>() {
+        List<Action> actions = reader.readList($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Action>() {
           @Override
-          public Action read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-            return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Action>() {
+          public Action read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Action>() {
               @Override
-              public Action read(com.apollographql.apollo.api.internal.l reader) {
+              public Action read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                 return actionFieldMapper.map(reader);
               }
             });
@@ -340,9 +340,9 @@ public class PhraseParts {
   }
 
   public static class AsCustomerNotificationPhrasePart implements Item {
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("text", "text", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("text", "text", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -356,8 +356,8 @@ public class PhraseParts {
     private transient volatile boolean $hashCodeMemoized;
 
     public AsCustomerNotificationPhrasePart(String __typename, String text) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.text = r.a(text, "text == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.text = Utils.checkNotNull(text, "text == null");
     }
 
     @Override
@@ -371,12 +371,12 @@ public class PhraseParts {
     }
 
     @Override
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], AsCustomerNotificationPhrasePart.this.__typename);
-          writer.a($responseFields[1], AsCustomerNotificationPhrasePart.this.text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], AsCustomerNotificationPhrasePart.this.__typename);
+          writer.writeString($responseFields[1], AsCustomerNotificationPhrasePart.this.text);
         }
       };
     }
@@ -419,11 +419,11 @@ public class PhraseParts {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<AsCustomerNotificationPhrasePart> {
+    public static final class Mapper implements ResponseFieldMapper<AsCustomerNotificationPhrasePart> {
       @Override
-      public AsCustomerNotificationPhrasePart map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
-        String text = reader.a($responseFields[1]);
+      public AsCustomerNotificationPhrasePart map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
+        String text = reader.readString($responseFields[1]);
         return new AsCustomerNotificationPhrasePart(__typename, text);
       }
     }
@@ -437,9 +437,9 @@ public class PhraseParts {
      * Both entries describe __typename. Only index 0 is read or written here; the fragment's own
      * fields are handled by Fragments.
      */
-    static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-      l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     final String __typename;
@@ -453,8 +453,8 @@ public class PhraseParts {
     private transient volatile boolean $hashCodeMemoized;
 
     public Action(String __typename, Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -465,11 +465,11 @@ public class PhraseParts {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], Action.this.__typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], Action.this.__typename);
           // After __typename, the fragment writes its fields into the same writer, so they sit
           // alongside this object's own fields and are not nested under it.
           Action.this.fragments.marshaller().marshal(writer);
@@ -525,18 +525,18 @@ public class PhraseParts {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ActionsParts actionsParts) {
-        this.actionsParts = r.a(actionsParts, "actionsParts == null");
+        this.actionsParts = Utils.checkNotNull(actionsParts, "actionsParts == null");
       }
 
       public ActionsParts actionsParts() {
         return this.actionsParts;
       }
 
-      public k marshaller() {
-        return new k() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(m writer) {
-            writer.a(Fragments.this.actionsParts.marshaller());
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(Fragments.this.actionsParts.marshaller());
           }
         };
       }
@@ -575,23 +575,23 @@ public class PhraseParts {
         return $hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This type condition lists the concrete types that carry ActionsParts fields.
          */
-        static final l[] $responseFields = {
-          l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-            l.b_2.a(new String[]{"CustomerNotificationAnalytics","CustomerNotificationCookie"})
+        static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+            ResponseField.Condition.typeCondition(new String[]{"CustomerNotificationAnalytics","CustomerNotificationCookie"})
           }))
         };
 
         final ActionsParts.Mapper actionsPartsFieldMapper = new ActionsParts.Mapper();
 
         @Override
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          ActionsParts actionsParts = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<ActionsParts>() {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          ActionsParts actionsParts = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<ActionsParts>() {
             @Override
-            public ActionsParts read(com.apollographql.apollo.api.internal.l reader) {
+            public ActionsParts read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return actionsPartsFieldMapper.map(reader);
             }
           });
@@ -602,12 +602,12 @@ public class PhraseParts {
       }
     }
 
-    public static final class Mapper implements j<Action> {
+    public static final class Mapper implements ResponseFieldMapper<Action> {
       final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Action map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a($responseFields[0]);
+      public Action map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString($responseFields[0]);
         // The fragment is read from the same reader as this object, not from a nested field,
         // because its fields are spread into this object.
         Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -616,19 +616,19 @@ public class PhraseParts {
     }
   }
 
-  public static final class Mapper implements j<PhraseParts> {
+  public static final class Mapper implements ResponseFieldMapper<PhraseParts> {
     final Item.Mapper itemFieldMapper = new Item.Mapper();
 
     @Override
-    public PhraseParts map(com.apollographql.apollo.api.internal.l reader) {
-      String __typename = reader.a($responseFields[0]);
-      String completeText = reader.a($responseFields[1]);
-      List<Item> items = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<Item>() {
+    public PhraseParts map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      String __typename = reader.readString($responseFields[0]);
+      String completeText = reader.readString($responseFields[1]);
+      List<Item> items = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Item>() {
         @Override
-        public Item read(com.apollographql.apollo.api.internal.l.a_2 listItemReader) {
-          return listItemReader.a(new com.apollographql.apollo.api.internal.l.c<Item>() {
+        public Item read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
+          return listItemReader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Item>() {
             @Override
-            public Item read(com.apollographql.apollo.api.internal.l reader) {
+            public Item read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return itemFieldMapper.map(reader);
             }
           });

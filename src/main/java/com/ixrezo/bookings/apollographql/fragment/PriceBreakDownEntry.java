@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Collections;
 
@@ -24,11 +24,11 @@ public class PriceBreakDownEntry {
    * Order matters: marshaller and Mapper address these entries by index 0 to 3, so reordering here
    * must be mirrored in both.
    */
-  static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.a("amount", "amount", null, true, Collections.emptyList()),
-      l.a("description", "description", null, true, Collections.emptyList()),
-      l.a("detail", "detail", null, true, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("amount", "amount", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("detail", "detail", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -53,7 +53,7 @@ public class PriceBreakDownEntry {
       String description, String detail) {
     // Rejects a null __typename at construction, which lets equals and hashCode dereference it
     // without a null check.
-    this.__typename = r.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.amount = amount;
     this.description = description;
     this.detail = detail;
@@ -75,14 +75,14 @@ public class PriceBreakDownEntry {
     return this.detail;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], __typename);
-        writer.a($responseFields[1], amount);
-        writer.a($responseFields[2], description);
-        writer.a($responseFields[3], detail);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
+        writer.writeString($responseFields[1], amount);
+        writer.writeString($responseFields[2], description);
+        writer.writeString($responseFields[3], detail);
       }
     };
   }
@@ -137,15 +137,15 @@ public class PriceBreakDownEntry {
     return $hashCode;
   }
 
-  public static final class Mapper implements j<PriceBreakDownEntry> {
+  public static final class Mapper implements ResponseFieldMapper<PriceBreakDownEntry> {
     @Override
-    public PriceBreakDownEntry map(com.apollographql.apollo.api.internal.l reader) {
+    public PriceBreakDownEntry map(com.apollographql.apollo.api.internal.ResponseReader reader) {
       // Reads fields in the same index order as $responseFields; a missing __typename makes the
       // constructor throw.
-      final String __typename = reader.a($responseFields[0]);
-      final String amount = reader.a($responseFields[1]);
-      final String description = reader.a($responseFields[2]);
-      final String detail = reader.a($responseFields[3]);
+      final String __typename = reader.readString($responseFields[0]);
+      final String amount = reader.readString($responseFields[1]);
+      final String description = reader.readString($responseFields[2]);
+      final String detail = reader.readString($responseFields[3]);
       return new PriceBreakDownEntry(__typename, amount, description, detail);
     }
   }

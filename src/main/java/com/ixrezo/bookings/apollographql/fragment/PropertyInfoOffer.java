@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.MessageType;
 
 import java.util.Collections;
@@ -28,14 +28,14 @@ public class PropertyInfoOffer {
       + "}";
 
   /**
-   * Entries 1 and 2 are built with l.e rather than l.a, matching the nested selection sets for
+   * Entries 1 and 2 are built with forObject rather than forString, matching the nested selection sets for
    * title and subtitle; indices are shared with marshaller and Mapper.
    */
-  static final l[] $responseFields = {
-      l.a("__typename", "__typename", null, false, Collections.emptyList()),
-      l.e("title", "title", null, true, Collections.emptyList()),
-      l.e("subtitle", "subtitle", null, true, Collections.emptyList()),
-      l.a("type", "type", null, true, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("title", "title", null, true, Collections.emptyList()),
+      ResponseField.forObject("subtitle", "subtitle", null, true, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.emptyList())
   };
 
   final String __typename;
@@ -60,7 +60,7 @@ public class PropertyInfoOffer {
       Subtitle subtitle, MessageType type) {
     // __typename must be non-null here and in both nested classes, since equals and hashCode call
     // methods on it directly.
-    this.__typename = r.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.title = title;
     this.subtitle = subtitle;
     this.type = type;
@@ -82,18 +82,18 @@ public class PropertyInfoOffer {
     return this.type;
   }
 
-  public k marshaller() {
-    return new k() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(m writer) {
-        writer.a($responseFields[0], __typename);
+      public void marshal(ResponseWriter writer) {
+        writer.writeString($responseFields[0], __typename);
         // Nested objects are written through their own marshaller, and a null is passed through
         // unchanged when the field is absent.
-        writer.a($responseFields[1], title != null ? title.marshaller() : null);
-        writer.a($responseFields[2], subtitle != null ? subtitle.marshaller() : null);
+        writer.writeObject($responseFields[1], title != null ? title.marshaller() : null);
+        writer.writeObject($responseFields[2], subtitle != null ? subtitle.marshaller() : null);
         // Writes rawValue so the serialized form matches what the Mapper reads back through
         // safeValueOf.
-        writer.a($responseFields[3], type != null ? type.rawValue() : null);
+        writer.writeString($responseFields[3], type != null ? type.rawValue() : null);
       }
     };
   }
@@ -152,9 +152,9 @@ public class PropertyInfoOffer {
    * distinct type, so a Title never equals a Subtitle.
    */
   public static class Subtitle {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("text", "text", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("text", "text", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -168,7 +168,7 @@ public class PropertyInfoOffer {
     private transient volatile boolean $hashCodeMemoized;
 
     public Subtitle(String __typename, String text) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.text = text;
     }
 
@@ -180,12 +180,12 @@ public class PropertyInfoOffer {
       return this.text;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
         }
       };
     }
@@ -228,11 +228,11 @@ public class PropertyInfoOffer {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Subtitle> {
+    public static final class Mapper implements ResponseFieldMapper<Subtitle> {
       @Override
-      public Subtitle map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String text = reader.a($responseFields[1]);
+      public Subtitle map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String text = reader.readString($responseFields[1]);
         return new Subtitle(__typename, text);
       }
     }
@@ -242,9 +242,9 @@ public class PropertyInfoOffer {
    * Nested selection for the title field; same shape and rules as Subtitle.
    */
   public static class Title {
-    static final l[] $responseFields = {
-        l.a("__typename", "__typename", null, false, Collections.emptyList()),
-        l.a("text", "text", null, true, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("text", "text", null, true, Collections.emptyList())
     };
 
     final String __typename;
@@ -258,7 +258,7 @@ public class PropertyInfoOffer {
     private transient volatile boolean $hashCodeMemoized;
 
     public Title(String __typename, String text) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.text = text;
     }
 
@@ -270,12 +270,12 @@ public class PropertyInfoOffer {
       return this.text;
     }
 
-    public k marshaller() {
-      return new k() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(m writer) {
-          writer.a($responseFields[0], __typename);
-          writer.a($responseFields[1], text);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], text);
         }
       };
     }
@@ -318,17 +318,17 @@ public class PropertyInfoOffer {
       return $hashCode;
     }
 
-    public static final class Mapper implements j<Title> {
+    public static final class Mapper implements ResponseFieldMapper<Title> {
       @Override
-      public Title map(com.apollographql.apollo.api.internal.l reader) {
-        final String __typename = reader.a($responseFields[0]);
-        final String text = reader.a($responseFields[1]);
+      public Title map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String text = reader.readString($responseFields[1]);
         return new Title(__typename, text);
       }
     }
   }
 
-  public static final class Mapper implements j<PropertyInfoOffer> {
+  public static final class Mapper implements ResponseFieldMapper<PropertyInfoOffer> {
     /**
      * One nested mapper instance per field, reused for every map call instead of being created per
      * read.
@@ -338,23 +338,23 @@ public class PropertyInfoOffer {
     final Subtitle.Mapper subtitleFieldMapper = new Subtitle.Mapper();
 
     @Override
-    public PropertyInfoOffer map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a($responseFields[0]);
+    public PropertyInfoOffer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString($responseFields[0]);
       // The nested reader callback is used only when the field is present; for an absent title the
       // result is null.
-      final Title title = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<Title>() {
+      final Title title = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Title>() {
         @Override
-        public Title read(com.apollographql.apollo.api.internal.l reader) {
+        public Title read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return titleFieldMapper.map(reader);
         }
       });
-      final Subtitle subtitle = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<Subtitle>() {
+      final Subtitle subtitle = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<Subtitle>() {
         @Override
-        public Subtitle read(com.apollographql.apollo.api.internal.l reader) {
+        public Subtitle read(com.apollographql.apollo.api.internal.ResponseReader reader) {
           return subtitleFieldMapper.map(reader);
         }
       });
-      final String type = reader.a($responseFields[3]);
+      final String type = reader.readString($responseFields[3]);
       // A null type stays null; any other string is converted with safeValueOf rather than
       // valueOf.
       return new PropertyInfoOffer(__typename, title, subtitle, type != null ? MessageType.safeValueOf(type) : null);

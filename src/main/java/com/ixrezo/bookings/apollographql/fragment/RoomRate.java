@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.InventoryType;
 import com.ixrezo.bookings.apollographql.type.PricingSchemeType;
 import com.ixrezo.bookings.apollographql.type.PropertyCancellationPolicyType;
@@ -164,27 +164,27 @@ public class RoomRate {
      * fees and noCreditCard pass false, and those are the fields that are either checked in the
      * constructor or stored as a primitive.
      */
-    static final l[] $responseFields = {
-            l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-            l.e("availability", "availability", null, true, Collections.<l.b_2>emptyList()),
-            l.e("cancellationPolicy", "cancellationPolicy", null, true, Collections.<l.b_2>emptyList()),
-            l.e("deposit", "deposit", null, true, Collections.<l.b_2>emptyList()),
-            l.f("depositPolicies", "depositPolicies", null, false, Collections.<l.b_2>emptyList()),
-            l.e("dynamicRateRule", "dynamicRateRule", null, true, Collections.<l.b_2>emptyList()),
-            l.f("fees", "fees", null, false, Collections.<l.b_2>emptyList()),
-            l.e("mandatoryFees", "mandatoryFees", null, true, Collections.<l.b_2>emptyList()),
-            l.d("noCreditCard", "noCreditCard", null, false, Collections.<l.b_2>emptyList()),
-            l.a("paymentModel", "paymentModel", null, true, Collections.<l.b_2>emptyList()),
-            l.e("price", "price", null, true, Collections.<l.b_2>emptyList()),
-            l.e("priceAfterLoyaltyPointsApplied", "priceAfterLoyaltyPointsApplied", null, true, Collections.<l.b_2>emptyList()),
-            l.e("pricingScheme", "pricingScheme", null, true, Collections.<l.b_2>emptyList()),
-            l.e("propertyNaturalKey", "propertyNaturalKey", null, true, Collections.<l.b_2>emptyList()),
-            l.a("ratePlanId", "ratePlanId", null, true, Collections.<l.b_2>emptyList()),
-            l.a("roomTypeId", "roomTypeId", null, true, Collections.<l.b_2>emptyList()),
-            l.d("showTotalPrice", "showTotalPrice", null, true, Collections.<l.b_2>emptyList()),
-            l.a("sourceType", "sourceType", null, true, Collections.<l.b_2>emptyList()),
-            l.a("totalPriceMessage", "totalPriceMessage", null, true, Collections.<l.b_2>emptyList()),
-            l.e("lodgingPriceBreakDown", "lodgingPriceBreakDown", null, true, Collections.<l.b_2>emptyList())
+    static final ResponseField[] $responseFields = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("availability", "availability", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("cancellationPolicy", "cancellationPolicy", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("deposit", "deposit", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("depositPolicies", "depositPolicies", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("dynamicRateRule", "dynamicRateRule", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forList("fees", "fees", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("mandatoryFees", "mandatoryFees", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forBoolean("noCreditCard", "noCreditCard", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("paymentModel", "paymentModel", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("price", "price", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("priceAfterLoyaltyPointsApplied", "priceAfterLoyaltyPointsApplied", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("pricingScheme", "pricingScheme", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("propertyNaturalKey", "propertyNaturalKey", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("ratePlanId", "ratePlanId", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("roomTypeId", "roomTypeId", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forBoolean("showTotalPrice", "showTotalPrice", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("sourceType", "sourceType", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("totalPriceMessage", "totalPriceMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forObject("lodgingPriceBreakDown", "lodgingPriceBreakDown", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     /**
@@ -269,15 +269,15 @@ public class RoomRate {
             RoomRate.PriceAfterLoyaltyPointsApplied priceAfterLoyaltyPointsApplied, RoomRate.PricingScheme pricingScheme,
             @Deprecated RoomRate.PropertyNaturalKey propertyNaturalKey, String ratePlanId, String roomTypeId, Boolean showTotalPrice,
             SourceType sourceType, String totalPriceMessage, RoomRate.LodgingPriceBreakDown lodgingPriceBreakDown) {
-        // Only __typename, depositPolicies and fees go through r.a here. Every other reference
+        // Only __typename, depositPolicies and fees go through Utils.checkNotNull here. Every other reference
         // field may be null and is null-guarded in marshaller, equals and hashCode.
-        this.__typename = r.a(typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(typename, "__typename == null");
         this.availability = availability;
         this.cancellationPolicy = cancellationPolicy;
         this.deposit = deposit;
-        this.depositPolicies = r.a(depositPolicies, "depositPolicies == null");
+        this.depositPolicies = Utils.checkNotNull(depositPolicies, "depositPolicies == null");
         this.dynamicRateRule = dynamicRateRule;
-        this.fees = r.a(fees, "fees == null");
+        this.fees = Utils.checkNotNull(fees, "fees == null");
         this.mandatoryFees = mandatoryFees;
         this.noCreditCard = noCreditCard;
         this.paymentModel = paymentModel;
@@ -379,49 +379,49 @@ public class RoomRate {
      * their own marshaller(), and null nested objects are passed as null rather than skipped, so
      * every selected key is still emitted.
      */
-    public k marshaller() {
-        return new k() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(m writer) {
-                writer.a($responseFields[0], RoomRate.this.__typename);
-                writer.a($responseFields[1], RoomRate.this.availability != null ? RoomRate.this.availability.marshaller() : null);
-                writer.a($responseFields[2], RoomRate.this.cancellationPolicy != null ? RoomRate.this.cancellationPolicy.marshaller() : null);
-                writer.a($responseFields[3], RoomRate.this.deposit != null ? RoomRate.this.deposit.marshaller() : null);
+            public void marshal(ResponseWriter writer) {
+                writer.writeString($responseFields[0], RoomRate.this.__typename);
+                writer.writeObject($responseFields[1], RoomRate.this.availability != null ? RoomRate.this.availability.marshaller() : null);
+                writer.writeObject($responseFields[2], RoomRate.this.cancellationPolicy != null ? RoomRate.this.cancellationPolicy.marshaller() : null);
+                writer.writeObject($responseFields[3], RoomRate.this.deposit != null ? RoomRate.this.deposit.marshaller() : null);
                 // The list writer is given the whole list plus a callback that emits one item at a
                 // time. depositPolicies is never null by the constructor rule, so no null guard is
                 // needed here.
-                writer.a($responseFields[4], RoomRate.this.depositPolicies, new m.b_2() {
+                writer.writeList($responseFields[4], RoomRate.this.depositPolicies, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List list, m.a_2 listItemWriter) {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         for (String $item : ((List<String>) list)) {
-                            listItemWriter.a($item);
+                            listItemWriter.writeString($item);
                         }
                     }
                 });
-                writer.a($responseFields[5], RoomRate.this.dynamicRateRule != null ? RoomRate.this.dynamicRateRule.marshaller() : null);
-                writer.a($responseFields[6], RoomRate.this.fees, new m.b_2() {
+                writer.writeObject($responseFields[5], RoomRate.this.dynamicRateRule != null ? RoomRate.this.dynamicRateRule.marshaller() : null);
+                writer.writeList($responseFields[6], RoomRate.this.fees, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List list, m.a_2 listItemWriter) {
+                    public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                         for (RoomRate.Fee $item : ((List<RoomRate.Fee>) list)) {
-                            listItemWriter.a($item.marshaller());
+                            listItemWriter.writeObject($item.marshaller());
                         }
                     }
                 });
-                writer.a($responseFields[7], RoomRate.this.mandatoryFees != null ? RoomRate.this.mandatoryFees.marshaller() : null);
-                writer.a($responseFields[8], RoomRate.this.noCreditCard);
+                writer.writeObject($responseFields[7], RoomRate.this.mandatoryFees != null ? RoomRate.this.mandatoryFees.marshaller() : null);
+                writer.writeBoolean($responseFields[8], RoomRate.this.noCreditCard);
                 // Enums are written as rawValue() so the output carries the schema string, not the
                 // Java constant name.
-                writer.a($responseFields[9], RoomRate.this.paymentModel != null ? RoomRate.this.paymentModel.rawValue() : null);
-                writer.a($responseFields[10], RoomRate.this.price != null ? RoomRate.this.price.marshaller() : null);
-                writer.a($responseFields[11], RoomRate.this.priceAfterLoyaltyPointsApplied != null ? RoomRate.this.priceAfterLoyaltyPointsApplied.marshaller() : null);
-                writer.a($responseFields[12], RoomRate.this.pricingScheme != null ? RoomRate.this.pricingScheme.marshaller() : null);
-                writer.a($responseFields[13], RoomRate.this.propertyNaturalKey != null ? RoomRate.this.propertyNaturalKey.marshaller() : null);
-                writer.a($responseFields[14], RoomRate.this.ratePlanId);
-                writer.a($responseFields[15], RoomRate.this.roomTypeId);
-                writer.a($responseFields[16], RoomRate.this.showTotalPrice);
-                writer.a($responseFields[17], RoomRate.this.sourceType != null ? RoomRate.this.sourceType.rawValue() : null);
-                writer.a($responseFields[18], RoomRate.this.totalPriceMessage);
-                writer.a($responseFields[19], RoomRate.this.lodgingPriceBreakDown != null ? RoomRate.this.lodgingPriceBreakDown.marshaller() : null);
+                writer.writeString($responseFields[9], RoomRate.this.paymentModel != null ? RoomRate.this.paymentModel.rawValue() : null);
+                writer.writeObject($responseFields[10], RoomRate.this.price != null ? RoomRate.this.price.marshaller() : null);
+                writer.writeObject($responseFields[11], RoomRate.this.priceAfterLoyaltyPointsApplied != null ? RoomRate.this.priceAfterLoyaltyPointsApplied.marshaller() : null);
+                writer.writeObject($responseFields[12], RoomRate.this.pricingScheme != null ? RoomRate.this.pricingScheme.marshaller() : null);
+                writer.writeObject($responseFields[13], RoomRate.this.propertyNaturalKey != null ? RoomRate.this.propertyNaturalKey.marshaller() : null);
+                writer.writeString($responseFields[14], RoomRate.this.ratePlanId);
+                writer.writeString($responseFields[15], RoomRate.this.roomTypeId);
+                writer.writeBoolean($responseFields[16], RoomRate.this.showTotalPrice);
+                writer.writeString($responseFields[17], RoomRate.this.sourceType != null ? RoomRate.this.sourceType.rawValue() : null);
+                writer.writeString($responseFields[18], RoomRate.this.totalPriceMessage);
+                writer.writeObject($responseFields[19], RoomRate.this.lodgingPriceBreakDown != null ? RoomRate.this.lodgingPriceBreakDown.marshaller() : null);
             }
         };
     }
@@ -575,7 +575,7 @@ public class RoomRate {
      * Builds a RoomRate from a response reader. It holds one child mapper per nested object type,
      * created once per Mapper instance and reused for every read.
      */
-    public static final class Mapper implements j<RoomRate> {
+    public static final class Mapper implements ResponseFieldMapper<RoomRate> {
         final RoomRate.Availability.Mapper availabilityFieldMapper = new RoomRate.Availability.Mapper();
 
         final RoomRate.CancellationPolicy.Mapper cancellationPolicyFieldMapper = new RoomRate.CancellationPolicy.Mapper();
@@ -604,96 +604,96 @@ public class RoomRate {
          * child mapper.
          */
         @Override
-        public RoomRate map(com.apollographql.apollo.api.internal.l reader) {
-            final String __typename = reader.a($responseFields[0]);
-            final RoomRate.Availability availability = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<RoomRate.Availability>() {
+        public RoomRate map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+            final String __typename = reader.readString($responseFields[0]);
+            final RoomRate.Availability availability = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.Availability>() {
                 @Override
-                public RoomRate.Availability read(com.apollographql.apollo.api.internal.l reader) {
+                public RoomRate.Availability read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return availabilityFieldMapper.map(reader);
                 }
             });
-            final RoomRate.CancellationPolicy cancellationPolicy = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<RoomRate.CancellationPolicy>() {
+            final RoomRate.CancellationPolicy cancellationPolicy = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.CancellationPolicy>() {
                 @Override
-                public RoomRate.CancellationPolicy read(com.apollographql.apollo.api.internal.l reader) {
+                public RoomRate.CancellationPolicy read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return cancellationPolicyFieldMapper.map(reader);
                 }
             });
-            final RoomRate.Deposit deposit = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<RoomRate.Deposit>() {
+            final RoomRate.Deposit deposit = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.Deposit>() {
                 @Override
-                public RoomRate.Deposit read(com.apollographql.apollo.api.internal.l reader) {
+                public RoomRate.Deposit read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return depositFieldMapper.map(reader);
                 }
             });
             // List reader callback: it is invoked once per element to read a single string.
-            final List<String> depositPolicies = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.b_2<String>() {
+            final List<String> depositPolicies = reader.readList($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<String>() {
                 @Override
-                public String read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-                    return reader.a();
+                public String read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+                    return reader.readString();
                 }
             });
-            final RoomRate.DynamicRateRule dynamicRateRule = reader.a($responseFields[5], new com.apollographql.apollo.api.internal.l.c<RoomRate.DynamicRateRule>() {
+            final RoomRate.DynamicRateRule dynamicRateRule = reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.DynamicRateRule>() {
                 @Override
-                public RoomRate.DynamicRateRule read(com.apollographql.apollo.api.internal.l reader) {
+                public RoomRate.DynamicRateRule read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return dynamicRateRuleFieldMapper.map(reader);
                 }
             });
             // Each list element is itself an object, so the per-item callback opens a nested
             // object reader and maps it with feeFieldMapper.
-            final List<RoomRate.Fee> fees = reader.a($responseFields[6], new com.apollographql.apollo.api.internal.l.b_2<RoomRate.Fee>() {
+            final List<RoomRate.Fee> fees = reader.readList($responseFields[6], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<RoomRate.Fee>() {
                 @Override
-                public RoomRate.Fee read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-                    return reader.a(new com.apollographql.apollo.api.internal.l.c<RoomRate.Fee>() {
+                public RoomRate.Fee read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+                    return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.Fee>() {
                         @Override
-                        public RoomRate.Fee read(com.apollographql.apollo.api.internal.l reader) {
+                        public RoomRate.Fee read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return feeFieldMapper.map(reader);
                         }
                     });
                 }
             });
-            final RoomRate.MandatoryFees mandatoryFees = reader.a($responseFields[7], new com.apollographql.apollo.api.internal.l.c<RoomRate.MandatoryFees>() {
+            final RoomRate.MandatoryFees mandatoryFees = reader.readObject($responseFields[7], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.MandatoryFees>() {
                 @Override
-                public RoomRate.MandatoryFees read(com.apollographql.apollo.api.internal.l reader) {
+                public RoomRate.MandatoryFees read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return mandatoryFeesFieldMapper.map(reader);
                 }
             });
             // Assigned to a primitive boolean. A null result would fail on unboxing at this line
             // rather than later in the constructor.
-            final boolean noCreditCard = reader.d($responseFields[8]);
+            final boolean noCreditCard = reader.readBoolean($responseFields[8]);
             // Enum-backed fields are read as raw strings first and converted at construction time.
-            final String paymentModel = reader.a($responseFields[9]);
-            final RoomRate.Price price = reader.a($responseFields[10], new com.apollographql.apollo.api.internal.l.c<RoomRate.Price>() {
+            final String paymentModel = reader.readString($responseFields[9]);
+            final RoomRate.Price price = reader.readObject($responseFields[10], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.Price>() {
                 @Override
-                public RoomRate.Price read(com.apollographql.apollo.api.internal.l reader) {
+                public RoomRate.Price read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return priceFieldMapper.map(reader);
                 }
             });
-            final RoomRate.PriceAfterLoyaltyPointsApplied priceAfterLoyaltyPointsApplied = reader.a($responseFields[11], new com.apollographql.apollo.api.internal.l.c<RoomRate.PriceAfterLoyaltyPointsApplied>() {
+            final RoomRate.PriceAfterLoyaltyPointsApplied priceAfterLoyaltyPointsApplied = reader.readObject($responseFields[11], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.PriceAfterLoyaltyPointsApplied>() {
                 @Override
-                public RoomRate.PriceAfterLoyaltyPointsApplied read(com.apollographql.apollo.api.internal.l reader) {
+                public RoomRate.PriceAfterLoyaltyPointsApplied read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return priceAfterLoyaltyPointsAppliedFieldMapper.map(reader);
                 }
             });
-            final RoomRate.PricingScheme pricingScheme = reader.a($responseFields[12], new com.apollographql.apollo.api.internal.l.c<RoomRate.PricingScheme>() {
+            final RoomRate.PricingScheme pricingScheme = reader.readObject($responseFields[12], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.PricingScheme>() {
                 @Override
-                public RoomRate.PricingScheme read(com.apollographql.apollo.api.internal.l reader) {
+                public RoomRate.PricingScheme read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return pricingSchemeFieldMapper.map(reader);
                 }
             });
-            final RoomRate.PropertyNaturalKey propertyNaturalKey = reader.a($responseFields[13], new com.apollographql.apollo.api.internal.l.c<RoomRate.PropertyNaturalKey>() {
+            final RoomRate.PropertyNaturalKey propertyNaturalKey = reader.readObject($responseFields[13], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.PropertyNaturalKey>() {
                 @Override
-                public RoomRate.PropertyNaturalKey read(com.apollographql.apollo.api.internal.l reader) {
+                public RoomRate.PropertyNaturalKey read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return propertyNaturalKeyFieldMapper.map(reader);
                 }
             });
-            final String ratePlanId = reader.a($responseFields[14]);
-            final String roomTypeId = reader.a($responseFields[15]);
+            final String ratePlanId = reader.readString($responseFields[14]);
+            final String roomTypeId = reader.readString($responseFields[15]);
             // Kept boxed, so an absent value stays null instead of defaulting to false.
-            final Boolean showTotalPrice = reader.d($responseFields[16]);
-            final String sourceType = reader.a($responseFields[17]);
-            final String totalPriceMessage = reader.a($responseFields[18]);
-            final RoomRate.LodgingPriceBreakDown lodgingPriceBreakDown = reader.a($responseFields[19], new com.apollographql.apollo.api.internal.l.c<RoomRate.LodgingPriceBreakDown>() {
+            final Boolean showTotalPrice = reader.readBoolean($responseFields[16]);
+            final String sourceType = reader.readString($responseFields[17]);
+            final String totalPriceMessage = reader.readString($responseFields[18]);
+            final RoomRate.LodgingPriceBreakDown lodgingPriceBreakDown = reader.readObject($responseFields[19], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.LodgingPriceBreakDown>() {
                 @Override
-                public RoomRate.LodgingPriceBreakDown read(com.apollographql.apollo.api.internal.l reader) {
+                public RoomRate.LodgingPriceBreakDown read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     return lodgingPriceBreakDownFieldMapper.map(reader);
                 }
             });
@@ -710,10 +710,10 @@ public class RoomRate {
      * unequal to null.
      */
     public static class Availability {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.d("available", "available", null, false, Collections.<l.b_2>emptyList()),
-                l.b("minRoomsLeft", "minRoomsLeft", null, true, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("available", "available", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("minRoomsLeft", "minRoomsLeft", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -723,7 +723,7 @@ public class RoomRate {
         final Integer minRoomsLeft;
 
         public Availability(String typename, boolean available, Integer minRoomsLeft) {
-            this.__typename = r.a(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.available = available;
             this.minRoomsLeft = minRoomsLeft;
         }
@@ -740,13 +740,13 @@ public class RoomRate {
             return this.minRoomsLeft;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], available);
-                    writer.a($responseFields[2], minRoomsLeft);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeBoolean($responseFields[1], available);
+                    writer.writeInt($responseFields[2], minRoomsLeft);
                 }
             };
         }
@@ -803,14 +803,14 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.Availability> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.Availability> {
             @Override
-            public RoomRate.Availability map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.Availability map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // Assigned to a primitive boolean, so the reader must yield a value for this
                 // field.
-                final boolean available = reader.d($responseFields[1]);
-                final Integer minRoomsLeft = reader.b($responseFields[2]);
+                final boolean available = reader.readBoolean($responseFields[1]);
+                final Integer minRoomsLeft = reader.readInt($responseFields[2]);
                 return new RoomRate.Availability(__typename, available, minRoomsLeft);
             }
         }
@@ -821,10 +821,10 @@ public class RoomRate {
      * null.
      */
     public static class CancellationPolicy {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("cancellationWindow", "cancellationWindow", null, true, Collections.<l.b_2>emptyList()),
-                l.a("type", "type", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("cancellationWindow", "cancellationWindow", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -834,11 +834,11 @@ public class RoomRate {
         final PropertyCancellationPolicyType type;
 
         public CancellationPolicy(String typename, RoomRate.CancellationWindow cancellationWindow, PropertyCancellationPolicyType type) {
-            this.__typename = r.a(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.cancellationWindow = cancellationWindow;
             // Because type is checked here, Mapper.map fails at construction if the raw type
             // string is absent, since it passes null in that case.
-            this.type = r.a(type, "type == null");
+            this.type = Utils.checkNotNull(type, "type == null");
         }
 
         public String __typename() {
@@ -853,15 +853,15 @@ public class RoomRate {
             return this.type;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], cancellationWindow != null ? cancellationWindow.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], cancellationWindow != null ? cancellationWindow.marshaller() : null);
                     // rawValue() is called without a guard. This relies on the non-null type held
                     // by the constructor.
-                    writer.a($responseFields[2], type.rawValue());
+                    writer.writeString($responseFields[2], type.rawValue());
                 }
             };
         }
@@ -914,19 +914,19 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.CancellationPolicy> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.CancellationPolicy> {
             final RoomRate.CancellationWindow.Mapper cancellationWindowFieldMapper = new RoomRate.CancellationWindow.Mapper();
 
             @Override
-            public RoomRate.CancellationPolicy map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final RoomRate.CancellationWindow cancellationWindow = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<RoomRate.CancellationWindow>() {
+            public RoomRate.CancellationPolicy map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final RoomRate.CancellationWindow cancellationWindow = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.CancellationWindow>() {
                     @Override
-                    public RoomRate.CancellationWindow read(com.apollographql.apollo.api.internal.l reader) {
+                    public RoomRate.CancellationWindow read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return cancellationWindowFieldMapper.map(reader);
                     }
                 });
-                final String type = reader.a($responseFields[2]);
+                final String type = reader.readString($responseFields[2]);
                 // A null type string becomes a null argument, and that null reaches the check in
                 // the constructor.
                 return new RoomRate.CancellationPolicy(__typename, cancellationWindow, type != null ? PropertyCancellationPolicyType.safeValueOf(type) : null);
@@ -939,14 +939,14 @@ public class RoomRate {
      * range or calendar check is done here, so values are stored exactly as read.
      */
     public static class CancellationWindow {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.b("day", "day", null, false, Collections.<l.b_2>emptyList()),
-                l.b("hour", "hour", null, false, Collections.<l.b_2>emptyList()),
-                l.b("minute", "minute", null, false, Collections.<l.b_2>emptyList()),
-                l.b("month", "month", null, false, Collections.<l.b_2>emptyList()),
-                l.b("year", "year", null, false, Collections.<l.b_2>emptyList()),
-                l.a("fullDateFormat", "fullDateFormat", null, true, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("day", "day", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("hour", "hour", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("minute", "minute", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("month", "month", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("year", "year", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("fullDateFormat", "fullDateFormat", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -968,7 +968,7 @@ public class RoomRate {
          * month 13 is stored as given.
          */
         public CancellationWindow(String typename, int day, int hour, int minute, int month, int year, String fullDateFormat) {
-            this.__typename = r.a(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.day = day;
             this.hour = hour;
             this.minute = minute;
@@ -1005,17 +1005,17 @@ public class RoomRate {
             return this.fullDateFormat;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], day);
-                    writer.a($responseFields[2], hour);
-                    writer.a($responseFields[3], minute);
-                    writer.a($responseFields[4], month);
-                    writer.a($responseFields[5], year);
-                    writer.a($responseFields[6], fullDateFormat);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeInt($responseFields[1], day);
+                    writer.writeInt($responseFields[2], hour);
+                    writer.writeInt($responseFields[3], minute);
+                    writer.writeInt($responseFields[4], month);
+                    writer.writeInt($responseFields[5], year);
+                    writer.writeString($responseFields[6], fullDateFormat);
                 }
             };
         }
@@ -1086,18 +1086,18 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.CancellationWindow> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.CancellationWindow> {
             @Override
-            public RoomRate.CancellationWindow map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.CancellationWindow map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // Each component is assigned to a primitive int. The reader must yield a number
                 // for every one of them, or unboxing fails here.
-                final int day = reader.b($responseFields[1]);
-                final int hour = reader.b($responseFields[2]);
-                final int minute = reader.b($responseFields[3]);
-                final int month = reader.b($responseFields[4]);
-                final int year = reader.b($responseFields[5]);
-                final String fullDateFormat = reader.a($responseFields[6]);
+                final int day = reader.readInt($responseFields[1]);
+                final int hour = reader.readInt($responseFields[2]);
+                final int minute = reader.readInt($responseFields[3]);
+                final int month = reader.readInt($responseFields[4]);
+                final int year = reader.readInt($responseFields[5]);
+                final String fullDateFormat = reader.readString($responseFields[6]);
                 return new RoomRate.CancellationWindow(__typename, day, hour, minute, month, year, fullDateFormat);
             }
         }
@@ -1112,9 +1112,9 @@ public class RoomRate {
          * Only index 0 is read or written in this class. The fragment body is handled by
          * Fragments.Mapper with its own field table.
          */
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1122,8 +1122,8 @@ public class RoomRate {
         private final RoomRate.Deposit.Fragments fragments;
 
         public Deposit(String typename, RoomRate.Deposit.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1134,11 +1134,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // The fragment writes its fields into the same writer. To the output they
                     // appear as siblings of __typename, not as a nested object.
                     fragments.marshaller().marshal(writer);
@@ -1190,12 +1190,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.Deposit> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.Deposit> {
             final RoomRate.Deposit.Fragments.Mapper fragmentsFieldMapper = new RoomRate.Deposit.Fragments.Mapper();
 
             @Override
-            public RoomRate.Deposit map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.Deposit map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 // The fragment mapper is handed the same reader, not a child reader, because the
                 // spread fields live at the same level as __typename.
                 final RoomRate.Deposit.Fragments fragments = fragmentsFieldMapper.map(reader);
@@ -1211,18 +1211,18 @@ public class RoomRate {
             final MoneyObject moneyObject;
 
             public Fragments(MoneyObject moneyObject) {
-                this.moneyObject = r.a(moneyObject, "moneyObject == null");
+                this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
             }
 
             public MoneyObject moneyObject() {
                 return this.moneyObject;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(moneyObject.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(moneyObject.marshaller());
                     }
                 };
             }
@@ -1267,28 +1267,28 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.Deposit.Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.Deposit.Fragments> {
                 /**
                  * A conditional field carrying the type condition "Money". The fragment is read
                  * only under that condition. The field is named __typename because the condition
                  * is checked against the object's type name.
                  */
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("Money")
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"Money"})
                         }))
                 };
 
                 final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
                 @Override
-                public RoomRate.Deposit.Fragments map(com.apollographql.apollo.api.internal.l reader) {
+                public RoomRate.Deposit.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Reads the fragment at the current level. The value reaches the constructor,
-                    // which passes it through r.a, so a non-matching type name makes construction
+                    // which passes it through Utils.checkNotNull, so a non-matching type name makes construction
                     // fail, not produce an empty holder.
-                    final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+                    final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
                         @Override
-                        public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+                        public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return moneyObjectFieldMapper.map(reader);
                         }
                     });
@@ -1303,11 +1303,11 @@ public class RoomRate {
      * converted from its raw string only when present.
      */
     public static class DynamicRateRule {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("description", "description", null, true, Collections.<l.b_2>emptyList()),
-                l.b("discountPercent", "discountPercent", null, true, Collections.<l.b_2>emptyList()),
-                l.a("discountType", "discountType", null, true, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("discountPercent", "discountPercent", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("discountType", "discountType", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1322,7 +1322,7 @@ public class RoomRate {
         final RateDiscountType discountType;
 
         public DynamicRateRule(String typename, String description, Integer discountPercent, RateDiscountType discountType) {
-            this.__typename = r.a(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.description = description;
             this.discountPercent = discountPercent;
             this.discountType = discountType;
@@ -1344,14 +1344,14 @@ public class RoomRate {
             return this.discountType;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], description);
-                    writer.a($responseFields[2], discountPercent);
-                    writer.a($responseFields[3], discountType != null ? discountType.rawValue() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], description);
+                    writer.writeInt($responseFields[2], discountPercent);
+                    writer.writeString($responseFields[3], discountType != null ? discountType.rawValue() : null);
                 }
             };
         }
@@ -1408,13 +1408,13 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.DynamicRateRule> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.DynamicRateRule> {
             @Override
-            public RoomRate.DynamicRateRule map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String description = reader.a($responseFields[1]);
-                final Integer discountPercent = reader.b($responseFields[2]);
-                final String discountType = reader.a($responseFields[3]);
+            public RoomRate.DynamicRateRule map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String description = reader.readString($responseFields[1]);
+                final Integer discountPercent = reader.readInt($responseFields[2]);
+                final String discountType = reader.readString($responseFields[3]);
                 // discountType becomes null when absent. safeValueOf is applied only to a non-null
                 // string.
                 return new RoomRate.DynamicRateRule(__typename, description, discountPercent, discountType != null ? RateDiscountType.safeValueOf(discountType) : null);
@@ -1426,10 +1426,10 @@ public class RoomRate {
      * One fee line. included is a tri-state Boolean, so null is distinct from false.
      */
     public static class Fee {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.d("included", "included", null, true, Collections.<l.b_2>emptyList()),
-                l.a("description", "description", null, true, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("included", "included", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1439,7 +1439,7 @@ public class RoomRate {
         final String description;
 
         public Fee(String typename, Boolean included, String description) {
-            this.__typename = r.a(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.included = included;
             this.description = description;
         }
@@ -1456,13 +1456,13 @@ public class RoomRate {
             return this.description;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], included);
-                    writer.a($responseFields[2], description);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeBoolean($responseFields[1], included);
+                    writer.writeString($responseFields[2], description);
                 }
             };
         }
@@ -1515,12 +1515,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.Fee> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.Fee> {
             @Override
-            public RoomRate.Fee map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final Boolean included = reader.d($responseFields[1]);
-                final String description = reader.a($responseFields[2]);
+            public RoomRate.Fee map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final Boolean included = reader.readBoolean($responseFields[1]);
+                final String description = reader.readString($responseFields[2]);
                 return new RoomRate.Fee(__typename, included, description);
             }
         }
@@ -1531,10 +1531,10 @@ public class RoomRate {
      * MandatoryFees object itself is optional on RoomRate.
      */
     public static class MandatoryFees {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("dailyFees", "dailyFees", null, false, Collections.<l.b_2>emptyList()),
-                l.e("totalFees", "totalFees", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("dailyFees", "dailyFees", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("totalFees", "totalFees", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1544,11 +1544,11 @@ public class RoomRate {
         final RoomRate.TotalFees totalFees;
 
         public MandatoryFees(String typename, RoomRate.DailyFees dailyFees, RoomRate.TotalFees totalFees) {
-            this.__typename = r.a(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // Both children are checked, so marshal, equals and hashCode dereference them without
             // guards.
-            this.dailyFees = r.a(dailyFees, "dailyFees == null");
-            this.totalFees = r.a(totalFees, "totalFees == null");
+            this.dailyFees = Utils.checkNotNull(dailyFees, "dailyFees == null");
+            this.totalFees = Utils.checkNotNull(totalFees, "totalFees == null");
         }
 
         public String __typename() {
@@ -1563,14 +1563,14 @@ public class RoomRate {
             return this.totalFees;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // Written without a null guard, relying on the constructor checks above.
-                    writer.a($responseFields[1], dailyFees.marshaller());
-                    writer.a($responseFields[2], totalFees.marshaller());
+                    writer.writeObject($responseFields[1], dailyFees.marshaller());
+                    writer.writeObject($responseFields[2], totalFees.marshaller());
                 }
             };
         }
@@ -1623,23 +1623,23 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.MandatoryFees> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.MandatoryFees> {
             final RoomRate.DailyFees.Mapper dailyFeesFieldMapper = new RoomRate.DailyFees.Mapper();
 
             final RoomRate.TotalFees.Mapper totalFeesFieldMapper = new RoomRate.TotalFees.Mapper();
 
             @Override
-            public RoomRate.MandatoryFees map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final RoomRate.DailyFees dailyFees = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<RoomRate.DailyFees>() {
+            public RoomRate.MandatoryFees map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final RoomRate.DailyFees dailyFees = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.DailyFees>() {
                     @Override
-                    public RoomRate.DailyFees read(com.apollographql.apollo.api.internal.l reader) {
+                    public RoomRate.DailyFees read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return dailyFeesFieldMapper.map(reader);
                     }
                 });
-                final RoomRate.TotalFees totalFees = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<RoomRate.TotalFees>() {
+                final RoomRate.TotalFees totalFees = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.TotalFees>() {
                     @Override
-                    public RoomRate.TotalFees read(com.apollographql.apollo.api.internal.l reader) {
+                    public RoomRate.TotalFees read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return totalFeesFieldMapper.map(reader);
                     }
                 });
@@ -1653,9 +1653,9 @@ public class RoomRate {
      * MoneyObject fragment.
      */
     public static class DailyFees {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1663,8 +1663,8 @@ public class RoomRate {
         private final RoomRate.DailyFees.Fragments fragments;
 
         public DailyFees(String typename, RoomRate.DailyFees.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1675,11 +1675,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -1729,12 +1729,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.DailyFees> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.DailyFees> {
             final RoomRate.DailyFees.Fragments.Mapper fragmentsFieldMapper = new RoomRate.DailyFees.Fragments.Mapper();
 
             @Override
-            public RoomRate.DailyFees map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.DailyFees map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final RoomRate.DailyFees.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new RoomRate.DailyFees(__typename, fragments);
             }
@@ -1744,18 +1744,18 @@ public class RoomRate {
             final MoneyObject moneyObject;
 
             public Fragments(MoneyObject moneyObject) {
-                this.moneyObject = r.a(moneyObject, "moneyObject == null");
+                this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
             }
 
             public MoneyObject moneyObject() {
                 return this.moneyObject;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(moneyObject.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(moneyObject.marshaller());
                     }
                 };
             }
@@ -1800,20 +1800,20 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.DailyFees.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("Money")
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.DailyFees.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"Money"})
                         }))
                 };
 
                 final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
                 @Override
-                public RoomRate.DailyFees.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+                public RoomRate.DailyFees.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
                         @Override
-                        public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+                        public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return moneyObjectFieldMapper.map(reader);
                         }
                     });
@@ -1827,9 +1827,9 @@ public class RoomRate {
      * Money wrapper for the total mandatory fee. Same shape as Deposit.
      */
     public static class TotalFees {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -1837,8 +1837,8 @@ public class RoomRate {
         private final RoomRate.TotalFees.Fragments fragments;
 
         public TotalFees(String typename, RoomRate.TotalFees.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -1849,11 +1849,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -1903,12 +1903,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.TotalFees> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.TotalFees> {
             final RoomRate.TotalFees.Fragments.Mapper fragmentsFieldMapper = new RoomRate.TotalFees.Fragments.Mapper();
 
             @Override
-            public RoomRate.TotalFees map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.TotalFees map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final RoomRate.TotalFees.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new RoomRate.TotalFees(__typename, fragments);
             }
@@ -1918,18 +1918,18 @@ public class RoomRate {
             final MoneyObject moneyObject;
 
             public Fragments(MoneyObject moneyObject) {
-                this.moneyObject = r.a(moneyObject, "moneyObject == null");
+                this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
             }
 
             public MoneyObject moneyObject() {
                 return this.moneyObject;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(moneyObject.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(moneyObject.marshaller());
                     }
                 };
             }
@@ -1974,20 +1974,20 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.TotalFees.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("Money")
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.TotalFees.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"Money"})
                         }))
                 };
 
                 final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
                 @Override
-                public RoomRate.TotalFees.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+                public RoomRate.TotalFees.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
                         @Override
-                        public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+                        public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return moneyObjectFieldMapper.map(reader);
                         }
                     });
@@ -2003,13 +2003,13 @@ public class RoomRate {
      * does.
      */
     public static class Price {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("lead", "lead", null, true, Collections.<l.b_2>emptyList()),
-                l.a("roomNightMessage", "roomNightMessage", null, true, Collections.<l.b_2>emptyList()),
-                l.e("strikeOut", "strikeOut", null, true, Collections.<l.b_2>emptyList()),
-                l.a("strikeOutType", "strikeOutType", null, true, Collections.<l.b_2>emptyList()),
-                l.e("total", "total", null, true, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("lead", "lead", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("roomNightMessage", "roomNightMessage", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("strikeOut", "strikeOut", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("strikeOutType", "strikeOutType", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("total", "total", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2033,7 +2033,7 @@ public class RoomRate {
          * strikeOutType, total.
          */
         public Price(String typename, @Deprecated RoomRate.Lead lead, @Deprecated String roomNightMessage, @Deprecated RoomRate.StrikeOut strikeOut, @Deprecated StrikeOutType strikeOutType, RoomRate.Total total) {
-            this.__typename = r.a(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.lead = lead;
             this.roomNightMessage = roomNightMessage;
             this.strikeOut = strikeOut;
@@ -2069,16 +2069,16 @@ public class RoomRate {
             return this.total;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], lead != null ? lead.marshaller() : null);
-                    writer.a($responseFields[2], roomNightMessage);
-                    writer.a($responseFields[3], strikeOut != null ? strikeOut.marshaller() : null);
-                    writer.a($responseFields[4], strikeOutType != null ? strikeOutType.rawValue() : null);
-                    writer.a($responseFields[5], total != null ? total.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], lead != null ? lead.marshaller() : null);
+                    writer.writeString($responseFields[2], roomNightMessage);
+                    writer.writeObject($responseFields[3], strikeOut != null ? strikeOut.marshaller() : null);
+                    writer.writeString($responseFields[4], strikeOutType != null ? strikeOutType.rawValue() : null);
+                    writer.writeObject($responseFields[5], total != null ? total.marshaller() : null);
                 }
             };
         }
@@ -2143,7 +2143,7 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.Price> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.Price> {
             final RoomRate.Lead.Mapper leadFieldMapper = new RoomRate.Lead.Mapper();
 
             final RoomRate.StrikeOut.Mapper strikeOutFieldMapper = new RoomRate.StrikeOut.Mapper();
@@ -2151,25 +2151,25 @@ public class RoomRate {
             final RoomRate.Total.Mapper totalFieldMapper = new RoomRate.Total.Mapper();
 
             @Override
-            public RoomRate.Price map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final RoomRate.Lead lead = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<RoomRate.Lead>() {
+            public RoomRate.Price map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final RoomRate.Lead lead = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.Lead>() {
                     @Override
-                    public RoomRate.Lead read(com.apollographql.apollo.api.internal.l reader) {
+                    public RoomRate.Lead read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return leadFieldMapper.map(reader);
                     }
                 });
-                final String roomNightMessage = reader.a($responseFields[2]);
-                final RoomRate.StrikeOut strikeOut = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<RoomRate.StrikeOut>() {
+                final String roomNightMessage = reader.readString($responseFields[2]);
+                final RoomRate.StrikeOut strikeOut = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.StrikeOut>() {
                     @Override
-                    public RoomRate.StrikeOut read(com.apollographql.apollo.api.internal.l reader) {
+                    public RoomRate.StrikeOut read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return strikeOutFieldMapper.map(reader);
                     }
                 });
-                final String strikeOutType = reader.a($responseFields[4]);
-                final RoomRate.Total total = reader.a($responseFields[5], new com.apollographql.apollo.api.internal.l.c<RoomRate.Total>() {
+                final String strikeOutType = reader.readString($responseFields[4]);
+                final RoomRate.Total total = reader.readObject($responseFields[5], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.Total>() {
                     @Override
-                    public RoomRate.Total read(com.apollographql.apollo.api.internal.l reader) {
+                    public RoomRate.Total read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return totalFieldMapper.map(reader);
                     }
                 });
@@ -2184,9 +2184,9 @@ public class RoomRate {
      * MoneyObject, so a Lead never equals a Lead1.
      */
     public static class Lead {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2194,8 +2194,8 @@ public class RoomRate {
         private final RoomRate.Lead.Fragments fragments;
 
         public Lead(String typename, RoomRate.Lead.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2206,11 +2206,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -2260,12 +2260,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.Lead> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.Lead> {
             final RoomRate.Lead.Fragments.Mapper fragmentsFieldMapper = new RoomRate.Lead.Fragments.Mapper();
 
             @Override
-            public RoomRate.Lead map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.Lead map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final RoomRate.Lead.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new RoomRate.Lead(__typename, fragments);
             }
@@ -2275,18 +2275,18 @@ public class RoomRate {
             final MoneyObject moneyObject;
 
             public Fragments(MoneyObject moneyObject) {
-                this.moneyObject = r.a(moneyObject, "moneyObject == null");
+                this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
             }
 
             public MoneyObject moneyObject() {
                 return this.moneyObject;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(moneyObject.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(moneyObject.marshaller());
                     }
                 };
             }
@@ -2331,20 +2331,20 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.Lead.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("Money")
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.Lead.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"Money"})
                         }))
                 };
 
                 final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
                 @Override
-                public RoomRate.Lead.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+                public RoomRate.Lead.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
                         @Override
-                        public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+                        public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return moneyObjectFieldMapper.map(reader);
                         }
                     });
@@ -2358,9 +2358,9 @@ public class RoomRate {
      * Money wrapper for the struck-out price. Same shape as Deposit.
      */
     public static class StrikeOut {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2368,8 +2368,8 @@ public class RoomRate {
         private final RoomRate.StrikeOut.Fragments fragments;
 
         public StrikeOut(String typename, RoomRate.StrikeOut.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2380,11 +2380,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -2434,12 +2434,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.StrikeOut> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.StrikeOut> {
             final RoomRate.StrikeOut.Fragments.Mapper fragmentsFieldMapper = new RoomRate.StrikeOut.Fragments.Mapper();
 
             @Override
-            public RoomRate.StrikeOut map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.StrikeOut map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final RoomRate.StrikeOut.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new RoomRate.StrikeOut(__typename, fragments);
             }
@@ -2449,18 +2449,18 @@ public class RoomRate {
             final MoneyObject moneyObject;
 
             public Fragments(MoneyObject moneyObject) {
-                this.moneyObject = r.a(moneyObject, "moneyObject == null");
+                this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
             }
 
             public MoneyObject moneyObject() {
                 return this.moneyObject;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(moneyObject.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(moneyObject.marshaller());
                     }
                 };
             }
@@ -2505,20 +2505,20 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.StrikeOut.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("Money")
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.StrikeOut.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"Money"})
                         }))
                 };
 
                 final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
                 @Override
-                public RoomRate.StrikeOut.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+                public RoomRate.StrikeOut.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
                         @Override
-                        public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+                        public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return moneyObjectFieldMapper.map(reader);
                         }
                     });
@@ -2532,9 +2532,9 @@ public class RoomRate {
      * Money wrapper for the total price. Same shape as Deposit.
      */
     public static class Total {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2542,8 +2542,8 @@ public class RoomRate {
         private final RoomRate.Total.Fragments fragments;
 
         public Total(String typename, RoomRate.Total.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2554,11 +2554,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -2608,12 +2608,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.Total> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.Total> {
             final RoomRate.Total.Fragments.Mapper fragmentsFieldMapper = new RoomRate.Total.Fragments.Mapper();
 
             @Override
-            public RoomRate.Total map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.Total map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final RoomRate.Total.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new RoomRate.Total(__typename, fragments);
             }
@@ -2623,18 +2623,18 @@ public class RoomRate {
             final MoneyObject moneyObject;
 
             public Fragments(MoneyObject moneyObject) {
-                this.moneyObject = r.a(moneyObject, "moneyObject == null");
+                this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
             }
 
             public MoneyObject moneyObject() {
                 return this.moneyObject;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(moneyObject.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(moneyObject.marshaller());
                     }
                 };
             }
@@ -2679,20 +2679,20 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.Total.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("Money")
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.Total.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"Money"})
                         }))
                 };
 
                 final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
                 @Override
-                public RoomRate.Total.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+                public RoomRate.Total.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
                         @Override
-                        public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+                        public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return moneyObjectFieldMapper.map(reader);
                         }
                     });
@@ -2706,9 +2706,9 @@ public class RoomRate {
      * Price with loyalty points applied. Only lead is selected, and it may be null.
      */
     public static class PriceAfterLoyaltyPointsApplied {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("lead", "lead", null, true, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("lead", "lead", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2717,7 +2717,7 @@ public class RoomRate {
         final RoomRate.Lead1 lead;
 
         public PriceAfterLoyaltyPointsApplied(String typename, @Deprecated RoomRate.Lead1 lead) {
-            this.__typename = r.a(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.lead = lead;
         }
 
@@ -2730,12 +2730,12 @@ public class RoomRate {
             return this.lead;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], lead != null ? lead.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], lead != null ? lead.marshaller() : null);
                 }
             };
         }
@@ -2784,15 +2784,15 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.PriceAfterLoyaltyPointsApplied> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.PriceAfterLoyaltyPointsApplied> {
             final RoomRate.Lead1.Mapper lead1FieldMapper = new RoomRate.Lead1.Mapper();
 
             @Override
-            public RoomRate.PriceAfterLoyaltyPointsApplied map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final RoomRate.Lead1 lead = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<RoomRate.Lead1>() {
+            public RoomRate.PriceAfterLoyaltyPointsApplied map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final RoomRate.Lead1 lead = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.Lead1>() {
                     @Override
-                    public RoomRate.Lead1 read(com.apollographql.apollo.api.internal.l reader) {
+                    public RoomRate.Lead1 read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return lead1FieldMapper.map(reader);
                     }
                 });
@@ -2806,9 +2806,9 @@ public class RoomRate {
      * separate type.
      */
     public static class Lead1 {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2816,8 +2816,8 @@ public class RoomRate {
         private final RoomRate.Lead1.Fragments fragments;
 
         public Lead1(String typename, RoomRate.Lead1.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -2828,11 +2828,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -2882,12 +2882,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.Lead1> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.Lead1> {
             final RoomRate.Lead1.Fragments.Mapper fragmentsFieldMapper = new RoomRate.Lead1.Fragments.Mapper();
 
             @Override
-            public RoomRate.Lead1 map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.Lead1 map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final RoomRate.Lead1.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new RoomRate.Lead1(__typename, fragments);
             }
@@ -2897,18 +2897,18 @@ public class RoomRate {
             final MoneyObject moneyObject;
 
             public Fragments(MoneyObject moneyObject) {
-                this.moneyObject = r.a(moneyObject, "moneyObject == null");
+                this.moneyObject = Utils.checkNotNull(moneyObject, "moneyObject == null");
             }
 
             public MoneyObject moneyObject() {
                 return this.moneyObject;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(moneyObject.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(moneyObject.marshaller());
                     }
                 };
             }
@@ -2953,20 +2953,20 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.Lead1.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("Money")
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.Lead1.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"Money"})
                         }))
                 };
 
                 final MoneyObject.Mapper moneyObjectFieldMapper = new MoneyObject.Mapper();
 
                 @Override
-                public RoomRate.Lead1.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final MoneyObject moneyObject = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<MoneyObject>() {
+                public RoomRate.Lead1.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
                         @Override
-                        public MoneyObject read(com.apollographql.apollo.api.internal.l reader) {
+                        public MoneyObject read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return moneyObjectFieldMapper.map(reader);
                         }
                     });
@@ -2981,9 +2981,9 @@ public class RoomRate {
      * constructor because the mapper passes null for it.
      */
     public static class PricingScheme {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("type", "type", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -2991,8 +2991,8 @@ public class RoomRate {
         final PricingSchemeType type;
 
         public PricingScheme(String typename, PricingSchemeType type) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.type = r.a(type, "type == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.type = Utils.checkNotNull(type, "type == null");
         }
 
         public String __typename() {
@@ -3003,14 +3003,14 @@ public class RoomRate {
             return this.type;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // Unguarded rawValue() call, relying on the non-null type held by the
                     // constructor.
-                    writer.a($responseFields[1], type.rawValue());
+                    writer.writeString($responseFields[1], type.rawValue());
                 }
             };
         }
@@ -3059,11 +3059,11 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.PricingScheme> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.PricingScheme> {
             @Override
-            public RoomRate.PricingScheme map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String type = reader.a($responseFields[1]);
+            public RoomRate.PricingScheme map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String type = reader.readString($responseFields[1]);
                 return new RoomRate.PricingScheme(__typename, type != null ? PricingSchemeType.safeValueOf(type) : null);
             }
         }
@@ -3075,17 +3075,17 @@ public class RoomRate {
      * false, and the nullable two pass true.
      */
     public static class PropertyNaturalKey {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.e("checkIn", "checkIn", null, false, Collections.<l.b_2>emptyList()),
-                l.e("checkOut", "checkOut", null, false, Collections.<l.b_2>emptyList()),
-                l.a("id", "id", null, false, Collections.<l.b_2>emptyList()),
-                l.a("inventoryType", "inventoryType", null, false, Collections.<l.b_2>emptyList()),
-                l.d("noCreditCard", "noCreditCard", null, true, Collections.<l.b_2>emptyList()),
-                l.a("ratePlanId", "ratePlanId", null, false, Collections.<l.b_2>emptyList()),
-                l.a("roomTypeId", "roomTypeId", null, false, Collections.<l.b_2>emptyList()),
-                l.f("rooms", "rooms", null, false, Collections.<l.b_2>emptyList()),
-                l.a("shoppingPath", "shoppingPath", null, true, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("checkIn", "checkIn", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("checkOut", "checkOut", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("id", "id", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("inventoryType", "inventoryType", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forBoolean("noCreditCard", "noCreditCard", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("ratePlanId", "ratePlanId", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("roomTypeId", "roomTypeId", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("rooms", "rooms", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("shoppingPath", "shoppingPath", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3112,19 +3112,19 @@ public class RoomRate {
                 String ratePlanId, String roomTypeId, List<RoomRate.Room> rooms, ShoppingPathType shoppingPath) {
             // The eight checked fields are dereferenced without guards in marshal, equals and
             // hashCode.
-            this.__typename = r.a(typename, "__typename == null");
-            this.checkIn = r.a(checkIn, "checkIn == null");
-            this.checkOut = r.a(checkOut, "checkOut == null");
-            this.id = r.a(id, "id == null");
-            this.inventoryType = r.a(inventoryType, "inventoryType == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.checkIn = Utils.checkNotNull(checkIn, "checkIn == null");
+            this.checkOut = Utils.checkNotNull(checkOut, "checkOut == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.inventoryType = Utils.checkNotNull(inventoryType, "inventoryType == null");
             // A Boolean here, unlike the primitive noCreditCard on RoomRate, so this one may be
             // null.
             this.noCreditCard = noCreditCard;
-            this.ratePlanId = r.a(ratePlanId, "ratePlanId == null");
-            this.roomTypeId = r.a(roomTypeId, "roomTypeId == null");
+            this.ratePlanId = Utils.checkNotNull(ratePlanId, "ratePlanId == null");
+            this.roomTypeId = Utils.checkNotNull(roomTypeId, "roomTypeId == null");
             // rooms must not be null but may be empty. Its elements are marshalled individually,
             // so they must be non-null.
-            this.rooms = r.a(rooms, "rooms == null");
+            this.rooms = Utils.checkNotNull(rooms, "rooms == null");
             this.shoppingPath = shoppingPath;
         }
 
@@ -3168,29 +3168,29 @@ public class RoomRate {
             return this.shoppingPath;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], checkIn.marshaller());
-                    writer.a($responseFields[2], checkOut.marshaller());
-                    writer.a($responseFields[3], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeObject($responseFields[1], checkIn.marshaller());
+                    writer.writeObject($responseFields[2], checkOut.marshaller());
+                    writer.writeString($responseFields[3], id);
                     // inventoryType is written with no null guard, unlike shoppingPath below,
                     // which is optional.
-                    writer.a($responseFields[4], inventoryType.rawValue());
-                    writer.a($responseFields[5], noCreditCard);
-                    writer.a($responseFields[6], ratePlanId);
-                    writer.a($responseFields[7], roomTypeId);
-                    writer.a($responseFields[8], rooms, new m.b_2() {
+                    writer.writeString($responseFields[4], inventoryType.rawValue());
+                    writer.writeBoolean($responseFields[5], noCreditCard);
+                    writer.writeString($responseFields[6], ratePlanId);
+                    writer.writeString($responseFields[7], roomTypeId);
+                    writer.writeList($responseFields[8], rooms, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, m.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (RoomRate.Room $item : ((List<RoomRate.Room>) list)) {
-                                listItemWriter.a($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
-                    writer.a($responseFields[9], shoppingPath != null ? shoppingPath.rawValue() : null);
+                    writer.writeString($responseFields[9], shoppingPath != null ? shoppingPath.rawValue() : null);
                 }
             };
         }
@@ -3271,7 +3271,7 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.PropertyNaturalKey> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.PropertyNaturalKey> {
             final RoomRate.CheckIn.Mapper checkInFieldMapper = new RoomRate.CheckIn.Mapper();
 
             final RoomRate.CheckOut.Mapper checkOutFieldMapper = new RoomRate.CheckOut.Mapper();
@@ -3279,39 +3279,39 @@ public class RoomRate {
             final RoomRate.Room.Mapper roomFieldMapper = new RoomRate.Room.Mapper();
 
             @Override
-            public RoomRate.PropertyNaturalKey map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final RoomRate.CheckIn checkIn = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.c<RoomRate.CheckIn>() {
+            public RoomRate.PropertyNaturalKey map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final RoomRate.CheckIn checkIn = reader.readObject($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.CheckIn>() {
                     @Override
-                    public RoomRate.CheckIn read(com.apollographql.apollo.api.internal.l reader) {
+                    public RoomRate.CheckIn read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return checkInFieldMapper.map(reader);
                     }
                 });
-                final RoomRate.CheckOut checkOut = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.c<RoomRate.CheckOut>() {
+                final RoomRate.CheckOut checkOut = reader.readObject($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.CheckOut>() {
                     @Override
-                    public RoomRate.CheckOut read(com.apollographql.apollo.api.internal.l reader) {
+                    public RoomRate.CheckOut read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return checkOutFieldMapper.map(reader);
                     }
                 });
-                final String id = reader.a($responseFields[3]);
-                final String inventoryType = reader.a($responseFields[4]);
-                final Boolean noCreditCard = reader.d($responseFields[5]);
-                final String ratePlanId = reader.a($responseFields[6]);
-                final String roomTypeId = reader.a($responseFields[7]);
+                final String id = reader.readString($responseFields[3]);
+                final String inventoryType = reader.readString($responseFields[4]);
+                final Boolean noCreditCard = reader.readBoolean($responseFields[5]);
+                final String ratePlanId = reader.readString($responseFields[6]);
+                final String roomTypeId = reader.readString($responseFields[7]);
                 // Each room is an object in the list and is read with a nested object reader
                 // through roomFieldMapper.
-                final List<RoomRate.Room> rooms = reader.a($responseFields[8], new com.apollographql.apollo.api.internal.l.b_2<RoomRate.Room>() {
+                final List<RoomRate.Room> rooms = reader.readList($responseFields[8], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<RoomRate.Room>() {
                     @Override
-                    public RoomRate.Room read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-                        return reader.a(new com.apollographql.apollo.api.internal.l.c<RoomRate.Room>() {
+                    public RoomRate.Room read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.Room>() {
                             @Override
-                            public RoomRate.Room read(com.apollographql.apollo.api.internal.l reader) {
+                            public RoomRate.Room read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return roomFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final String shoppingPath = reader.a($responseFields[9]);
+                final String shoppingPath = reader.readString($responseFields[9]);
                 // The enum strings are converted only when present. A missing inventoryType
                 // therefore reaches the constructor as null and fails its check there.
                 return new RoomRate.PropertyNaturalKey(__typename, checkIn, checkOut, id, inventoryType != null ? InventoryType.safeValueOf(inventoryType) : null, noCreditCard, ratePlanId, roomTypeId, rooms, shoppingPath != null ? ShoppingPathType.safeValueOf(shoppingPath) : null);
@@ -3323,9 +3323,9 @@ public class RoomRate {
      * Date wrapper holding a DateFields fragment, selected under the type condition "Date".
      */
     public static class CheckIn {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3333,8 +3333,8 @@ public class RoomRate {
         private final RoomRate.CheckIn.Fragments fragments;
 
         public CheckIn(String typename, RoomRate.CheckIn.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -3345,11 +3345,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -3399,12 +3399,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.CheckIn> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.CheckIn> {
             final RoomRate.CheckIn.Fragments.Mapper fragmentsFieldMapper = new RoomRate.CheckIn.Fragments.Mapper();
 
             @Override
-            public RoomRate.CheckIn map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.CheckIn map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final RoomRate.CheckIn.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new RoomRate.CheckIn(__typename, fragments);
             }
@@ -3414,18 +3414,18 @@ public class RoomRate {
             final DateFields dateFields;
 
             public Fragments(DateFields dateFields) {
-                this.dateFields = r.a(dateFields, "dateFields == null");
+                this.dateFields = Utils.checkNotNull(dateFields, "dateFields == null");
             }
 
             public DateFields dateFields() {
                 return this.dateFields;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(dateFields.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(dateFields.marshaller());
                     }
                 };
             }
@@ -3470,24 +3470,24 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.CheckIn.Fragments> {
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.CheckIn.Fragments> {
                 /**
                  * The type condition here is "Date", not "Money". The fragment reads only for
                  * objects of that type.
                  */
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("Date")
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"Date"})
                         }))
                 };
 
                 final DateFields.Mapper dateFieldsFieldMapper = new DateFields.Mapper();
 
                 @Override
-                public RoomRate.CheckIn.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final DateFields dateFields = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<DateFields>() {
+                public RoomRate.CheckIn.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final DateFields dateFields = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<DateFields>() {
                         @Override
-                        public DateFields read(com.apollographql.apollo.api.internal.l reader) {
+                        public DateFields read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return dateFieldsFieldMapper.map(reader);
                         }
                     });
@@ -3501,9 +3501,9 @@ public class RoomRate {
      * Date wrapper for the check-out date. Same shape as CheckIn.
      */
     public static class CheckOut {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3511,8 +3511,8 @@ public class RoomRate {
         private final RoomRate.CheckOut.Fragments fragments;
 
         public CheckOut(String typename, RoomRate.CheckOut.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -3523,11 +3523,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -3577,12 +3577,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.CheckOut> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.CheckOut> {
             final RoomRate.CheckOut.Fragments.Mapper fragmentsFieldMapper = new RoomRate.CheckOut.Fragments.Mapper();
 
             @Override
-            public RoomRate.CheckOut map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.CheckOut map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final RoomRate.CheckOut.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new RoomRate.CheckOut(__typename, fragments);
             }
@@ -3592,18 +3592,18 @@ public class RoomRate {
             final DateFields dateFields;
 
             public Fragments(DateFields dateFields) {
-                this.dateFields = r.a(dateFields, "dateFields == null");
+                this.dateFields = Utils.checkNotNull(dateFields, "dateFields == null");
             }
 
             public DateFields dateFields() {
                 return this.dateFields;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(dateFields.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(dateFields.marshaller());
                     }
                 };
             }
@@ -3648,20 +3648,20 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.CheckOut.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("Date")
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.CheckOut.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"Date"})
                         }))
                 };
 
                 final DateFields.Mapper dateFieldsFieldMapper = new DateFields.Mapper();
 
                 @Override
-                public RoomRate.CheckOut.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final DateFields dateFields = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<DateFields>() {
+                public RoomRate.CheckOut.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final DateFields dateFields = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<DateFields>() {
                         @Override
-                        public DateFields read(com.apollographql.apollo.api.internal.l reader) {
+                        public DateFields read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return dateFieldsFieldMapper.map(reader);
                         }
                     });
@@ -3676,10 +3676,10 @@ public class RoomRate {
      * numberOfAdults is a primitive int.
      */
     public static class Room {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.f("childAges", "childAges", null, false, Collections.<l.b_2>emptyList()),
-                l.b("numberOfAdults", "numberOfAdults", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("childAges", "childAges", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forInt("numberOfAdults", "numberOfAdults", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3689,8 +3689,8 @@ public class RoomRate {
         final int numberOfAdults;
 
         public Room(String typename, List<Integer> childAges, int numberOfAdults) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.childAges = r.a(childAges, "childAges == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.childAges = Utils.checkNotNull(childAges, "childAges == null");
             this.numberOfAdults = numberOfAdults;
         }
 
@@ -3706,22 +3706,22 @@ public class RoomRate {
             return this.numberOfAdults;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     // Ages are written item by item as integers. A null element would be passed
                     // through as-is.
-                    writer.a($responseFields[1], childAges, new m.b_2() {
+                    writer.writeList($responseFields[1], childAges, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, m.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Integer $item : ((List<Integer>) list)) {
-                                listItemWriter.a($item);
+                                listItemWriter.writeInt($item);
                             }
                         }
                     });
-                    writer.a($responseFields[2], numberOfAdults);
+                    writer.writeInt($responseFields[2], numberOfAdults);
                 }
             };
         }
@@ -3778,19 +3778,19 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.Room> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.Room> {
             @Override
-            public RoomRate.Room map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final List<Integer> childAges = reader.a($responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<Integer>() {
+            public RoomRate.Room map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final List<Integer> childAges = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<Integer>() {
                     @Override
-                    public Integer read(com.apollographql.apollo.api.internal.l.a_2 reader) {
+                    public Integer read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
                         // Each element is read as an Integer and kept boxed in the list.
-                        return reader.b();
+                        return reader.readInt();
                     }
                 });
                 // Assigned to a primitive int, so the reader must yield a number here.
-                final int numberOfAdults = reader.b($responseFields[2]);
+                final int numberOfAdults = reader.readInt($responseFields[2]);
                 return new RoomRate.Room(__typename, childAges, numberOfAdults);
             }
         }
@@ -3801,12 +3801,12 @@ public class RoomRate {
      * null list is distinct from an empty one in equals.
      */
     public static class LodgingPriceBreakDown {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("header", "header", null, false, Collections.<l.b_2>emptyList()),
-                l.f("priceBreakDownEntries", "priceBreakDownEntries", null, true, Collections.<l.b_2>emptyList()),
-                l.e("footer", "footer", null, true, Collections.<l.b_2>emptyList()),
-                l.f("unbundledEntries", "unbundledEntries", null, true, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("header", "header", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("priceBreakDownEntries", "priceBreakDownEntries", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forObject("footer", "footer", null, true, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forList("unbundledEntries", "unbundledEntries", null, true, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3820,9 +3820,9 @@ public class RoomRate {
         final List<RoomRate.UnbundledEntry> unbundledEntries;
 
         public LodgingPriceBreakDown(String typename, String header, List<RoomRate.PriceBreakDownEntry> priceBreakDownEntries, RoomRate.Footer footer, List<RoomRate.UnbundledEntry> unbundledEntries) {
-            this.__typename = r.a(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             // header is checked, so equals and hashCode use it directly.
-            this.header = r.a(header, "header == null");
+            this.header = Utils.checkNotNull(header, "header == null");
             this.priceBreakDownEntries = priceBreakDownEntries;
             this.footer = footer;
             this.unbundledEntries = unbundledEntries;
@@ -3848,29 +3848,29 @@ public class RoomRate {
             return this.unbundledEntries;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
-                    writer.a($responseFields[1], header);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
+                    writer.writeString($responseFields[1], header);
                     // The list is passed even when null. Null handling for the whole list is left
                     // to the writer, and non-null lists must not contain null entries because each
                     // item's marshaller() is called.
-                    writer.a($responseFields[2], priceBreakDownEntries, new m.b_2() {
+                    writer.writeList($responseFields[2], priceBreakDownEntries, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, m.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (RoomRate.PriceBreakDownEntry $item : ((List<RoomRate.PriceBreakDownEntry>) list)) {
-                                listItemWriter.a($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
-                    writer.a($responseFields[3], footer != null ? footer.marshaller() : null);
-                    writer.a($responseFields[4], unbundledEntries, new m.b_2() {
+                    writer.writeObject($responseFields[3], footer != null ? footer.marshaller() : null);
+                    writer.writeList($responseFields[4], unbundledEntries, new ResponseWriter.ListWriter() {
                         @Override
-                        public void write(List list, m.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                             for (RoomRate.UnbundledEntry $item : ((List<RoomRate.UnbundledEntry>) list)) {
-                                listItemWriter.a($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -3934,7 +3934,7 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.LodgingPriceBreakDown> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.LodgingPriceBreakDown> {
             final RoomRate.PriceBreakDownEntry.Mapper priceBreakDownEntryFieldMapper = new RoomRate.PriceBreakDownEntry.Mapper();
 
             final RoomRate.Footer.Mapper footerFieldMapper = new RoomRate.Footer.Mapper();
@@ -3942,32 +3942,32 @@ public class RoomRate {
             final RoomRate.UnbundledEntry.Mapper unbundledEntryFieldMapper = new RoomRate.UnbundledEntry.Mapper();
 
             @Override
-            public RoomRate.LodgingPriceBreakDown map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
-                final String header = reader.a($responseFields[1]);
-                final List<RoomRate.PriceBreakDownEntry> priceBreakDownEntries = reader.a($responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<RoomRate.PriceBreakDownEntry>() {
+            public RoomRate.LodgingPriceBreakDown map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
+                final String header = reader.readString($responseFields[1]);
+                final List<RoomRate.PriceBreakDownEntry> priceBreakDownEntries = reader.readList($responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<RoomRate.PriceBreakDownEntry>() {
                     @Override
-                    public RoomRate.PriceBreakDownEntry read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-                        return reader.a(new com.apollographql.apollo.api.internal.l.c<RoomRate.PriceBreakDownEntry>() {
+                    public RoomRate.PriceBreakDownEntry read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.PriceBreakDownEntry>() {
                             @Override
-                            public RoomRate.PriceBreakDownEntry read(com.apollographql.apollo.api.internal.l reader) {
+                            public RoomRate.PriceBreakDownEntry read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return priceBreakDownEntryFieldMapper.map(reader);
                             }
                         });
                     }
                 });
-                final RoomRate.Footer footer = reader.a($responseFields[3], new com.apollographql.apollo.api.internal.l.c<RoomRate.Footer>() {
+                final RoomRate.Footer footer = reader.readObject($responseFields[3], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.Footer>() {
                     @Override
-                    public RoomRate.Footer read(com.apollographql.apollo.api.internal.l reader) {
+                    public RoomRate.Footer read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                         return footerFieldMapper.map(reader);
                     }
                 });
-                final List<RoomRate.UnbundledEntry> unbundledEntries = reader.a($responseFields[4], new com.apollographql.apollo.api.internal.l.b_2<RoomRate.UnbundledEntry>() {
+                final List<RoomRate.UnbundledEntry> unbundledEntries = reader.readList($responseFields[4], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<RoomRate.UnbundledEntry>() {
                     @Override
-                    public RoomRate.UnbundledEntry read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-                        return reader.a(new com.apollographql.apollo.api.internal.l.c<RoomRate.UnbundledEntry>() {
+                    public RoomRate.UnbundledEntry read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate.UnbundledEntry>() {
                             @Override
-                            public RoomRate.UnbundledEntry read(com.apollographql.apollo.api.internal.l reader) {
+                            public RoomRate.UnbundledEntry read(com.apollographql.apollo.api.internal.ResponseReader reader) {
                                 return unbundledEntryFieldMapper.map(reader);
                             }
                         });
@@ -3985,9 +3985,9 @@ public class RoomRate {
      * condition "LodgingPriceBreakDownEntry".
      */
     public static class PriceBreakDownEntry {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -3995,8 +3995,8 @@ public class RoomRate {
         private final RoomRate.PriceBreakDownEntry.Fragments fragments;
 
         public PriceBreakDownEntry(String typename, RoomRate.PriceBreakDownEntry.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -4007,11 +4007,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -4061,12 +4061,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.PriceBreakDownEntry> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.PriceBreakDownEntry> {
             final RoomRate.PriceBreakDownEntry.Fragments.Mapper fragmentsFieldMapper = new RoomRate.PriceBreakDownEntry.Fragments.Mapper();
 
             @Override
-            public RoomRate.PriceBreakDownEntry map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.PriceBreakDownEntry map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final RoomRate.PriceBreakDownEntry.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new RoomRate.PriceBreakDownEntry(__typename, fragments);
             }
@@ -4080,18 +4080,18 @@ public class RoomRate {
             final com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry;
 
             public Fragments(com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry) {
-                this.priceBreakDownEntry = r.a(priceBreakDownEntry, "priceBreakDownEntry == null");
+                this.priceBreakDownEntry = Utils.checkNotNull(priceBreakDownEntry, "priceBreakDownEntry == null");
             }
 
             public com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry() {
                 return this.priceBreakDownEntry;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(priceBreakDownEntry.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(priceBreakDownEntry.marshaller());
                     }
                 };
             }
@@ -4136,21 +4136,21 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.PriceBreakDownEntry.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("LodgingPriceBreakDownEntry")
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.PriceBreakDownEntry.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"LodgingPriceBreakDownEntry"})
                         }))
                 };
 
                 final com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry.Mapper priceBreakDownEntryFieldMapper = new com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry.Mapper();
 
                 @Override
-                public RoomRate.PriceBreakDownEntry.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry>() {
+                public RoomRate.PriceBreakDownEntry.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry>() {
                         @Override
                         public com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry read(
-                                com.apollographql.apollo.api.internal.l reader) {
+                                com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return priceBreakDownEntryFieldMapper.map(reader);
                         }
                     });
@@ -4164,9 +4164,9 @@ public class RoomRate {
      * Footer row of the breakdown. Same shape as PriceBreakDownEntry.
      */
     public static class Footer {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -4174,8 +4174,8 @@ public class RoomRate {
         private final RoomRate.Footer.Fragments fragments;
 
         public Footer(String typename, RoomRate.Footer.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -4186,11 +4186,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -4240,12 +4240,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.Footer> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.Footer> {
             final RoomRate.Footer.Fragments.Mapper fragmentsFieldMapper = new RoomRate.Footer.Fragments.Mapper();
 
             @Override
-            public RoomRate.Footer map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.Footer map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final RoomRate.Footer.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new RoomRate.Footer(__typename, fragments);
             }
@@ -4255,18 +4255,18 @@ public class RoomRate {
             final com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry;
 
             public Fragments(com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry) {
-                this.priceBreakDownEntry = r.a(priceBreakDownEntry, "priceBreakDownEntry == null");
+                this.priceBreakDownEntry = Utils.checkNotNull(priceBreakDownEntry, "priceBreakDownEntry == null");
             }
 
             public com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry() {
                 return this.priceBreakDownEntry;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(priceBreakDownEntry.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(priceBreakDownEntry.marshaller());
                     }
                 };
             }
@@ -4311,21 +4311,21 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.Footer.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("LodgingPriceBreakDownEntry")
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.Footer.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"LodgingPriceBreakDownEntry"})
                         }))
                 };
 
                 final com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry.Mapper priceBreakDownEntryFieldMapper = new com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry.Mapper();
 
                 @Override
-                public RoomRate.Footer.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry>() {
+                public RoomRate.Footer.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry>() {
                         @Override
                         public com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry read(
-                                com.apollographql.apollo.api.internal.l reader) {
+                                com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return priceBreakDownEntryFieldMapper.map(reader);
                         }
                     });
@@ -4339,9 +4339,9 @@ public class RoomRate {
      * Unbundled row of the breakdown. Same shape as PriceBreakDownEntry.
      */
     public static class UnbundledEntry {
-        static final l[] $responseFields = {
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList()),
-                l.a("__typename", "__typename", null, false, Collections.<l.b_2>emptyList())
+        static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+                ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
         };
 
         final String __typename;
@@ -4349,8 +4349,8 @@ public class RoomRate {
         private final RoomRate.UnbundledEntry.Fragments fragments;
 
         public UnbundledEntry(String typename, RoomRate.UnbundledEntry.Fragments fragments) {
-            this.__typename = r.a(typename, "__typename == null");
-            this.fragments = r.a(fragments, "fragments == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.fragments = Utils.checkNotNull(fragments, "fragments == null");
         }
 
         public String __typename() {
@@ -4361,11 +4361,11 @@ public class RoomRate {
             return this.fragments;
         }
 
-        public k marshaller() {
-            return new k() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(m writer) {
-                    writer.a($responseFields[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], __typename);
                     fragments.marshaller().marshal(writer);
                 }
             };
@@ -4415,12 +4415,12 @@ public class RoomRate {
             return $hashCode;
         }
 
-        public static final class Mapper implements j<RoomRate.UnbundledEntry> {
+        public static final class Mapper implements ResponseFieldMapper<RoomRate.UnbundledEntry> {
             final RoomRate.UnbundledEntry.Fragments.Mapper fragmentsFieldMapper = new RoomRate.UnbundledEntry.Fragments.Mapper();
 
             @Override
-            public RoomRate.UnbundledEntry map(com.apollographql.apollo.api.internal.l reader) {
-                final String __typename = reader.a($responseFields[0]);
+            public RoomRate.UnbundledEntry map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                final String __typename = reader.readString($responseFields[0]);
                 final RoomRate.UnbundledEntry.Fragments fragments = fragmentsFieldMapper.map(reader);
                 return new RoomRate.UnbundledEntry(__typename, fragments);
             }
@@ -4431,18 +4431,18 @@ public class RoomRate {
 
             public Fragments(
                     com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry) {
-                this.priceBreakDownEntry = r.a(priceBreakDownEntry, "priceBreakDownEntry == null");
+                this.priceBreakDownEntry = Utils.checkNotNull(priceBreakDownEntry, "priceBreakDownEntry == null");
             }
 
             public com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry() {
                 return this.priceBreakDownEntry;
             }
 
-            public k marshaller() {
-                return new k() {
+            public ResponseFieldMarshaller marshaller() {
+                return new ResponseFieldMarshaller() {
                     @Override
-                    public void marshal(m writer) {
-                        writer.a(priceBreakDownEntry.marshaller());
+                    public void marshal(ResponseWriter writer) {
+                        writer.writeFragment(priceBreakDownEntry.marshaller());
                     }
                 };
             }
@@ -4487,21 +4487,21 @@ public class RoomRate {
                 return $hashCode;
             }
 
-            public static final class Mapper implements j<RoomRate.UnbundledEntry.Fragments> {
-                static final l[] $responseFields = {
-                        l.a("__typename", "__typename", Arrays.asList(new l.b_2[] {
-                        l.b_2.a("LodgingPriceBreakDownEntry")
+            public static final class Mapper implements ResponseFieldMapper<RoomRate.UnbundledEntry.Fragments> {
+                static final ResponseField[] $responseFields = {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {
+                        ResponseField.Condition.typeCondition(new String[] {"LodgingPriceBreakDownEntry"})
                         }))
                 };
 
                 final com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry.Mapper priceBreakDownEntryFieldMapper = new com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry.Mapper();
 
                 @Override
-                public RoomRate.UnbundledEntry.Fragments map(com.apollographql.apollo.api.internal.l reader) {
-                    final com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry>() {
+                public RoomRate.UnbundledEntry.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    final com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry priceBreakDownEntry = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry>() {
                         @Override
                         public com.ixrezo.bookings.apollographql.fragment.PriceBreakDownEntry read(
-                                com.apollographql.apollo.api.internal.l reader) {
+                                com.apollographql.apollo.api.internal.ResponseReader reader) {
                             return priceBreakDownEntryFieldMapper.map(reader);
                         }
                     });

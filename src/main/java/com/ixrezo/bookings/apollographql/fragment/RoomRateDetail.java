@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql.fragment;
 
-import com.apollographql.apollo.api.internal.j;
-import com.apollographql.apollo.api.internal.k;
-import com.apollographql.apollo.api.internal.m;
-import com.apollographql.apollo.api.internal.r;
-import com.apollographql.apollo.api.l;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
 import com.ixrezo.bookings.apollographql.type.AmenityCategory;
 
 import java.util.Arrays;
@@ -17,7 +17,7 @@ public class RoomRateDetail {
    * amenities at 1, priceDetails at 2. All three are declared non-nullable, which the constructor
    * enforces.
    */
-  static final l[] $responseFields = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.f("amenities", "amenities", null, false, Collections.emptyList()), l.f("priceDetails", "priceDetails", null, false, Collections.emptyList())};
+  static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forList("amenities", "amenities", null, false, Collections.emptyList()), ResponseField.forList("priceDetails", "priceDetails", null, false, Collections.emptyList())};
 
   /**
    * The selection set here has to stay in step with $responseFields and with Amenity and
@@ -42,14 +42,14 @@ public class RoomRateDetail {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * All three arguments must be non-null; r.a fails with the given message otherwise. An empty
+   * All three arguments must be non-null; Utils.checkNotNull fails with the given message otherwise. An empty
    * list is accepted.
    */
   public RoomRateDetail(String __typename, List<Amenity> amenities,
       List<PriceDetail> priceDetails) {
-    this.__typename = r.a(__typename, "__typename == null");
-    this.amenities = r.a(amenities, "amenities == null");
-    this.priceDetails = r.a(priceDetails, "priceDetails == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.amenities = Utils.checkNotNull(amenities, "amenities == null");
+    this.priceDetails = Utils.checkNotNull(priceDetails, "priceDetails == null");
   }
 
   public String __typename() {
@@ -64,24 +64,24 @@ public class RoomRateDetail {
     return this.priceDetails;
   }
 
-  public k marshaller() {
-    return new k() {
-      public void marshal(m writer) {
-        writer.a(RoomRateDetail.$responseFields[0], RoomRateDetail.this.__typename);
-        writer.a(RoomRateDetail.$responseFields[1], RoomRateDetail.this.amenities, new m.b_2() {
-          public void write(List list, m.a_2 listItemWriter) {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
+      public void marshal(ResponseWriter writer) {
+        writer.writeString(RoomRateDetail.$responseFields[0], RoomRateDetail.this.__typename);
+        writer.writeList(RoomRateDetail.$responseFields[1], RoomRateDetail.this.amenities, new ResponseWriter.ListWriter() {
+          public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
             List<Amenity> list1 = (List)list;
             // Elements are marshalled in list order, one nested object per Amenity.
             for (Amenity $item : list1) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
-        writer.a(RoomRateDetail.$responseFields[2], RoomRateDetail.this.priceDetails, new m.b_2() {
-          public void write(List list, m.a_2 listItemWriter) {
+        writer.writeList(RoomRateDetail.$responseFields[2], RoomRateDetail.this.priceDetails, new ResponseWriter.ListWriter() {
+          public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
             List<PriceDetail> list1 = (List)list;
             for (PriceDetail $item : list1) {
-              listItemWriter.a($item.marshaller());
+              listItemWriter.writeObject($item.marshaller());
             }
           }
         });
@@ -126,7 +126,7 @@ public class RoomRateDetail {
     return this.$hashCode;
   }
 
-  public static final class Mapper implements j<RoomRateDetail> {
+  public static final class Mapper implements ResponseFieldMapper<RoomRateDetail> {
     /**
      * Each Mapper instance keeps its own child mappers, so the same instance is reused for every
      * element in the list.
@@ -135,23 +135,23 @@ public class RoomRateDetail {
 
     final RoomRateDetail.PriceDetail.Mapper priceDetailFieldMapper = new RoomRateDetail.PriceDetail.Mapper();
 
-    public RoomRateDetail map(com.apollographql.apollo.api.internal.l reader) {
-      final String __typename = reader.a(RoomRateDetail.$responseFields[0]);
+    public RoomRateDetail map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+      final String __typename = reader.readString(RoomRateDetail.$responseFields[0]);
       // The outer callback handles one list element; the inner one maps that element as a nested
       // object using the shared Amenity mapper.
-      final List<RoomRateDetail.Amenity> amenities = reader.a(RoomRateDetail.$responseFields[1], new com.apollographql.apollo.api.internal.l.b_2<RoomRateDetail.Amenity>() {
-        public RoomRateDetail.Amenity read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-          return reader.a(new com.apollographql.apollo.api.internal.l.c<RoomRateDetail.Amenity>() {
-            public RoomRateDetail.Amenity read(com.apollographql.apollo.api.internal.l reader) {
+      final List<RoomRateDetail.Amenity> amenities = reader.readList(RoomRateDetail.$responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<RoomRateDetail.Amenity>() {
+        public RoomRateDetail.Amenity read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+          return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRateDetail.Amenity>() {
+            public RoomRateDetail.Amenity read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return RoomRateDetail.Mapper.this.amenityFieldMapper.map(reader);
             }
           });
         }
       });
-      final List<RoomRateDetail.PriceDetail> priceDetails = reader.a(RoomRateDetail.$responseFields[2], new com.apollographql.apollo.api.internal.l.b_2<RoomRateDetail.PriceDetail>() {
-        public RoomRateDetail.PriceDetail read(com.apollographql.apollo.api.internal.l.a_2 reader) {
-          return reader.a(new com.apollographql.apollo.api.internal.l.c<RoomRateDetail.PriceDetail>() {
-            public RoomRateDetail.PriceDetail read(com.apollographql.apollo.api.internal.l reader) {
+      final List<RoomRateDetail.PriceDetail> priceDetails = reader.readList(RoomRateDetail.$responseFields[2], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<RoomRateDetail.PriceDetail>() {
+        public RoomRateDetail.PriceDetail read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader reader) {
+          return reader.readObject(new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRateDetail.PriceDetail>() {
+            public RoomRateDetail.PriceDetail read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return RoomRateDetail.Mapper.this.priceDetailFieldMapper.map(reader);
             }
           });
@@ -166,7 +166,7 @@ public class RoomRateDetail {
      * Both entries describe the same non-null __typename field; marshal and map only ever read
      * index 0, so the duplicate is never touched.
      */
-    static final l[] $responseFields = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("__typename", "__typename", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())};
 
     final String __typename;
 
@@ -179,8 +179,8 @@ public class RoomRateDetail {
     private transient volatile boolean $hashCodeMemoized;
 
     public PriceDetail(String __typename, PriceDetail.Fragments fragments) {
-      this.__typename = r.a(__typename, "__typename == null");
-      this.fragments = r.a(fragments, "fragments == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
     public String __typename() {
@@ -191,10 +191,10 @@ public class RoomRateDetail {
       return this.fragments;
     }
 
-    public k marshaller() {
-      return new k() {
-        public void marshal(m writer) {
-          writer.a(RoomRateDetail.PriceDetail.$responseFields[0], RoomRateDetail.PriceDetail.this.__typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RoomRateDetail.PriceDetail.$responseFields[0], RoomRateDetail.PriceDetail.this.__typename);
           // The fragment writes its fields straight into this writer rather than under a field of
           // its own, matching the inline "...RoomRate" spread in FRAGMENT_DEFINITION.
           RoomRateDetail.PriceDetail.this.fragments.marshaller().marshal(writer);
@@ -231,11 +231,11 @@ public class RoomRateDetail {
       return this.$hashCode;
     }
 
-    public static final class Mapper implements j<PriceDetail> {
+    public static final class Mapper implements ResponseFieldMapper<PriceDetail> {
       final RoomRateDetail.PriceDetail.Fragments.Mapper fragmentsFieldMapper = new RoomRateDetail.PriceDetail.Fragments.Mapper();
 
-      public RoomRateDetail.PriceDetail map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a(RoomRateDetail.PriceDetail.$responseFields[0]);
+      public RoomRateDetail.PriceDetail map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString(RoomRateDetail.PriceDetail.$responseFields[0]);
         // The Fragments mapper reads from the same reader as this PriceDetail, so the RoomRate
         // fields sit at the same level as __typename, not under a nested key.
         final RoomRateDetail.PriceDetail.Fragments fragments = this.fragmentsFieldMapper.map(reader);
@@ -253,19 +253,19 @@ public class RoomRateDetail {
       private transient volatile boolean $hashCodeMemoized;
 
       public Fragments(RoomRate roomRate) {
-        this.roomRate = r.a(roomRate, "roomRate == null");
+        this.roomRate = Utils.checkNotNull(roomRate, "roomRate == null");
       }
 
       public RoomRate roomRate() {
         return this.roomRate;
       }
 
-      public k marshaller() {
-        return new k() {
-          public void marshal(m writer) {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          public void marshal(ResponseWriter writer) {
             // The RoomRate marshaller is passed to the writer without a field descriptor, so its
             // fields land at this object's level.
-            writer.a(RoomRateDetail.PriceDetail.Fragments.this.roomRate.marshaller());
+            writer.writeFragment(RoomRateDetail.PriceDetail.Fragments.this.roomRate.marshaller());
           }
         };
       }
@@ -297,18 +297,18 @@ public class RoomRateDetail {
         return this.$hashCode;
       }
 
-      public static final class Mapper implements j<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * This field carries a type condition listing only "Offer"; reader.b applies the RoomRate
+         * This field carries a type condition listing only "Offer"; reader.readFragment applies the RoomRate
          * mapper to the same response object only when that condition holds.
          */
-        static final l[] $responseFields = new l[]{l.a("__typename", "__typename", Arrays.asList(new l.b_2[] { l.b_2.a(new String[] { "Offer" }) }))};
+        static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "Offer" }) }))};
 
         final RoomRate.Mapper roomRateFieldMapper = new RoomRate.Mapper();
 
-        public Fragments map(com.apollographql.apollo.api.internal.l reader) {
-          final RoomRate roomRate = reader.b($responseFields[0], new com.apollographql.apollo.api.internal.l.c<RoomRate>() {
-            public RoomRate read(com.apollographql.apollo.api.internal.l reader) {
+        public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+          final RoomRate roomRate = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<RoomRate>() {
+            public RoomRate read(com.apollographql.apollo.api.internal.ResponseReader reader) {
               return RoomRateDetail.PriceDetail.Fragments.Mapper.this.roomRateFieldMapper.map(reader);
             }
           });
@@ -323,7 +323,7 @@ public class RoomRateDetail {
      * Only __typename is non-nullable. category, description and id may be absent, and the
      * constructor, equals and hashCode all accept null for them.
      */
-    static final l[] $responseFields = new l[]{l.a("__typename", "__typename", null, false, Collections.emptyList()), l.a("category", "category", null, true, Collections.emptyList()), l.a("description", "description", null, true, Collections.emptyList()), l.b("id", "id", null, true, Collections.emptyList())};
+    static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("category", "category", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forInt("id", "id", null, true, Collections.emptyList())};
 
     final String __typename;
 
@@ -340,7 +340,7 @@ public class RoomRateDetail {
     private transient volatile boolean $hashCodeMemoized;
 
     public Amenity(String __typename, AmenityCategory category, String description, Integer id) {
-      this.__typename = r.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.category = category;
       this.description = description;
       this.id = id;
@@ -362,15 +362,15 @@ public class RoomRateDetail {
       return this.id;
     }
 
-    public k marshaller() {
-      return new k() {
-        public void marshal(m writer) {
-          writer.a(RoomRateDetail.Amenity.$responseFields[0], RoomRateDetail.Amenity.this.__typename);
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RoomRateDetail.Amenity.$responseFields[0], RoomRateDetail.Amenity.this.__typename);
           // A null category is written as null. Otherwise its rawValue is written, which is the
           // string form the Mapper reads back.
-          writer.a(RoomRateDetail.Amenity.$responseFields[1], (RoomRateDetail.Amenity.this.category != null) ? RoomRateDetail.Amenity.this.category.rawValue() : null);
-          writer.a(RoomRateDetail.Amenity.$responseFields[2], RoomRateDetail.Amenity.this.description);
-          writer.a(RoomRateDetail.Amenity.$responseFields[3], RoomRateDetail.Amenity.this.id);
+          writer.writeString(RoomRateDetail.Amenity.$responseFields[1], (RoomRateDetail.Amenity.this.category != null) ? RoomRateDetail.Amenity.this.category.rawValue() : null);
+          writer.writeString(RoomRateDetail.Amenity.$responseFields[2], RoomRateDetail.Amenity.this.description);
+          writer.writeInt(RoomRateDetail.Amenity.$responseFields[3], RoomRateDetail.Amenity.this.id);
         }
       };
     }
@@ -413,17 +413,17 @@ public class RoomRateDetail {
       return this.$hashCode;
     }
 
-    public static final class Mapper implements j<Amenity> {
-      public RoomRateDetail.Amenity map(com.apollographql.apollo.api.internal.l reader) {
-        String __typename = reader.a(RoomRateDetail.Amenity.$responseFields[0]);
-        String categoryRawValue = reader.a(RoomRateDetail.Amenity.$responseFields[1]);
+    public static final class Mapper implements ResponseFieldMapper<Amenity> {
+      public RoomRateDetail.Amenity map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+        String __typename = reader.readString(RoomRateDetail.Amenity.$responseFields[0]);
+        String categoryRawValue = reader.readString(RoomRateDetail.Amenity.$responseFields[1]);
         // safeValueOf is called only when the raw string is present; a missing category stays null
         // and is not mapped to an enum constant.
         AmenityCategory category = (categoryRawValue != null) ? AmenityCategory.safeValueOf(categoryRawValue) : null;
-        String description = reader.a(RoomRateDetail.Amenity.$responseFields[2]);
-        // id is read as an Integer with reader.b, matching its l.b descriptor; the string fields
-        // use reader.a.
-        Integer id = reader.b(RoomRateDetail.Amenity.$responseFields[3]);
+        String description = reader.readString(RoomRateDetail.Amenity.$responseFields[2]);
+        // id is read as an Integer with reader.readInt, matching its forInt descriptor; the string fields
+        // use reader.readString.
+        Integer id = reader.readInt(RoomRateDetail.Amenity.$responseFields[3]);
         return new RoomRateDetail.Amenity(__typename, category, description, id);
       }
     }

@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * A pair of dates
  */
-public final class ActivityDateRangeInput implements f {
+public final class ActivityDateRangeInput implements InputType {
   private final DateInput endDate;
 
   private final DateInput startDate;
@@ -48,14 +49,14 @@ public final class ActivityDateRangeInput implements f {
   }
 
   @Override
-  public e marshaller() {
-    return new e() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // Both keys are written unconditionally, end date first. A null date here would throw when
         // its marshaller() is called.
-        writer.a("endDate", endDate.marshaller());
-        writer.a("startDate", startDate.marshaller());
+        writer.writeObject("endDate", endDate.marshaller());
+        writer.writeObject("startDate", startDate.marshaller());
       }
     };
   }
@@ -121,12 +122,12 @@ public final class ActivityDateRangeInput implements f {
     }
 
     /**
-     * Both dates are passed to r.a along with a message naming the null case, before the object is
+     * Both dates are passed to Utils.checkNotNull along with a message naming the null case, before the object is
      * created.
      */
     public ActivityDateRangeInput build() {
-      r.a(endDate, "endDate == null");
-      r.a(startDate, "startDate == null");
+      Utils.checkNotNull(endDate, "endDate == null");
+      Utils.checkNotNull(startDate, "startDate == null");
       return new ActivityDateRangeInput(endDate, startDate);
     }
   }

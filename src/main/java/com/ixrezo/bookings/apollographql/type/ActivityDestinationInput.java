@@ -1,23 +1,24 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Input object for an activity destination; each field is wrapped in e so an unset field can be
  * told apart from one set to null.
  */
-public final class ActivityDestinationInput implements f {
-  private final e<CoordinatesInput> coordinates;
+public final class ActivityDestinationInput implements InputType {
+  private final Input<CoordinatesInput> coordinates;
 
-  private final e<String> pinnedActivityId;
+  private final Input<String> pinnedActivityId;
 
-  private final e<String> regionId;
+  private final Input<String> regionId;
 
-  private final e<String> regionName;
+  private final Input<String> regionName;
 
-  private final e<String> regionType;
+  private final Input<String> regionType;
 
   /**
    * Cached hash; fields are final, so computing it once is enough, and a race only recomputes the
@@ -27,8 +28,8 @@ public final class ActivityDestinationInput implements f {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  ActivityDestinationInput(e<CoordinatesInput> coordinates, e<String> pinnedActivityId,
-      e<String> regionId, e<String> regionName, e<String> regionType) {
+  ActivityDestinationInput(Input<CoordinatesInput> coordinates, Input<String> pinnedActivityId,
+      Input<String> regionId, Input<String> regionName, Input<String> regionType) {
     this.coordinates = coordinates;
     this.pinnedActivityId = pinnedActivityId;
     this.regionId = regionId;
@@ -40,23 +41,23 @@ public final class ActivityDestinationInput implements f {
   public CoordinatesInput coordinates() {
     // Returns null both when the field was never set and when it was set to null; use the e
     // wrapper to tell them apart.
-    return this.coordinates.a;
+    return this.coordinates.value;
   }
 
   public String pinnedActivityId() {
-    return this.pinnedActivityId.a;
+    return this.pinnedActivityId.value;
   }
 
   public String regionId() {
-    return this.regionId.a;
+    return this.regionId.value;
   }
 
   public String regionName() {
-    return this.regionName.a;
+    return this.regionName.value;
   }
 
   public String regionType() {
-    return this.regionType.a;
+    return this.regionType.value;
   }
 
   public static Builder builder() {
@@ -67,26 +68,26 @@ public final class ActivityDestinationInput implements f {
    * Writes only fields whose e.b flag is set, so unset fields are left out of the request, while a
    * field set to null is written as an explicit null.
    */
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        if (ActivityDestinationInput.this.coordinates.b) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        if (ActivityDestinationInput.this.coordinates.defined) {
           // Nested input is written through its own marshaller; a null value is written as null
           // rather than skipped.
-          writer.a("coordinates", ActivityDestinationInput.this.coordinates.a != null ? ActivityDestinationInput.this.coordinates.a.marshaller() : null);
+          writer.writeObject("coordinates", ActivityDestinationInput.this.coordinates.value != null ? ActivityDestinationInput.this.coordinates.value.marshaller() : null);
         }
-        if (ActivityDestinationInput.this.pinnedActivityId.b) {
-          writer.a("pinnedActivityId", ActivityDestinationInput.this.pinnedActivityId.a);
+        if (ActivityDestinationInput.this.pinnedActivityId.defined) {
+          writer.writeString("pinnedActivityId", ActivityDestinationInput.this.pinnedActivityId.value);
         }
-        if (ActivityDestinationInput.this.regionId.b) {
-          writer.a("regionId", ActivityDestinationInput.this.regionId.a);
+        if (ActivityDestinationInput.this.regionId.defined) {
+          writer.writeString("regionId", ActivityDestinationInput.this.regionId.value);
         }
-        if (ActivityDestinationInput.this.regionName.b) {
-          writer.a("regionName", ActivityDestinationInput.this.regionName.a);
+        if (ActivityDestinationInput.this.regionName.defined) {
+          writer.writeString("regionName", ActivityDestinationInput.this.regionName.value);
         }
-        if (ActivityDestinationInput.this.regionType.b) {
-          writer.a("regionType", ActivityDestinationInput.this.regionType.a);
+        if (ActivityDestinationInput.this.regionType.defined) {
+          writer.writeString("regionType", ActivityDestinationInput.this.regionType.value);
         }
       }
     };
@@ -134,73 +135,73 @@ public final class ActivityDestinationInput implements f {
   }
 
   /**
-   * Every field starts unset (e.a()), so build() never fails, and an empty builder marshals to an
+   * Every field starts unset (Input.absent()), so build() never fails, and an empty builder marshals to an
    * empty object.
    */
   public static final class Builder {
-    private e<CoordinatesInput> coordinates = e.a();
+    private Input<CoordinatesInput> coordinates = Input.absent();
 
-    private e<String> pinnedActivityId = e.a();
+    private Input<String> pinnedActivityId = Input.absent();
 
-    private e<String> regionId = e.a();
+    private Input<String> regionId = Input.absent();
 
-    private e<String> regionName = e.a();
+    private Input<String> regionName = Input.absent();
 
-    private e<String> regionType = e.a();
+    private Input<String> regionType = Input.absent();
 
     Builder() {
     }
 
     public Builder coordinates(CoordinatesInput coordinates) {
       // A plain setter marks the field as set even when given null, which sends an explicit null.
-      this.coordinates = e.a(coordinates);
+      this.coordinates = Input.fromNullable(coordinates);
       return this;
     }
 
     public Builder pinnedActivityId(String pinnedActivityId) {
-      this.pinnedActivityId = e.a(pinnedActivityId);
+      this.pinnedActivityId = Input.fromNullable(pinnedActivityId);
       return this;
     }
 
     public Builder regionId(String regionId) {
-      this.regionId = e.a(regionId);
+      this.regionId = Input.fromNullable(regionId);
       return this;
     }
 
     public Builder regionName(String regionName) {
-      this.regionName = e.a(regionName);
+      this.regionName = Input.fromNullable(regionName);
       return this;
     }
 
     public Builder regionType(String regionType) {
-      this.regionType = e.a(regionType);
+      this.regionType = Input.fromNullable(regionType);
       return this;
     }
 
-    public Builder coordinatesInput(e<CoordinatesInput> coordinates) {
+    public Builder coordinatesInput(Input<CoordinatesInput> coordinates) {
       // Takes a ready wrapper so a caller can reset a field to unset; the wrapper itself must not
       // be null.
-      this.coordinates = r.a(coordinates, "coordinates == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
       return this;
     }
 
-    public Builder pinnedActivityIdInput(e<String> pinnedActivityId) {
-      this.pinnedActivityId = r.a(pinnedActivityId, "pinnedActivityId == null");
+    public Builder pinnedActivityIdInput(Input<String> pinnedActivityId) {
+      this.pinnedActivityId = Utils.checkNotNull(pinnedActivityId, "pinnedActivityId == null");
       return this;
     }
 
-    public Builder regionIdInput(e<String> regionId) {
-      this.regionId = r.a(regionId, "regionId == null");
+    public Builder regionIdInput(Input<String> regionId) {
+      this.regionId = Utils.checkNotNull(regionId, "regionId == null");
       return this;
     }
 
-    public Builder regionNameInput(e<String> regionName) {
-      this.regionName = r.a(regionName, "regionName == null");
+    public Builder regionNameInput(Input<String> regionName) {
+      this.regionName = Utils.checkNotNull(regionName, "regionName == null");
       return this;
     }
 
-    public Builder regionTypeInput(e<String> regionType) {
-      this.regionType = r.a(regionType, "regionType == null");
+    public Builder regionTypeInput(Input<String> regionType) {
+      this.regionType = Utils.checkNotNull(regionType, "regionType == null");
       return this;
     }
 

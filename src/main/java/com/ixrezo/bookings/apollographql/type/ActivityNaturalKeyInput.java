@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Both tokens are required: they are plain fields, always written, and build() rejects null.
  */
-public final class ActivityNaturalKeyInput implements f {
+public final class ActivityNaturalKeyInput implements InputType {
   private final String offerToken;
 
   private final String productToken;
@@ -37,13 +38,13 @@ public final class ActivityNaturalKeyInput implements f {
     return new Builder();
   }
 
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // No set check here, since required fields are always sent.
-        writer.a("offerToken", ActivityNaturalKeyInput.this.offerToken);
-        writer.a("productToken", ActivityNaturalKeyInput.this.productToken);
+        writer.writeString("offerToken", ActivityNaturalKeyInput.this.offerToken);
+        writer.writeString("productToken", ActivityNaturalKeyInput.this.productToken);
       }
     };
   }
@@ -99,8 +100,8 @@ public final class ActivityNaturalKeyInput implements f {
      * check.
      */
     public ActivityNaturalKeyInput build() {
-      r.a(offerToken, "offerToken == null");
-      r.a(productToken, "productToken == null");
+      Utils.checkNotNull(offerToken, "offerToken == null");
+      Utils.checkNotNull(productToken, "productToken == null");
       return new ActivityNaturalKeyInput(offerToken, productToken);
     }
   }

@@ -1,27 +1,28 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Search filter input with every field optional; each is wrapped in e so unset fields are left out
  * and explicit nulls are kept.
  */
-public final class ActivitySearchFiltersInput implements f {
-  private final e<String> activityId;
+public final class ActivitySearchFiltersInput implements InputType {
+  private final Input<String> activityId;
 
-  private final e<List<ActivityCategory>> categories;
+  private final Input<List<ActivityCategory>> categories;
 
-  private final e<List<String>> categoryKeys;
+  private final Input<List<String>> categoryKeys;
 
-  private final e<String> keyword;
+  private final Input<String> keyword;
 
-  private final e<String> regionId;
+  private final Input<String> regionId;
 
-  private final e<List<ActivitySelectedValueInput>> selections;
+  private final Input<List<ActivitySelectedValueInput>> selections;
 
   /**
    * Cached hash of the field wrappers; if a caller changes a list after building, the cached value
@@ -31,9 +32,9 @@ public final class ActivitySearchFiltersInput implements f {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  ActivitySearchFiltersInput(e<String> activityId, e<List<ActivityCategory>> categories,
-      e<List<String>> categoryKeys, e<String> keyword, e<String> regionId,
-      e<List<ActivitySelectedValueInput>> selections) {
+  ActivitySearchFiltersInput(Input<String> activityId, Input<List<ActivityCategory>> categories,
+      Input<List<String>> categoryKeys, Input<String> keyword, Input<String> regionId,
+      Input<List<ActivitySelectedValueInput>> selections) {
     this.activityId = activityId;
     this.categories = categories;
     this.categoryKeys = categoryKeys;
@@ -44,27 +45,27 @@ public final class ActivitySearchFiltersInput implements f {
   }
 
   public String activityId() {
-    return this.activityId.a;
+    return this.activityId.value;
   }
 
   public List<ActivityCategory> categories() {
-    return this.categories.a;
+    return this.categories.value;
   }
 
   public List<String> categoryKeys() {
-    return this.categoryKeys.a;
+    return this.categoryKeys.value;
   }
 
   public String keyword() {
-    return this.keyword.a;
+    return this.keyword.value;
   }
 
   public String regionId() {
-    return this.regionId.a;
+    return this.regionId.value;
   }
 
   public List<ActivitySelectedValueInput> selections() {
-    return this.selections.a;
+    return this.selections.value;
   }
 
   public static Builder builder() {
@@ -72,53 +73,53 @@ public final class ActivitySearchFiltersInput implements f {
   }
 
   /**
-   * Each field is written only if its e.b flag is set; a set but null list is written as null, not
+   * Each field is written only if its Input.defined flag is set; a set but null list is written as null, not
    * as an empty list.
    */
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        if (ActivitySearchFiltersInput.this.activityId.b) {
-          writer.a("activityId", ActivitySearchFiltersInput.this.activityId.a);
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        if (ActivitySearchFiltersInput.this.activityId.defined) {
+          writer.writeString("activityId", ActivitySearchFiltersInput.this.activityId.value);
         }
-        if (ActivitySearchFiltersInput.this.categories.b) {
+        if (ActivitySearchFiltersInput.this.categories.defined) {
           // Lists are written lazily through a list writer; categories go out as their raw enum
           // strings.
-          writer.a("categories", ActivitySearchFiltersInput.this.categories.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+          writer.writeList("categories", ActivitySearchFiltersInput.this.categories.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (ActivityCategory $item : ActivitySearchFiltersInput.this.categories.a) {
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (ActivityCategory $item : ActivitySearchFiltersInput.this.categories.value) {
                 // Null entries stay in the list as nulls, so positions are kept.
-                listItemWriter.a($item != null ? $item.rawValue() : null);
+                listItemWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (ActivitySearchFiltersInput.this.categoryKeys.b) {
-          writer.a("categoryKeys", ActivitySearchFiltersInput.this.categoryKeys.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (ActivitySearchFiltersInput.this.categoryKeys.defined) {
+          writer.writeList("categoryKeys", ActivitySearchFiltersInput.this.categoryKeys.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (String $item : ActivitySearchFiltersInput.this.categoryKeys.a) {
-                listItemWriter.a($item);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (String $item : ActivitySearchFiltersInput.this.categoryKeys.value) {
+                listItemWriter.writeString($item);
               }
             }
           } : null);
         }
-        if (ActivitySearchFiltersInput.this.keyword.b) {
-          writer.a("keyword", ActivitySearchFiltersInput.this.keyword.a);
+        if (ActivitySearchFiltersInput.this.keyword.defined) {
+          writer.writeString("keyword", ActivitySearchFiltersInput.this.keyword.value);
         }
-        if (ActivitySearchFiltersInput.this.regionId.b) {
-          writer.a("regionId", ActivitySearchFiltersInput.this.regionId.a);
+        if (ActivitySearchFiltersInput.this.regionId.defined) {
+          writer.writeString("regionId", ActivitySearchFiltersInput.this.regionId.value);
         }
-        if (ActivitySearchFiltersInput.this.selections.b) {
-          writer.a("selections", ActivitySearchFiltersInput.this.selections.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (ActivitySearchFiltersInput.this.selections.defined) {
+          writer.writeList("selections", ActivitySearchFiltersInput.this.selections.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (ActivitySelectedValueInput $item : ActivitySearchFiltersInput.this.selections.a) {
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (ActivitySelectedValueInput $item : ActivitySearchFiltersInput.this.selections.value) {
                 // Each selection is written as a nested object through its own marshaller; null
                 // entries are written as null.
-                listItemWriter.a($item != null ? $item.marshaller() : null);
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
@@ -174,23 +175,23 @@ public final class ActivitySearchFiltersInput implements f {
    * All fields start unset; build() never validates, so any mix of fields is allowed.
    */
   public static final class Builder {
-    private e<String> activityId = e.a();
+    private Input<String> activityId = Input.absent();
 
-    private e<List<ActivityCategory>> categories = e.a();
+    private Input<List<ActivityCategory>> categories = Input.absent();
 
-    private e<List<String>> categoryKeys = e.a();
+    private Input<List<String>> categoryKeys = Input.absent();
 
-    private e<String> keyword = e.a();
+    private Input<String> keyword = Input.absent();
 
-    private e<String> regionId = e.a();
+    private Input<String> regionId = Input.absent();
 
-    private e<List<ActivitySelectedValueInput>> selections = e.a();
+    private Input<List<ActivitySelectedValueInput>> selections = Input.absent();
 
     Builder() {
     }
 
     public Builder activityId(String activityId) {
-      this.activityId = e.a(activityId);
+      this.activityId = Input.fromNullable(activityId);
       return this;
     }
 
@@ -199,60 +200,60 @@ public final class ActivitySearchFiltersInput implements f {
      * time.
      */
     public Builder categories(List<ActivityCategory> categories) {
-      this.categories = e.a(categories);
+      this.categories = Input.fromNullable(categories);
       return this;
     }
 
     public Builder categoryKeys(List<String> categoryKeys) {
-      this.categoryKeys = e.a(categoryKeys);
+      this.categoryKeys = Input.fromNullable(categoryKeys);
       return this;
     }
 
     public Builder keyword(String keyword) {
-      this.keyword = e.a(keyword);
+      this.keyword = Input.fromNullable(keyword);
       return this;
     }
 
     public Builder regionId(String regionId) {
-      this.regionId = e.a(regionId);
+      this.regionId = Input.fromNullable(regionId);
       return this;
     }
 
     public Builder selections(List<ActivitySelectedValueInput> selections) {
-      this.selections = e.a(selections);
+      this.selections = Input.fromNullable(selections);
       return this;
     }
 
-    public Builder activityIdInput(e<String> activityId) {
-      this.activityId = r.a(activityId, "activityId == null");
+    public Builder activityIdInput(Input<String> activityId) {
+      this.activityId = Utils.checkNotNull(activityId, "activityId == null");
       return this;
     }
 
     /**
      * Pass an unset wrapper to clear a field; a null wrapper is rejected.
      */
-    public Builder categoriesInput(e<List<ActivityCategory>> categories) {
-      this.categories = r.a(categories, "categories == null");
+    public Builder categoriesInput(Input<List<ActivityCategory>> categories) {
+      this.categories = Utils.checkNotNull(categories, "categories == null");
       return this;
     }
 
-    public Builder categoryKeysInput(e<List<String>> categoryKeys) {
-      this.categoryKeys = r.a(categoryKeys, "categoryKeys == null");
+    public Builder categoryKeysInput(Input<List<String>> categoryKeys) {
+      this.categoryKeys = Utils.checkNotNull(categoryKeys, "categoryKeys == null");
       return this;
     }
 
-    public Builder keywordInput(e<String> keyword) {
-      this.keyword = r.a(keyword, "keyword == null");
+    public Builder keywordInput(Input<String> keyword) {
+      this.keyword = Utils.checkNotNull(keyword, "keyword == null");
       return this;
     }
 
-    public Builder regionIdInput(e<String> regionId) {
-      this.regionId = r.a(regionId, "regionId == null");
+    public Builder regionIdInput(Input<String> regionId) {
+      this.regionId = Utils.checkNotNull(regionId, "regionId == null");
       return this;
     }
 
-    public Builder selectionsInput(e<List<ActivitySelectedValueInput>> selections) {
-      this.selections = r.a(selections, "selections == null");
+    public Builder selectionsInput(Input<List<ActivitySelectedValueInput>> selections) {
+      this.selections = Utils.checkNotNull(selections, "selections == null");
       return this;
     }
 

@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Selected filter value; id and value are both required and always marshalled.
  */
-public final class ActivitySelectedValueInput implements f {
+public final class ActivitySelectedValueInput implements InputType {
   private final String id;
 
   private final String value;
@@ -37,12 +38,12 @@ public final class ActivitySelectedValueInput implements f {
     return new Builder();
   }
 
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("id", ActivitySelectedValueInput.this.id);
-        writer.a("value", ActivitySelectedValueInput.this.value);
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeString("id", ActivitySelectedValueInput.this.id);
+        writer.writeString("value", ActivitySelectedValueInput.this.value);
       }
     };
   }
@@ -97,8 +98,8 @@ public final class ActivitySelectedValueInput implements f {
      * Throws on a missing id or value before construction.
      */
     public ActivitySelectedValueInput build() {
-      r.a(id, "id == null");
-      r.a(value, "value == null");
+      Utils.checkNotNull(id, "id == null");
+      Utils.checkNotNull(value, "value == null");
       return new ActivitySelectedValueInput(id, value);
     }
   }

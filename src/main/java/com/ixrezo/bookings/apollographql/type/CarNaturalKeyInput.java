@@ -1,18 +1,19 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Input natural key arguments
  */
-public final class CarNaturalKeyInput implements f {
+public final class CarNaturalKeyInput implements InputType {
   private final String offerToken;
 
-  private final e<List<SpecialEquipment>> specialEquipments;
+  private final Input<List<SpecialEquipment>> specialEquipments;
 
   /**
    * Hash cache. Both fields are volatile; a race only recomputes the same value, because every
@@ -22,7 +23,7 @@ public final class CarNaturalKeyInput implements f {
 
   private transient volatile boolean $hashCodeMemoized;
 
-  CarNaturalKeyInput(final String offerToken, final e<List<SpecialEquipment>> specialEquipments) {
+  CarNaturalKeyInput(final String offerToken, final Input<List<SpecialEquipment>> specialEquipments) {
     this.offerToken = offerToken;
     this.specialEquipments = specialEquipments;
   }
@@ -35,28 +36,28 @@ public final class CarNaturalKeyInput implements f {
    * Returns the wrapped list, which is null both when never set and when explicitly set to null.
    */
   public List<SpecialEquipment> specialEquipments() {
-    return this.specialEquipments.a;
+    return this.specialEquipments.value;
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("offerToken", offerToken);
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeString("offerToken", offerToken);
         // The flag on e separates "not set", where the field is omitted, from "set to null", where
         // null is written explicitly.
-        if (specialEquipments.b) {
-          writer.a("specialEquipments", specialEquipments.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (specialEquipments.defined) {
+          writer.writeList("specialEquipments", specialEquipments.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
           @Override
-          public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-            for(SpecialEquipment $item: specialEquipments.a) {
+          public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+            for(SpecialEquipment $item: specialEquipments.value) {
               // Null list items are written as null instead of being skipped, so list positions
               // are kept.
-              listItemWriter.a($item != null ? $item.rawValue() : null);
+              listItemWriter.writeString($item != null ? $item.rawValue() : null);
             }
           }
         } : null);
@@ -103,7 +104,7 @@ public final class CarNaturalKeyInput implements f {
     /**
      * Starts as the "absent" wrapper, so an unset field is left out of the marshalled output.
      */
-    private e<List<SpecialEquipment>> specialEquipments = e.a();
+    private Input<List<SpecialEquipment>> specialEquipments = Input.absent();
 
     Builder() {
     }
@@ -114,19 +115,19 @@ public final class CarNaturalKeyInput implements f {
     }
 
     public Builder specialEquipments(List<SpecialEquipment> specialEquipments) {
-      this.specialEquipments = e.a(specialEquipments);
+      this.specialEquipments = Input.fromNullable(specialEquipments);
       return this;
     }
 
-    public Builder specialEquipmentsInput(e<List<SpecialEquipment>> specialEquipments) {
+    public Builder specialEquipmentsInput(Input<List<SpecialEquipment>> specialEquipments) {
       // Rejects a null wrapper; to send an explicit null, pass a wrapper that holds null.
-      this.specialEquipments = r.a(specialEquipments, "specialEquipments == null");
+      this.specialEquipments = Utils.checkNotNull(specialEquipments, "specialEquipments == null");
       return this;
     }
 
     public CarNaturalKeyInput build() {
       // Throws with this message if offerToken was never set; specialEquipments may stay absent.
-      r.a(offerToken, "offerToken == null");
+      Utils.checkNotNull(offerToken, "offerToken == null");
       return new CarNaturalKeyInput(offerToken, specialEquipments);
     }
   }

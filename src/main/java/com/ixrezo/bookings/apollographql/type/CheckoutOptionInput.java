@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Inputs for Checkout options
  */
-public final class CheckoutOptionInput implements f {
+public final class CheckoutOptionInput implements InputType {
   private final CheckoutOptionType type;
 
   private final String value;
@@ -33,14 +34,14 @@ public final class CheckoutOptionInput implements f {
     return new Builder();
   }
 
-  public e marshaller() {
-    return new e() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // type is enforced non-null by build(), so rawValue() is safe here; $UNKNOWN would be sent
         // as "$UNKNOWN".
-        writer.a("type", type.rawValue());
-        writer.a("value", value);
+        writer.writeString("type", type.rawValue());
+        writer.writeString("value", value);
       }
     };
   }
@@ -98,8 +99,8 @@ public final class CheckoutOptionInput implements f {
      * Both fields are required; build() throws on whichever is still null, checking type first.
      */
     public CheckoutOptionInput build() {
-      r.a(type, "type == null");
-      r.a(value, "value == null");
+      Utils.checkNotNull(type, "type == null");
+      Utils.checkNotNull(value, "value == null");
       return new CheckoutOptionInput(type, value);
     }
   }

@@ -1,12 +1,13 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import java.io.IOException;
 
 /**
  * Child input
  */
-public final class ChildInput implements f {
+public final class ChildInput implements InputType {
   private final int age;
 
   private transient volatile int $hashCode;
@@ -25,11 +26,11 @@ public final class ChildInput implements f {
     return new Builder();
   }
 
-  public e marshaller() {
-    return new e() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("age", age);
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeInt("age", age);
       }
     };
   }

@@ -1,22 +1,23 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Client name and optional version
  */
-public final class ClientInfoInput implements f {
+public final class ClientInfoInput implements InputType {
   private final String name;
 
-  private final e<String> version;
+  private final Input<String> version;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  ClientInfoInput(final String name, final e<String> version) {
+  ClientInfoInput(final String name, final Input<String> version) {
     this.name = name;
     this.version = version;
   }
@@ -26,22 +27,22 @@ public final class ClientInfoInput implements f {
   }
 
   public String version() {
-    return this.version.a;
+    return this.version.value;
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("name", name);
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeString("name", name);
         // version is written only if it was set, and null is written if it was explicitly set to
         // null.
-        if (version.b) {
-          writer.a("version", version.a);
+        if (version.defined) {
+          writer.writeString("version", version.value);
         }
       }
     };
@@ -80,7 +81,7 @@ public final class ClientInfoInput implements f {
   public static final class Builder {
     private String name;
 
-    private e<String> version = e.a();
+    private Input<String> version = Input.absent();
 
     Builder() {
     }
@@ -95,18 +96,18 @@ public final class ClientInfoInput implements f {
      * omitting the field.
      */
     public Builder version(String version) {
-      this.version = e.a(version);
+      this.version = Input.fromNullable(version);
       return this;
     }
 
-    public Builder versionInput(e<String> version) {
-      this.version = r.a(version, "version == null");
+    public Builder versionInput(Input<String> version) {
+      this.version = Utils.checkNotNull(version, "version == null");
       return this;
     }
 
     public ClientInfoInput build() {
       // Only name is required; version defaults to absent.
-      r.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       return new ClientInfoInput(name, version);
     }
   }

@@ -1,28 +1,29 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Context inputs; device, identity and locale are required
  */
-public final class ContextInput implements f {
-  private final e<ClientInfoInput> clientInfo;
+public final class ContextInput implements InputType {
+  private final Input<ClientInfoInput> clientInfo;
 
-  private final e<String> currency;
+  private final Input<String> currency;
 
-  private final e<DebugContextInput> debugContext;
+  private final Input<DebugContextInput> debugContext;
 
   private final DeviceInput device;
 
-  private final e<Integer> eapid;
+  private final Input<Integer> eapid;
 
   private final IdentityInput identity;
 
   private final String locale;
 
-  private final e<PrivacyTrackingState> privacyTrackingState;
+  private final Input<PrivacyTrackingState> privacyTrackingState;
 
   private final int siteId;
 
@@ -34,9 +35,9 @@ public final class ContextInput implements f {
    * Optional fields arrive wrapped in e; device, identity and locale are plain and non-null after
    * build().
    */
-  ContextInput(e<ClientInfoInput> clientInfo, e<String> currency,
-      e<DebugContextInput> debugContext, DeviceInput device, e<Integer> eapid,
-      IdentityInput identity, String locale, e<PrivacyTrackingState> privacyTrackingState,
+  ContextInput(Input<ClientInfoInput> clientInfo, Input<String> currency,
+      Input<DebugContextInput> debugContext, DeviceInput device, Input<Integer> eapid,
+      IdentityInput identity, String locale, Input<PrivacyTrackingState> privacyTrackingState,
       int siteId) {
     this.clientInfo = clientInfo;
     this.currency = currency;
@@ -50,15 +51,15 @@ public final class ContextInput implements f {
   }
 
   public ClientInfoInput clientInfo() {
-    return this.clientInfo.a;
+    return this.clientInfo.value;
   }
 
   public String currency() {
-    return this.currency.a;
+    return this.currency.value;
   }
 
   public DebugContextInput debugContext() {
-    return this.debugContext.a;
+    return this.debugContext.value;
   }
 
   public DeviceInput device() {
@@ -66,7 +67,7 @@ public final class ContextInput implements f {
   }
 
   public Integer eapid() {
-    return this.eapid.a;
+    return this.eapid.value;
   }
 
   public IdentityInput identity() {
@@ -78,7 +79,7 @@ public final class ContextInput implements f {
   }
 
   public PrivacyTrackingState privacyTrackingState() {
-    return this.privacyTrackingState.a;
+    return this.privacyTrackingState.value;
   }
 
   public int siteId() {
@@ -89,36 +90,36 @@ public final class ContextInput implements f {
     return new Builder();
   }
 
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // Each optional field is written only when set. A set-but-null nested input writes null
         // instead of calling its marshaller.
-        if (clientInfo.b) {
-          writer.a("clientInfo", clientInfo.a != null ? clientInfo.a.marshaller() : null);
+        if (clientInfo.defined) {
+          writer.writeObject("clientInfo", clientInfo.value != null ? clientInfo.value.marshaller() : null);
         }
-        if (currency.b) {
-          writer.a("currency", currency.a);
+        if (currency.defined) {
+          writer.writeString("currency", currency.value);
         }
-        if (debugContext.b) {
-          writer.a("debugContext", debugContext.a != null ? debugContext.a.marshaller() : null);
+        if (debugContext.defined) {
+          writer.writeObject("debugContext", debugContext.value != null ? debugContext.value.marshaller() : null);
         }
         // Required nested inputs are marshalled unconditionally; build() ensures they are not
         // null.
-        writer.a("device", device.marshaller());
-        if (eapid.b) {
-          writer.a("eapid", eapid.a);
+        writer.writeObject("device", device.marshaller());
+        if (eapid.defined) {
+          writer.writeInt("eapid", eapid.value);
         }
-        writer.a("identity", identity.marshaller());
+        writer.writeObject("identity", identity.marshaller());
         // locale goes through the LOCALE custom-type adapter instead of being written as a plain
         // string.
-        writer.a("locale", CustomType.LOCALE, locale);
-        if (privacyTrackingState.b) {
-          writer.a("privacyTrackingState", privacyTrackingState.a != null ? privacyTrackingState.a.rawValue() : null);
+        writer.writeCustom("locale", CustomType.LOCALE, locale);
+        if (privacyTrackingState.defined) {
+          writer.writeString("privacyTrackingState", privacyTrackingState.value != null ? privacyTrackingState.value.rawValue() : null);
         }
         // siteId is a primitive and is always written; if never set it is sent as 0.
-        writer.a("siteId", siteId);
+        writer.writeInt("siteId", siteId);
       }
     };
   }
@@ -179,21 +180,21 @@ public final class ContextInput implements f {
    * Builds instances of {@link ContextInput}
    */
   public static final class Builder {
-    private e<ClientInfoInput> clientInfo = e.a();
+    private Input<ClientInfoInput> clientInfo = Input.absent();
 
-    private e<String> currency = e.a();
+    private Input<String> currency = Input.absent();
 
-    private e<DebugContextInput> debugContext = e.a();
+    private Input<DebugContextInput> debugContext = Input.absent();
 
     private DeviceInput device;
 
-    private e<Integer> eapid = e.a();
+    private Input<Integer> eapid = Input.absent();
 
     private IdentityInput identity;
 
     private String locale;
 
-    private e<PrivacyTrackingState> privacyTrackingState = e.a();
+    private Input<PrivacyTrackingState> privacyTrackingState = Input.absent();
 
     /**
      * siteId has no null check, so if it was never assigned the default 0 goes through unnoticed.
@@ -208,17 +209,17 @@ public final class ContextInput implements f {
      * and reject null.
      */
     public Builder clientInfo(ClientInfoInput clientInfo) {
-      this.clientInfo = e.a(clientInfo);
+      this.clientInfo = Input.fromNullable(clientInfo);
       return this;
     }
 
     public Builder currency(String currency) {
-      this.currency = e.a(currency);
+      this.currency = Input.fromNullable(currency);
       return this;
     }
 
     public Builder debugContext(DebugContextInput debugContext) {
-      this.debugContext = e.a(debugContext);
+      this.debugContext = Input.fromNullable(debugContext);
       return this;
     }
 
@@ -228,7 +229,7 @@ public final class ContextInput implements f {
     }
 
     public Builder eapid(Integer eapid) {
-      this.eapid = e.a(eapid);
+      this.eapid = Input.fromNullable(eapid);
       return this;
     }
 
@@ -243,7 +244,7 @@ public final class ContextInput implements f {
     }
 
     public Builder privacyTrackingState(PrivacyTrackingState privacyTrackingState) {
-      this.privacyTrackingState = e.a(privacyTrackingState);
+      this.privacyTrackingState = Input.fromNullable(privacyTrackingState);
       return this;
     }
 
@@ -252,28 +253,28 @@ public final class ContextInput implements f {
       return this;
     }
 
-    public Builder clientInfoInput(e<ClientInfoInput> clientInfo) {
-      this.clientInfo = r.a(clientInfo, "clientInfo == null");
+    public Builder clientInfoInput(Input<ClientInfoInput> clientInfo) {
+      this.clientInfo = Utils.checkNotNull(clientInfo, "clientInfo == null");
       return this;
     }
 
-    public Builder currencyInput(e<String> currency) {
-      this.currency = r.a(currency, "currency == null");
+    public Builder currencyInput(Input<String> currency) {
+      this.currency = Utils.checkNotNull(currency, "currency == null");
       return this;
     }
 
-    public Builder debugContextInput(e<DebugContextInput> debugContext) {
-      this.debugContext = r.a(debugContext, "debugContext == null");
+    public Builder debugContextInput(Input<DebugContextInput> debugContext) {
+      this.debugContext = Utils.checkNotNull(debugContext, "debugContext == null");
       return this;
     }
 
-    public Builder eapidInput(e<Integer> eapid) {
-      this.eapid = r.a(eapid, "eapid == null");
+    public Builder eapidInput(Input<Integer> eapid) {
+      this.eapid = Utils.checkNotNull(eapid, "eapid == null");
       return this;
     }
 
-    public Builder privacyTrackingStateInput(e<PrivacyTrackingState> privacyTrackingState) {
-      this.privacyTrackingState = r.a(privacyTrackingState, "privacyTrackingState == null");
+    public Builder privacyTrackingStateInput(Input<PrivacyTrackingState> privacyTrackingState) {
+      this.privacyTrackingState = Utils.checkNotNull(privacyTrackingState, "privacyTrackingState == null");
       return this;
     }
 
@@ -281,9 +282,9 @@ public final class ContextInput implements f {
      * Checks run in the order device, identity, locale, and the first missing one throws.
      */
     public ContextInput build() {
-      r.a(device, "device == null");
-      r.a(identity, "identity == null");
-      r.a(locale, "locale == null");
+      Utils.checkNotNull(device, "device == null");
+      Utils.checkNotNull(identity, "identity == null");
+      Utils.checkNotNull(locale, "locale == null");
       return new ContextInput(clientInfo, currency, debugContext, device, eapid, identity, locale, privacyTrackingState, siteId);
     }
   }

@@ -1,12 +1,13 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import java.io.IOException;
 
 /**
  * Coordinates
  */
-public final class CoordinatesInput implements f {
+public final class CoordinatesInput implements InputType {
   private final double latitude;
 
   private final double longitude;
@@ -32,12 +33,12 @@ public final class CoordinatesInput implements f {
     return new Builder();
   }
 
-  public e marshaller() {
-    return new e() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("latitude", latitude);
-        writer.a("longitude", longitude);
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeDouble("latitude", latitude);
+        writer.writeDouble("longitude", longitude);
       }
     };
   }

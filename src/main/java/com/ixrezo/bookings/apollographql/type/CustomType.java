@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.m;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Each constant maps a GraphQL custom scalar, named by typeName(), to the Java class used for its
  * values; all four scalars are carried as String.
  */
-public enum CustomType implements m {
+public enum CustomType implements ScalarType {
   ID() {
     @Override
     public Class javaType() {
@@ -55,5 +55,12 @@ public enum CustomType implements m {
       return "UUID";
     }
   };
+
+  public abstract Class javaType();
+
+  @Override
+  public String className() {
+    return javaType().getName();
+  }
 
 }

@@ -1,12 +1,13 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import java.io.IOException;
 
 /**
  * Date input type
  */
-public final class DateInput implements f {
+public final class DateInput implements InputType {
   private final int day;
 
   private final int month;
@@ -54,15 +55,15 @@ public final class DateInput implements f {
     return new Builder();
   }
 
-  public e marshaller() {
-    return new e() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // All three fields are always written, since ints can't be absent. An unset builder field
         // is sent as 0.
-        writer.a("day", day);
-        writer.a("month", month);
-        writer.a("year", year);
+        writer.writeInt("day", day);
+        writer.writeInt("month", month);
+        writer.writeInt("year", year);
       }
     };
   }

@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Date range input type
  */
-public final class DateRangeInput implements f {
+public final class DateRangeInput implements InputType {
   /**
    * Both ends are required and non-null, enforced by Builder.build().
    */
@@ -36,14 +37,14 @@ public final class DateRangeInput implements f {
     return new Builder();
   }
 
-  public e marshaller() {
-    return new e() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // Nested inputs are written as objects via their own marshallers; a null end or start
         // would fail here, which build() prevents.
-        writer.a("end", end.marshaller());
-        writer.a("start", start.marshaller());
+        writer.writeObject("end", end.marshaller());
+        writer.writeObject("start", start.marshaller());
       }
     };
   }
@@ -97,8 +98,8 @@ public final class DateRangeInput implements f {
 
     public DateRangeInput build() {
       // Fails fast at build time rather than later during marshalling or hashing.
-      r.a(end, "end == null");
-      r.a(start, "start == null");
+      Utils.checkNotNull(end, "end == null");
+      Utils.checkNotNull(start, "start == null");
       return new DateRangeInput(end, start);
     }
   }

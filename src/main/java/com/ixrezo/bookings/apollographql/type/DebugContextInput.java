@@ -1,15 +1,16 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Debug context for queries
  */
-public final class DebugContextInput implements f {
+public final class DebugContextInput implements InputType {
   /**
    * Required and non-null; an empty list is allowed and is sent as an empty array.
    */
@@ -19,13 +20,13 @@ public final class DebugContextInput implements f {
    * Wrapped in e to tell "not set" (omitted from the request) apart from "set to null" (sent as
    * null).
    */
-  private final e<AlterMode> alterMode;
+  private final Input<AlterMode> alterMode;
 
   private volatile transient int $hashCode;
 
   private volatile transient boolean $hashCodeMemoized;
 
-  DebugContextInput(List<ExposureInput> abacusOverrides, e<AlterMode> alterMode) {
+  DebugContextInput(List<ExposureInput> abacusOverrides, Input<AlterMode> alterMode) {
     this.abacusOverrides = abacusOverrides;
     this.alterMode = alterMode;
   }
@@ -40,29 +41,29 @@ public final class DebugContextInput implements f {
   public AlterMode alterMode() {
     // Returns null both when unset and when explicitly set to null; check the wrapper's b flag to
     // tell them apart.
-    return this.alterMode.a;
+    return this.alterMode.value;
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("abacusOverrides", new com.apollographql.apollo.api.internal.f.b_2() {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeList("abacusOverrides", new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
           @Override
-          public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
+          public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             // Null items are kept and written as null list entries rather than dropped.
             for (ExposureInput $item : abacusOverrides) {
-              listItemWriter.a($item != null ? $item.marshaller() : null);
+              listItemWriter.writeObject($item != null ? $item.marshaller() : null);
             }
           }
         });
         // The field is left out entirely unless it was set through the builder.
-        if (alterMode.b) {
-          writer.a("alterMode", alterMode.a != null ? alterMode.a.rawValue() : null);
+        if (alterMode.defined) {
+          writer.writeString("alterMode", alterMode.value != null ? alterMode.value.rawValue() : null);
         }
       }
     };
@@ -101,7 +102,7 @@ public final class DebugContextInput implements f {
     /**
      * Defaults to the unset wrapper, so alterMode is omitted unless a setter is called.
      */
-    private e<AlterMode> alterMode = e.a();
+    private Input<AlterMode> alterMode = Input.absent();
 
     Builder() {
     }
@@ -118,22 +119,22 @@ public final class DebugContextInput implements f {
      * Sets the value for {@linkplain DebugContextInput#alterMode() alterMode} to {@code alterMode}.
      */
     public Builder alterMode(AlterMode alterMode) {
-      this.alterMode = e.a(alterMode);
+      this.alterMode = Input.fromNullable(alterMode);
       return this;
     }
 
     /**
      * Sets the value for {@linkplain DebugContextInput#alterMode() alterMode} to the e {@code alterMode}.
      */
-    public Builder alterModeInput(e<AlterMode> alterMode) {
+    public Builder alterModeInput(Input<AlterMode> alterMode) {
       // The wrapper itself may not be null, though the value inside it may be.
-      this.alterMode = r.a(alterMode, "alterMode == null");
+      this.alterMode = Utils.checkNotNull(alterMode, "alterMode == null");
       return this;
     }
 
     public DebugContextInput build() {
       // Only abacusOverrides is mandatory; alterMode may stay unset.
-      r.a(abacusOverrides, "abacusOverrides == null");
+      Utils.checkNotNull(abacusOverrides, "abacusOverrides == null");
       return new DebugContextInput(abacusOverrides, alterMode);
     }
   }

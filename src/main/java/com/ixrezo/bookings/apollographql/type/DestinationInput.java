@@ -1,34 +1,35 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Input for specifying a Destination
  */
-public final class DestinationInput implements f {
+public final class DestinationInput implements InputType {
   /**
    * Every field is optional and wrapped in e, so unset fields are omitted from the request while
    * explicit nulls are sent as null.
    */
-  private final e<CoordinatesInput> coordinates;
+  private final Input<CoordinatesInput> coordinates;
 
-  private final e<String> pinnedPropertyId;
+  private final Input<String> pinnedPropertyId;
 
-  private final e<List<String>> propertyIds;
+  private final Input<List<String>> propertyIds;
 
-  private final e<String> regionId;
+  private final Input<String> regionId;
 
-  private final e<String> regionName;
+  private final Input<String> regionName;
 
   private volatile transient int $hashCode;
 
   private volatile transient boolean $hashCodeMemoized;
 
-  DestinationInput(e<CoordinatesInput> coordinates, e<String> pinnedPropertyId, e<List<String>> propertyIds, e<String> regionId, e<String> regionName) {
+  DestinationInput(Input<CoordinatesInput> coordinates, Input<String> pinnedPropertyId, Input<List<String>> propertyIds, Input<String> regionId, Input<String> regionName) {
     this.coordinates = coordinates;
     this.pinnedPropertyId = pinnedPropertyId;
     this.propertyIds = propertyIds;
@@ -41,70 +42,70 @@ public final class DestinationInput implements f {
    */
   public CoordinatesInput coordinates() {
     // Returns null whether the field is unset or set to null; the wrapper distinguishes them.
-    return this.coordinates.a;
+    return this.coordinates.value;
   }
 
   /**
    * The pinned property id
    */
   public String pinnedPropertyId() {
-    return this.pinnedPropertyId.a;
+    return this.pinnedPropertyId.value;
   }
 
   /**
    * List of property ids to filter
    */
   public List<String> propertyIds() {
-    return this.propertyIds.a;
+    return this.propertyIds.value;
   }
 
   /**
    * Region identifier
    */
   public String regionId() {
-    return this.regionId.a;
+    return this.regionId.value;
   }
 
   /**
    * Region name
    */
   public String regionName() {
-    return this.regionName.a;
+    return this.regionName.value;
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // Each field is checked for presence on its own; with nothing set, an empty object is
         // written.
-        if (coordinates.b) {
-          writer.a("coordinates", coordinates.a != null ? coordinates.a.marshaller() : null);
+        if (coordinates.defined) {
+          writer.writeObject("coordinates", coordinates.value != null ? coordinates.value.marshaller() : null);
         }
-        if (pinnedPropertyId.b) {
-          writer.a("pinnedPropertyId", pinnedPropertyId.a);
+        if (pinnedPropertyId.defined) {
+          writer.writeString("pinnedPropertyId", pinnedPropertyId.value);
         }
-        if (propertyIds.b) {
+        if (propertyIds.defined) {
           // An explicit null list is written as null. The list is read at marshal time, so later
           // changes to it are sent too.
-          writer.a("propertyIds", propertyIds.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+          writer.writeList("propertyIds", propertyIds.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (String $item : propertyIds.a) {
-                listItemWriter.a($item);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (String $item : propertyIds.value) {
+                listItemWriter.writeString($item);
               }
             }
           } : null);
         }
-        if (regionId.b) {
-          writer.a("regionId", regionId.a);
+        if (regionId.defined) {
+          writer.writeString("regionId", regionId.value);
         }
-        if (regionName.b) {
-          writer.a("regionName", regionName.a);
+        if (regionName.defined) {
+          writer.writeString("regionName", regionName.value);
         }
       }
     };
@@ -152,15 +153,15 @@ public final class DestinationInput implements f {
     /**
      * Every field starts unset, so build() with nothing set is valid.
      */
-    private e<CoordinatesInput> coordinates = e.a();
+    private Input<CoordinatesInput> coordinates = Input.absent();
 
-    private e<String> pinnedPropertyId = e.a();
+    private Input<String> pinnedPropertyId = Input.absent();
 
-    private e<List<String>> propertyIds = e.a();
+    private Input<List<String>> propertyIds = Input.absent();
 
-    private e<String> regionId = e.a();
+    private Input<String> regionId = Input.absent();
 
-    private e<String> regionName = e.a();
+    private Input<String> regionName = Input.absent();
 
     Builder() {
     }
@@ -171,7 +172,7 @@ public final class DestinationInput implements f {
     public Builder coordinates(CoordinatesInput coordinates) {
       // Wraps the value as set, even if null, so a null argument sends an explicit null rather
       // than omitting the field.
-      this.coordinates = e.a(coordinates);
+      this.coordinates = Input.fromNullable(coordinates);
       return this;
     }
 
@@ -179,7 +180,7 @@ public final class DestinationInput implements f {
      * Sets the value for {@linkplain DestinationInput#pinnedPropertyId() pinnedPropertyId} to {@code pinnedPropertyId}.
      */
     public Builder pinnedPropertyId(String pinnedPropertyId) {
-      this.pinnedPropertyId = e.a(pinnedPropertyId);
+      this.pinnedPropertyId = Input.fromNullable(pinnedPropertyId);
       return this;
     }
 
@@ -187,7 +188,7 @@ public final class DestinationInput implements f {
      * Sets the value for {@linkplain DestinationInput#propertyIds() propertyIds} to {@code propertyIds}.
      */
     public Builder propertyIds(List<String> propertyIds) {
-      this.propertyIds = e.a(propertyIds);
+      this.propertyIds = Input.fromNullable(propertyIds);
       return this;
     }
 
@@ -195,7 +196,7 @@ public final class DestinationInput implements f {
      * Sets the value for {@linkplain DestinationInput#regionId() regionId} to {@code regionId}.
      */
     public Builder regionId(String regionId) {
-      this.regionId = e.a(regionId);
+      this.regionId = Input.fromNullable(regionId);
       return this;
     }
 
@@ -203,48 +204,48 @@ public final class DestinationInput implements f {
      * Sets the value for {@linkplain DestinationInput#regionName() regionName} to {@code regionName}.
      */
     public Builder regionName(String regionName) {
-      this.regionName = e.a(regionName);
+      this.regionName = Input.fromNullable(regionName);
       return this;
     }
 
     /**
      * Sets the value for {@linkplain DestinationInput#coordinates() coordinates} to the e {@code coordinates}.
      */
-    public Builder coordinatesInput(e<CoordinatesInput> coordinates) {
+    public Builder coordinatesInput(Input<CoordinatesInput> coordinates) {
       // Use the Input variants to pass an unset wrapper back in; the wrapper must be non-null.
-      this.coordinates = r.a(coordinates, "coordinates == null");
+      this.coordinates = Utils.checkNotNull(coordinates, "coordinates == null");
       return this;
     }
 
     /**
      * Sets the value for {@linkplain DestinationInput#pinnedPropertyId() pinnedPropertyId} to the e {@code pinnedPropertyId}.
      */
-    public Builder pinnedPropertyIdInput(e<String> pinnedPropertyId) {
-      this.pinnedPropertyId = r.a(pinnedPropertyId, "pinnedPropertyId == null");
+    public Builder pinnedPropertyIdInput(Input<String> pinnedPropertyId) {
+      this.pinnedPropertyId = Utils.checkNotNull(pinnedPropertyId, "pinnedPropertyId == null");
       return this;
     }
 
     /**
      * Sets the value for {@linkplain DestinationInput#propertyIds() propertyIds} to the e {@code propertyIds}.
      */
-    public Builder propertyIdsInput(e<List<String>> propertyIds) {
-      this.propertyIds = r.a(propertyIds, "propertyIds == null");
+    public Builder propertyIdsInput(Input<List<String>> propertyIds) {
+      this.propertyIds = Utils.checkNotNull(propertyIds, "propertyIds == null");
       return this;
     }
 
     /**
      * Sets the value for {@linkplain DestinationInput#regionId() regionId} to the e {@code regionId}.
      */
-    public Builder regionIdInput(e<String> regionId) {
-      this.regionId = r.a(regionId, "regionId == null");
+    public Builder regionIdInput(Input<String> regionId) {
+      this.regionId = Utils.checkNotNull(regionId, "regionId == null");
       return this;
     }
 
     /**
      * Sets the value for {@linkplain DestinationInput#regionName() regionName} to the e {@code regionName}.
      */
-    public Builder regionNameInput(e<String> regionName) {
-      this.regionName = r.a(regionName, "regionName == null");
+    public Builder regionNameInput(Input<String> regionName) {
+      this.regionName = Utils.checkNotNull(regionName, "regionName == null");
       return this;
     }
 

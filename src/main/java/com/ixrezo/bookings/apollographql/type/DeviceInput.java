@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Device  input type
  */
-public final class DeviceInput implements f {
+public final class DeviceInput implements InputType {
   /**
    * Required; build() rejects null.
    */
@@ -29,12 +30,12 @@ public final class DeviceInput implements f {
     return new Builder();
   }
 
-  public e marshaller() {
-    return new e() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // Serialized by raw value; $UNKNOWN would be sent as the string "$UNKNOWN".
-        writer.a("type", type.rawValue());
+        writer.writeString("type", type.rawValue());
       }
     };
   }
@@ -77,7 +78,7 @@ public final class DeviceInput implements f {
     public DeviceInput build() {
       // Null type is rejected here, so later marshalling and hashing can dereference type
       // directly.
-      r.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       return new DeviceInput(type);
     }
   }

@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Distance input type
  */
-public final class DistanceInput implements f {
+public final class DistanceInput implements InputType {
   private final DistanceUnit unit;
 
   /**
@@ -42,12 +43,12 @@ public final class DistanceInput implements f {
     return new Builder();
   }
 
-  public e marshaller() {
-    return new e() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("unit", unit.rawValue());
-        writer.a("value", value);
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeString("unit", unit.rawValue());
+        writer.writeDouble("value", value);
       }
     };
   }
@@ -103,7 +104,7 @@ public final class DistanceInput implements f {
 
     public DistanceInput build() {
       // Only unit is checked; value defaults to 0.0 if never set.
-      r.a(unit, "unit == null");
+      Utils.checkNotNull(unit, "unit == null");
       return new DistanceInput(unit, value);
     }
   }

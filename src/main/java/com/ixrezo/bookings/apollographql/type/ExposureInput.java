@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * An abacus experiment exposure
  */
-public final class ExposureInput implements f {
+public final class ExposureInput implements InputType {
   /**
    * bucket is a primitive and defaults to 0 if never set on the builder.
    */
@@ -42,12 +43,12 @@ public final class ExposureInput implements f {
     return new Builder();
   }
 
-  public e marshaller() {
-    return new e() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("bucket", bucket);
-        writer.a("id", id);
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeInt("bucket", bucket);
+        writer.writeString("id", id);
       }
     };
   }
@@ -101,7 +102,7 @@ public final class ExposureInput implements f {
 
     public ExposureInput build() {
       // id is mandatory; bucket is not checked, and 0 is used if it was never set.
-      r.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       return new ExposureInput(bucket, id);
     }
   }

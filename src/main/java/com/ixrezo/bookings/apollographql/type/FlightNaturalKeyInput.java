@@ -1,16 +1,17 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Immutable GraphQL input value; build() guarantees all three fields are non-null, so hashCode and
  * equals never null-check.
  */
-public final class FlightNaturalKeyInput implements f {
+public final class FlightNaturalKeyInput implements InputType {
   private final String offerToken;
 
   private final List<String> productTokens;
@@ -48,27 +49,27 @@ public final class FlightNaturalKeyInput implements f {
   }
 
   @Override
-  public e marshaller() {
-    return new e() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("offerToken", offerToken);
-        writer.a("productTokens", new com.apollographql.apollo.api.internal.f.b_2() {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeString("offerToken", offerToken);
+        writer.writeList("productTokens", new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
           @Override
-          public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
+          public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             // Throws NullPointerException only if productTokens is null, which build() rules out;
             // null items are passed through as-is.
             for (final String $item : productTokens) {
-              listItemWriter.a($item);
+              listItemWriter.writeString($item);
             }
           }
         });
-        writer.a("travelers", new com.apollographql.apollo.api.internal.f.b_2() {
+        writer.writeList("travelers", new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
           @Override
-          public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
+          public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             for (final TravelerDetailsInput $item : travelers) {
               // Null travelers in the list are written as null list entries rather than skipped.
-              listItemWriter.a($item != null ? $item.marshaller() : null);
+              listItemWriter.writeObject($item != null ? $item.marshaller() : null);
             }
           }
         });
@@ -137,9 +138,9 @@ public final class FlightNaturalKeyInput implements f {
      * Fails fast on any unset field; an empty list is accepted and marshals as an empty array.
      */
     public FlightNaturalKeyInput build() {
-      r.a(offerToken, "offerToken == null");
-      r.a(productTokens, "productTokens == null");
-      r.a(travelers, "travelers == null");
+      Utils.checkNotNull(offerToken, "offerToken == null");
+      Utils.checkNotNull(productTokens, "productTokens == null");
+      Utils.checkNotNull(travelers, "travelers == null");
       return new FlightNaturalKeyInput(offerToken, productTokens, travelers);
     }
   }

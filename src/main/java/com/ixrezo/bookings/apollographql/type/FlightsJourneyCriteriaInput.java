@@ -1,19 +1,20 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Immutable journey criteria; departureDate, destination and origin are required, cabin class is
  * optional.
  */
-public final class FlightsJourneyCriteriaInput implements f {
+public final class FlightsJourneyCriteriaInput implements InputType {
   private final DateInput departureDate;
 
   private final String destination;
 
-  private final e<FlightsCabinClass> flightsCabinClass;
+  private final Input<FlightsCabinClass> flightsCabinClass;
 
   private final String origin;
 
@@ -22,7 +23,7 @@ public final class FlightsJourneyCriteriaInput implements f {
   private transient volatile boolean $hashCodeMemoized;
 
   FlightsJourneyCriteriaInput(DateInput departureDate, String destination,
-      e<FlightsCabinClass> flightsCabinClass, String origin) {
+      Input<FlightsCabinClass> flightsCabinClass, String origin) {
     this.departureDate = departureDate;
     this.destination = destination;
     this.flightsCabinClass = flightsCabinClass;
@@ -41,7 +42,7 @@ public final class FlightsJourneyCriteriaInput implements f {
    * Returns null both when the cabin class was never set and when it was set to null explicitly.
    */
   public FlightsCabinClass flightsCabinClass() {
-    return this.flightsCabinClass.a;
+    return this.flightsCabinClass.value;
   }
 
   public String origin() {
@@ -53,18 +54,18 @@ public final class FlightsJourneyCriteriaInput implements f {
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("departureDate", departureDate.marshaller());
-        writer.a("destination", destination);
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeObject("departureDate", departureDate.marshaller());
+        writer.writeString("destination", destination);
         // The field is omitted entirely when never set, but sent as an explicit null when set to
         // null, so the two cases stay distinct on the wire.
-        if (flightsCabinClass.b) {
-          writer.a("flightsCabinClass", flightsCabinClass.a != null ? flightsCabinClass.a.rawValue() : null);
+        if (flightsCabinClass.defined) {
+          writer.writeString("flightsCabinClass", flightsCabinClass.value != null ? flightsCabinClass.value.rawValue() : null);
         }
-        writer.a("origin", origin);
+        writer.writeString("origin", origin);
       }
     };
   }
@@ -112,7 +113,7 @@ public final class FlightsJourneyCriteriaInput implements f {
      * Starts as the "not provided" wrapper, so an untouched builder omits flightsCabinClass from
      * the request.
      */
-    private e<FlightsCabinClass> flightsCabinClass = e.a();
+    private Input<FlightsCabinClass> flightsCabinClass = Input.absent();
 
     private String origin;
 
@@ -130,7 +131,7 @@ public final class FlightsJourneyCriteriaInput implements f {
     }
 
     public Builder flightsCabinClass(FlightsCabinClass flightsCabinClass) {
-      this.flightsCabinClass = e.a(flightsCabinClass);
+      this.flightsCabinClass = Input.fromNullable(flightsCabinClass);
       return this;
     }
 
@@ -143,15 +144,15 @@ public final class FlightsJourneyCriteriaInput implements f {
      * Takes the wrapper directly, letting callers pass "not provided"; the wrapper itself must not
      * be null.
      */
-    public Builder flightsCabinClassInput(e<FlightsCabinClass> flightsCabinClass) {
-      this.flightsCabinClass = r.a(flightsCabinClass, "flightsCabinClass == null");
+    public Builder flightsCabinClassInput(Input<FlightsCabinClass> flightsCabinClass) {
+      this.flightsCabinClass = Utils.checkNotNull(flightsCabinClass, "flightsCabinClass == null");
       return this;
     }
 
     public FlightsJourneyCriteriaInput build() {
-      r.a(departureDate, "departureDate == null");
-      r.a(destination, "destination == null");
-      r.a(origin, "origin == null");
+      Utils.checkNotNull(departureDate, "departureDate == null");
+      Utils.checkNotNull(destination, "destination == null");
+      Utils.checkNotNull(origin, "origin == null");
       return new FlightsJourneyCriteriaInput(departureDate, destination, flightsCabinClass, origin);
     }
   }

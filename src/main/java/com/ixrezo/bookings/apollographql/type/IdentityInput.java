@@ -1,30 +1,31 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Type with identification related properties.
  */
-public final class IdentityInput implements f {
+public final class IdentityInput implements InputType {
   /**
    * Only duaid is required; the three wrapped fields are sent only when explicitly provided.
    */
-  private final e<AuthenticationState> authState;
+  private final Input<AuthenticationState> authState;
 
   private final String duaid;
 
-  private final e<String> expUserId;
+  private final Input<String> expUserId;
 
-  private final e<String> tuid;
+  private final Input<String> tuid;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  IdentityInput(e<AuthenticationState> authState, String duaid, e<String> expUserId,
-      e<String> tuid) {
+  IdentityInput(Input<AuthenticationState> authState, String duaid, Input<String> expUserId,
+      Input<String> tuid) {
     this.authState = authState;
     this.duaid = duaid;
     this.expUserId = expUserId;
@@ -35,7 +36,7 @@ public final class IdentityInput implements f {
    * Authentication state.
    */
   public AuthenticationState authState() {
-    return this.authState.a;
+    return this.authState.value;
   }
 
   public String duaid() {
@@ -47,11 +48,11 @@ public final class IdentityInput implements f {
    * apart.
    */
   public String expUserId() {
-    return this.expUserId.a;
+    return this.expUserId.value;
   }
 
   public String tuid() {
-    return this.tuid.a;
+    return this.tuid.value;
   }
 
   public static Builder builder() {
@@ -59,22 +60,22 @@ public final class IdentityInput implements f {
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // Each optional field is written only when its wrapper is marked as provided, so an unset
         // field is left out instead of sent as null.
-        if (authState.b) {
-          writer.a("authState", authState.a != null ? authState.a.rawValue() : null);
+        if (authState.defined) {
+          writer.writeString("authState", authState.value != null ? authState.value.rawValue() : null);
         }
         // duaid is written through the UUID custom scalar adapter rather than as a plain string.
-        writer.a("duaid", CustomType.UUID, duaid);
-        if (expUserId.b) {
-          writer.a("expUserId", expUserId.a);
+        writer.writeCustom("duaid", CustomType.UUID, duaid);
+        if (expUserId.defined) {
+          writer.writeString("expUserId", expUserId.value);
         }
-        if (tuid.b) {
-          writer.a("tuid", tuid.a);
+        if (tuid.defined) {
+          writer.writeString("tuid", tuid.value);
         }
       }
     };
@@ -117,13 +118,13 @@ public final class IdentityInput implements f {
     /**
      * Defaults to "not provided" so an untouched builder omits authState.
      */
-    private e<AuthenticationState> authState = e.a();
+    private Input<AuthenticationState> authState = Input.absent();
 
     private String duaid;
 
-    private e<String> expUserId = e.a();
+    private Input<String> expUserId = Input.absent();
 
-    private e<String> tuid = e.a();
+    private Input<String> tuid = Input.absent();
 
     Builder() {
     }
@@ -132,7 +133,7 @@ public final class IdentityInput implements f {
      * Authentication state.
      */
     public Builder authState(AuthenticationState authState) {
-      this.authState = e.a(authState);
+      this.authState = Input.fromNullable(authState);
       return this;
     }
 
@@ -142,32 +143,32 @@ public final class IdentityInput implements f {
     }
 
     public Builder expUserId(String expUserId) {
-      this.expUserId = e.a(expUserId);
+      this.expUserId = Input.fromNullable(expUserId);
       return this;
     }
 
     public Builder tuid(String tuid) {
-      this.tuid = e.a(tuid);
+      this.tuid = Input.fromNullable(tuid);
       return this;
     }
 
     /**
      * Authentication state.
      */
-    public Builder authStateInput(e<AuthenticationState> authState) {
+    public Builder authStateInput(Input<AuthenticationState> authState) {
       // Rejects a null wrapper; a wrapper holding null is still allowed and sends an explicit
       // null.
-      this.authState = r.a(authState, "authState == null");
+      this.authState = Utils.checkNotNull(authState, "authState == null");
       return this;
     }
 
-    public Builder expUserIdInput(e<String> expUserId) {
-      this.expUserId = r.a(expUserId, "expUserId == null");
+    public Builder expUserIdInput(Input<String> expUserId) {
+      this.expUserId = Utils.checkNotNull(expUserId, "expUserId == null");
       return this;
     }
 
-    public Builder tuidInput(e<String> tuid) {
-      this.tuid = r.a(tuid, "tuid == null");
+    public Builder tuidInput(Input<String> tuid) {
+      this.tuid = Utils.checkNotNull(tuid, "tuid == null");
       return this;
     }
 
@@ -176,7 +177,7 @@ public final class IdentityInput implements f {
      * null here.
      */
     public IdentityInput build() {
-      r.a(duaid, "duaid == null");
+      Utils.checkNotNull(duaid, "duaid == null");
       return new IdentityInput(authState, duaid, expUserId, tuid);
     }
   }

@@ -1,25 +1,26 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Monetary information, including amount and currency.
  */
-public final class MoneyInput implements f {
+public final class MoneyInput implements InputType {
   /**
    * Primitive double, so an unset amount in the builder silently becomes 0.0 rather than failing.
    */
   private final double amount;
 
-  private final e<String> currency;
+  private final Input<String> currency;
 
   private transient volatile int $hashCode;
 
   private transient volatile boolean $hashCodeMemoized;
 
-  MoneyInput(double amount, e<String> currency) {
+  MoneyInput(double amount, Input<String> currency) {
     this.amount = amount;
     this.currency = currency;
   }
@@ -29,7 +30,7 @@ public final class MoneyInput implements f {
   }
 
   public String currency() {
-    return this.currency.a;
+    return this.currency.value;
   }
 
   public static Builder builder() {
@@ -37,15 +38,15 @@ public final class MoneyInput implements f {
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("amount", amount);
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeDouble("amount", amount);
         // currency is left out of the request unless explicitly provided; amount is always
         // written.
-        if (currency.b) {
-          writer.a("currency", currency.a);
+        if (currency.defined) {
+          writer.writeString("currency", currency.value);
         }
       }
     };
@@ -85,7 +86,7 @@ public final class MoneyInput implements f {
   public static final class Builder {
     private double amount;
 
-    private e<String> currency = e.a();
+    private Input<String> currency = Input.absent();
 
     Builder() {
     }
@@ -96,12 +97,12 @@ public final class MoneyInput implements f {
     }
 
     public Builder currency(String currency) {
-      this.currency = e.a(currency);
+      this.currency = Input.fromNullable(currency);
       return this;
     }
 
-    public Builder currencyInput(e<String> currency) {
-      this.currency = r.a(currency, "currency == null");
+    public Builder currencyInput(Input<String> currency) {
+      this.currency = Utils.checkNotNull(currency, "currency == null");
       return this;
     }
 

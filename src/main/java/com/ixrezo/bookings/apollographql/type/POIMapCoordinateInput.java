@@ -1,9 +1,10 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,14 +12,14 @@ import java.util.List;
  * GraphQL input object for a POI map query. Only centerCoordinates is required; every other field
  * is wrapped in e so that "not set" and "set to null" stay distinct.
  */
-public final class POIMapCoordinateInput implements f {
+public final class POIMapCoordinateInput implements InputType {
 
     private final CoordinatesInput centerCoordinates;
-    private final e<String> endDate;
-    private final e<String> startDate;
-    private final e<List<UserCoordinatesInput>> userCoordinates;
-    private final e<DistanceInput> zoomRadius;
-    private final e<List<POIMapItemCategory>> categories;
+    private final Input<String> endDate;
+    private final Input<String> startDate;
+    private final Input<List<UserCoordinatesInput>> userCoordinates;
+    private final Input<DistanceInput> zoomRadius;
+    private final Input<List<POIMapItemCategory>> categories;
     /**
      * Memo flag for hashCode. It is safe only because every field is final, so the hash can never
      * change after construction.
@@ -34,7 +35,7 @@ public final class POIMapCoordinateInput implements f {
      * Package-private, so instances come from Builder.build(), which rejects a null
      * centerCoordinates. No other field is null-checked here.
      */
-    POIMapCoordinateInput(e<List<POIMapItemCategory>> categories, CoordinatesInput centerCoordinates, e<String> endDate, e<String> startDate, e<List<UserCoordinatesInput>> userCoordinates, e<DistanceInput> zoomRadius) {
+    POIMapCoordinateInput(Input<List<POIMapItemCategory>> categories, CoordinatesInput centerCoordinates, Input<String> endDate, Input<String> startDate, Input<List<UserCoordinatesInput>> userCoordinates, Input<DistanceInput> zoomRadius) {
         this.categories = categories;
         this.centerCoordinates = centerCoordinates;
         this.endDate = endDate;
@@ -44,7 +45,7 @@ public final class POIMapCoordinateInput implements f {
     }
 
     public List<POIMapItemCategory> categories() {
-        return this.categories.a;
+        return this.categories.value;
     }
 
     public CoordinatesInput centerCoordinates() {
@@ -52,38 +53,38 @@ public final class POIMapCoordinateInput implements f {
     }
 
     public String endDate() {
-        return this.endDate.a;
+        return this.endDate.value;
     }
 
     public String startDate() {
-        return this.startDate.a;
+        return this.startDate.value;
     }
 
     public List<UserCoordinatesInput> userCoordinates() {
-        return this.userCoordinates.a;
+        return this.userCoordinates.value;
     }
 
     public DistanceInput zoomRadius() {
-        return this.zoomRadius.a;
+        return this.zoomRadius.value;
     }
 
-    public com.apollographql.apollo.api.internal.e marshaller() {
-        return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.internal.f writer) {
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                 // The field is written only when it was set. An explicit null is sent as null,
                 // while an unset field is left out of the request entirely.
-                if (POIMapCoordinateInput.this.categories.b) {
-                    writer.a("categories", POIMapCoordinateInput.this.categories.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
-                        public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-                            Iterator iterator = ((List)POIMapCoordinateInput.this.categories.a).iterator();
+                if (POIMapCoordinateInput.this.categories.defined) {
+                    writer.writeList("categories", POIMapCoordinateInput.this.categories.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
+                        public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                            Iterator iterator = ((List)POIMapCoordinateInput.this.categories.value).iterator();
 
                             while(iterator.hasNext()) {
                                 POIMapItemCategory $item = (POIMapItemCategory)iterator.next();
                                 // Each enum is sent as its rawValue string. Null items stay null
                                 // rather than being dropped, so list length and positions are
                                 // kept.
-                                listItemWriter.a($item != null?$item.rawValue():null);
+                                listItemWriter.writeString($item != null?$item.rawValue():null);
                             }
 
                         }
@@ -92,33 +93,33 @@ public final class POIMapCoordinateInput implements f {
 
                 // Written with no presence check and dereferenced directly. This relies on build()
                 // having rejected null.
-                writer.a("centerCoordinates", POIMapCoordinateInput.this.centerCoordinates.marshaller());
-                if (POIMapCoordinateInput.this.endDate.b) {
-                    writer.a("endDate", (String)POIMapCoordinateInput.this.endDate.a);
+                writer.writeObject("centerCoordinates", POIMapCoordinateInput.this.centerCoordinates.marshaller());
+                if (POIMapCoordinateInput.this.endDate.defined) {
+                    writer.writeString("endDate", (String)POIMapCoordinateInput.this.endDate.value);
                 }
 
-                if (POIMapCoordinateInput.this.startDate.b) {
-                    writer.a("startDate", (String)POIMapCoordinateInput.this.startDate.a);
+                if (POIMapCoordinateInput.this.startDate.defined) {
+                    writer.writeString("startDate", (String)POIMapCoordinateInput.this.startDate.value);
                 }
 
-                if (POIMapCoordinateInput.this.userCoordinates.b) {
-                    writer.a("userCoordinates", POIMapCoordinateInput.this.userCoordinates.a != null?new com.apollographql.apollo.api.internal.f.b_2() {
-                        public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-                            Iterator iterator = ((List)POIMapCoordinateInput.this.userCoordinates.a).iterator();
+                if (POIMapCoordinateInput.this.userCoordinates.defined) {
+                    writer.writeList("userCoordinates", POIMapCoordinateInput.this.userCoordinates.value != null?new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
+                        public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                            Iterator iterator = ((List)POIMapCoordinateInput.this.userCoordinates.value).iterator();
 
                             while(iterator.hasNext()) {
                                 UserCoordinatesInput $item = (UserCoordinatesInput)iterator.next();
                                 // Each element writes itself through its own marshaller; null
                                 // elements are written as null.
-                                listItemWriter.a($item != null?$item.marshaller():null);
+                                listItemWriter.writeObject($item != null?$item.marshaller():null);
                             }
 
                         }
                     }:null);
                 }
 
-                if (POIMapCoordinateInput.this.zoomRadius.b) {
-                    writer.a("zoomRadius", POIMapCoordinateInput.this.zoomRadius.a != null?((DistanceInput)POIMapCoordinateInput.this.zoomRadius.a).marshaller():null);
+                if (POIMapCoordinateInput.this.zoomRadius.defined) {
+                    writer.writeObject("zoomRadius", POIMapCoordinateInput.this.zoomRadius.value != null?((DistanceInput)POIMapCoordinateInput.this.zoomRadius.value).marshaller():null);
                 }
 
             }
@@ -170,15 +171,15 @@ public final class POIMapCoordinateInput implements f {
 
     public static final class Builder {
         /**
-         * e.a() with no argument marks the field as absent, so it is omitted from the output
+         * Input.absent() with no argument marks the field as absent, so it is omitted from the output
          * unless a setter is called.
          */
-        private e<List<POIMapItemCategory>> categories = e.a();
+        private Input<List<POIMapItemCategory>> categories = Input.absent();
         private CoordinatesInput centerCoordinates;
-        private e<String> endDate = e.a();
-        private e<String> startDate = e.a();
-        private e<List<UserCoordinatesInput>> userCoordinates = e.a();
-        private e<DistanceInput> zoomRadius = e.a();
+        private Input<String> endDate = Input.absent();
+        private Input<String> startDate = Input.absent();
+        private Input<List<UserCoordinatesInput>> userCoordinates = Input.absent();
+        private Input<DistanceInput> zoomRadius = Input.absent();
 
         Builder() {
         }
@@ -186,7 +187,7 @@ public final class POIMapCoordinateInput implements f {
         public POIMapCoordinateInput.Builder categories(List<POIMapItemCategory> categories) {
             // The plain setter always marks the field present, even when the argument is null, so
             // passing null sends an explicit null.
-            this.categories = e.a(categories);
+            this.categories = Input.fromNullable(categories);
             return this;
         }
 
@@ -196,56 +197,56 @@ public final class POIMapCoordinateInput implements f {
         }
 
         public POIMapCoordinateInput.Builder endDate(String endDate) {
-            this.endDate = e.a(endDate);
+            this.endDate = Input.fromNullable(endDate);
             return this;
         }
 
         public POIMapCoordinateInput.Builder startDate(String startDate) {
-            this.startDate = e.a(startDate);
+            this.startDate = Input.fromNullable(startDate);
             return this;
         }
 
         public POIMapCoordinateInput.Builder userCoordinates(List<UserCoordinatesInput> userCoordinates) {
-            this.userCoordinates = e.a(userCoordinates);
+            this.userCoordinates = Input.fromNullable(userCoordinates);
             return this;
         }
 
         public POIMapCoordinateInput.Builder zoomRadius(DistanceInput zoomRadius) {
-            this.zoomRadius = e.a(zoomRadius);
+            this.zoomRadius = Input.fromNullable(zoomRadius);
             return this;
         }
 
-        public POIMapCoordinateInput.Builder categoriesInput(e<List<POIMapItemCategory>> categories) {
-            // Takes a caller-built e as is. The wrapper itself must be non-null (r.a enforces
+        public POIMapCoordinateInput.Builder categoriesInput(Input<List<POIMapItemCategory>> categories) {
+            // Takes a caller-built e as is. The wrapper itself must be non-null (Utils.checkNotNull enforces
             // this), but it may hold absent or null.
-            this.categories = r.a(categories, "categories == null");
+            this.categories = Utils.checkNotNull(categories, "categories == null");
             return this;
         }
 
-        public POIMapCoordinateInput.Builder endDateInput(e<String> endDate) {
-            this.endDate = r.a(endDate, "endDate == null");
+        public POIMapCoordinateInput.Builder endDateInput(Input<String> endDate) {
+            this.endDate = Utils.checkNotNull(endDate, "endDate == null");
             return this;
         }
 
-        public POIMapCoordinateInput.Builder startDateInput(e<String> startDate) {
-            this.startDate = r.a(startDate, "startDate == null");
+        public POIMapCoordinateInput.Builder startDateInput(Input<String> startDate) {
+            this.startDate = Utils.checkNotNull(startDate, "startDate == null");
             return this;
         }
 
-        public POIMapCoordinateInput.Builder userCoordinatesInput(e<List<UserCoordinatesInput>> userCoordinates) {
-            this.userCoordinates = r.a(userCoordinates, "userCoordinates == null");
+        public POIMapCoordinateInput.Builder userCoordinatesInput(Input<List<UserCoordinatesInput>> userCoordinates) {
+            this.userCoordinates = Utils.checkNotNull(userCoordinates, "userCoordinates == null");
             return this;
         }
 
-        public POIMapCoordinateInput.Builder zoomRadiusInput(e<DistanceInput> zoomRadius) {
-            this.zoomRadius = r.a(zoomRadius, "zoomRadius == null");
+        public POIMapCoordinateInput.Builder zoomRadiusInput(Input<DistanceInput> zoomRadius) {
+            this.zoomRadius = Utils.checkNotNull(zoomRadius, "zoomRadius == null");
             return this;
         }
 
         public POIMapCoordinateInput build() {
             // The only required field, so building without it fails here and not later in
             // marshal().
-            r.a(this.centerCoordinates, "centerCoordinates == null");
+            Utils.checkNotNull(this.centerCoordinates, "centerCoordinates == null");
             return new POIMapCoordinateInput(this.categories, this.centerCoordinates, this.endDate, this.startDate, this.userCoordinates, this.zoomRadius);
         }
     }

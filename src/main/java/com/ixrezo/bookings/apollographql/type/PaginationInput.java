@@ -1,17 +1,18 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Paging input where both fields are optional. An absent field is omitted from the request; a
  * field set to null is sent as null.
  */
-public final class PaginationInput implements f {
+public final class PaginationInput implements InputType {
 
-    private final e<Integer> size;
-    private final e<Integer> startingIndex;
+    private final Input<Integer> size;
+    private final Input<Integer> startingIndex;
     /**
      * Lazy hash cache. It is valid only because both fields are final and the instance never
      * changes.
@@ -23,31 +24,31 @@ public final class PaginationInput implements f {
         return new Builder();
     }
 
-    PaginationInput(e<Integer> size, e<Integer> startingIndex) {
+    PaginationInput(Input<Integer> size, Input<Integer> startingIndex) {
         this.size = size;
         this.startingIndex = startingIndex;
     }
 
     public Integer size() {
-        return this.size.a;
+        return this.size.value;
     }
 
     public Integer startingIndex() {
-        return this.startingIndex.a;
+        return this.startingIndex.value;
     }
 
-    public com.apollographql.apollo.api.internal.e marshaller() {
-        return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.internal.f writer) {
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                 // Only fields marked present are written. Calling size(null) still writes a null
                 // "size"; never calling it writes nothing.
-                if (PaginationInput.this.size.b) {
-                    writer.a("size", (Integer)PaginationInput.this.size.a);
+                if (PaginationInput.this.size.defined) {
+                    writer.writeInt("size", (Integer)PaginationInput.this.size.value);
                 }
 
-                if (PaginationInput.this.startingIndex.b) {
-                    writer.a("startingIndex", (Integer)PaginationInput.this.startingIndex.a);
+                if (PaginationInput.this.startingIndex.defined) {
+                    writer.writeInt("startingIndex", (Integer)PaginationInput.this.startingIndex.value);
                 }
 
             }
@@ -87,30 +88,30 @@ public final class PaginationInput implements f {
     }
 
     public static final class Builder {
-        private e<Integer> size = e.a();
-        private e<Integer> startingIndex = e.a();
+        private Input<Integer> size = Input.absent();
+        private Input<Integer> startingIndex = Input.absent();
 
         Builder() {
         }
 
         public PaginationInput.Builder size(Integer size) {
-            this.size = e.a(size);
+            this.size = Input.fromNullable(size);
             return this;
         }
 
         public PaginationInput.Builder startingIndex(Integer startingIndex) {
-            this.startingIndex = e.a(startingIndex);
+            this.startingIndex = Input.fromNullable(startingIndex);
             return this;
         }
 
-        public PaginationInput.Builder sizeInput(e<Integer> size) {
+        public PaginationInput.Builder sizeInput(Input<Integer> size) {
             // The wrapper must be non-null; its contents may be absent or null.
-            this.size = r.a(size, "size == null");
+            this.size = Utils.checkNotNull(size, "size == null");
             return this;
         }
 
-        public PaginationInput.Builder startingIndexInput(e<Integer> startingIndex) {
-            this.startingIndex = r.a(startingIndex, "startingIndex == null");
+        public PaginationInput.Builder startingIndexInput(Input<Integer> startingIndex) {
+            this.startingIndex = Utils.checkNotNull(startingIndex, "startingIndex == null");
             return this;
         }
 

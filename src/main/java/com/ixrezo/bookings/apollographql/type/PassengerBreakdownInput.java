@@ -1,18 +1,17 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.a.d;
-import com.apollographql.apollo.a.e;
-import com.apollographql.apollo.a.f;
-import com.apollographql.apollo.a.g;
-import com.apollographql.apollo.a.h;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
  * childAges is kept by reference from the builder, so the list must not change after build():
  * equals would follow the change while a memoized hashCode would not.
  */
-public final class PassengerBreakdownInput implements h {
+public final class PassengerBreakdownInput implements InputType {
   final List<Integer> childAges;
 
   final boolean infantInSeat;
@@ -54,21 +53,21 @@ public final class PassengerBreakdownInput implements h {
   }
 
   @Override
-  public d marshaller() {
-    return new d() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @java.lang.Override
-      public void marshal(e writer) {
-        writer.a("childAges", new g() {
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeList("childAges", new InputFieldWriter.ListWriter() {
           @java.lang.Override
-          public void write(f listItemWriter) {
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             for (Integer $item : childAges) {
-              listItemWriter.a($item);
+              listItemWriter.writeInt($item);
             }
           }
         });
-        writer.a("infantInSeat", infantInSeat);
-        writer.a("numberOfAdults", numberOfAdults);
-        writer.a("numberOfSeniors", numberOfSeniors);
+        writer.writeBoolean("infantInSeat", infantInSeat);
+        writer.writeInt("numberOfAdults", numberOfAdults);
+        writer.writeInt("numberOfSeniors", numberOfSeniors);
       }
     };
   }
@@ -150,7 +149,7 @@ public final class PassengerBreakdownInput implements h {
     }
 
     public PassengerBreakdownInput build() {
-      com.apollographql.apollo.a.b.h.a(childAges, "childAges == null");
+      com.apollographql.apollo.api.internal.Utils.checkNotNull(childAges, "childAges == null");
       return new PassengerBreakdownInput(childAges, infantInSeat, numberOfAdults, numberOfSeniors);
     }
   }

@@ -1,16 +1,17 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Price bounds, both optional. Nothing here checks that min <= max.
  */
-public final class PriceRangeInput implements f {
+public final class PriceRangeInput implements InputType {
 
-    private final e<Double> max;
-    private final e<Double> min;
+    private final Input<Double> max;
+    private final Input<Double> min;
     private transient volatile boolean $hashCodeMemoized;
     private transient volatile int $hashCode;
 
@@ -18,31 +19,31 @@ public final class PriceRangeInput implements f {
         return new Builder();
     }
 
-    PriceRangeInput(e<Double> max, e<Double> min) {
+    PriceRangeInput(Input<Double> max, Input<Double> min) {
         this.max = max;
         this.min = min;
     }
 
     public Double max() {
-        return this.max.a;
+        return this.max.value;
     }
 
     public Double min() {
-        return this.min.a;
+        return this.min.value;
     }
 
-    public com.apollographql.apollo.api.internal.e marshaller() {
-        return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.internal.f writer) {
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                 // Each bound is written only if it was set. max(null) sends an explicit null,
                 // while leaving it unset omits the key.
-                if (PriceRangeInput.this.max.b) {
-                    writer.a("max", (Double)PriceRangeInput.this.max.a);
+                if (PriceRangeInput.this.max.defined) {
+                    writer.writeDouble("max", (Double)PriceRangeInput.this.max.value);
                 }
 
-                if (PriceRangeInput.this.min.b) {
-                    writer.a("min", (Double)PriceRangeInput.this.min.a);
+                if (PriceRangeInput.this.min.defined) {
+                    writer.writeDouble("min", (Double)PriceRangeInput.this.min.value);
                 }
 
             }
@@ -83,30 +84,30 @@ public final class PriceRangeInput implements f {
     }
 
     public static final class Builder {
-        private e<Double> max = e.a();
-        private e<Double> min = e.a();
+        private Input<Double> max = Input.absent();
+        private Input<Double> min = Input.absent();
 
         Builder() {
         }
 
         public PriceRangeInput.Builder max(Double max) {
-            this.max = e.a(max);
+            this.max = Input.fromNullable(max);
             return this;
         }
 
         public PriceRangeInput.Builder min(Double min) {
-            this.min = e.a(min);
+            this.min = Input.fromNullable(min);
             return this;
         }
 
-        public PriceRangeInput.Builder maxInput(e<Double> max) {
+        public PriceRangeInput.Builder maxInput(Input<Double> max) {
             // Rejects a null wrapper but accepts whatever e it holds.
-            this.max = r.a(max, "max == null");
+            this.max = Utils.checkNotNull(max, "max == null");
             return this;
         }
 
-        public PriceRangeInput.Builder minInput(e<Double> min) {
-            this.min = r.a(min, "min == null");
+        public PriceRangeInput.Builder minInput(Input<Double> min) {
+            this.min = Utils.checkNotNull(min, "min == null");
             return this;
         }
 

@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Check-in and check-out dates. Both are required and non-null after build(); nothing here checks
  * that check-out comes after check-in.
  */
-public final class PropertyDateRangeInput implements f {
+public final class PropertyDateRangeInput implements InputType {
 
     private final DateInput checkInDate;
     private final DateInput checkOutDate;
@@ -35,14 +36,14 @@ public final class PropertyDateRangeInput implements f {
         return this.checkOutDate;
     }
 
-    public com.apollographql.apollo.api.internal.e marshaller() {
-        return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.internal.f writer) {
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                 // Both dates are always written, with no presence wrapper, since they are
                 // required.
-                writer.a("checkInDate", PropertyDateRangeInput.this.checkInDate.marshaller());
-                writer.a("checkOutDate", PropertyDateRangeInput.this.checkOutDate.marshaller());
+                writer.writeObject("checkInDate", PropertyDateRangeInput.this.checkInDate.marshaller());
+                writer.writeObject("checkOutDate", PropertyDateRangeInput.this.checkOutDate.marshaller());
             }
         };
     }
@@ -97,8 +98,8 @@ public final class PropertyDateRangeInput implements f {
          * Each date is checked separately, so the error message names the date that was never set.
          */
         public PropertyDateRangeInput build() {
-            r.a(this.checkInDate, "checkInDate == null");
-            r.a(this.checkOutDate, "checkOutDate == null");
+            Utils.checkNotNull(this.checkInDate, "checkInDate == null");
+            Utils.checkNotNull(this.checkOutDate, "checkOutDate == null");
             return new PropertyDateRangeInput(this.checkInDate, this.checkOutDate);
         }
     }

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -199,7 +200,7 @@ public final class PropertyMarketingInfoInput implements InputType {
         // writer as null.
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 if (PropertyMarketingInfoInput.this.affcid.defined) {
                     writer.writeString("affcid", (String) PropertyMarketingInfoInput.this.affcid.value);
                 }
@@ -242,7 +243,7 @@ public final class PropertyMarketingInfoInput implements InputType {
                     // passed to writeObject as null.
                     writer.writeList("marketingChannels", PropertyMarketingInfoInput.this.marketingChannels.value != null ? new InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+                        public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             for (PropertyMarketingTagInput $item : PropertyMarketingInfoInput.this.marketingChannels.value) {
                                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                             }
@@ -254,7 +255,7 @@ public final class PropertyMarketingInfoInput implements InputType {
                     // and null elements become null objects.
                     writer.writeList("marketingPrices", PropertyMarketingInfoInput.this.marketingPrices.value != null ? new InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+                        public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             for (PropertyMarketingTagInput $item : PropertyMarketingInfoInput.this.marketingPrices.value) {
                                 listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                             }
@@ -447,112 +448,112 @@ public final class PropertyMarketingInfoInput implements InputType {
          * unset, pass Input.absent() to the matching *Input setter.
          */
         public Builder affcid(String affcid) {
-            this.affcid = Input.a(affcid);
+            this.affcid = Input.fromNullable(affcid);
             return this;
         }
 
         public Builder afflid(String afflid) {
-            this.afflid = Input.a(afflid);
+            this.afflid = Input.fromNullable(afflid);
             return this;
         }
 
         public Builder afmcid(String afmcid) {
-            this.afmcid = Input.a(afmcid);
+            this.afmcid = Input.fromNullable(afmcid);
             return this;
         }
 
         public Builder brandcid(String brandcid) {
-            this.brandcid = Input.a(brandcid);
+            this.brandcid = Input.fromNullable(brandcid);
             return this;
         }
 
         public Builder emlcid(String emlcid) {
-            this.emlcid = Input.a(emlcid);
+            this.emlcid = Input.fromNullable(emlcid);
             return this;
         }
 
         public Builder emldtl(String emldtl) {
-            this.emldtl = Input.a(emldtl);
+            this.emldtl = Input.fromNullable(emldtl);
             return this;
         }
 
         public Builder gclid(String gclid) {
-            this.gclid = Input.a(gclid);
+            this.gclid = Input.fromNullable(gclid);
             return this;
         }
 
         public Builder icmcid(String icmcid) {
-            this.icmcid = Input.a(icmcid);
+            this.icmcid = Input.fromNullable(icmcid);
             return this;
         }
 
         public Builder icmdtl(String icmdtl) {
-            this.icmdtl = Input.a(icmdtl);
+            this.icmdtl = Input.fromNullable(icmdtl);
             return this;
         }
 
         public Builder k_user_id(String k_user_id) {
-            this.k_user_id = Input.a(k_user_id);
+            this.k_user_id = Input.fromNullable(k_user_id);
             return this;
         }
 
         public Builder kword(String kword) {
-            this.kword = Input.a(kword);
+            this.kword = Input.fromNullable(kword);
             return this;
         }
 
         public Builder lnkloc(String lnkloc) {
-            this.lnkloc = Input.a(lnkloc);
+            this.lnkloc = Input.fromNullable(lnkloc);
             return this;
         }
 
         public Builder marketingChannels(List<PropertyMarketingTagInput> marketingChannels) {
-            this.marketingChannels = Input.a(marketingChannels);
+            this.marketingChannels = Input.fromNullable(marketingChannels);
             return this;
         }
 
         public Builder marketingPrices(List<PropertyMarketingTagInput> marketingPrices) {
-            this.marketingPrices = Input.a(marketingPrices);
+            this.marketingPrices = Input.fromNullable(marketingPrices);
             return this;
         }
 
         public Builder mctc(Integer mctc) {
-            this.mctc = Input.a(mctc);
+            this.mctc = Input.fromNullable(mctc);
             return this;
         }
 
         public Builder mdpcid(String mdpcid) {
-            this.mdpcid = Input.a(mdpcid);
+            this.mdpcid = Input.fromNullable(mdpcid);
             return this;
         }
 
         public Builder mdpdtl(String mdpdtl) {
-            this.mdpdtl = Input.a(mdpdtl);
+            this.mdpdtl = Input.fromNullable(mdpdtl);
             return this;
         }
 
         public Builder olacid(String olacid) {
-            this.olacid = Input.a(olacid);
+            this.olacid = Input.fromNullable(olacid);
             return this;
         }
 
         public Builder oladtl(String oladtl) {
-            this.oladtl = Input.a(oladtl);
+            this.oladtl = Input.fromNullable(oladtl);
             return this;
         }
 
         public Builder semcid(String semcid) {
-            this.semcid = Input.a(semcid);
+            this.semcid = Input.fromNullable(semcid);
             return this;
         }
 
         public Builder semdtl(String semdtl) {
-            this.semdtl = Input.a(semdtl);
+            this.semdtl = Input.fromNullable(semdtl);
             return this;
         }
 
         public Builder seocid(String seocid) {
-            this.seocid = Input.a(seocid);
+            this.seocid = Input.fromNullable(seocid);
             return this;
         }
 

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.InputType;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
 import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Key/value pair used in the marketingChannels and marketingPrices lists of
@@ -39,7 +40,7 @@ public final class PropertyMarketingTagInput implements InputType {
     public InputFieldMarshaller marshaller() {
         return new InputFieldMarshaller() {
             @Override
-            public void marshal(InputFieldWriter writer) {
+            public void marshal(InputFieldWriter writer) throws IOException {
                 // Both entries are always written. Unlike PropertyMarketingInfoInput, there is no
                 // defined check.
                 writer.writeString("key", PropertyMarketingTagInput.this.key);

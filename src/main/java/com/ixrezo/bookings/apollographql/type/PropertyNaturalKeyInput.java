@@ -1,17 +1,18 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
  * PropertyNaturalKeyInput. Identifies a property stay by its natural key.
  */
-public final class PropertyNaturalKeyInput implements f {
+public final class PropertyNaturalKeyInput implements InputType {
     /**
-     * Seven fields are plain values that build() passes through r.a. noCreditCard and shoppingPath
+     * Seven fields are plain values that build() passes through Utils.checkNotNull. noCreditCard and shoppingPath
      * are wrapped in e instead, so the marshaller can leave them out of the request.
      */
     private final DateInput checkIn;
@@ -22,7 +23,7 @@ public final class PropertyNaturalKeyInput implements f {
 
     private final InventoryType inventoryType;
 
-    private final e<Boolean> noCreditCard;
+    private final Input<Boolean> noCreditCard;
 
     private final String ratePlanId;
 
@@ -30,7 +31,7 @@ public final class PropertyNaturalKeyInput implements f {
 
     private final List<PropertyRoomInput> rooms;
 
-    private final e<ShoppingPathType> shoppingPath;
+    private final Input<ShoppingPathType> shoppingPath;
 
     /**
      * The cached hash is safe only because every field is final. The class has no setters, so the
@@ -42,12 +43,12 @@ public final class PropertyNaturalKeyInput implements f {
 
     /**
      * Package-private, so instances come from Builder.build(). That is the only place the plain
-     * fields are passed through r.a first.
+     * fields are passed through Utils.checkNotNull first.
      */
     PropertyNaturalKeyInput(DateInput checkIn, DateInput checkOut, String id,
-            InventoryType inventoryType, e<Boolean> noCreditCard, String ratePlanId,
+            InventoryType inventoryType, Input<Boolean> noCreditCard, String ratePlanId,
             String roomTypeId, List<PropertyRoomInput> rooms, 
-            e<ShoppingPathType> shoppingPath) {
+            Input<ShoppingPathType> shoppingPath) {
         this.checkIn = checkIn;
         this.checkOut = checkOut;
         this.id = id;
@@ -93,7 +94,7 @@ public final class PropertyNaturalKeyInput implements f {
     public Boolean noCreditCard() {
         // Returns the unwrapped value. This is null both when noCreditCard was never set and when
         // it was set to null, so the two cases cannot be told apart here.
-        return noCreditCard.a;
+        return noCreditCard.value;
     }
 
     /**
@@ -123,7 +124,7 @@ public final class PropertyNaturalKeyInput implements f {
     public ShoppingPathType shoppingPath() {
         // Like noCreditCard(), this unwraps the e holder and cannot distinguish an unset shopping
         // path from an explicit null.
-        return shoppingPath.a;
+        return shoppingPath.value;
     }
 
     public static Builder builder() {
@@ -131,36 +132,36 @@ public final class PropertyNaturalKeyInput implements f {
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-        return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.internal.f writer) {
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                 // The plain fields are written unconditionally. They are dereferenced directly, so
                 // an instance built without build() could fail here with a NullPointerException.
-                writer.a("checkIn", checkIn.marshaller());
-                writer.a("checkOut", checkOut.marshaller());
-                writer.a("id", id);
-                writer.a("inventoryType", inventoryType.rawValue());
+                writer.writeObject("checkIn", checkIn.marshaller());
+                writer.writeObject("checkOut", checkOut.marshaller());
+                writer.writeString("id", id);
+                writer.writeString("inventoryType", inventoryType.rawValue());
                 // noCreditCard is written only when its b flag is set. Otherwise the key is
                 // omitted from the output, which differs from writing it as null.
-                if (noCreditCard.b) {
-                    writer.a("noCreditCard", (Boolean) noCreditCard.a);
+                if (noCreditCard.defined) {
+                    writer.writeBoolean("noCreditCard", (Boolean) noCreditCard.value);
                 }
-                writer.a("ratePlanId", ratePlanId);
-                writer.a("roomTypeId", roomTypeId);
+                writer.writeString("ratePlanId", ratePlanId);
+                writer.writeString("roomTypeId", roomTypeId);
                 // The list is written element by element. A null element is written as null rather
                 // than being skipped, so positions in the list are preserved.
-                writer.a("rooms", new com.apollographql.apollo.api.internal.f.b_2() {
+                writer.writeList("rooms", new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                     @Override
-                    public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
+                    public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                         for (PropertyRoomInput $item : rooms) {
-                            listItemWriter.a($item != null ? $item.marshaller() : null);
+                            listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                         }
                     }
                 });
-                if (shoppingPath.b) {
+                if (shoppingPath.defined) {
                     // A set but null shopping path is written as an explicit null, not omitted.
-                    writer.a("shoppingPath", shoppingPath.a != null ? shoppingPath.a.rawValue() : null);
+                    writer.writeString("shoppingPath", shoppingPath.value != null ? shoppingPath.value.rawValue() : null);
                 }
             }
         };
@@ -232,10 +233,10 @@ public final class PropertyNaturalKeyInput implements f {
         private InventoryType inventoryType;
 
         /**
-         * Optional fields start as e.a() rather than null, so the marshaller and hashCode can
+         * Optional fields start as Input.absent() rather than null, so the marshaller and hashCode can
          * dereference them without null checks.
          */
-        private e<Boolean> noCreditCard = e.a();
+        private Input<Boolean> noCreditCard = Input.absent();
 
         private String ratePlanId;
 
@@ -243,7 +244,7 @@ public final class PropertyNaturalKeyInput implements f {
 
         private List<PropertyRoomInput> rooms;
 
-        private e<ShoppingPathType> shoppingPath = e.a();
+        private Input<ShoppingPathType> shoppingPath = Input.absent();
 
         Builder() {
         }
@@ -284,9 +285,9 @@ public final class PropertyNaturalKeyInput implements f {
          * A boolean of whether this property is payable without a creditcard
          */
         public Builder noCreditCard(Boolean noCreditCard) {
-            // The value is wrapped even when it is null, giving a holder distinct from the e.a()
+            // The value is wrapped even when it is null, giving a holder distinct from the Input.absent()
             // default.
-            this.noCreditCard = e.a(noCreditCard);
+            this.noCreditCard = Input.fromNullable(noCreditCard);
             return this;
         }
 
@@ -318,40 +319,40 @@ public final class PropertyNaturalKeyInput implements f {
          * The shopping path
          */
         public Builder shoppingPath(ShoppingPathType shoppingPath) {
-            this.shoppingPath = e.a(shoppingPath);
+            this.shoppingPath = Input.fromNullable(shoppingPath);
             return this;
         }
 
         /**
          * A boolean of whether this property is payable without a creditcard
          */
-        public Builder noCreditCardInput(e<Boolean> noCreditCard) {
+        public Builder noCreditCardInput(Input<Boolean> noCreditCard) {
             // Accepts a prepared holder directly. The holder itself must be non-null, while the
             // value inside it may be anything.
-            this.noCreditCard = r.a(noCreditCard, "noCreditCard == null");
+            this.noCreditCard = Utils.checkNotNull(noCreditCard, "noCreditCard == null");
             return this;
         }
 
         /**
          * The shopping path
          */
-        public Builder shoppingPathInput(e<ShoppingPathType> shoppingPath) {
-            this.shoppingPath = r.a(shoppingPath, "shoppingPath == null");
+        public Builder shoppingPathInput(Input<ShoppingPathType> shoppingPath) {
+            this.shoppingPath = Utils.checkNotNull(shoppingPath, "shoppingPath == null");
             return this;
         }
 
         /**
          * Only the seven plain fields are checked. noCreditCard and shoppingPath are optional and
-         * keep their e.a() default when unset.
+         * keep their Input.absent() default when unset.
          */
         public PropertyNaturalKeyInput build() {
-            r.a(checkIn, "checkIn == null");
-            r.a(checkOut, "checkOut == null");
-            r.a(id, "id == null");
-            r.a(inventoryType, "inventoryType == null");
-            r.a(ratePlanId, "ratePlanId == null");
-            r.a(roomTypeId, "roomTypeId == null");
-            r.a(rooms, "rooms == null");
+            Utils.checkNotNull(checkIn, "checkIn == null");
+            Utils.checkNotNull(checkOut, "checkOut == null");
+            Utils.checkNotNull(id, "id == null");
+            Utils.checkNotNull(inventoryType, "inventoryType == null");
+            Utils.checkNotNull(ratePlanId, "ratePlanId == null");
+            Utils.checkNotNull(roomTypeId, "roomTypeId == null");
+            Utils.checkNotNull(rooms, "rooms == null");
             return new PropertyNaturalKeyInput(checkIn, checkOut, id, inventoryType, noCreditCard, ratePlanId, roomTypeId, rooms, shoppingPath);
         }
     }

@@ -1,44 +1,45 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Defines filters to be matched against property reviews.
  */
-public final class PropertyReviewFiltersInput implements f {
+public final class PropertyReviewFiltersInput implements InputType {
     /**
      * Every field here is optional and wrapped in e. There are no required fields, so build()
      * performs no checks.
      */
-    private final e<PropertyReviewCategory> category;
+    private final Input<PropertyReviewCategory> category;
 
-    private final e<Boolean> includeRatingsOnlyReviews;
+    private final Input<Boolean> includeRatingsOnlyReviews;
 
-    private final e<Boolean> includeRecentReviews;
+    private final Input<Boolean> includeRecentReviews;
 
-    private final e<String> language;
+    private final Input<String> language;
 
-    private final e<String> locale;
+    private final Input<String> locale;
 
-    private final e<List<Double>> ratings;
+    private final Input<List<Double>> ratings;
 
-    private final e<PropertyReviewType> reviewType;
+    private final Input<PropertyReviewType> reviewType;
 
-    private final e<Integer> roomTypeId;
+    private final Input<Integer> roomTypeId;
 
-    private final e<String> searchTerm;
+    private final Input<String> searchTerm;
 
-    private final e<List<String>> sortRating;
+    private final Input<List<String>> sortRating;
 
-    private final e<List<String>> travelCompanion;
+    private final Input<List<String>> travelCompanion;
 
-    private final e<List<String>> travelerType;
+    private final Input<List<String>> travelerType;
 
-    private final e<List<String>> tripReason;
+    private final Input<List<String>> tripReason;
 
     /**
      * The cached hash stays valid only while the caller does not mutate the lists passed in,
@@ -49,15 +50,15 @@ public final class PropertyReviewFiltersInput implements f {
     private volatile transient boolean hashCodeMemoized;
 
     /**
-     * Package-private, so callers go through Builder. It supplies e.a() for every field they never
+     * Package-private, so callers go through Builder. It supplies Input.absent() for every field they never
      * set.
      */
-    PropertyReviewFiltersInput(e<PropertyReviewCategory> category,
-            e<Boolean> includeRatingsOnlyReviews, e<Boolean> includeRecentReviews,
-            e<String> language, e<String> locale, e<List<Double>> ratings,
-            e<PropertyReviewType> reviewType, e<Integer> roomTypeId, e<String> searchTerm,
-            e<List<String>> sortRating, e<List<String>> travelCompanion,
-            e<List<String>> travelerType, e<List<String>> tripReason) {
+    PropertyReviewFiltersInput(Input<PropertyReviewCategory> category,
+            Input<Boolean> includeRatingsOnlyReviews, Input<Boolean> includeRecentReviews,
+            Input<String> language, Input<String> locale, Input<List<Double>> ratings,
+            Input<PropertyReviewType> reviewType, Input<Integer> roomTypeId, Input<String> searchTerm,
+            Input<List<String>> sortRating, Input<List<String>> travelCompanion,
+            Input<List<String>> travelerType, Input<List<String>> tripReason) {
         this.category = category;
         this.includeRatingsOnlyReviews = includeRatingsOnlyReviews;
         this.includeRecentReviews = includeRecentReviews;
@@ -79,35 +80,35 @@ public final class PropertyReviewFiltersInput implements f {
     public PropertyReviewCategory category() {
         // This is the unwrapped value, so it returns null both when the field is unset and when it
         // was explicitly set to null.
-        return category.a;
+        return category.value;
     }
 
     /**
      * Whether reviews that have only ratings are included
      */
     public Boolean includeRatingsOnlyReviews() {
-        return includeRatingsOnlyReviews.a;
+        return includeRatingsOnlyReviews.value;
     }
 
     /**
      * Whether recent reviews are included
      */
     public Boolean includeRecentReviews() {
-        return includeRecentReviews.a;
+        return includeRecentReviews.value;
     }
 
     /**
      * Returns only reviews that have review text in the specified language
      */
     public String language() {
-        return language.a;
+        return language.value;
     }
 
     /**
      * The locale of the reviews
      */
     public String locale() {
-        return locale.a;
+        return locale.value;
     }
 
     /**
@@ -116,47 +117,47 @@ public final class PropertyReviewFiltersInput implements f {
     public List<Double> ratings() {
         // The caller's list is returned as stored, so changes to it affect marshalling and the
         // cached hash.
-        return ratings.a;
+        return ratings.value;
     }
 
     /**
      * Returns only reviews corresponding to the given review type
      */
     public PropertyReviewType reviewType() {
-        return reviewType.a;
+        return reviewType.value;
     }
 
     /**
      * Filter property reviews based on roomTypeId
      */
     public Integer roomTypeId() {
-        return roomTypeId.a;
+        return roomTypeId.value;
     }
 
     /**
      * Filters reviews by the search term
      */
     public String searchTerm() {
-        return searchTerm.a;
+        return searchTerm.value;
     }
 
     /**
      * Rating types that the returned reviews are limited to
      */
     public List<String> sortRating() {
-        return sortRating.a;
+        return sortRating.value;
     }
 
     public List<String> travelCompanion() {
-        return travelCompanion.a;
+        return travelCompanion.value;
     }
 
     public List<String> travelerType() {
-        return travelerType.a;
+        return travelerType.value;
     }
 
     public List<String> tripReason() {
-        return tripReason.a;
+        return tripReason.value;
     }
 
     public static Builder builder() {
@@ -164,88 +165,88 @@ public final class PropertyReviewFiltersInput implements f {
     }
 
     @Override
-    public com.apollographql.apollo.api.internal.e marshaller() {
-        return new com.apollographql.apollo.api.internal.e() {
+    public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+        return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
             @Override
-            public void marshal(com.apollographql.apollo.api.internal.f writer) {
+            public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
                 // Each field is written only when its b flag is set. Untouched builder fields are
                 // left out of the output entirely.
-                if (category.b) {
-                    writer.a("category", category.a != null ? category.a.rawValue() : null);
+                if (category.defined) {
+                    writer.writeString("category", category.value != null ? category.value.rawValue() : null);
                 }
-                if (includeRatingsOnlyReviews.b) {
-                    writer.a("includeRatingsOnlyReviews", (Boolean) includeRatingsOnlyReviews.a);
+                if (includeRatingsOnlyReviews.defined) {
+                    writer.writeBoolean("includeRatingsOnlyReviews", (Boolean) includeRatingsOnlyReviews.value);
                 }
-                if (includeRecentReviews.b) {
-                    writer.a("includeRecentReviews", (Boolean) includeRecentReviews.a);
+                if (includeRecentReviews.defined) {
+                    writer.writeBoolean("includeRecentReviews", (Boolean) includeRecentReviews.value);
                 }
-                if (language.b) {
-                    writer.a("language", (String) language.a);
+                if (language.defined) {
+                    writer.writeString("language", (String) language.value);
                 }
-                if (locale.b) {
+                if (locale.defined) {
                     // locale goes through CustomType.LOCALE rather than as a plain string. The
                     // conditional passes the same value in both branches.
-                    writer.a("locale", CustomType.LOCALE, locale.a != null ? locale.a : null);
+                    writer.writeCustom("locale", CustomType.LOCALE, locale.value != null ? locale.value : null);
                 }
-                if (ratings.b) {
+                if (ratings.defined) {
                     // A set but null list is written as null. A non-null list is written item by
                     // item, with null items kept.
-                    writer.a("ratings", ratings.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+                    writer.writeList("ratings", ratings.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-                            for (Double $item : ratings.a) {
-                                listItemWriter.a($item);
+                        public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                            for (Double $item : ratings.value) {
+                                listItemWriter.writeDouble($item);
                             }
                         }
                     } : null);
                 }
-                if (reviewType.b) {
-                    writer.a("reviewType", reviewType.a != null ? reviewType.a.rawValue() : null);
+                if (reviewType.defined) {
+                    writer.writeString("reviewType", reviewType.value != null ? reviewType.value.rawValue() : null);
                 }
-                if (roomTypeId.b) {
-                    writer.a("roomTypeId", (Integer) roomTypeId.a);
+                if (roomTypeId.defined) {
+                    writer.writeInt("roomTypeId", (Integer) roomTypeId.value);
                 }
-                if (searchTerm.b) {
-                    writer.a("searchTerm", (String) searchTerm.a);
+                if (searchTerm.defined) {
+                    writer.writeString("searchTerm", (String) searchTerm.value);
                 }
-                if (sortRating.b) {
+                if (sortRating.defined) {
                     // This follows the same pattern as ratings: the list is omitted when unset,
                     // written as null when explicitly null, and otherwise written item by item.
-                    writer.a("sortRating", sortRating.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+                    writer.writeList("sortRating", sortRating.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-                            for (String $item : sortRating.a) {
-                                listItemWriter.a($item);
+                        public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                            for (String $item : sortRating.value) {
+                                listItemWriter.writeString($item);
                             }
                         }
                     } : null);
                 }
-                if (travelCompanion.b) {
-                    writer.a("travelCompanion", travelCompanion.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+                if (travelCompanion.defined) {
+                    writer.writeList("travelCompanion", travelCompanion.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-                            for (String $item : travelCompanion.a) {
-                                listItemWriter.a($item);
+                        public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                            for (String $item : travelCompanion.value) {
+                                listItemWriter.writeString($item);
                             }
                         }
                     } : null);
                 }
-                if (travelerType.b) {
-                    writer.a("travelerType", travelerType.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+                if (travelerType.defined) {
+                    writer.writeList("travelerType", travelerType.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-                            for (String $item : travelerType.a) {
-                                listItemWriter.a($item);
+                        public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                            for (String $item : travelerType.value) {
+                                listItemWriter.writeString($item);
                             }
                         }
                     } : null);
                 }
-                if (tripReason.b) {
-                    writer.a("tripReason", tripReason.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+                if (tripReason.defined) {
+                    writer.writeList("tripReason", tripReason.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
                         @Override
-                        public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-                            for (String $item : tripReason.a) {
-                                listItemWriter.a($item);
+                        public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                            for (String $item : tripReason.value) {
+                                listItemWriter.writeString($item);
                             }
                         }
                     } : null);
@@ -322,34 +323,34 @@ public final class PropertyReviewFiltersInput implements f {
 
     public static final class Builder {
         /**
-         * Every default is e.a(). A freshly built instance with nothing set marshals no fields at
+         * Every default is Input.absent(). A freshly built instance with nothing set marshals no fields at
          * all.
          */
-        private e<PropertyReviewCategory> category = e.a();
+        private Input<PropertyReviewCategory> category = Input.absent();
 
-        private e<Boolean> includeRatingsOnlyReviews = e.a();
+        private Input<Boolean> includeRatingsOnlyReviews = Input.absent();
 
-        private e<Boolean> includeRecentReviews = e.a();
+        private Input<Boolean> includeRecentReviews = Input.absent();
 
-        private e<String> language = e.a();
+        private Input<String> language = Input.absent();
 
-        private e<String> locale = e.a();
+        private Input<String> locale = Input.absent();
 
-        private e<List<Double>> ratings = e.a();
+        private Input<List<Double>> ratings = Input.absent();
 
-        private e<PropertyReviewType> reviewType = e.a();
+        private Input<PropertyReviewType> reviewType = Input.absent();
 
-        private e<Integer> roomTypeId = e.a();
+        private Input<Integer> roomTypeId = Input.absent();
 
-        private e<String> searchTerm = e.a();
+        private Input<String> searchTerm = Input.absent();
 
-        private e<List<String>> sortRating = e.a();
+        private Input<List<String>> sortRating = Input.absent();
 
-        private e<List<String>> travelCompanion = e.a();
+        private Input<List<String>> travelCompanion = Input.absent();
 
-        private e<List<String>> travelerType = e.a();
+        private Input<List<String>> travelerType = Input.absent();
 
-        private e<List<String>> tripReason = e.a();
+        private Input<List<String>> tripReason = Input.absent();
 
         Builder() {
         }
@@ -358,7 +359,7 @@ public final class PropertyReviewFiltersInput implements f {
          * Returns only reviews of the selected category
          */
         public Builder category(PropertyReviewCategory category) {
-            this.category = e.a(category);
+            this.category = Input.fromNullable(category);
             return this;
         }
 
@@ -366,7 +367,7 @@ public final class PropertyReviewFiltersInput implements f {
          * Whether reviews that have only ratings are included
          */
         public Builder includeRatingsOnlyReviews(Boolean includeRatingsOnlyReviews) {
-            this.includeRatingsOnlyReviews = e.a(includeRatingsOnlyReviews);
+            this.includeRatingsOnlyReviews = Input.fromNullable(includeRatingsOnlyReviews);
             return this;
         }
 
@@ -374,7 +375,7 @@ public final class PropertyReviewFiltersInput implements f {
          * Whether recent reviews are included
          */
         public Builder includeRecentReviews(Boolean includeRecentReviews) {
-            this.includeRecentReviews = e.a(includeRecentReviews);
+            this.includeRecentReviews = Input.fromNullable(includeRecentReviews);
             return this;
         }
 
@@ -382,7 +383,7 @@ public final class PropertyReviewFiltersInput implements f {
          * Returns only reviews that have review text in the specified language
          */
         public Builder language(String language) {
-            this.language = e.a(language);
+            this.language = Input.fromNullable(language);
             return this;
         }
 
@@ -390,7 +391,7 @@ public final class PropertyReviewFiltersInput implements f {
          * The locale of the reviews
          */
         public Builder locale(String locale) {
-            this.locale = e.a(locale);
+            this.locale = Input.fromNullable(locale);
             return this;
         }
 
@@ -400,7 +401,7 @@ public final class PropertyReviewFiltersInput implements f {
         public Builder ratings(List<Double> ratings) {
             // Wrapping a null list yields a holder whose b flag the marshaller checks, so the key
             // is written as null instead of being omitted.
-            this.ratings = e.a(ratings);
+            this.ratings = Input.fromNullable(ratings);
             return this;
         }
 
@@ -408,7 +409,7 @@ public final class PropertyReviewFiltersInput implements f {
          * Returns only reviews corresponding to the given review type
          */
         public Builder reviewType(PropertyReviewType reviewType) {
-            this.reviewType = e.a(reviewType);
+            this.reviewType = Input.fromNullable(reviewType);
             return this;
         }
 
@@ -416,7 +417,7 @@ public final class PropertyReviewFiltersInput implements f {
          * Filter property reviews based on roomTypeId
          */
         public Builder roomTypeId(Integer roomTypeId) {
-            this.roomTypeId = e.a(roomTypeId);
+            this.roomTypeId = Input.fromNullable(roomTypeId);
             return this;
         }
 
@@ -424,7 +425,7 @@ public final class PropertyReviewFiltersInput implements f {
          * Filters reviews by the search term
          */
         public Builder searchTerm(String searchTerm) {
-            this.searchTerm = e.a(searchTerm);
+            this.searchTerm = Input.fromNullable(searchTerm);
             return this;
         }
 
@@ -432,124 +433,124 @@ public final class PropertyReviewFiltersInput implements f {
          * Rating types that the returned reviews are limited to
          */
         public Builder sortRating(List<String> sortRating) {
-            this.sortRating = e.a(sortRating);
+            this.sortRating = Input.fromNullable(sortRating);
             return this;
         }
 
         public Builder travelCompanion(List<String> travelCompanion) {
-            this.travelCompanion = e.a(travelCompanion);
+            this.travelCompanion = Input.fromNullable(travelCompanion);
             return this;
         }
 
         public Builder travelerType(List<String> travelerType) {
-            this.travelerType = e.a(travelerType);
+            this.travelerType = Input.fromNullable(travelerType);
             return this;
         }
 
         public Builder tripReason(List<String> tripReason) {
-            this.tripReason = e.a(tripReason);
+            this.tripReason = Input.fromNullable(tripReason);
             return this;
         }
 
         /**
          * Returns only reviews of the selected category
          */
-        public Builder categoryInput(e<PropertyReviewCategory> category) {
+        public Builder categoryInput(Input<PropertyReviewCategory> category) {
             // The *Input setters take a prepared holder. Only the holder must be non-null, as
-            // checked by r.a.
-            this.category = r.a(category, "category == null");
+            // checked by Utils.checkNotNull.
+            this.category = Utils.checkNotNull(category, "category == null");
             return this;
         }
 
         /**
          * Whether reviews that have only ratings are included
          */
-        public Builder includeRatingsOnlyReviewsInput(e<Boolean> includeRatingsOnlyReviews) {
-            this.includeRatingsOnlyReviews = r.a(includeRatingsOnlyReviews, "includeRatingsOnlyReviews == null");
+        public Builder includeRatingsOnlyReviewsInput(Input<Boolean> includeRatingsOnlyReviews) {
+            this.includeRatingsOnlyReviews = Utils.checkNotNull(includeRatingsOnlyReviews, "includeRatingsOnlyReviews == null");
             return this;
         }
 
         /**
          * Whether recent reviews are included
          */
-        public Builder includeRecentReviewsInput(e<Boolean> includeRecentReviews) {
-            this.includeRecentReviews = r.a(includeRecentReviews, "includeRecentReviews == null");
+        public Builder includeRecentReviewsInput(Input<Boolean> includeRecentReviews) {
+            this.includeRecentReviews = Utils.checkNotNull(includeRecentReviews, "includeRecentReviews == null");
             return this;
         }
 
         /**
          * Returns only reviews that have review text in the specified language
          */
-        public Builder languageInput(e<String> language) {
-            this.language = r.a(language, "language == null");
+        public Builder languageInput(Input<String> language) {
+            this.language = Utils.checkNotNull(language, "language == null");
             return this;
         }
 
         /**
          * The locale of the reviews
          */
-        public Builder localeInput(e<String> locale) {
-            this.locale = r.a(locale, "locale == null");
+        public Builder localeInput(Input<String> locale) {
+            this.locale = Utils.checkNotNull(locale, "locale == null");
             return this;
         }
 
         /**
          * Select only reviews with these numeric ratings.
          */
-        public Builder ratingsInput(e<List<Double>> ratings) {
-            this.ratings = r.a(ratings, "ratings == null");
+        public Builder ratingsInput(Input<List<Double>> ratings) {
+            this.ratings = Utils.checkNotNull(ratings, "ratings == null");
             return this;
         }
 
         /**
          * Returns only reviews corresponding to the given review type
          */
-        public Builder reviewTypeInput(e<PropertyReviewType> reviewType) {
-            this.reviewType = r.a(reviewType, "reviewType == null");
+        public Builder reviewTypeInput(Input<PropertyReviewType> reviewType) {
+            this.reviewType = Utils.checkNotNull(reviewType, "reviewType == null");
             return this;
         }
 
         /**
          * Filter property reviews based on roomTypeId
          */
-        public Builder roomTypeIdInput(e<Integer> roomTypeId) {
-            this.roomTypeId = r.a(roomTypeId, "roomTypeId == null");
+        public Builder roomTypeIdInput(Input<Integer> roomTypeId) {
+            this.roomTypeId = Utils.checkNotNull(roomTypeId, "roomTypeId == null");
             return this;
         }
 
         /**
          * Filters reviews by the search term
          */
-        public Builder searchTermInput(e<String> searchTerm) {
-            this.searchTerm = r.a(searchTerm, "searchTerm == null");
+        public Builder searchTermInput(Input<String> searchTerm) {
+            this.searchTerm = Utils.checkNotNull(searchTerm, "searchTerm == null");
             return this;
         }
 
         /**
          * Rating types that the returned reviews are limited to
          */
-        public Builder sortRatingInput(e<List<String>> sortRating) {
-            this.sortRating = r.a(sortRating, "sortRating == null");
+        public Builder sortRatingInput(Input<List<String>> sortRating) {
+            this.sortRating = Utils.checkNotNull(sortRating, "sortRating == null");
             return this;
         }
 
-        public Builder travelCompanionInput(e<List<String>> travelCompanion) {
-            this.travelCompanion = r.a(travelCompanion, "travelCompanion == null");
+        public Builder travelCompanionInput(Input<List<String>> travelCompanion) {
+            this.travelCompanion = Utils.checkNotNull(travelCompanion, "travelCompanion == null");
             return this;
         }
 
-        public Builder travelerTypeInput(e<List<String>> travelerType) {
-            this.travelerType = r.a(travelerType, "travelerType == null");
+        public Builder travelerTypeInput(Input<List<String>> travelerType) {
+            this.travelerType = Utils.checkNotNull(travelerType, "travelerType == null");
             return this;
         }
 
-        public Builder tripReasonInput(e<List<String>> tripReason) {
-            this.tripReason = r.a(tripReason, "tripReason == null");
+        public Builder tripReasonInput(Input<List<String>> tripReason) {
+            this.tripReason = Utils.checkNotNull(tripReason, "tripReason == null");
             return this;
         }
 
         /**
-         * No validation takes place, since every field is optional and already defaults to e.a().
+         * No validation takes place, since every field is optional and already defaults to Input.absent().
          */
         public PropertyReviewFiltersInput build() {
             return new PropertyReviewFiltersInput(category, includeRatingsOnlyReviews, includeRecentReviews, language, locale, ratings, reviewType, roomTypeId, searchTerm, sortRating, travelCompanion, travelerType, tripReason);

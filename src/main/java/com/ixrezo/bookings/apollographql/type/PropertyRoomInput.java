@@ -1,16 +1,17 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Immutable room input. childAges is always non-null after build(), and numberOfAdults defaults to
  * 0 if never set.
  */
-public final class PropertyRoomInput implements f {
+public final class PropertyRoomInput implements InputType {
   private final List<Integer> childAges;
 
   private final int numberOfAdults;
@@ -47,22 +48,22 @@ public final class PropertyRoomInput implements f {
   }
 
   @Override
-  public e marshaller() {
-    return new e() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("childAges", new com.apollographql.apollo.api.internal.f.b_2() {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeList("childAges", new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
           @Override
-          public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
+          public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
             // Each age is written in list order. An empty list is sent as an empty array, not left
             // out.
             for (Integer $item : PropertyRoomInput.this.childAges) {
-              listItemWriter.a($item);
+              listItemWriter.writeInt($item);
             }
           }
         });
         // numberOfAdults is always sent, even when it is 0.
-        writer.a("numberOfAdults", Integer.valueOf(PropertyRoomInput.this.numberOfAdults));
+        writer.writeInt("numberOfAdults", Integer.valueOf(PropertyRoomInput.this.numberOfAdults));
       }
     };
   }
@@ -123,7 +124,7 @@ public final class PropertyRoomInput implements f {
     public PropertyRoomInput build() {
       // childAges is the only required field. build() rejects a null childAges, and a missing
       // numberOfAdults silently stays 0.
-      r.a(childAges, "childAges == null");
+      Utils.checkNotNull(childAges, "childAges == null");
       return new PropertyRoomInput(childAges, numberOfAdults);
     }
   }

@@ -1,9 +1,10 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -11,54 +12,54 @@ import java.util.List;
  * marshaller reads the holder's b flag to decide whether the key is sent at all, and reads a for
  * the value itself. Build instances through Builder, because the constructor is package-private.
  */
-public final class PropertySearchFiltersInput implements f {
-  private final e<List<PropertyFilterAccessibility>> accessibility;
+public final class PropertySearchFiltersInput implements InputType {
+  private final Input<List<PropertyFilterAccessibility>> accessibility;
 
-  private final e<List<AgencyBusinessModel>> agencyBusinessModels;
+  private final Input<List<AgencyBusinessModel>> agencyBusinessModels;
 
-  private final e<List<PropertyFilterAmenity>> amenities;
+  private final Input<List<PropertyFilterAmenity>> amenities;
 
-  private final e<List<Integer>> bedroomFilter;
+  private final Input<List<Integer>> bedroomFilter;
 
-  private final e<String> chain;
+  private final Input<String> chain;
 
-  private final e<List<CommissionTier>> commissionTiers;
+  private final Input<List<CommissionTier>> commissionTiers;
 
-  private final e<List<DealType>> deals;
+  private final Input<List<DealType>> deals;
 
-  private final e<List<MealPlanFilterAmenity>> mealPlan;
+  private final Input<List<MealPlanFilterAmenity>> mealPlan;
 
-  private final e<String> neighborhood;
+  private final Input<String> neighborhood;
 
-  private final e<List<PaymentType>> paymentType;
+  private final Input<List<PaymentType>> paymentType;
 
-  private final e<String> poi;
+  private final Input<String> poi;
 
-  private final e<PriceRangeInput> price;
+  private final Input<PriceRangeInput> price;
 
-  private final e<List<Integer>> priceBuckets;
+  private final Input<List<Integer>> priceBuckets;
 
-  private final e<String> propertyName;
+  private final Input<String> propertyName;
 
-  private final e<List<PropertyStyle>> propertyStyles;
+  private final Input<List<PropertyStyle>> propertyStyles;
 
-  private final e<ReviewScoreRangeInput> reviewScore;
+  private final Input<ReviewScoreRangeInput> reviewScore;
 
-  private final e<List<String>> rewards;
+  private final Input<List<String>> rewards;
 
-  private final e<Boolean> showAvailableOnly;
+  private final Input<Boolean> showAvailableOnly;
 
-  private final e<List<Double>> starList;
+  private final Input<List<Double>> starList;
 
-  private final e<StarRangeInput> stars;
+  private final Input<StarRangeInput> stars;
 
-  private final e<List<StructureType>> structureTypes;
+  private final Input<List<StructureType>> structureTypes;
 
-  private final e<String> theme;
+  private final Input<String> theme;
 
-  private final e<List<TravelerType>> travelerType;
+  private final Input<List<TravelerType>> travelerType;
 
-  private final e<Boolean> vipOnly;
+  private final Input<Boolean> vipOnly;
 
   /**
    * Used together with hashCodeValue to cache the hash. Both are transient, so they are not
@@ -71,17 +72,17 @@ public final class PropertySearchFiltersInput implements f {
   /**
    * No null checks are made here. The hashCode, equals and marshaller methods dereference every
    * holder, so a null holder makes them throw NullPointerException. Builder passes on only the
-   * holders it keeps, and each of those starts from e.a().
+   * holders it keeps, and each of those starts from Input.absent().
    */
-  PropertySearchFiltersInput(e<List<PropertyFilterAccessibility>> accessibility,
-      e<List<AgencyBusinessModel>> agencyBusinessModels, e<List<PropertyFilterAmenity>> amenities,
-      e<List<Integer>> bedroomFilter, e<String> chain, e<List<CommissionTier>> commissionTiers,
-      e<List<DealType>> deals, e<List<MealPlanFilterAmenity>> mealPlan, e<String> neighborhood,
-      e<List<PaymentType>> paymentType, e<String> poi, e<PriceRangeInput> price,
-      e<List<Integer>> priceBuckets, e<String> propertyName, e<List<PropertyStyle>> propertyStyles,
-      e<ReviewScoreRangeInput> reviewScore, e<List<String>> rewards, e<Boolean> showAvailableOnly,
-      e<List<Double>> starList, e<StarRangeInput> stars, e<List<StructureType>> structureTypes,
-      e<String> theme, e<List<TravelerType>> travelerType, e<Boolean> vipOnly) {
+  PropertySearchFiltersInput(Input<List<PropertyFilterAccessibility>> accessibility,
+      Input<List<AgencyBusinessModel>> agencyBusinessModels, Input<List<PropertyFilterAmenity>> amenities,
+      Input<List<Integer>> bedroomFilter, Input<String> chain, Input<List<CommissionTier>> commissionTiers,
+      Input<List<DealType>> deals, Input<List<MealPlanFilterAmenity>> mealPlan, Input<String> neighborhood,
+      Input<List<PaymentType>> paymentType, Input<String> poi, Input<PriceRangeInput> price,
+      Input<List<Integer>> priceBuckets, Input<String> propertyName, Input<List<PropertyStyle>> propertyStyles,
+      Input<ReviewScoreRangeInput> reviewScore, Input<List<String>> rewards, Input<Boolean> showAvailableOnly,
+      Input<List<Double>> starList, Input<StarRangeInput> stars, Input<List<StructureType>> structureTypes,
+      Input<String> theme, Input<List<TravelerType>> travelerType, Input<Boolean> vipOnly) {
     this.accessibility = accessibility;
     this.agencyBusinessModels = agencyBusinessModels;
     this.amenities = amenities;
@@ -113,99 +114,99 @@ public final class PropertySearchFiltersInput implements f {
    * whether the field was set.
    */
   public List<PropertyFilterAccessibility> accessibility() {
-    return this.accessibility.a;
+    return this.accessibility.value;
   }
 
   public List<AgencyBusinessModel> agencyBusinessModels() {
-    return this.agencyBusinessModels.a;
+    return this.agencyBusinessModels.value;
   }
 
   public List<PropertyFilterAmenity> amenities() {
-    return this.amenities.a;
+    return this.amenities.value;
   }
 
   public List<Integer> bedroomFilter() {
-    return this.bedroomFilter.a;
+    return this.bedroomFilter.value;
   }
 
   public String chain() {
-    return this.chain.a;
+    return this.chain.value;
   }
 
   public List<CommissionTier> commissionTiers() {
-    return this.commissionTiers.a;
+    return this.commissionTiers.value;
   }
 
   public List<DealType> deals() {
-    return this.deals.a;
+    return this.deals.value;
   }
 
   public List<MealPlanFilterAmenity> mealPlan() {
-    return this.mealPlan.a;
+    return this.mealPlan.value;
   }
 
   public String neighborhood() {
-    return this.neighborhood.a;
+    return this.neighborhood.value;
   }
 
   public List<PaymentType> paymentType() {
-    return this.paymentType.a;
+    return this.paymentType.value;
   }
 
   public String poi() {
-    return this.poi.a;
+    return this.poi.value;
   }
 
   public PriceRangeInput price() {
-    return this.price.a;
+    return this.price.value;
   }
 
   public List<Integer> priceBuckets() {
-    return this.priceBuckets.a;
+    return this.priceBuckets.value;
   }
 
   public String propertyName() {
-    return this.propertyName.a;
+    return this.propertyName.value;
   }
 
   public List<PropertyStyle> propertyStyles() {
-    return this.propertyStyles.a;
+    return this.propertyStyles.value;
   }
 
   public ReviewScoreRangeInput reviewScore() {
-    return this.reviewScore.a;
+    return this.reviewScore.value;
   }
 
   public List<String> rewards() {
-    return this.rewards.a;
+    return this.rewards.value;
   }
 
   public Boolean showAvailableOnly() {
-    return this.showAvailableOnly.a;
+    return this.showAvailableOnly.value;
   }
 
   public List<Double> starList() {
-    return this.starList.a;
+    return this.starList.value;
   }
 
   public StarRangeInput stars() {
-    return this.stars.a;
+    return this.stars.value;
   }
 
   public List<StructureType> structureTypes() {
-    return this.structureTypes.a;
+    return this.structureTypes.value;
   }
 
   public String theme() {
-    return this.theme.a;
+    return this.theme.value;
   }
 
   public List<TravelerType> travelerType() {
-    return this.travelerType.a;
+    return this.travelerType.value;
   }
 
   public Boolean vipOnly() {
-    return this.vipOnly.a;
+    return this.vipOnly.value;
   }
 
   public static Builder builder() {
@@ -218,191 +219,191 @@ public final class PropertySearchFiltersInput implements f {
    * written as an explicit null. The two cases stay distinct on the wire.
    */
   @Override
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // List fields pass the writer a callback instead of a list. The callback walks the list
         // only when the writer invokes it, so the list is read at write time.
-        if (PropertySearchFiltersInput.this.accessibility.b) {
-          writer.a("accessibility", PropertySearchFiltersInput.this.accessibility.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.accessibility.defined) {
+          writer.writeList("accessibility", PropertySearchFiltersInput.this.accessibility.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (PropertyFilterAccessibility $item : PropertySearchFiltersInput.this.accessibility.a) {
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (PropertyFilterAccessibility $item : PropertySearchFiltersInput.this.accessibility.value) {
                 // Enum items are sent by rawValue(). A null element is kept as a null entry rather
                 // than skipped, so the list length and positions are preserved.
-                listItemWriter.a($item != null ? $item.rawValue() : null);
+                listItemWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.agencyBusinessModels.b) {
-          writer.a("agencyBusinessModels", PropertySearchFiltersInput.this.agencyBusinessModels.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.agencyBusinessModels.defined) {
+          writer.writeList("agencyBusinessModels", PropertySearchFiltersInput.this.agencyBusinessModels.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (AgencyBusinessModel $item : PropertySearchFiltersInput.this.agencyBusinessModels.a) {
-                listItemWriter.a($item != null ? $item.rawValue() : null);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (AgencyBusinessModel $item : PropertySearchFiltersInput.this.agencyBusinessModels.value) {
+                listItemWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.amenities.b) {
-          writer.a("amenities", PropertySearchFiltersInput.this.amenities.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.amenities.defined) {
+          writer.writeList("amenities", PropertySearchFiltersInput.this.amenities.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (PropertyFilterAmenity $item : PropertySearchFiltersInput.this.amenities.a) {
-                listItemWriter.a($item != null ? $item.rawValue() : null);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (PropertyFilterAmenity $item : PropertySearchFiltersInput.this.amenities.value) {
+                listItemWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.bedroomFilter.b) {
-          writer.a("bedroomFilter", PropertySearchFiltersInput.this.bedroomFilter.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.bedroomFilter.defined) {
+          writer.writeList("bedroomFilter", PropertySearchFiltersInput.this.bedroomFilter.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (Integer $item : PropertySearchFiltersInput.this.bedroomFilter.a) {
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Integer $item : PropertySearchFiltersInput.this.bedroomFilter.value) {
                 // Integer items are passed through unchanged, and null elements included. No range
                 // checking is done here.
-                listItemWriter.a($item);
+                listItemWriter.writeInt($item);
               }
             }
           } : null);
         }
         // Scalar fields go straight to the writer. This applies to strings and booleans, null
         // included.
-        if (PropertySearchFiltersInput.this.chain.b) {
-          writer.a("chain", PropertySearchFiltersInput.this.chain.a);
+        if (PropertySearchFiltersInput.this.chain.defined) {
+          writer.writeString("chain", PropertySearchFiltersInput.this.chain.value);
         }
-        if (PropertySearchFiltersInput.this.commissionTiers.b) {
-          writer.a("commissionTiers", PropertySearchFiltersInput.this.commissionTiers.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.commissionTiers.defined) {
+          writer.writeList("commissionTiers", PropertySearchFiltersInput.this.commissionTiers.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (CommissionTier $item : PropertySearchFiltersInput.this.commissionTiers.a) {
-                listItemWriter.a($item != null ? $item.rawValue() : null);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (CommissionTier $item : PropertySearchFiltersInput.this.commissionTiers.value) {
+                listItemWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.deals.b) {
-          writer.a("deals", PropertySearchFiltersInput.this.deals.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.deals.defined) {
+          writer.writeList("deals", PropertySearchFiltersInput.this.deals.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (DealType $item : PropertySearchFiltersInput.this.deals.a) {
-                listItemWriter.a($item != null ? $item.rawValue() : null);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (DealType $item : PropertySearchFiltersInput.this.deals.value) {
+                listItemWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.mealPlan.b) {
-          writer.a("mealPlan", PropertySearchFiltersInput.this.mealPlan.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.mealPlan.defined) {
+          writer.writeList("mealPlan", PropertySearchFiltersInput.this.mealPlan.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (MealPlanFilterAmenity $item : PropertySearchFiltersInput.this.mealPlan.a) {
-                listItemWriter.a($item != null ? $item.rawValue() : null);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (MealPlanFilterAmenity $item : PropertySearchFiltersInput.this.mealPlan.value) {
+                listItemWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.neighborhood.b) {
-          writer.a("neighborhood", PropertySearchFiltersInput.this.neighborhood.a);
+        if (PropertySearchFiltersInput.this.neighborhood.defined) {
+          writer.writeString("neighborhood", PropertySearchFiltersInput.this.neighborhood.value);
         }
-        if (PropertySearchFiltersInput.this.paymentType.b) {
-          writer.a("paymentType", PropertySearchFiltersInput.this.paymentType.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.paymentType.defined) {
+          writer.writeList("paymentType", PropertySearchFiltersInput.this.paymentType.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (PaymentType $item : PropertySearchFiltersInput.this.paymentType.a) {
-                listItemWriter.a($item != null ? $item.rawValue() : null);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (PaymentType $item : PropertySearchFiltersInput.this.paymentType.value) {
+                listItemWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.poi.b) {
-          writer.a("poi", PropertySearchFiltersInput.this.poi.a);
+        if (PropertySearchFiltersInput.this.poi.defined) {
+          writer.writeString("poi", PropertySearchFiltersInput.this.poi.value);
         }
-        if (PropertySearchFiltersInput.this.price.b) {
+        if (PropertySearchFiltersInput.this.price.defined) {
           // Nested input objects delegate to their own marshaller. A null value is written as null
           // rather than as an empty object.
-          writer.a("price", PropertySearchFiltersInput.this.price.a != null ? PropertySearchFiltersInput.this.price.a.marshaller() : null);
+          writer.writeObject("price", PropertySearchFiltersInput.this.price.value != null ? PropertySearchFiltersInput.this.price.value.marshaller() : null);
         }
-        if (PropertySearchFiltersInput.this.priceBuckets.b) {
-          writer.a("priceBuckets", PropertySearchFiltersInput.this.priceBuckets.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.priceBuckets.defined) {
+          writer.writeList("priceBuckets", PropertySearchFiltersInput.this.priceBuckets.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (Integer $item : PropertySearchFiltersInput.this.priceBuckets.a) {
-                listItemWriter.a($item);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Integer $item : PropertySearchFiltersInput.this.priceBuckets.value) {
+                listItemWriter.writeInt($item);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.propertyName.b) {
-          writer.a("propertyName", PropertySearchFiltersInput.this.propertyName.a);
+        if (PropertySearchFiltersInput.this.propertyName.defined) {
+          writer.writeString("propertyName", PropertySearchFiltersInput.this.propertyName.value);
         }
-        if (PropertySearchFiltersInput.this.propertyStyles.b) {
-          writer.a("propertyStyles", PropertySearchFiltersInput.this.propertyStyles.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.propertyStyles.defined) {
+          writer.writeList("propertyStyles", PropertySearchFiltersInput.this.propertyStyles.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (PropertyStyle $item : PropertySearchFiltersInput.this.propertyStyles.a) {
-                listItemWriter.a($item != null ? $item.rawValue() : null);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (PropertyStyle $item : PropertySearchFiltersInput.this.propertyStyles.value) {
+                listItemWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.reviewScore.b) {
-          writer.a("reviewScore", PropertySearchFiltersInput.this.reviewScore.a != null ? PropertySearchFiltersInput.this.reviewScore.a.marshaller() : null);
+        if (PropertySearchFiltersInput.this.reviewScore.defined) {
+          writer.writeObject("reviewScore", PropertySearchFiltersInput.this.reviewScore.value != null ? PropertySearchFiltersInput.this.reviewScore.value.marshaller() : null);
         }
-        if (PropertySearchFiltersInput.this.rewards.b) {
-          writer.a("rewards", PropertySearchFiltersInput.this.rewards.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.rewards.defined) {
+          writer.writeList("rewards", PropertySearchFiltersInput.this.rewards.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (String $item : PropertySearchFiltersInput.this.rewards.a) {
-                listItemWriter.a($item);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (String $item : PropertySearchFiltersInput.this.rewards.value) {
+                listItemWriter.writeString($item);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.showAvailableOnly.b) {
-          writer.a("showAvailableOnly", PropertySearchFiltersInput.this.showAvailableOnly.a);
+        if (PropertySearchFiltersInput.this.showAvailableOnly.defined) {
+          writer.writeBoolean("showAvailableOnly", PropertySearchFiltersInput.this.showAvailableOnly.value);
         }
-        if (PropertySearchFiltersInput.this.starList.b) {
-          writer.a("starList", PropertySearchFiltersInput.this.starList.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.starList.defined) {
+          writer.writeList("starList", PropertySearchFiltersInput.this.starList.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (Double $item : PropertySearchFiltersInput.this.starList.a) {
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (Double $item : PropertySearchFiltersInput.this.starList.value) {
                 // Double items are passed through as they are, so any fraction in a star value is
                 // kept.
-                listItemWriter.a($item);
+                listItemWriter.writeDouble($item);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.stars.b) {
-          writer.a("stars", PropertySearchFiltersInput.this.stars.a != null ? PropertySearchFiltersInput.this.stars.a.marshaller() : null);
+        if (PropertySearchFiltersInput.this.stars.defined) {
+          writer.writeObject("stars", PropertySearchFiltersInput.this.stars.value != null ? PropertySearchFiltersInput.this.stars.value.marshaller() : null);
         }
-        if (PropertySearchFiltersInput.this.structureTypes.b) {
-          writer.a("structureTypes", PropertySearchFiltersInput.this.structureTypes.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.structureTypes.defined) {
+          writer.writeList("structureTypes", PropertySearchFiltersInput.this.structureTypes.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (StructureType $item : PropertySearchFiltersInput.this.structureTypes.a) {
-                listItemWriter.a($item != null ? $item.rawValue() : null);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (StructureType $item : PropertySearchFiltersInput.this.structureTypes.value) {
+                listItemWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.theme.b) {
-          writer.a("theme", PropertySearchFiltersInput.this.theme.a);
+        if (PropertySearchFiltersInput.this.theme.defined) {
+          writer.writeString("theme", PropertySearchFiltersInput.this.theme.value);
         }
-        if (PropertySearchFiltersInput.this.travelerType.b) {
-          writer.a("travelerType", PropertySearchFiltersInput.this.travelerType.a != null ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (PropertySearchFiltersInput.this.travelerType.defined) {
+          writer.writeList("travelerType", PropertySearchFiltersInput.this.travelerType.value != null ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (TravelerType $item : PropertySearchFiltersInput.this.travelerType.a) {
-                listItemWriter.a($item != null ? $item.rawValue() : null);
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (TravelerType $item : PropertySearchFiltersInput.this.travelerType.value) {
+                listItemWriter.writeString($item != null ? $item.rawValue() : null);
               }
             }
           } : null);
         }
-        if (PropertySearchFiltersInput.this.vipOnly.b) {
-          writer.a("vipOnly", PropertySearchFiltersInput.this.vipOnly.a);
+        if (PropertySearchFiltersInput.this.vipOnly.defined) {
+          writer.writeBoolean("vipOnly", PropertySearchFiltersInput.this.vipOnly.value);
         }
       }
     };
@@ -518,7 +519,7 @@ public final class PropertySearchFiltersInput implements f {
   /**
    * Mutable and not thread-safe. Each setter overwrites its holder, so the last call for a field
    * wins, whether it was the plain setter or the Input variant. A field that is never touched
-   * keeps its initial e.a() holder. build() can be called repeatedly, and each call gives a new
+   * keeps its initial Input.absent() holder. build() can be called repeatedly, and each call gives a new
    * instance that shares the current holders.
    */
   public static final class Builder {
@@ -526,304 +527,304 @@ public final class PropertySearchFiltersInput implements f {
      * Every holder is initialized so that build() never passes a null holder to the constructor
      * when no setter has been called.
      */
-    private e<List<PropertyFilterAccessibility>> accessibility = e.a();
+    private Input<List<PropertyFilterAccessibility>> accessibility = Input.absent();
 
-    private e<List<AgencyBusinessModel>> agencyBusinessModels = e.a();
+    private Input<List<AgencyBusinessModel>> agencyBusinessModels = Input.absent();
 
-    private e<List<PropertyFilterAmenity>> amenities = e.a();
+    private Input<List<PropertyFilterAmenity>> amenities = Input.absent();
 
-    private e<List<Integer>> bedroomFilter = e.a();
+    private Input<List<Integer>> bedroomFilter = Input.absent();
 
-    private e<String> chain = e.a();
+    private Input<String> chain = Input.absent();
 
-    private e<List<CommissionTier>> commissionTiers = e.a();
+    private Input<List<CommissionTier>> commissionTiers = Input.absent();
 
-    private e<List<DealType>> deals = e.a();
+    private Input<List<DealType>> deals = Input.absent();
 
-    private e<List<MealPlanFilterAmenity>> mealPlan = e.a();
+    private Input<List<MealPlanFilterAmenity>> mealPlan = Input.absent();
 
-    private e<String> neighborhood = e.a();
+    private Input<String> neighborhood = Input.absent();
 
-    private e<List<PaymentType>> paymentType = e.a();
+    private Input<List<PaymentType>> paymentType = Input.absent();
 
-    private e<String> poi = e.a();
+    private Input<String> poi = Input.absent();
 
-    private e<PriceRangeInput> price = e.a();
+    private Input<PriceRangeInput> price = Input.absent();
 
-    private e<List<Integer>> priceBuckets = e.a();
+    private Input<List<Integer>> priceBuckets = Input.absent();
 
-    private e<String> propertyName = e.a();
+    private Input<String> propertyName = Input.absent();
 
-    private e<List<PropertyStyle>> propertyStyles = e.a();
+    private Input<List<PropertyStyle>> propertyStyles = Input.absent();
 
-    private e<ReviewScoreRangeInput> reviewScore = e.a();
+    private Input<ReviewScoreRangeInput> reviewScore = Input.absent();
 
-    private e<List<String>> rewards = e.a();
+    private Input<List<String>> rewards = Input.absent();
 
-    private e<Boolean> showAvailableOnly = e.a();
+    private Input<Boolean> showAvailableOnly = Input.absent();
 
-    private e<List<Double>> starList = e.a();
+    private Input<List<Double>> starList = Input.absent();
 
-    private e<StarRangeInput> stars = e.a();
+    private Input<StarRangeInput> stars = Input.absent();
 
-    private e<List<StructureType>> structureTypes = e.a();
+    private Input<List<StructureType>> structureTypes = Input.absent();
 
-    private e<String> theme = e.a();
+    private Input<String> theme = Input.absent();
 
-    private e<List<TravelerType>> travelerType = e.a();
+    private Input<List<TravelerType>> travelerType = Input.absent();
 
-    private e<Boolean> vipOnly = e.a();
+    private Input<Boolean> vipOnly = Input.absent();
 
     Builder() {
     }
 
     /**
-     * Plain setters wrap the value with e.a(value). A null argument is accepted and stored inside
+     * Plain setters wrap the value with Input.fromNullable(value). A null argument is accepted and stored inside
      * the holder, and it is written as an explicit null when the b flag ends up set. To control
      * the holder directly, use the Input variant.
      */
     public Builder accessibility(List<PropertyFilterAccessibility> accessibility) {
-      this.accessibility = e.a(accessibility);
+      this.accessibility = Input.fromNullable(accessibility);
       return this;
     }
 
     public Builder agencyBusinessModels(List<AgencyBusinessModel> agencyBusinessModels) {
-      this.agencyBusinessModels = e.a(agencyBusinessModels);
+      this.agencyBusinessModels = Input.fromNullable(agencyBusinessModels);
       return this;
     }
 
     public Builder amenities(List<PropertyFilterAmenity> amenities) {
-      this.amenities = e.a(amenities);
+      this.amenities = Input.fromNullable(amenities);
       return this;
     }
 
     public Builder bedroomFilter(List<Integer> bedroomFilter) {
-      this.bedroomFilter = e.a(bedroomFilter);
+      this.bedroomFilter = Input.fromNullable(bedroomFilter);
       return this;
     }
 
     public Builder chain(String chain) {
-      this.chain = e.a(chain);
+      this.chain = Input.fromNullable(chain);
       return this;
     }
 
     public Builder commissionTiers(List<CommissionTier> commissionTiers) {
-      this.commissionTiers = e.a(commissionTiers);
+      this.commissionTiers = Input.fromNullable(commissionTiers);
       return this;
     }
 
     public Builder deals(List<DealType> deals) {
-      this.deals = e.a(deals);
+      this.deals = Input.fromNullable(deals);
       return this;
     }
 
     public Builder mealPlan(List<MealPlanFilterAmenity> mealPlan) {
-      this.mealPlan = e.a(mealPlan);
+      this.mealPlan = Input.fromNullable(mealPlan);
       return this;
     }
 
     public Builder neighborhood(String neighborhood) {
-      this.neighborhood = e.a(neighborhood);
+      this.neighborhood = Input.fromNullable(neighborhood);
       return this;
     }
 
     public Builder paymentType(List<PaymentType> paymentType) {
-      this.paymentType = e.a(paymentType);
+      this.paymentType = Input.fromNullable(paymentType);
       return this;
     }
 
     public Builder poi(String poi) {
-      this.poi = e.a(poi);
+      this.poi = Input.fromNullable(poi);
       return this;
     }
 
     public Builder price(PriceRangeInput price) {
-      this.price = e.a(price);
+      this.price = Input.fromNullable(price);
       return this;
     }
 
     public Builder priceBuckets(List<Integer> priceBuckets) {
-      this.priceBuckets = e.a(priceBuckets);
+      this.priceBuckets = Input.fromNullable(priceBuckets);
       return this;
     }
 
     public Builder propertyName(String propertyName) {
-      this.propertyName = e.a(propertyName);
+      this.propertyName = Input.fromNullable(propertyName);
       return this;
     }
 
     public Builder propertyStyles(List<PropertyStyle> propertyStyles) {
-      this.propertyStyles = e.a(propertyStyles);
+      this.propertyStyles = Input.fromNullable(propertyStyles);
       return this;
     }
 
     public Builder reviewScore(ReviewScoreRangeInput reviewScore) {
-      this.reviewScore = e.a(reviewScore);
+      this.reviewScore = Input.fromNullable(reviewScore);
       return this;
     }
 
     public Builder rewards(List<String> rewards) {
-      this.rewards = e.a(rewards);
+      this.rewards = Input.fromNullable(rewards);
       return this;
     }
 
     public Builder showAvailableOnly(Boolean showAvailableOnly) {
-      this.showAvailableOnly = e.a(showAvailableOnly);
+      this.showAvailableOnly = Input.fromNullable(showAvailableOnly);
       return this;
     }
 
     public Builder starList(List<Double> starList) {
-      this.starList = e.a(starList);
+      this.starList = Input.fromNullable(starList);
       return this;
     }
 
     public Builder stars(StarRangeInput stars) {
-      this.stars = e.a(stars);
+      this.stars = Input.fromNullable(stars);
       return this;
     }
 
     public Builder structureTypes(List<StructureType> structureTypes) {
-      this.structureTypes = e.a(structureTypes);
+      this.structureTypes = Input.fromNullable(structureTypes);
       return this;
     }
 
     public Builder theme(String theme) {
-      this.theme = e.a(theme);
+      this.theme = Input.fromNullable(theme);
       return this;
     }
 
     public Builder travelerType(List<TravelerType> travelerType) {
-      this.travelerType = e.a(travelerType);
+      this.travelerType = Input.fromNullable(travelerType);
       return this;
     }
 
     public Builder vipOnly(Boolean vipOnly) {
-      this.vipOnly = e.a(vipOnly);
+      this.vipOnly = Input.fromNullable(vipOnly);
       return this;
     }
 
     /**
      * Input variants take a prebuilt holder as it is. This lets a caller choose the holder's b
-     * flag and value directly. r.a is given the message naming this parameter, and the holder
+     * flag and value directly. Utils.checkNotNull is given the message naming this parameter, and the holder
      * should not be null, because hashCode, equals and the marshaller dereference it.
      */
-    public Builder accessibilityInput(e<List<PropertyFilterAccessibility>> accessibility) {
-      this.accessibility = r.a(accessibility, "accessibility == null");
+    public Builder accessibilityInput(Input<List<PropertyFilterAccessibility>> accessibility) {
+      this.accessibility = Utils.checkNotNull(accessibility, "accessibility == null");
       return this;
     }
 
-    public Builder agencyBusinessModelsInput(e<List<AgencyBusinessModel>> agencyBusinessModels) {
-      this.agencyBusinessModels = r.a(agencyBusinessModels, "agencyBusinessModels == null");
+    public Builder agencyBusinessModelsInput(Input<List<AgencyBusinessModel>> agencyBusinessModels) {
+      this.agencyBusinessModels = Utils.checkNotNull(agencyBusinessModels, "agencyBusinessModels == null");
       return this;
     }
 
-    public Builder amenitiesInput(e<List<PropertyFilterAmenity>> amenities) {
-      this.amenities = r.a(amenities, "amenities == null");
+    public Builder amenitiesInput(Input<List<PropertyFilterAmenity>> amenities) {
+      this.amenities = Utils.checkNotNull(amenities, "amenities == null");
       return this;
     }
 
-    public Builder bedroomFilterInput(e<List<Integer>> bedroomFilter) {
-      this.bedroomFilter = r.a(bedroomFilter, "bedroomFilter == null");
+    public Builder bedroomFilterInput(Input<List<Integer>> bedroomFilter) {
+      this.bedroomFilter = Utils.checkNotNull(bedroomFilter, "bedroomFilter == null");
       return this;
     }
 
-    public Builder chainInput(e<String> chain) {
-      this.chain = r.a(chain, "chain == null");
+    public Builder chainInput(Input<String> chain) {
+      this.chain = Utils.checkNotNull(chain, "chain == null");
       return this;
     }
 
-    public Builder commissionTiersInput(e<List<CommissionTier>> commissionTiers) {
-      this.commissionTiers = r.a(commissionTiers, "commissionTiers == null");
+    public Builder commissionTiersInput(Input<List<CommissionTier>> commissionTiers) {
+      this.commissionTiers = Utils.checkNotNull(commissionTiers, "commissionTiers == null");
       return this;
     }
 
-    public Builder dealsInput(e<List<DealType>> deals) {
-      this.deals = r.a(deals, "deals == null");
+    public Builder dealsInput(Input<List<DealType>> deals) {
+      this.deals = Utils.checkNotNull(deals, "deals == null");
       return this;
     }
 
-    public Builder mealPlanInput(e<List<MealPlanFilterAmenity>> mealPlan) {
-      this.mealPlan = r.a(mealPlan, "mealPlan == null");
+    public Builder mealPlanInput(Input<List<MealPlanFilterAmenity>> mealPlan) {
+      this.mealPlan = Utils.checkNotNull(mealPlan, "mealPlan == null");
       return this;
     }
 
-    public Builder neighborhoodInput(e<String> neighborhood) {
-      this.neighborhood = r.a(neighborhood, "neighborhood == null");
+    public Builder neighborhoodInput(Input<String> neighborhood) {
+      this.neighborhood = Utils.checkNotNull(neighborhood, "neighborhood == null");
       return this;
     }
 
-    public Builder paymentTypeInput(e<List<PaymentType>> paymentType) {
-      this.paymentType = r.a(paymentType, "paymentType == null");
+    public Builder paymentTypeInput(Input<List<PaymentType>> paymentType) {
+      this.paymentType = Utils.checkNotNull(paymentType, "paymentType == null");
       return this;
     }
 
-    public Builder poiInput(e<String> poi) {
-      this.poi = r.a(poi, "poi == null");
+    public Builder poiInput(Input<String> poi) {
+      this.poi = Utils.checkNotNull(poi, "poi == null");
       return this;
     }
 
-    public Builder priceInput(e<PriceRangeInput> price) {
-      this.price = r.a(price, "price == null");
+    public Builder priceInput(Input<PriceRangeInput> price) {
+      this.price = Utils.checkNotNull(price, "price == null");
       return this;
     }
 
-    public Builder priceBucketsInput(e<List<Integer>> priceBuckets) {
-      this.priceBuckets = r.a(priceBuckets, "priceBuckets == null");
+    public Builder priceBucketsInput(Input<List<Integer>> priceBuckets) {
+      this.priceBuckets = Utils.checkNotNull(priceBuckets, "priceBuckets == null");
       return this;
     }
 
-    public Builder propertyNameInput(e<String> propertyName) {
-      this.propertyName = r.a(propertyName, "propertyName == null");
+    public Builder propertyNameInput(Input<String> propertyName) {
+      this.propertyName = Utils.checkNotNull(propertyName, "propertyName == null");
       return this;
     }
 
-    public Builder propertyStylesInput(e<List<PropertyStyle>> propertyStyles) {
-      this.propertyStyles = r.a(propertyStyles, "propertyStyles == null");
+    public Builder propertyStylesInput(Input<List<PropertyStyle>> propertyStyles) {
+      this.propertyStyles = Utils.checkNotNull(propertyStyles, "propertyStyles == null");
       return this;
     }
 
-    public Builder reviewScoreInput(e<ReviewScoreRangeInput> reviewScore) {
-      this.reviewScore = r.a(reviewScore, "reviewScore == null");
+    public Builder reviewScoreInput(Input<ReviewScoreRangeInput> reviewScore) {
+      this.reviewScore = Utils.checkNotNull(reviewScore, "reviewScore == null");
       return this;
     }
 
-    public Builder rewardsInput(e<List<String>> rewards) {
-      this.rewards = r.a(rewards, "rewards == null");
+    public Builder rewardsInput(Input<List<String>> rewards) {
+      this.rewards = Utils.checkNotNull(rewards, "rewards == null");
       return this;
     }
 
-    public Builder showAvailableOnlyInput(e<Boolean> showAvailableOnly) {
-      this.showAvailableOnly = r.a(showAvailableOnly, "showAvailableOnly == null");
+    public Builder showAvailableOnlyInput(Input<Boolean> showAvailableOnly) {
+      this.showAvailableOnly = Utils.checkNotNull(showAvailableOnly, "showAvailableOnly == null");
       return this;
     }
 
-    public Builder starListInput(e<List<Double>> starList) {
-      this.starList = r.a(starList, "starList == null");
+    public Builder starListInput(Input<List<Double>> starList) {
+      this.starList = Utils.checkNotNull(starList, "starList == null");
       return this;
     }
 
-    public Builder starsInput(e<StarRangeInput> stars) {
-      this.stars = r.a(stars, "stars == null");
+    public Builder starsInput(Input<StarRangeInput> stars) {
+      this.stars = Utils.checkNotNull(stars, "stars == null");
       return this;
     }
 
-    public Builder structureTypesInput(e<List<StructureType>> structureTypes) {
-      this.structureTypes = r.a(structureTypes, "structureTypes == null");
+    public Builder structureTypesInput(Input<List<StructureType>> structureTypes) {
+      this.structureTypes = Utils.checkNotNull(structureTypes, "structureTypes == null");
       return this;
     }
 
-    public Builder themeInput(e<String> theme) {
-      this.theme = r.a(theme, "theme == null");
+    public Builder themeInput(Input<String> theme) {
+      this.theme = Utils.checkNotNull(theme, "theme == null");
       return this;
     }
 
-    public Builder travelerTypeInput(e<List<TravelerType>> travelerType) {
-      this.travelerType = r.a(travelerType, "travelerType == null");
+    public Builder travelerTypeInput(Input<List<TravelerType>> travelerType) {
+      this.travelerType = Utils.checkNotNull(travelerType, "travelerType == null");
       return this;
     }
 
-    public Builder vipOnlyInput(e<Boolean> vipOnly) {
-      this.vipOnly = r.a(vipOnly, "vipOnly == null");
+    public Builder vipOnlyInput(Input<Boolean> vipOnly) {
+      this.vipOnly = Utils.checkNotNull(vipOnly, "vipOnly == null");
       return this;
     }
 

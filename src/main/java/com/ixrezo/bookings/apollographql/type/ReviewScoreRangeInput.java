@@ -1,23 +1,24 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Both bounds are optional wrappers. The field flag b records whether a bound was set at all,
  * which is separate from a set-but-null value.
  */
-public final class ReviewScoreRangeInput implements f {
-  private final e<Double> max;
+public final class ReviewScoreRangeInput implements InputType {
+  private final Input<Double> max;
 
-  private final e<Double> min;
+  private final Input<Double> min;
 
   private transient volatile boolean $hashCodeMemoized;
 
   private transient volatile int $hashCode;
 
-  ReviewScoreRangeInput(e<Double> max, e<Double> min) {
+  ReviewScoreRangeInput(Input<Double> max, Input<Double> min) {
     this.max = max;
     this.min = min;
   }
@@ -28,14 +29,14 @@ public final class ReviewScoreRangeInput implements f {
   public Double max() {
     // Returns null both when max was never set and when it was set to null. Use the wrapper to
     // tell the two apart.
-    return this.max.a;
+    return this.max.value;
   }
 
   /**
    * @return Minimum user review score
    */
   public Double min() {
-    return this.min.a;
+    return this.min.value;
   }
 
   public static Builder builder() {
@@ -43,17 +44,17 @@ public final class ReviewScoreRangeInput implements f {
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // A bound is written only when it was explicitly set. A bound set to null is sent as an
         // explicit null, while an unset bound is omitted.
-        if (ReviewScoreRangeInput.this.max.b) {
-          writer.a("max", ReviewScoreRangeInput.this.max.a);
+        if (ReviewScoreRangeInput.this.max.defined) {
+          writer.writeDouble("max", ReviewScoreRangeInput.this.max.value);
         }
-        if (ReviewScoreRangeInput.this.min.b) {
-          writer.a("min", ReviewScoreRangeInput.this.min.a);
+        if (ReviewScoreRangeInput.this.min.defined) {
+          writer.writeDouble("min", ReviewScoreRangeInput.this.min.value);
         }
       }
     };
@@ -90,9 +91,9 @@ public final class ReviewScoreRangeInput implements f {
     /**
      * Both bounds start unset, so build() never fails, and an empty builder sends an empty object.
      */
-    private e<Double> max = e.a();
+    private Input<Double> max = Input.absent();
 
-    private e<Double> min = e.a();
+    private Input<Double> min = Input.absent();
 
     Builder() {
     }
@@ -102,7 +103,7 @@ public final class ReviewScoreRangeInput implements f {
      */
     public Builder max(Double max) {
       // Passing null here still marks the field as set, so it is sent as null rather than omitted.
-      this.max = e.a(max);
+      this.max = Input.fromNullable(max);
       return this;
     }
 
@@ -110,25 +111,25 @@ public final class ReviewScoreRangeInput implements f {
      * @param min Minimum user review score
      */
     public Builder min(Double min) {
-      this.min = e.a(min);
+      this.min = Input.fromNullable(min);
       return this;
     }
 
     /**
      * @param max Maximum user review score
      */
-    public Builder maxInput(e<Double> max) {
+    public Builder maxInput(Input<Double> max) {
       // The wrapper itself may not be null. To leave the field unset, pass an unset wrapper
       // instead.
-      this.max = r.a(max, "max == null");
+      this.max = Utils.checkNotNull(max, "max == null");
       return this;
     }
 
     /**
      * @param min Minimum user review score
      */
-    public Builder minInput(e<Double> min) {
-      this.min = r.a(min, "min == null");
+    public Builder minInput(Input<Double> min) {
+      this.min = Utils.checkNotNull(min, "min == null");
       return this;
     }
 

@@ -1,24 +1,25 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
  * adults is always sent, defaulting to 0. children is optional, and sent only when explicitly set.
  */
-public final class RoomInput implements f {
+public final class RoomInput implements InputType {
   private final int adults;
 
-  private final e<List<ChildInput>> children;
+  private final Input<List<ChildInput>> children;
 
   private transient volatile boolean $hashCodeMemoized;
 
   private transient volatile int $hashCode;
 
-  RoomInput(int adults, e<List<ChildInput>> children) {
+  RoomInput(int adults, Input<List<ChildInput>> children) {
     this.adults = adults;
     this.children = children;
   }
@@ -34,7 +35,7 @@ public final class RoomInput implements f {
    * @return List of children in a room
    */
   public List<ChildInput> children() {
-    return this.children.a;
+    return this.children.value;
   }
 
   public static Builder builder() {
@@ -42,21 +43,21 @@ public final class RoomInput implements f {
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("adults", Integer.valueOf(RoomInput.this.adults));
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeInt("adults", Integer.valueOf(RoomInput.this.adults));
         // When children is set to null, an explicit null is sent. When it is set to a list, each
         // element is marshalled in order.
-        if (RoomInput.this.children.b) {
-          writer.a("children", RoomInput.this.children.a != null
-              ? new com.apollographql.apollo.api.internal.f.b_2() {
+        if (RoomInput.this.children.defined) {
+          writer.writeList("children", RoomInput.this.children.value != null
+              ? new com.apollographql.apollo.api.internal.InputFieldWriter.ListWriter() {
             @Override
-            public void write(com.apollographql.apollo.api.internal.f.a_2 listItemWriter) {
-              for (ChildInput $item : RoomInput.this.children.a) {
+            public void write(com.apollographql.apollo.api.internal.InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+              for (ChildInput $item : RoomInput.this.children.value) {
                 // Null elements inside the list are written as null entries, not skipped.
-                listItemWriter.a($item != null ? $item.marshaller() : null);
+                listItemWriter.writeObject($item != null ? $item.marshaller() : null);
               }
             }
           } : null);
@@ -98,7 +99,7 @@ public final class RoomInput implements f {
     /**
      * Starts unset, so omitting children() leaves the field out of the request entirely.
      */
-    private e<List<ChildInput>> children = e.a();
+    private Input<List<ChildInput>> children = Input.absent();
 
     Builder() {
     }
@@ -116,16 +117,16 @@ public final class RoomInput implements f {
      */
     public Builder children(List<ChildInput> children) {
       // A null list still counts as set and is serialized as null.
-      this.children = e.a(children);
+      this.children = Input.fromNullable(children);
       return this;
     }
 
     /**
      * @param children List of children in a room
      */
-    public Builder childrenInput(e<List<ChildInput>> children) {
+    public Builder childrenInput(Input<List<ChildInput>> children) {
       // The wrapper itself must not be null. Use an unset wrapper to omit the field.
-      this.children = r.a(children, "children == null");
+      this.children = Utils.checkNotNull(children, "children == null");
       return this;
     }
 

@@ -1,27 +1,28 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Criteria for grouping the search history results
  */
-public final class SearchHistoryGroupingCriteriaInput implements f {
+public final class SearchHistoryGroupingCriteriaInput implements InputType {
   /**
    * Both criteria are optional. An unset one is left out of the marshalled object, not sent as
    * null.
    */
-  private final e<SearchHistoryDayRange> dayRange;
+  private final Input<SearchHistoryDayRange> dayRange;
 
-  private final e<SearchHistoryDestinationType> destinationType;
+  private final Input<SearchHistoryDestinationType> destinationType;
 
   private transient volatile boolean $hashCodeMemoized;
 
   private transient volatile int $hashCode;
 
-  SearchHistoryGroupingCriteriaInput(e<SearchHistoryDayRange> dayRange,
-      e<SearchHistoryDestinationType> destinationType) {
+  SearchHistoryGroupingCriteriaInput(Input<SearchHistoryDayRange> dayRange,
+      Input<SearchHistoryDestinationType> destinationType) {
     this.dayRange = dayRange;
     this.destinationType = destinationType;
   }
@@ -31,14 +32,14 @@ public final class SearchHistoryGroupingCriteriaInput implements f {
    */
   public SearchHistoryDayRange dayRange() {
     // Returns null for both unset and explicitly-null values.
-    return this.dayRange.a;
+    return this.dayRange.value;
   }
 
   /**
    * @return Expedia Destination code type for grouping &quot;searches&quot;
    */
   public SearchHistoryDestinationType destinationType() {
-    return this.destinationType.a;
+    return this.destinationType.value;
   }
 
   public static Builder builder() {
@@ -46,20 +47,20 @@ public final class SearchHistoryGroupingCriteriaInput implements f {
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // Enums are sent by rawValue, not name(). They happen to be equal here, but the wire value
         // comes from rawValue. Explicit null is kept as null.
-        if (SearchHistoryGroupingCriteriaInput.this.dayRange.b) {
-          writer.a("dayRange", SearchHistoryGroupingCriteriaInput.this.dayRange.a != null
-              ? SearchHistoryGroupingCriteriaInput.this.dayRange.a.rawValue() : null);
+        if (SearchHistoryGroupingCriteriaInput.this.dayRange.defined) {
+          writer.writeString("dayRange", SearchHistoryGroupingCriteriaInput.this.dayRange.value != null
+              ? SearchHistoryGroupingCriteriaInput.this.dayRange.value.rawValue() : null);
         }
         // Same rule as dayRange: written only if set, and null stays null.
-        if (SearchHistoryGroupingCriteriaInput.this.destinationType.b) {
-          writer.a("destinationType", SearchHistoryGroupingCriteriaInput.this.destinationType.a != null
-              ? SearchHistoryGroupingCriteriaInput.this.destinationType.a.rawValue() : null);
+        if (SearchHistoryGroupingCriteriaInput.this.destinationType.defined) {
+          writer.writeString("destinationType", SearchHistoryGroupingCriteriaInput.this.destinationType.value != null
+              ? SearchHistoryGroupingCriteriaInput.this.destinationType.value.rawValue() : null);
         }
       }
     };
@@ -93,9 +94,9 @@ public final class SearchHistoryGroupingCriteriaInput implements f {
   }
 
   public static final class Builder  {
-    private e<SearchHistoryDayRange> dayRange = e.a();
+    private Input<SearchHistoryDayRange> dayRange = Input.absent();
 
-    private e<SearchHistoryDestinationType> destinationType = e.a();
+    private Input<SearchHistoryDestinationType> destinationType = Input.absent();
 
     Builder() {
     }
@@ -105,7 +106,7 @@ public final class SearchHistoryGroupingCriteriaInput implements f {
      */
     public Builder dayRange(SearchHistoryDayRange dayRange) {
       // Passing null marks the field as set, so an explicit null is sent.
-      this.dayRange = e.a(dayRange);
+      this.dayRange = Input.fromNullable(dayRange);
       return this;
     }
 
@@ -113,24 +114,24 @@ public final class SearchHistoryGroupingCriteriaInput implements f {
      * @param destinationType Expedia Destination code type for grouping "searches"
      */
     public Builder destinationType(SearchHistoryDestinationType destinationType) {
-      this.destinationType = e.a(destinationType);
+      this.destinationType = Input.fromNullable(destinationType);
       return this;
     }
 
     /**
      * @param dayRange Time range used for grouping "searches"
      */
-    public Builder dayRangeInput(e<SearchHistoryDayRange> dayRange) {
+    public Builder dayRangeInput(Input<SearchHistoryDayRange> dayRange) {
       // The wrapper must be non-null. Use an unset wrapper to omit the field.
-      this.dayRange = r.a(dayRange, "dayRange == null");
+      this.dayRange = Utils.checkNotNull(dayRange, "dayRange == null");
       return this;
     }
 
     /**
      * @param destinationType Expedia Destination code type for grouping "searches"
      */
-    public Builder destinationTypeInput(e<SearchHistoryDestinationType> destinationType) {
-      this.destinationType = r.a(destinationType, "destinationType == null");
+    public Builder destinationTypeInput(Input<SearchHistoryDestinationType> destinationType) {
+      this.destinationType = Utils.checkNotNull(destinationType, "destinationType == null");
       return this;
     }
 

@@ -1,12 +1,13 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Both key and value are required, and are always sent, even when they are empty strings.
  */
-public final class ShortlistMetadataInput implements f {
+public final class ShortlistMetadataInput implements InputType {
   private final String key;
 
   private final String value;
@@ -39,12 +40,12 @@ public final class ShortlistMetadataInput implements f {
   }
 
   @Override
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
       @Override
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
-        writer.a("key", ShortlistMetadataInput.this.key);
-        writer.a("value", ShortlistMetadataInput.this.value);
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        writer.writeString("key", ShortlistMetadataInput.this.key);
+        writer.writeString("value", ShortlistMetadataInput.this.value);
       }
     };
   }
@@ -106,8 +107,8 @@ public final class ShortlistMetadataInput implements f {
      * Checks key before value, so when both are missing the error names key.
      */
     public ShortlistMetadataInput build() {
-      r.a(key, "key == null");
-      r.a(value, "value == null");
+      Utils.checkNotNull(key, "key == null");
+      Utils.checkNotNull(value, "value == null");
       return new ShortlistMetadataInput(key, value);
     }
   }

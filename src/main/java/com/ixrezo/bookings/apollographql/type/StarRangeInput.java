@@ -1,48 +1,49 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Optional lower and upper star bounds. All fields are final, so the cached hash never goes stale.
  */
-public final class StarRangeInput implements f {
-  private final e<Double> max;
+public final class StarRangeInput implements InputType {
+  private final Input<Double> max;
 
-  private final e<Double> min;
+  private final Input<Double> min;
 
   private transient volatile int hashCode;
 
   private transient volatile boolean hashCodeMemoized;
 
-  StarRangeInput(e<Double> max, e<Double> min) {
+  StarRangeInput(Input<Double> max, Input<Double> min) {
     this.max = max;
     this.min = min;
   }
 
   public Double max() {
-    return (Double) max.a;
+    return (Double) max.value;
   }
 
   public Double min() {
-    return (Double) min.a;
+    return (Double) min.value;
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // A bound is written only when its b flag is set; otherwise its key is left out of the
         // output entirely.
-        if (max.b) {
-          writer.a("max", (Double) max.a);
+        if (max.defined) {
+          writer.writeDouble("max", (Double) max.value);
         }
-        if (min.b) {
-          writer.a("min", (Double) min.a);
+        if (min.defined) {
+          writer.writeDouble("min", (Double) min.value);
         }
       }
     };
@@ -78,30 +79,30 @@ public final class StarRangeInput implements f {
   }
 
   public static final class Builder {
-    private e<Double> max = e.a();
+    private Input<Double> max = Input.absent();
 
-    private e<Double> min = e.a();
+    private Input<Double> min = Input.absent();
 
     Builder() {
     }
 
     public Builder max(Double max) {
-      this.max = e.a(max);
+      this.max = Input.fromNullable(max);
       return this;
     }
 
     public Builder min(Double min) {
-      this.min = e.a(min);
+      this.min = Input.fromNullable(min);
       return this;
     }
 
-    public Builder maxInput(e<Double> max) {
-      this.max = r.a(max, "max == null");
+    public Builder maxInput(Input<Double> max) {
+      this.max = Utils.checkNotNull(max, "max == null");
       return this;
     }
 
-    public Builder minInput(e<Double> min) {
-      this.min = r.a(min, "min == null");
+    public Builder minInput(Input<Double> min) {
+      this.min = Utils.checkNotNull(min, "min == null");
       return this;
     }
 

@@ -1,14 +1,15 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.e;
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * The traveler details and information required for an itinerary
  */
-public final class TravelerDetailsInput implements f {
-  private final e<Integer> age;
+public final class TravelerDetailsInput implements InputType {
+  private final Input<Integer> age;
 
   private final TravelerDetailsType type;
 
@@ -16,7 +17,7 @@ public final class TravelerDetailsInput implements f {
 
   private transient volatile boolean hashCodeMemoized;
 
-  TravelerDetailsInput(e<Integer> age, TravelerDetailsType type) {
+  TravelerDetailsInput(Input<Integer> age, TravelerDetailsType type) {
     this.age = age;
     this.type = type;
   }
@@ -25,7 +26,7 @@ public final class TravelerDetailsInput implements f {
    * The age of the traveler
    */
   public Integer age() {
-    return (Integer) age.a;
+    return (Integer) age.value;
   }
 
   /**
@@ -39,14 +40,14 @@ public final class TravelerDetailsInput implements f {
     return new Builder();
   }
 
-  public com.apollographql.apollo.api.internal.e marshaller() {
-    return new com.apollographql.apollo.api.internal.e() {
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+  public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+    return new com.apollographql.apollo.api.internal.InputFieldMarshaller() {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // Age is written only when its b flag is set; type is always written.
-        if (age.b) {
-          writer.a("age", (Integer) age.a);
+        if (age.defined) {
+          writer.writeInt("age", (Integer) age.value);
         }
-        writer.a("type", type.rawValue());
+        writer.writeString("type", type.rawValue());
       }
     };
   }
@@ -81,7 +82,7 @@ public final class TravelerDetailsInput implements f {
   }
 
   public static final class Builder {
-    private e<Integer> age = e.a();
+    private Input<Integer> age = Input.absent();
 
     private TravelerDetailsType type;
 
@@ -89,7 +90,7 @@ public final class TravelerDetailsInput implements f {
     }
 
     public Builder age(Integer age) {
-      this.age = e.a(age);
+      this.age = Input.fromNullable(age);
       return this;
     }
 
@@ -98,15 +99,15 @@ public final class TravelerDetailsInput implements f {
       return this;
     }
 
-    public Builder ageInput(e<Integer> age) {
-      this.age = r.a(age, "age == null");
+    public Builder ageInput(Input<Integer> age) {
+      this.age = Utils.checkNotNull(age, "age == null");
       return this;
     }
 
     public TravelerDetailsInput build() {
       // type has no default and is dereferenced by the marshaller, hashCode and equals. It is
-      // passed to r.a with a "type == null" message before the instance is built.
-      r.a(type, "type == null");
+      // passed to Utils.checkNotNull with a "type == null" message before the instance is built.
+      Utils.checkNotNull(type, "type == null");
       return new TravelerDetailsInput(age, type);
     }
   }

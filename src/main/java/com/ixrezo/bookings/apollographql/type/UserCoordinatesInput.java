@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.apollographql.type;
 
-import com.apollographql.apollo.api.f;
-import com.apollographql.apollo.api.internal.e;
-import com.apollographql.apollo.api.internal.r;
+import com.apollographql.apollo.api.InputType;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 
 /**
  * Details of the user coordinates and types
  */
-public final class UserCoordinatesInput implements f {
+public final class UserCoordinatesInput implements InputType {
   private final CoordinatesInput coordinates;
 
   private final UserCoordinateType type;
@@ -43,12 +44,12 @@ public final class UserCoordinatesInput implements f {
    * In this file e is com.apollographql.apollo.api.internal.e, the marshaller type. The other
    * input classes import e from com.apollographql.apollo.api instead.
    */
-  public e marshaller() {
-    return new e() {
-      public void marshal(com.apollographql.apollo.api.internal.f writer) {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
+      public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
         // Both fields are always written; coordinates is nested through its own marshaller.
-        writer.a("coordinates", coordinates.marshaller());
-        writer.a("type", type.rawValue());
+        writer.writeObject("coordinates", coordinates.marshaller());
+        writer.writeString("type", type.rawValue());
       }
     };
   }
@@ -101,11 +102,11 @@ public final class UserCoordinatesInput implements f {
 
     /**
      * Neither field has a default, and marshal, hashCode and equals dereference both. Each is
-     * passed to r.a with a null message before the constructor runs.
+     * passed to Utils.checkNotNull with a null message before the constructor runs.
      */
     public UserCoordinatesInput build() {
-      r.a(coordinates, "coordinates == null");
-      r.a(type, "type == null");
+      Utils.checkNotNull(coordinates, "coordinates == null");
+      Utils.checkNotNull(type, "type == null");
       return new UserCoordinatesInput(coordinates, type);
     }
   }
