@@ -414,10 +414,10 @@ public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsBy
       // The hash uses the usual 1000003 multiply-xor scheme with int overflow wrapping. For
       // example, if activitySearch.hashCode() is 5, then h = (1 * 1000003) ^ 5 = 1000006.
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= activitySearch.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= activitySearch.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -530,14 +530,14 @@ public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsBy
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
+        int h = 1;
         // The hash chains one field at a time. h = 1000003 ^ typenameHash, then h = h * 1000003 ^
         // groupsHash, so both the order of the fields and their values affect the result.
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= activityGroups.hashCode();
-        $hashCode = Operation;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= activityGroups.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -658,15 +658,15 @@ public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsBy
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= activityTiles.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= activityTiles.hashCode();
+        h *= 1000003;
         // A null action contributes 0 to the hash, which keeps the hash consistent with equals().
-        Operation ^= (action == null) ? 0 : action.hashCode();
-        $hashCode = Operation;
+        h ^= (action == null) ? 0 : action.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -772,12 +772,12 @@ public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsBy
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -838,10 +838,10 @@ public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsBy
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= (activityCard == null) ? 0 : activityCard.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= (activityCard == null) ? 0 : activityCard.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -969,14 +969,14 @@ public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsBy
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= label.hashCode();
-        Operation *= 1000003;
-        Operation ^= url.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= label.hashCode();
+        h *= 1000003;
+        h ^= url.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;

@@ -465,12 +465,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -551,10 +551,10 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= activityPriceObject.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= activityPriceObject.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -689,16 +689,16 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (label == null) ? 0 : label.hashCode();
-        Operation *= 1000003;
-        Operation ^= (price == null) ? 0 : price.hashCode();
-        Operation *= 1000003;
-        Operation ^= (likelyToSellOut == null) ? 0 : likelyToSellOut.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (label == null) ? 0 : label.hashCode();
+        h *= 1000003;
+        h ^= (price == null) ? 0 : price.hashCode();
+        h *= 1000003;
+        h ^= (likelyToSellOut == null) ? 0 : likelyToSellOut.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -820,14 +820,14 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (message == null) ? 0 : message.hashCode();
-        Operation *= 1000003;
-        Operation ^= ticket.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (message == null) ? 0 : message.hashCode();
+        h *= 1000003;
+        h ^= ticket.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -925,12 +925,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (formatted == null) ? 0 : formatted.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (formatted == null) ? 0 : formatted.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1046,12 +1046,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
         // starts at 1, becomes 1000003 after the first multiply, and is then xored with the
         // __typename hash. Each later field multiplies again before its xor, so swapping two field
         // values usually changes the result.
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= leadTicketView.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= leadTicketView.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1157,12 +1157,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1237,10 +1237,10 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
       public int hashCode() {
         if (!$hashCodeMemoized) {
           // With a single field the chain reduces to 1000003 xored with the fragment's hash.
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= activityOfferObject.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= activityOfferObject.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -1361,14 +1361,14 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= isoFormat.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= isoFormat.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1441,10 +1441,10 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= dateFields.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= dateFields.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -1559,16 +1559,16 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= date.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= date.hashCode();
+        h *= 1000003;
         // Boolean.hashCode gives fixed values for true and false, so the resulting hash is stable
         // across runs.
-        Operation ^= Boolean.valueOf(isAvailable).hashCode();
-        $hashCode = Operation;
+        h ^= Boolean.valueOf(isAvailable).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1666,12 +1666,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1743,10 +1743,10 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= activityIconObject.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= activityIconObject.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -1877,16 +1877,16 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
         // Each field in turn multiplies the running value by the prime 1000003 and XORs in that
         // field's hash, so field order changes the result. For example, starting from 1, the first
         // step gives 1000003 before __typename's hash is mixed in.
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= type.hashCode();
-        Operation *= 1000003;
-        Operation ^= primaryText.hashCode();
-        Operation *= 1000003;
-        Operation ^= secondaryText.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        h *= 1000003;
+        h ^= primaryText.hashCode();
+        h *= 1000003;
+        h ^= secondaryText.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1996,12 +1996,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2074,10 +2074,10 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= iconObject.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= iconObject.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -2182,12 +2182,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2256,10 +2256,10 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= iconObject.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= iconObject.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -2363,14 +2363,14 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
         // Folds the 64-bit bit pattern of amount into the hash by XORing its high and low halves,
         // matching the bit-pattern comparison used in equals.
-        Operation ^= ((long) (Double.doubleToLongBits(amount) ^ (Double.doubleToLongBits(amount) >>> 32)));
-        $hashCode = Operation;
+        h ^= ((long) (Double.doubleToLongBits(amount) ^ (Double.doubleToLongBits(amount) >>> 32)));
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2487,18 +2487,18 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= key.hashCode();
-        Operation *= 1000003;
-        Operation ^= heading.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= key.hashCode();
+        h *= 1000003;
+        h ^= heading.hashCode();
+        h *= 1000003;
         // List hashCode depends on element order, so the same items in a different order hash and
         // compare differently.
-        Operation ^= items.hashCode();
-        $hashCode = Operation;
+        h ^= items.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2685,20 +2685,20 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
         // one field with hash 0, the result is 1 × 1000003 ^ 0 = 1000003. With a second field
         // whose hash is 5, it becomes (1000003 × 1000003, wrapping in int) ^ 5. Field order
         // matters, so it must match the order used in equals.
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= title.hashCode();
-        Operation *= 1000003;
-        Operation ^= pointsToRemember.hashCode();
-        Operation *= 1000003;
-        Operation ^= (loyaltyPointsValue == null) ? 0 : loyaltyPointsValue.hashCode();
-        Operation *= 1000003;
-        Operation ^= banners.hashCode();
-        Operation *= 1000003;
-        Operation ^= (features == null) ? 0 : features.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= title.hashCode();
+        h *= 1000003;
+        h ^= pointsToRemember.hashCode();
+        h *= 1000003;
+        h ^= (loyaltyPointsValue == null) ? 0 : loyaltyPointsValue.hashCode();
+        h *= 1000003;
+        h ^= banners.hashCode();
+        h *= 1000003;
+        h ^= (features == null) ? 0 : features.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2840,12 +2840,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2921,10 +2921,10 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= coordinateObject.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= coordinateObject.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -3037,14 +3037,14 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (formattedAddress == null) ? 0 : formattedAddress.hashCode();
-        Operation *= 1000003;
-        Operation ^= coordinates.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (formattedAddress == null) ? 0 : formattedAddress.hashCode();
+        h *= 1000003;
+        h ^= coordinates.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3150,14 +3150,14 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= regionId.hashCode();
-        Operation *= 1000003;
-        Operation ^= (regionName == null) ? 0 : regionName.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= regionId.hashCode();
+        h *= 1000003;
+        h ^= (regionName == null) ? 0 : regionName.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3244,12 +3244,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3318,10 +3318,10 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= coordinateObject.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= coordinateObject.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -3456,14 +3456,14 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
       // affects the result; equal objects still hash equally because equals compares the same
       // fields.
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= event.hashCode();
-        Operation *= 1000003;
-        Operation ^= redemption.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= event.hashCode();
+        h *= 1000003;
+        h ^= redemption.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3604,18 +3604,18 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= coordinates.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= coordinates.hashCode();
+        h *= 1000003;
         // A missing formattedAddress contributes 0, so two Events differing only in null versus
         // absent address hash the same, as equals requires.
-        Operation ^= (formattedAddress == null) ? 0 : formattedAddress.hashCode();
-        Operation *= 1000003;
-        Operation ^= region.hashCode();
-        $hashCode = Operation;
+        h ^= (formattedAddress == null) ? 0 : formattedAddress.hashCode();
+        h *= 1000003;
+        h ^= region.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3730,16 +3730,16 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= formatted.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= formatted.hashCode();
+        h *= 1000003;
         // Double.valueOf(raw).hashCode() matches the bit-level equality in equals, so equal Scores
         // always hash alike.
-        Operation ^= Double.valueOf(raw).hashCode();
-        $hashCode = Operation;
+        h ^= Double.valueOf(raw).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3851,16 +3851,16 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (reviewCountMessage == null) ? 0 : reviewCountMessage.hashCode();
-        Operation *= 1000003;
-        Operation ^= score.hashCode();
-        Operation *= 1000003;
-        Operation ^= total.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (reviewCountMessage == null) ? 0 : reviewCountMessage.hashCode();
+        h *= 1000003;
+        h ^= score.hashCode();
+        h *= 1000003;
+        h ^= total.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3965,14 +3965,14 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4070,14 +4070,14 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4179,16 +4179,16 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
         // An absent child contributes 0 to the hash, keeping hashCode consistent with the
         // null-aware equals.
-        Operation ^= (promotion == null) ? 0 : promotion.hashCode();
-        Operation *= 1000003;
-        Operation ^= (volumePricing == null) ? 0 : volumePricing.hashCode();
-        $hashCode = Operation;
+        h ^= (promotion == null) ? 0 : promotion.hashCode();
+        h *= 1000003;
+        h ^= (volumePricing == null) ? 0 : volumePricing.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4389,24 +4389,24 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
         // Multiply-then-xor over each field in declaration order. A null field contributes 0, so
         // an Activity with all optional fields null still hashes from __typename, id and features
         // alone.
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        Operation *= 1000003;
-        Operation ^= (redemptionType == null) ? 0 : redemptionType.hashCode();
-        Operation *= 1000003;
-        Operation ^= (badges == null) ? 0 : badges.hashCode();
-        Operation *= 1000003;
-        Operation ^= features.hashCode();
-        Operation *= 1000003;
-        Operation ^= (reviewSummary == null) ? 0 : reviewSummary.hashCode();
-        Operation *= 1000003;
-        Operation ^= (description == null) ? 0 : description.hashCode();
-        Operation *= 1000003;
-        Operation ^= (thirdPartyPartnerName == null) ? 0 : thirdPartyPartnerName.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (redemptionType == null) ? 0 : redemptionType.hashCode();
+        h *= 1000003;
+        h ^= (badges == null) ? 0 : badges.hashCode();
+        h *= 1000003;
+        h ^= features.hashCode();
+        h *= 1000003;
+        h ^= (reviewSummary == null) ? 0 : reviewSummary.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        h *= 1000003;
+        h ^= (thirdPartyPartnerName == null) ? 0 : thirdPartyPartnerName.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4533,12 +4533,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (type == null) ? 0 : type.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (type == null) ? 0 : type.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4626,12 +4626,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (secondary == null) ? 0 : secondary.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (secondary == null) ? 0 : secondary.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4725,12 +4725,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4804,10 +4804,10 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= activityBadgeObject.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= activityBadgeObject.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -4928,14 +4928,14 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= url.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= url.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -5025,12 +5025,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= message.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= message.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -5131,12 +5131,12 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
         // The fields are folded as h = (h * 1000003) ^ field.hashCode(). For example, with
         // __typename hash 5 and images hash 7: h = (1*1000003 ^ 5) * 1000003 ^ 7, and the int
         // overflow wraps silently. The field order must match equals for the contract to hold.
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= images.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= images.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -5334,28 +5334,28 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= gallery.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= gallery.hashCode();
+        h *= 1000003;
         // The null case contributes 0, which matches equals treating two null loyaltyPoints as
         // equal.
-        Operation ^= (loyaltyPoints == null) ? 0 : loyaltyPoints.hashCode();
-        Operation *= 1000003;
-        Operation ^= activity.hashCode();
-        Operation *= 1000003;
-        Operation ^= location.hashCode();
-        Operation *= 1000003;
-        Operation ^= presentation.hashCode();
-        Operation *= 1000003;
-        Operation ^= availabilities.hashCode();
-        Operation *= 1000003;
-        Operation ^= offers.hashCode();
-        Operation *= 1000003;
-        Operation ^= offersSummary.hashCode();
-        $hashCode = Operation;
+        h ^= (loyaltyPoints == null) ? 0 : loyaltyPoints.hashCode();
+        h *= 1000003;
+        h ^= activity.hashCode();
+        h *= 1000003;
+        h ^= location.hashCode();
+        h *= 1000003;
+        h ^= presentation.hashCode();
+        h *= 1000003;
+        h ^= availabilities.hashCode();
+        h *= 1000003;
+        h ^= offers.hashCode();
+        h *= 1000003;
+        h ^= offersSummary.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -5538,10 +5538,10 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= activityInfo.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= activityInfo.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;

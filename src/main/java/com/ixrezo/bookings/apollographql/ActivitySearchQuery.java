@@ -674,15 +674,15 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
       // hash; each later field multiplies again before the next XOR, so field order changes the
       // result.
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= details.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= details.hashCode();
+        h *= 1000003;
         // size is XORed in as a plain int, so size 0 leaves h unchanged after the multiply.
-        Operation ^= size;
-        $hashCode = Operation;
+        h ^= size;
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -820,19 +820,19 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= displayOrder;
-        Operation *= 1000003;
-        Operation ^= name.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= displayOrder;
+        h *= 1000003;
+        h ^= name.hashCode();
+        h *= 1000003;
         // A null summary adds 0, matching equals, where two null lists compare equal.
-        Operation ^= (summary == null) ? 0 : summary.hashCode();
-        Operation *= 1000003;
-        Operation ^= type.hashCode();
-        $hashCode = Operation;
+        h ^= (summary == null) ? 0 : summary.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -995,18 +995,18 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (categoryFilterOptions == null) ? 0 : categoryFilterOptions.hashCode();
-        Operation *= 1000003;
-        Operation ^= (recommendationFilterOptions == null) ? 0 : recommendationFilterOptions.hashCode();
-        Operation *= 1000003;
-        Operation ^= sort.hashCode();
-        Operation *= 1000003;
-        Operation ^= (defaultSort == null) ? 0 : defaultSort.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (categoryFilterOptions == null) ? 0 : categoryFilterOptions.hashCode();
+        h *= 1000003;
+        h ^= (recommendationFilterOptions == null) ? 0 : recommendationFilterOptions.hashCode();
+        h *= 1000003;
+        h ^= sort.hashCode();
+        h *= 1000003;
+        h ^= (defaultSort == null) ? 0 : defaultSort.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1131,12 +1131,12 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (text == null) ? 0 : text.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (text == null) ? 0 : text.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1218,12 +1218,12 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (primary == null) ? 0 : primary.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (primary == null) ? 0 : primary.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1349,19 +1349,19 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
         // Boolean.hashCode gives 1231 for true and 1237 for false, so the flag always changes h.
-        Operation ^= Boolean.valueOf(isSelected).hashCode();
-        Operation *= 1000003;
-        Operation ^= size.hashCode();
-        Operation *= 1000003;
-        Operation ^= raw.hashCode();
-        Operation *= 1000003;
-        Operation ^= formatted.hashCode();
-        $hashCode = Operation;
+        h ^= Boolean.valueOf(isSelected).hashCode();
+        h *= 1000003;
+        h ^= size.hashCode();
+        h *= 1000003;
+        h ^= raw.hashCode();
+        h *= 1000003;
+        h ^= formatted.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1466,12 +1466,12 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1543,10 +1543,10 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= iconObject.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= iconObject.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -1648,12 +1648,12 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1723,10 +1723,10 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= iconObject.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= iconObject.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -1826,12 +1826,12 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(raw).hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(raw).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1953,18 +1953,18 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= category.hashCode();
-        Operation *= 1000003;
-        Operation ^= name.hashCode();
-        Operation *= 1000003;
-        Operation ^= raw.hashCode();
-        Operation *= 1000003;
-        Operation ^= Boolean.valueOf(isSelected).hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= category.hashCode();
+        h *= 1000003;
+        h ^= name.hashCode();
+        h *= 1000003;
+        h ^= raw.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(isSelected).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2079,10 +2079,10 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= activitySearch.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= activitySearch.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2196,16 +2196,16 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= primaryText.hashCode();
-        Operation *= 1000003;
-        Operation ^= secondaryText.hashCode();
-        Operation *= 1000003;
-        Operation ^= type.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= primaryText.hashCode();
+        h *= 1000003;
+        h ^= secondaryText.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2328,14 +2328,14 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= type.hashCode();
-        Operation *= 1000003;
-        Operation ^= activityTiles.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        h *= 1000003;
+        h ^= activityTiles.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2494,22 +2494,22 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (index == null) ? 0 : index.hashCode();
-        Operation *= 1000003;
-        Operation ^= (type == null) ? 0 : type.hashCode();
-        Operation *= 1000003;
-        Operation ^= (title == null) ? 0 : title.hashCode();
-        Operation *= 1000003;
-        Operation ^= (subtitle == null) ? 0 : subtitle.hashCode();
-        Operation *= 1000003;
-        Operation ^= (action == null) ? 0 : action.hashCode();
-        Operation *= 1000003;
-        Operation ^= (filterKey == null) ? 0 : filterKey.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (index == null) ? 0 : index.hashCode();
+        h *= 1000003;
+        h ^= (type == null) ? 0 : type.hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        h *= 1000003;
+        h ^= (subtitle == null) ? 0 : subtitle.hashCode();
+        h *= 1000003;
+        h ^= (action == null) ? 0 : action.hashCode();
+        h *= 1000003;
+        h ^= (filterKey == null) ? 0 : filterKey.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2621,12 +2621,12 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2718,12 +2718,12 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (banners == null) ? 0 : banners.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (banners == null) ? 0 : banners.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2860,16 +2860,16 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= activityGroups.hashCode();
-        Operation *= 1000003;
-        Operation ^= searchSummary.hashCode();
-        Operation *= 1000003;
-        Operation ^= sortAndFilter.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= activityGroups.hashCode();
+        h *= 1000003;
+        h ^= searchSummary.hashCode();
+        h *= 1000003;
+        h ^= sortAndFilter.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3002,16 +3002,16 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= raw.hashCode();
-        Operation *= 1000003;
-        Operation ^= formatted.hashCode();
-        Operation *= 1000003;
-        Operation ^= Boolean.valueOf(selected).hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= raw.hashCode();
+        h *= 1000003;
+        h ^= formatted.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(selected).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3105,12 +3105,12 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3184,10 +3184,10 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= (activitySearchCard == null) ? 0 : activitySearchCard.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= (activitySearchCard == null) ? 0 : activitySearchCard.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -3299,14 +3299,14 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (regionName == null) ? 0 : regionName.hashCode();
-        Operation *= 1000003;
-        Operation ^= regionId.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (regionName == null) ? 0 : regionName.hashCode();
+        h *= 1000003;
+        h ^= regionId.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3435,18 +3435,18 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= activitySize;
-        Operation *= 1000003;
-        Operation ^= (resolvedRegion == null) ? 0 : resolvedRegion.hashCode();
-        Operation *= 1000003;
-        Operation ^= (aboveTheFold == null) ? 0 : aboveTheFold.hashCode();
-        Operation *= 1000003;
-        Operation ^= (messages == null) ? 0 : messages.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= activitySize;
+        h *= 1000003;
+        h ^= (resolvedRegion == null) ? 0 : resolvedRegion.hashCode();
+        h *= 1000003;
+        h ^= (aboveTheFold == null) ? 0 : aboveTheFold.hashCode();
+        h *= 1000003;
+        h ^= (messages == null) ? 0 : messages.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3559,12 +3559,12 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (text == null) ? 0 : text.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (text == null) ? 0 : text.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3646,12 +3646,12 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3747,14 +3747,14 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (icon == null) ? 0 : icon.hashCode();
-        Operation *= 1000003;
-        Operation ^= (text == null) ? 0 : text.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (icon == null) ? 0 : icon.hashCode();
+        h *= 1000003;
+        h ^= (text == null) ? 0 : text.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;

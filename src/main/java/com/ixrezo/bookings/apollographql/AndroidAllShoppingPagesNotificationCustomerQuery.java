@@ -573,38 +573,38 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
                 // overflow wrapping silently. For example, starting at h = 1 the first step gives
                 // 1000003, and that is then XORed with the first child's hash. Changing the field
                 // order changes the result.
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= PackagesSearchForm.hashCode();
-                Operation *= 1000003;
-                Operation ^= PackagesCheckout.hashCode();
-                Operation *= 1000003;
-                Operation ^= HotelSearchForm.hashCode();
-                Operation *= 1000003;
-                Operation ^= HotelSearchResults.hashCode();
-                Operation *= 1000003;
-                Operation ^= HotelDetails.hashCode();
-                Operation *= 1000003;
-                Operation ^= FlightSearchForm.hashCode();
-                Operation *= 1000003;
-                Operation ^= FlightSearchResults.hashCode();
-                Operation *= 1000003;
-                Operation ^= FlightDetails.hashCode();
-                Operation *= 1000003;
-                Operation ^= FlightCheckout.hashCode();
-                Operation *= 1000003;
-                Operation ^= ActivitiesSearchForm.hashCode();
-                Operation *= 1000003;
-                Operation ^= ActivitiesSearchResults.hashCode();
-                Operation *= 1000003;
-                Operation ^= ActivitiesDetails.hashCode();
-                Operation *= 1000003;
-                Operation ^= ActivitiesCheckout.hashCode();
-                Operation *= 1000003;
-                Operation ^= CarsSearchForm.hashCode();
+                int h = 1;
+                h *= 1000003;
+                h ^= PackagesSearchForm.hashCode();
+                h *= 1000003;
+                h ^= PackagesCheckout.hashCode();
+                h *= 1000003;
+                h ^= HotelSearchForm.hashCode();
+                h *= 1000003;
+                h ^= HotelSearchResults.hashCode();
+                h *= 1000003;
+                h ^= HotelDetails.hashCode();
+                h *= 1000003;
+                h ^= FlightSearchForm.hashCode();
+                h *= 1000003;
+                h ^= FlightSearchResults.hashCode();
+                h *= 1000003;
+                h ^= FlightDetails.hashCode();
+                h *= 1000003;
+                h ^= FlightCheckout.hashCode();
+                h *= 1000003;
+                h ^= ActivitiesSearchForm.hashCode();
+                h *= 1000003;
+                h ^= ActivitiesSearchResults.hashCode();
+                h *= 1000003;
+                h ^= ActivitiesDetails.hashCode();
+                h *= 1000003;
+                h ^= ActivitiesCheckout.hashCode();
+                h *= 1000003;
+                h ^= CarsSearchForm.hashCode();
                 // Store the value before setting the flag so that no reader can see the flag with
                 // a stale zero.
-                $hashCode = Operation;
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -826,12 +826,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -933,12 +933,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -1015,10 +1015,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -1133,12 +1133,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -1237,12 +1237,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -1313,10 +1313,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -1426,12 +1426,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -1526,12 +1526,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -1602,10 +1602,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -1714,12 +1714,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -1814,12 +1814,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -1890,10 +1890,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -1999,12 +1999,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -2099,12 +2099,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -2175,10 +2175,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -2284,12 +2284,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -2384,12 +2384,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -2460,10 +2460,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -2569,12 +2569,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -2669,12 +2669,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -2745,10 +2745,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -2854,12 +2854,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -2954,12 +2954,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -3030,10 +3030,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -3139,12 +3139,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -3239,12 +3239,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -3315,10 +3315,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -3424,12 +3424,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -3524,12 +3524,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -3600,10 +3600,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -3709,12 +3709,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -3809,12 +3809,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -3885,10 +3885,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -3994,12 +3994,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -4094,12 +4094,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -4170,10 +4170,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -4279,12 +4279,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -4379,12 +4379,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -4455,10 +4455,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -4564,12 +4564,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= notification.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= notification.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -4664,12 +4664,12 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -4740,10 +4740,10 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= notificationParts.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= notificationParts.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;

@@ -320,12 +320,12 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements Mut
       // The hash is computed at most once per instance in effect. Two threads may both compute it,
       // which is harmless because the result is identical and the fields never change.
       if (!$hashCodeMemoized) {
-        int Operation = 1;
+        int h = 1;
         // Each field is mixed by multiplying by 1000003 and then XOR-ing in its hash. With one
         // field the result is 1000003 ^ prepareCheckout.hashCode().
-        Operation *= 1000003;
-        Operation ^= prepareCheckout.hashCode();
-        $hashCode = Operation;
+        h *= 1000003;
+        h ^= prepareCheckout.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -423,13 +423,13 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements Mut
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
         // A null checkoutUrl contributes 0, consistent with equals treating two nulls as equal.
-        Operation ^= (checkoutUrl == null) ? 0 : checkoutUrl.hashCode();
-        $hashCode = Operation;
+        h ^= (checkoutUrl == null) ? 0 : checkoutUrl.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;

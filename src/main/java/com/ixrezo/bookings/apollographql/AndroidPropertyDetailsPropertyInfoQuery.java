@@ -398,10 +398,10 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
             if (!$hashCodeMemoized) {
                 // Each field is folded in as h = h * 1000003 ^ fieldHash. With one field whose
                 // hash is 0, the result is 1000003.
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= propertyInfo.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= propertyInfo.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -516,15 +516,15 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
                 // Null contributes 0, so a PropertyInfo with no gallery still has a stable hash.
-                Operation ^= (gallery == null) ? 0 : gallery.hashCode();
-                Operation *= 1000003;
-                Operation ^= (summary == null) ? 0 : summary.hashCode();
-                $hashCode = Operation;
+                h ^= (gallery == null) ? 0 : gallery.hashCode();
+                h *= 1000003;
+                h ^= (summary == null) ? 0 : summary.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -631,12 +631,12 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -709,10 +709,10 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= hotelPropertyGallery.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= hotelPropertyGallery.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;
@@ -821,12 +821,12 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= fragments.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= fragments.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -898,10 +898,10 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
             @Override
             public int hashCode() {
                 if (!$hashCodeMemoized) {
-                    int Operation = 1;
-                    Operation *= 1000003;
-                    Operation ^= hotelPropertySummary.hashCode();
-                    $hashCode = Operation;
+                    int h = 1;
+                    h *= 1000003;
+                    h ^= hotelPropertySummary.hashCode();
+                    $hashCode = h;
                     $hashCodeMemoized = true;
                 }
                 return $hashCode;

@@ -425,10 +425,10 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
       if (!$hashCodeMemoized) {
         // Each level starts at 1 and for every field multiplies by 1000003 then XORs in the
         // field's hash; with one field the result is 1000003 ^ propertyInfo.hashCode().
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= propertyInfo.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= propertyInfo.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -570,17 +570,17 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
         // A null child contributes 0 to the hash, matching the null-tolerant equals above.
-        Operation ^= (offers == null) ? 0 : offers.hashCode();
-        Operation *= 1000003;
-        Operation ^= (gallery == null) ? 0 : gallery.hashCode();
-        Operation *= 1000003;
-        Operation ^= (summary == null) ? 0 : summary.hashCode();
-        $hashCode = Operation;
+        h ^= (offers == null) ? 0 : offers.hashCode();
+        h *= 1000003;
+        h ^= (gallery == null) ? 0 : gallery.hashCode();
+        h *= 1000003;
+        h ^= (summary == null) ? 0 : summary.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -738,16 +738,16 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= Boolean.valueOf(soldOut).hashCode();
-        Operation *= 1000003;
-        Operation ^= units.hashCode();
-        Operation *= 1000003;
-        Operation ^= (listings == null) ? 0 : listings.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(soldOut).hashCode();
+        h *= 1000003;
+        h ^= units.hashCode();
+        h *= 1000003;
+        h ^= (listings == null) ? 0 : listings.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -867,12 +867,12 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -945,10 +945,10 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= hotelRoomOffer.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= hotelRoomOffer.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -1050,12 +1050,12 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1131,11 +1131,11 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
+          int h = 1;
+          h *= 1000003;
           // A missing fragment contributes 0, so all such listings share that part of the hash.
-          Operation ^= (propertyInfoOffer == null) ? 0 : propertyInfoOffer.hashCode();
-          $hashCode = Operation;
+          h ^= (propertyInfoOffer == null) ? 0 : propertyInfoOffer.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -1238,12 +1238,12 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1311,10 +1311,10 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= hotelPropertyGallery.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= hotelPropertyGallery.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -1418,12 +1418,12 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1491,10 +1491,10 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= hotelPropertySummary.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= hotelPropertySummary.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;

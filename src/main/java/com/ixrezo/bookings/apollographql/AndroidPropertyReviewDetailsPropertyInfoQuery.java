@@ -255,12 +255,12 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements Quer
       // The hash is computed once and cached; the fields are final, so the cached value never goes
       // stale. Two threads may both compute it, which only repeats the same work.
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -330,10 +330,10 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements Quer
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= hotelReviewOverview.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= hotelReviewOverview.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;
@@ -457,12 +457,12 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements Quer
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= reviewInfo.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= reviewInfo.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -556,10 +556,10 @@ public final class AndroidPropertyReviewDetailsPropertyInfoQuery implements Quer
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= propertyInfo.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= propertyInfo.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;

@@ -303,12 +303,12 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements Quer
       // If two threads race, both compute the same value, so the unsynchronized memoization still
       // returns consistent results.
       if (!$hashCodeMemoized) {
-        int Operation = 1;
+        int h = 1;
         // Standard field-wise hash: multiply by 1000003, then XOR in each field, so both the
         // values and their order affect the result.
-        Operation *= 1000003;
-        Operation ^= propertyReviewSummaries.hashCode();
-        $hashCode = Operation;
+        h *= 1000003;
+        h ^= propertyReviewSummaries.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -409,12 +409,12 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements Quer
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -484,10 +484,10 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements Quer
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= hotelReviewSummary.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= hotelReviewSummary.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;

@@ -337,10 +337,10 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements Qu
       // racing may both compute the hash, but they store the same value. Example: h = 1 * 1000003,
       // then XOR with propertyInfo.hashCode().
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= propertyInfo.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= propertyInfo.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -444,12 +444,12 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements Qu
       if (!$hashCodeMemoized) {
         // Each field is folded in as h = h * 1000003 ^ field. A null review contributes 0, so it
         // is consistent with equals, which treats two null reviews as equal.
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (review == null) ? 0 : review.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (review == null) ? 0 : review.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -540,12 +540,12 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements Qu
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -617,10 +617,10 @@ public final class AndroidPropertyTranslateReviewPropertyInfoQuery implements Qu
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= hotelReview.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= hotelReview.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;

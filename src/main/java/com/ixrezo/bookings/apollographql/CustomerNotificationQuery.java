@@ -350,12 +350,12 @@ public final class CustomerNotificationQuery implements Query<CustomerNotificati
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= customer.hashCode();
+        int h = 1;
+        h *= 1000003;
+        h ^= customer.hashCode();
         // hashCode is written before the volatile flag, so a thread that sees hashCodeMemoized
         // true also sees the stored hash.
-        hashCode = Operation;
+        hashCode = h;
         hashCodeMemoized = true;
       }
       return hashCode;
@@ -459,12 +459,12 @@ public final class CustomerNotificationQuery implements Query<CustomerNotificati
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= notification.hashCode();
-        hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= notification.hashCode();
+        hashCode = h;
         hashCodeMemoized = true;
       }
       return hashCode;
@@ -627,22 +627,22 @@ public final class CustomerNotificationQuery implements Query<CustomerNotificati
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= type.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        h *= 1000003;
         // A null optional field contributes 0 to the hash, which mirrors the null-equals-null rule
         // in equals.
-        Operation ^= (body == null) ? 0 : body.hashCode();
-        Operation *= 1000003;
-        Operation ^= (containerLink == null) ? 0 : containerLink.hashCode();
-        Operation *= 1000003;
-        Operation ^= (title == null) ? 0 : title.hashCode();
-        Operation *= 1000003;
-        Operation ^= (links == null) ? 0 : links.hashCode();
-        hashCode = Operation;
+        h ^= (body == null) ? 0 : body.hashCode();
+        h *= 1000003;
+        h ^= (containerLink == null) ? 0 : containerLink.hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        h *= 1000003;
+        h ^= (links == null) ? 0 : links.hashCode();
+        hashCode = h;
         hashCodeMemoized = true;
       }
       return hashCode;
@@ -787,14 +787,14 @@ public final class CustomerNotificationQuery implements Query<CustomerNotificati
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= text.hashCode();
-        Operation *= 1000003;
-        Operation ^= (url == null) ? 0 : url.hashCode();
-        hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= text.hashCode();
+        h *= 1000003;
+        h ^= (url == null) ? 0 : url.hashCode();
+        hashCode = h;
         hashCodeMemoized = true;
       }
       return hashCode;
@@ -881,12 +881,12 @@ public final class CustomerNotificationQuery implements Query<CustomerNotificati
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (url == null) ? 0 : url.hashCode();
-        hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (url == null) ? 0 : url.hashCode();
+        hashCode = h;
         hashCodeMemoized = true;
       }
       return hashCode;
@@ -970,12 +970,12 @@ public final class CustomerNotificationQuery implements Query<CustomerNotificati
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= completeText.hashCode();
-        hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= completeText.hashCode();
+        hashCode = h;
         hashCodeMemoized = true;
       }
       return hashCode;
@@ -1079,14 +1079,14 @@ public final class CustomerNotificationQuery implements Query<CustomerNotificati
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= completeText.hashCode();
-        Operation *= 1000003;
-        Operation ^= items.hashCode();
-        hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= completeText.hashCode();
+        h *= 1000003;
+        h ^= items.hashCode();
+        hashCode = h;
         hashCodeMemoized = true;
       }
       return hashCode;
@@ -1185,12 +1185,12 @@ public final class CustomerNotificationQuery implements Query<CustomerNotificati
     @Override
     public int hashCode() {
       if (!hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= text.hashCode();
-        hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= text.hashCode();
+        hashCode = h;
         hashCodeMemoized = true;
       }
       return hashCode;

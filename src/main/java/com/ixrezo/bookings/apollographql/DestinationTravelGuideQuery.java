@@ -190,12 +190,12 @@ public final class DestinationTravelGuideQuery implements Query<DestinationTrave
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
+        int h = 1;
         // Same scheme as in AutoValue: multiply by 1000003, then XOR each field's hash. With the
         // single field the result is 1000003 ^ destinationInsights.hashCode().
-        Operation *= 1000003;
-        Operation ^= destinationInsights.hashCode();
-        $hashCode = Operation;
+        h *= 1000003;
+        h ^= destinationInsights.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -288,14 +288,14 @@ public final class DestinationTravelGuideQuery implements Query<DestinationTrave
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
         // Null contributes 0, so two instances that differ only in a null versus a missing guide
         // cannot occur; both are stored as null.
-        Operation ^= (travelGuide == null) ? 0 : travelGuide.hashCode();
-        $hashCode = Operation;
+        h ^= (travelGuide == null) ? 0 : travelGuide.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -390,12 +390,12 @@ public final class DestinationTravelGuideQuery implements Query<DestinationTrave
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (url == null) ? 0 : url.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (url == null) ? 0 : url.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;

@@ -336,12 +336,12 @@ public final class FlightsSearchQuery implements Query<FlightsSearchQuery.Data, 
       // Reuses the cache once filled. Nothing rehashes after that, which holds because every field
       // is final.
       if (!$hashCodeMemoized) {
-        int Operation = 1;
+        int h = 1;
         // Each field is folded in as h = (h * 1000003) ^ fieldHash. For one field with hash 5: (1
         // * 1000003) ^ 5 = 1000006.
-        Operation *= 1000003;
-        Operation ^= flightsSearch.hashCode();
-        $hashCode = Operation;
+        h *= 1000003;
+        h ^= flightsSearch.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -450,12 +450,12 @@ public final class FlightsSearchQuery implements Query<FlightsSearchQuery.Data, 
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (flexibleSearchResponse == null) ? 0 : flexibleSearchResponse.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (flexibleSearchResponse == null) ? 0 : flexibleSearchResponse.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -585,18 +585,18 @@ public final class FlightsSearchQuery implements Query<FlightsSearchQuery.Data, 
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= title.hashCode();
-        Operation *= 1000003;
-        Operation ^= titleAccessibility.hashCode();
-        Operation *= 1000003;
-        Operation ^= analytics.hashCode();
-        Operation *= 1000003;
-        Operation ^= resultsGrid.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= title.hashCode();
+        h *= 1000003;
+        h ^= titleAccessibility.hashCode();
+        h *= 1000003;
+        h ^= analytics.hashCode();
+        h *= 1000003;
+        h ^= resultsGrid.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -707,12 +707,12 @@ public final class FlightsSearchQuery implements Query<FlightsSearchQuery.Data, 
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= priceFillRate.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= priceFillRate.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -823,12 +823,12 @@ public final class FlightsSearchQuery implements Query<FlightsSearchQuery.Data, 
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= flexCellResults.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= flexCellResults.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -939,12 +939,12 @@ public final class FlightsSearchQuery implements Query<FlightsSearchQuery.Data, 
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1016,10 +1016,10 @@ public final class FlightsSearchQuery implements Query<FlightsSearchQuery.Data, 
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= (flightsFlexSearchResults == null) ? 0 : flightsFlexSearchResults.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= (flightsFlexSearchResults == null) ? 0 : flightsFlexSearchResults.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;

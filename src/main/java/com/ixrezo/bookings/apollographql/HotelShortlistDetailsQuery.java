@@ -332,13 +332,13 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
+        int h = 1;
         // Hash pattern used by every type here. Start at 1, then for each field multiply by
         // 1000003 and XOR in the field hash, with 0 for null. With one field, h = 1000003 ^
         // shortlist.hashCode().
-        Operation *= 1000003;
-        Operation ^= shortlist.hashCode();
-        $hashCode = Operation;
+        h *= 1000003;
+        h ^= shortlist.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -447,12 +447,12 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (details == null) ? 0 : details.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (details == null) ? 0 : details.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -721,30 +721,30 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (description == null) ? 0 : description.hashCode();
-        Operation *= 1000003;
-        Operation ^= (id == null) ? 0 : id.hashCode();
-        Operation *= 1000003;
-        Operation ^= (imageURL == null) ? 0 : imageURL.hashCode();
-        Operation *= 1000003;
-        Operation ^= (lastModifiedDate == null) ? 0 : lastModifiedDate.hashCode();
-        Operation *= 1000003;
-        Operation ^= (link == null) ? 0 : link.hashCode();
-        Operation *= 1000003;
-        Operation ^= (metadata == null) ? 0 : metadata.hashCode();
-        Operation *= 1000003;
-        Operation ^= productId.hashCode();
-        Operation *= 1000003;
-        Operation ^= (productInfo == null) ? 0 : productInfo.hashCode();
-        Operation *= 1000003;
-        Operation ^= (productType == null) ? 0 : productType.hashCode();
-        Operation *= 1000003;
-        Operation ^= (title == null) ? 0 : title.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= (imageURL == null) ? 0 : imageURL.hashCode();
+        h *= 1000003;
+        h ^= (lastModifiedDate == null) ? 0 : lastModifiedDate.hashCode();
+        h *= 1000003;
+        h ^= (link == null) ? 0 : link.hashCode();
+        h *= 1000003;
+        h ^= (metadata == null) ? 0 : metadata.hashCode();
+        h *= 1000003;
+        h ^= productId.hashCode();
+        h *= 1000003;
+        h ^= (productInfo == null) ? 0 : productInfo.hashCode();
+        h *= 1000003;
+        h ^= (productType == null) ? 0 : productType.hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -874,12 +874,12 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= epochSeconds.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= epochSeconds.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -975,14 +975,14 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= key.hashCode();
-        Operation *= 1000003;
-        Operation ^= value.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= key.hashCode();
+        h *= 1000003;
+        h ^= value.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1216,24 +1216,24 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (guestRating == null) ? 0 : guestRating.hashCode();
-        Operation *= 1000003;
-        Operation ^= (numReviews == null) ? 0 : numReviews.hashCode();
-        Operation *= 1000003;
-        Operation ^= (price == null) ? 0 : price.hashCode();
-        Operation *= 1000003;
-        Operation ^= (regionId == null) ? 0 : regionId.hashCode();
-        Operation *= 1000003;
-        Operation ^= (regionName == null) ? 0 : regionName.hashCode();
-        Operation *= 1000003;
-        Operation ^= (star == null) ? 0 : star.hashCode();
-        Operation *= 1000003;
-        Operation ^= (type == null) ? 0 : type.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (guestRating == null) ? 0 : guestRating.hashCode();
+        h *= 1000003;
+        h ^= (numReviews == null) ? 0 : numReviews.hashCode();
+        h *= 1000003;
+        h ^= (price == null) ? 0 : price.hashCode();
+        h *= 1000003;
+        h ^= (regionId == null) ? 0 : regionId.hashCode();
+        h *= 1000003;
+        h ^= (regionName == null) ? 0 : regionName.hashCode();
+        h *= 1000003;
+        h ^= (star == null) ? 0 : star.hashCode();
+        h *= 1000003;
+        h ^= (type == null) ? 0 : type.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1335,10 +1335,10 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1422,12 +1422,12 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (ratingOverall == null) ? 0 : ratingOverall.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (ratingOverall == null) ? 0 : ratingOverall.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1512,12 +1512,12 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (total == null) ? 0 : total.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (total == null) ? 0 : total.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1610,12 +1610,12 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= fragments.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1685,10 +1685,10 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
       @Override
       public int hashCode() {
         if (!$hashCodeMemoized) {
-          int Operation = 1;
-          Operation *= 1000003;
-          Operation ^= moneyObject.hashCode();
-          $hashCode = Operation;
+          int h = 1;
+          h *= 1000003;
+          h ^= moneyObject.hashCode();
+          $hashCode = h;
           $hashCodeMemoized = true;
         }
         return $hashCode;

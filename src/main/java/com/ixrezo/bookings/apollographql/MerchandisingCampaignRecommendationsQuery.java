@@ -310,12 +310,12 @@ public final class MerchandisingCampaignRecommendationsQuery implements Query<Me
         // Each field is mixed in by multiplying by 1000003 and then XOR-ing its hash. int
         // multiplication wraps on overflow. For example, with a null campaignRecommendations the
         // result is 1 * 1000003 ^ 0 = 1000003.
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= (campaignRecommendations == null) ? 0 : campaignRecommendations.hashCode();
+        int h = 1;
+        h *= 1000003;
+        h ^= (campaignRecommendations == null) ? 0 : campaignRecommendations.hashCode();
         // $hashCode is written before the volatile flag is set. A thread that sees
         // $hashCodeMemoized as true therefore also sees the stored hash.
-        $hashCode = Operation;
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -434,14 +434,14 @@ public final class MerchandisingCampaignRecommendationsQuery implements Query<Me
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= responseId.hashCode();
-        Operation *= 1000003;
-        Operation ^= campaigns.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= responseId.hashCode();
+        h *= 1000003;
+        h ^= campaigns.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -610,22 +610,22 @@ public final class MerchandisingCampaignRecommendationsQuery implements Query<Me
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        Operation *= 1000003;
-        Operation ^= offersUrl.hashCode();
-        Operation *= 1000003;
-        Operation ^= headline.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        Operation *= 1000003;
-        Operation ^= banner.hashCode();
-        Operation *= 1000003;
-        Operation ^= termsAndConditions.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= offersUrl.hashCode();
+        h *= 1000003;
+        h ^= headline.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        h *= 1000003;
+        h ^= banner.hashCode();
+        h *= 1000003;
+        h ^= termsAndConditions.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -750,14 +750,14 @@ public final class MerchandisingCampaignRecommendationsQuery implements Query<Me
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= url.hashCode();
-        Operation *= 1000003;
-        Operation ^= type.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= url.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -863,14 +863,14 @@ public final class MerchandisingCampaignRecommendationsQuery implements Query<Me
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (short_ == null) ? 0 : short_.hashCode();
-        Operation *= 1000003;
-        Operation ^= (long_ == null) ? 0 : long_.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (short_ == null) ? 0 : short_.hashCode();
+        h *= 1000003;
+        h ^= (long_ == null) ? 0 : long_.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -957,12 +957,12 @@ public final class MerchandisingCampaignRecommendationsQuery implements Query<Me
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= url.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= url.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;

@@ -415,16 +415,16 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
       // objects being immutable in the same way. The flag is written last so a thread that sees it
       // set also sees the stored hash.
       if (!$hashCodeMemoized) {
-        int Operation = 1;
+        int h = 1;
         // Each field is folded in by multiplying by the prime 1000003 and XOR-ing the field hash,
         // so field order matters: swapping two fields generally changes the result.
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= unit.hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(value).hashCode();
-        $hashCode = Operation;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= unit.hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(value).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -527,14 +527,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -651,16 +651,16 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= type.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        h *= 1000003;
         // A null icon contributes 0, so styles without an icon hash consistently with the
         // null-tolerant equals above.
-        Operation ^= (icon == null) ? 0 : icon.hashCode();
-        $hashCode = Operation;
+        h ^= (icon == null) ? 0 : icon.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -782,14 +782,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(latitude).hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(longitude).hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(latitude).hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(longitude).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -902,14 +902,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= coordinates.hashCode();
-        Operation *= 1000003;
-        Operation ^= style.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= coordinates.hashCode();
+        h *= 1000003;
+        h ^= style.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1065,16 +1065,16 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= this.__typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= this.deepLinkPath.hashCode();
-        Operation *= 1000003;
-        Operation ^= this.trackingName.hashCode();
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.deepLinkPath.hashCode();
+        h *= 1000003;
+        h ^= this.trackingName.hashCode();
         // The hash is stored before the flag is set. A reader that sees the flag as true therefore
         // also sees the stored hash.
-        $hashCode = Operation;
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1203,17 +1203,17 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= this.__typename.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
         // A missing deep link contributes 0 to the hash, matching the null case in equals().
-        Operation ^= (deepLink == null) ? 0 : deepLink.hashCode();
-        Operation *= 1000003;
-        Operation ^= this.title.hashCode();
-        Operation *= 1000003;
-        Operation ^= this.type.hashCode();
-        $hashCode = Operation;
+        h ^= (deepLink == null) ? 0 : deepLink.hashCode();
+        h *= 1000003;
+        h ^= this.title.hashCode();
+        h *= 1000003;
+        h ^= this.type.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1328,14 +1328,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= this.__typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= this.description.hashCode();
-        Operation *= 1000003;
-        Operation ^= this.url.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.description.hashCode();
+        h *= 1000003;
+        h ^= this.url.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1433,14 +1433,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= this.__typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= this.description.hashCode();
-        Operation *= 1000003;
-        Operation ^= this.id.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.description.hashCode();
+        h *= 1000003;
+        h ^= this.id.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1543,14 +1543,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= this.__typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= this.title.hashCode();
-        Operation *= 1000003;
-        Operation ^= this.icon.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= this.title.hashCode();
+        h *= 1000003;
+        h ^= this.icon.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1664,16 +1664,16 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= this.__typename.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
         // Double.hashCode() folds the 64-bit pattern into an int, in line with the bit-pattern
         // comparison in equals().
-        Operation ^= Double.valueOf(this.latitude).hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(this.longitude).hashCode();
-        $hashCode = Operation;
+        h ^= Double.valueOf(this.latitude).hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(this.longitude).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1773,14 +1773,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= this.__typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(this.latitude).hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(this.longitude).hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(this.latitude).hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(this.longitude).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1887,14 +1887,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
         // The hash starts at 1, then each field is folded in by multiplying by 1000003 and XOR-ing
         // in the field's hash. Int overflow simply wraps. For example, with a single field whose
         // hash is 0, h becomes 1 * 1000003 = 1000003.
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2020,18 +2020,18 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= title.hashCode();
-        Operation *= 1000003;
-        Operation ^= icon.hashCode();
-        Operation *= 1000003;
-        Operation ^= formattedPhoneNumber.hashCode();
-        Operation *= 1000003;
-        Operation ^= trackingName.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= title.hashCode();
+        h *= 1000003;
+        h ^= icon.hashCode();
+        h *= 1000003;
+        h ^= formattedPhoneNumber.hashCode();
+        h *= 1000003;
+        h ^= trackingName.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2151,14 +2151,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= deepLinkPath.hashCode();
-        Operation *= 1000003;
-        Operation ^= trackingName.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= deepLinkPath.hashCode();
+        h *= 1000003;
+        h ^= trackingName.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2254,14 +2254,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2397,22 +2397,22 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= icon.hashCode();
-        Operation *= 1000003;
-        Operation ^= title.hashCode();
-        Operation *= 1000003;
-        Operation ^= trackingName.hashCode();
-        Operation *= 1000003;
-        Operation ^= destinationCoordinate.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= icon.hashCode();
+        h *= 1000003;
+        h ^= title.hashCode();
+        h *= 1000003;
+        h ^= trackingName.hashCode();
+        h *= 1000003;
+        h ^= destinationCoordinate.hashCode();
+        h *= 1000003;
         // A missing origin adds 0 to the hash. This keeps the hash consistent with equals, which
         // treats two null origins as equal.
-        Operation ^= (originCoordinate == null) ? 0 : originCoordinate.hashCode();
-        $hashCode = Operation;
+        h ^= (originCoordinate == null) ? 0 : originCoordinate.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -2583,17 +2583,17 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
 				// Each step multiplies by 1000003 and then XORs in the next field's hash. For
 				// example, the first step gives 1 * 1000003 = 1000003, which is then XORed with
 				// the __typename hash. Field order matters, so it must match the order in equals.
-				int Operation = 1;
-				Operation *= 1000003;
-				Operation ^= this.__typename.hashCode();
-				Operation *= 1000003;
-				Operation ^= this.categories.hashCode();
-				Operation *= 1000003;
+				int h = 1;
+				h *= 1000003;
+				h ^= this.__typename.hashCode();
+				h *= 1000003;
+				h ^= this.categories.hashCode();
+				h *= 1000003;
 				// A null card contributes 0, matching equals, where two null cards compare equal.
-				Operation ^= (card == null) ? 0 : this.card.hashCode();
-				Operation *= 1000003;
-				Operation ^= this.pin.hashCode();
-				$hashCode = Operation;
+				h ^= (card == null) ? 0 : this.card.hashCode();
+				h *= 1000003;
+				h ^= this.pin.hashCode();
+				$hashCode = h;
 				$hashCodeMemoized = true;
 			}
 			return $hashCode;
@@ -2879,30 +2879,30 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
 			// This uses the same memoization scheme as UserPin: 0 is a legal hash, so the flag
 			// rather than the value marks completion.
 			if (!this.$hashCodeMemoized) {
-				int Operation = 1;
-				Operation *= 1000003;
-				Operation ^= this.__typename.hashCode();
-				Operation *= 1000003;
-				Operation ^= (deepLink == null) ? 0 : this.deepLink.hashCode();
-				Operation *= 1000003;
-				Operation ^= this.title.hashCode();
-				Operation *= 1000003;
-				Operation ^= this.type.hashCode();
-				Operation *= 1000003;
-				Operation ^= (call == null) ? 0 : this.call.hashCode();
-				Operation *= 1000003;
-				Operation ^= (direction == null) ? 0 : this.direction.hashCode();
-				Operation *= 1000003;
-				Operation ^= this.distance.hashCode();
-				Operation *= 1000003;
-				Operation ^= (formattedPrice == null) ? 0 : this.formattedPrice.hashCode();
-				Operation *= 1000003;
-				Operation ^= this.image.hashCode();
-				Operation *= 1000003;
-				Operation ^= (line1 == null) ? 0 : this.line1.hashCode();
-				Operation *= 1000003;
-				Operation ^= (line2 == null) ? 0 : this.line2.hashCode();
-				$hashCode = Operation;
+				int h = 1;
+				h *= 1000003;
+				h ^= this.__typename.hashCode();
+				h *= 1000003;
+				h ^= (deepLink == null) ? 0 : this.deepLink.hashCode();
+				h *= 1000003;
+				h ^= this.title.hashCode();
+				h *= 1000003;
+				h ^= this.type.hashCode();
+				h *= 1000003;
+				h ^= (call == null) ? 0 : this.call.hashCode();
+				h *= 1000003;
+				h ^= (direction == null) ? 0 : this.direction.hashCode();
+				h *= 1000003;
+				h ^= this.distance.hashCode();
+				h *= 1000003;
+				h ^= (formattedPrice == null) ? 0 : this.formattedPrice.hashCode();
+				h *= 1000003;
+				h ^= this.image.hashCode();
+				h *= 1000003;
+				h ^= (line1 == null) ? 0 : this.line1.hashCode();
+				h *= 1000003;
+				h ^= (line2 == null) ? 0 : this.line2.hashCode();
+				$hashCode = h;
 				$hashCodeMemoized = true;
 			}
 			return $hashCode;
@@ -3060,16 +3060,16 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
 		@Override
 		public int hashCode() {
 			if (!this.$hashCodeMemoized) {
-				int Operation = 1;
-				Operation *= 1000003;
-				Operation ^= this.__typename.hashCode();
-				Operation *= 1000003;
-				Operation ^= this.title.hashCode();
-				Operation *= 1000003;
-				Operation ^= this.deepLinkPath.hashCode();
-				Operation *= 1000003;
-				Operation ^= this.trackingName.hashCode();
-				$hashCode = Operation;
+				int h = 1;
+				h *= 1000003;
+				h ^= this.__typename.hashCode();
+				h *= 1000003;
+				h ^= this.title.hashCode();
+				h *= 1000003;
+				h ^= this.deepLinkPath.hashCode();
+				h *= 1000003;
+				h ^= this.trackingName.hashCode();
+				$hashCode = h;
 				$hashCodeMemoized = true;
 			}
 			return $hashCode;
@@ -3198,16 +3198,16 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
       // next field, so both field order and values matter; int overflow wraps and is harmless.
       // Example with two fields: (1 * 1000003 ^ a) * 1000003 ^ b.
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= title.hashCode();
-        Operation *= 1000003;
-        Operation ^= category.hashCode();
-        Operation *= 1000003;
-        Operation ^= seeAllButton.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= title.hashCode();
+        h *= 1000003;
+        h ^= category.hashCode();
+        h *= 1000003;
+        h ^= seeAllButton.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3315,14 +3315,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3419,16 +3419,16 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= type.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        h *= 1000003;
         // A null icon contributes 0, keeping hashCode consistent with the null-tolerant equals
         // above.
-        Operation ^= (icon == null) ? 0 : icon.hashCode();
-        $hashCode = Operation;
+        h ^= (icon == null) ? 0 : icon.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3534,14 +3534,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(latitude).hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(longitude).hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(latitude).hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(longitude).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3637,14 +3637,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= coordinates.hashCode();
-        Operation *= 1000003;
-        Operation ^= style.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= coordinates.hashCode();
+        h *= 1000003;
+        h ^= style.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3772,14 +3772,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= deepLinkPath.hashCode();
-        Operation *= 1000003;
-        Operation ^= trackingName.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= deepLinkPath.hashCode();
+        h *= 1000003;
+        h ^= trackingName.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -3895,16 +3895,16 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (deepLink == null) ? 0 : deepLink.hashCode();
-        Operation *= 1000003;
-        Operation ^= title.hashCode();
-        Operation *= 1000003;
-        Operation ^= type.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (deepLink == null) ? 0 : deepLink.hashCode();
+        h *= 1000003;
+        h ^= title.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4033,14 +4033,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
         // int. The first step turns 1 into 1000003, which is then XORed with the __typename hash.
         // Each later field is folded in the same way. Field order changes the result, so it has to
         // match the order used in equals.
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        Operation *= 1000003;
-        Operation ^= url.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        h *= 1000003;
+        h ^= url.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4141,14 +4141,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4247,16 +4247,16 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= title.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= title.hashCode();
+        h *= 1000003;
         // The nested icon's own memoized hash feeds in here, so hashing a Distance also computes
         // and caches the Icon2 hash.
-        Operation ^= icon.hashCode();
-        $hashCode = Operation;
+        h ^= icon.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4374,16 +4374,16 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
         // Double.hashCode XORs the two halves of the value's bits. This matches the
         // doubleToLongBits comparison in equals, so equal coordinates always hash alike.
-        Operation ^= Double.valueOf(latitude).hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(longitude).hashCode();
-        $hashCode = Operation;
+        h ^= Double.valueOf(latitude).hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(longitude).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4483,14 +4483,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(latitude).hashCode();
-        Operation *= 1000003;
-        Operation ^= Double.valueOf(longitude).hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(latitude).hashCode();
+        h *= 1000003;
+        h ^= Double.valueOf(longitude).hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4587,14 +4587,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4734,22 +4734,22 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= icon.hashCode();
-        Operation *= 1000003;
-        Operation ^= title.hashCode();
-        Operation *= 1000003;
-        Operation ^= trackingName.hashCode();
-        Operation *= 1000003;
-        Operation ^= destinationCoordinate.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= icon.hashCode();
+        h *= 1000003;
+        h ^= title.hashCode();
+        h *= 1000003;
+        h ^= trackingName.hashCode();
+        h *= 1000003;
+        h ^= destinationCoordinate.hashCode();
+        h *= 1000003;
         // A missing origin contributes 0 before the fold, which matches the null handling in
         // equals.
-        Operation ^= (originCoordinate == null) ? 0 : originCoordinate.hashCode();
-        $hashCode = Operation;
+        h ^= (originCoordinate == null) ? 0 : originCoordinate.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -4991,30 +4991,30 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
         // Each field is folded in by multiplying by 1000003 and then XOR-ing in the field's hash,
         // with null contributing 0; the field order must match equals so that equal objects hash
         // alike.
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (deepLink == null) ? 0 : deepLink.hashCode();
-        Operation *= 1000003;
-        Operation ^= title.hashCode();
-        Operation *= 1000003;
-        Operation ^= type.hashCode();
-        Operation *= 1000003;
-        Operation ^= (call == null) ? 0 : call.hashCode();
-        Operation *= 1000003;
-        Operation ^= (direction == null) ? 0 : direction.hashCode();
-        Operation *= 1000003;
-        Operation ^= distance.hashCode();
-        Operation *= 1000003;
-        Operation ^= (formattedPrice == null) ? 0 : formattedPrice.hashCode();
-        Operation *= 1000003;
-        Operation ^= image.hashCode();
-        Operation *= 1000003;
-        Operation ^= (line1 == null) ? 0 : line1.hashCode();
-        Operation *= 1000003;
-        Operation ^= (line2 == null) ? 0 : line2.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (deepLink == null) ? 0 : deepLink.hashCode();
+        h *= 1000003;
+        h ^= title.hashCode();
+        h *= 1000003;
+        h ^= type.hashCode();
+        h *= 1000003;
+        h ^= (call == null) ? 0 : call.hashCode();
+        h *= 1000003;
+        h ^= (direction == null) ? 0 : direction.hashCode();
+        h *= 1000003;
+        h ^= distance.hashCode();
+        h *= 1000003;
+        h ^= (formattedPrice == null) ? 0 : formattedPrice.hashCode();
+        h *= 1000003;
+        h ^= image.hashCode();
+        h *= 1000003;
+        h ^= (line1 == null) ? 0 : line1.hashCode();
+        h *= 1000003;
+        h ^= (line2 == null) ? 0 : line2.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -5222,14 +5222,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        Operation *= 1000003;
-        Operation ^= id.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -5355,18 +5355,18 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= title.hashCode();
-        Operation *= 1000003;
-        Operation ^= icon.hashCode();
-        Operation *= 1000003;
-        Operation ^= formattedPhoneNumber.hashCode();
-        Operation *= 1000003;
-        Operation ^= trackingName.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= title.hashCode();
+        h *= 1000003;
+        h ^= icon.hashCode();
+        h *= 1000003;
+        h ^= formattedPhoneNumber.hashCode();
+        h *= 1000003;
+        h ^= trackingName.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -5481,14 +5481,14 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= deepLinkPath.hashCode();
-        Operation *= 1000003;
-        Operation ^= trackingName.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= deepLinkPath.hashCode();
+        h *= 1000003;
+        h ^= trackingName.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -5584,10 +5584,10 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
                 // Same scheme as the other types: start at 1, multiply by 1000003, then XOR each
                 // field's hash. With one field the result is 1000003 ^
                 // poiMapForCoordinates.hashCode().
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= poiMapForCoordinates.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= poiMapForCoordinates.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -5760,22 +5760,22 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
             if (!$hashCodeMemoized) {
                 // Field order in this hash matches the field order in equals. Reordering them
                 // keeps the result valid but changes every cached hash value.
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= center.hashCode();
-                Operation *= 1000003;
-                Operation ^= pois.hashCode();
-                Operation *= 1000003;
-                Operation ^= tabs.hashCode();
-                Operation *= 1000003;
-                Operation ^= userPins.hashCode();
-                Operation *= 1000003;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= center.hashCode();
+                h *= 1000003;
+                h ^= pois.hashCode();
+                h *= 1000003;
+                h ^= tabs.hashCode();
+                h *= 1000003;
+                h ^= userPins.hashCode();
+                h *= 1000003;
                 // A null zoomRadius contributes 0, consistent with equals, where two nulls count
                 // as equal.
-                Operation ^= (zoomRadius == null) ? 0 : zoomRadius.hashCode();
-                $hashCode = Operation;
+                h ^= (zoomRadius == null) ? 0 : zoomRadius.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -5960,16 +5960,16 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
-                Operation ^= categories.hashCode();
-                Operation *= 1000003;
-                Operation ^= (card == null) ? 0 : card.hashCode();
-                Operation *= 1000003;
-                Operation ^= pin.hashCode();
-                $hashCode = Operation;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
+                h ^= categories.hashCode();
+                h *= 1000003;
+                h ^= (card == null) ? 0 : card.hashCode();
+                h *= 1000003;
+                h ^= pin.hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;
@@ -6153,17 +6153,17 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
         @Override
         public int hashCode() {
             if (!$hashCodeMemoized) {
-                int Operation = 1;
-                Operation *= 1000003;
-                Operation ^= __typename.hashCode();
-                Operation *= 1000003;
+                int h = 1;
+                h *= 1000003;
+                h ^= __typename.hashCode();
+                h *= 1000003;
                 // Double.hashCode folds the 64 bits to 32 by XORing the high and low halves. For
                 // 0.0 this contributes 0, so only __typename and longitude would then vary the
                 // hash.
-                Operation ^= Double.valueOf(latitude).hashCode();
-                Operation *= 1000003;
-                Operation ^= Double.valueOf(longitude).hashCode();
-                $hashCode = Operation;
+                h ^= Double.valueOf(latitude).hashCode();
+                h *= 1000003;
+                h ^= Double.valueOf(longitude).hashCode();
+                $hashCode = h;
                 $hashCodeMemoized = true;
             }
             return $hashCode;

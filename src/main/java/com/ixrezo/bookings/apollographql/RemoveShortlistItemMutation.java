@@ -186,10 +186,10 @@ public final class RemoveShortlistItemMutation implements Mutation<RemoveShortli
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= removeShortlistItem.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= removeShortlistItem.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -285,14 +285,14 @@ public final class RemoveShortlistItemMutation implements Mutation<RemoveShortli
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
         // The hash follows the same scheme as in Data: start at 1, then for each field multiply by
         // 1000003 and XOR in that field's hash.
-        Operation ^= result.hashCode();
-        $hashCode = Operation;
+        h ^= result.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;

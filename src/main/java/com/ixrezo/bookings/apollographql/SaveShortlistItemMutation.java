@@ -184,10 +184,10 @@ public final class SaveShortlistItemMutation implements Mutation<SaveShortlistIt
       // The hash is cached after the first call, which depends on the field never changing after
       // construction.
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= (saveShortlistItem == null) ? 0 : saveShortlistItem.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= (saveShortlistItem == null) ? 0 : saveShortlistItem.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -310,16 +310,16 @@ public final class SaveShortlistItemMutation implements Mutation<SaveShortlistIt
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= this.__typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (id == null) ? 0 : id.hashCode();
-        Operation *= 1000003;
-        Operation ^= this.productId.hashCode();
-        Operation *= 1000003;
-        Operation ^= (productType == null) ? 0 : productType.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= this.__typename.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= this.productId.hashCode();
+        h *= 1000003;
+        h ^= (productType == null) ? 0 : productType.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;

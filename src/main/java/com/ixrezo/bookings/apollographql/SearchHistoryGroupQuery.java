@@ -383,10 +383,10 @@ public final class SearchHistoryGroupQuery implements Query<SearchHistoryGroupQu
       if (!$hashCodeMemoized) {
         // Same scheme as the other types: start at 1, then multiply by 1000003 and XOR in each
         // field hash in turn. With a single field the result is 1000003 ^ customer.hashCode().
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= customer.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= customer.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -505,12 +505,12 @@ public final class SearchHistoryGroupQuery implements Query<SearchHistoryGroupQu
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= (searchHistoryGroups == null) ? 0 : searchHistoryGroups.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (searchHistoryGroups == null) ? 0 : searchHistoryGroups.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -623,14 +623,14 @@ public final class SearchHistoryGroupQuery implements Query<SearchHistoryGroupQu
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= displayData.hashCode();
-        Operation *= 1000003;
-        Operation ^= filterCriteria.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= displayData.hashCode();
+        h *= 1000003;
+        h ^= filterCriteria.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -756,16 +756,16 @@ public final class SearchHistoryGroupQuery implements Query<SearchHistoryGroupQu
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= localizedTripName.hashCode();
-        Operation *= 1000003;
-        Operation ^= (localizedDateRange == null) ? 0 : localizedDateRange.hashCode();
-        Operation *= 1000003;
-        Operation ^= (image == null) ? 0 : image.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= localizedTripName.hashCode();
+        h *= 1000003;
+        h ^= (localizedDateRange == null) ? 0 : localizedDateRange.hashCode();
+        h *= 1000003;
+        h ^= (image == null) ? 0 : image.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -872,14 +872,14 @@ public final class SearchHistoryGroupQuery implements Query<SearchHistoryGroupQu
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= url.hashCode();
-        Operation *= 1000003;
-        Operation ^= description.hashCode();
-        $hashCode = Operation;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= url.hashCode();
+        h *= 1000003;
+        h ^= description.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
@@ -1002,19 +1002,19 @@ public final class SearchHistoryGroupQuery implements Query<SearchHistoryGroupQu
     @Override
     public int hashCode() {
       if (!$hashCodeMemoized) {
-        int Operation = 1;
-        Operation *= 1000003;
-        Operation ^= __typename.hashCode();
-        Operation *= 1000003;
-        Operation ^= startDate.hashCode();
-        Operation *= 1000003;
-        Operation ^= endDate.hashCode();
-        Operation *= 1000003;
-        Operation ^= regionId.hashCode();
-        Operation *= 1000003;
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= startDate.hashCode();
+        h *= 1000003;
+        h ^= endDate.hashCode();
+        h *= 1000003;
+        h ^= regionId.hashCode();
+        h *= 1000003;
         // A null regionType adds 0, matching equals, which treats two nulls as equal.
-        Operation ^= (regionType == null) ? 0 : regionType.hashCode();
-        $hashCode = Operation;
+        h ^= (regionType == null) ? 0 : regionType.hashCode();
+        $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
