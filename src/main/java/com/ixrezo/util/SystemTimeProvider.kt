@@ -1,0 +1,3 @@
+package com.ixrezo.util
+
+class SystemTimeProvider : SystemTimeSource

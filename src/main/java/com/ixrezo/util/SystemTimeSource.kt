@@ -1,0 +1,6 @@
+package com.ixrezo.util
+
+/**
+ * The system clock, injectable so that it can be replaced.
+ */
+interface SystemTimeSource
