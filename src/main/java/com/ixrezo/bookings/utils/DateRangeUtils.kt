@@ -5,7 +5,6 @@ import android.text.format.DateFormat
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.sollaza.android.time.util.LocaleBasedDateFormatUtils
-import com.squareup.phrase.Phrase
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
@@ -22,8 +21,7 @@ object DateRangeUtils {
         if (endDate == null) {
             return start
         }
-        return stringSource.fetchWithPhrase(R.string.start_dash_end_date_range_TEMPLATE,
-                mapOf("startdate" to start, "enddate" to LocaleBasedDateFormatUtils.localDateToMMMd(LocalDate.parse(endDate))))
+        return "$start - ${LocaleBasedDateFormatUtils.localDateToMMMd(LocalDate.parse(endDate))}"
     }
 
     /**
@@ -44,10 +42,7 @@ object DateRangeUtils {
 
     @JvmStatic
     fun formatTimeInterval(context: Context, interval: LocalTimeInterval): String =
-            Phrase.from(context, R.string.start_dash_end_date_range_TEMPLATE)
-                    .put("startdate", formatTime(context, interval.startTime))
-                    .put("enddate", formatTime(context, interval.endTime))
-                    .format().toString()
+            "${formatTime(context, interval.startTime)} - ${formatTime(context, interval.endTime)}"
 
     /**
      * A duration as it is spoken: "1 day 2 hours 5 minutes", leaving out the parts that are 0.
