@@ -33,8 +33,8 @@ class CarnivalTracking(private val carnivalSource: CarnivalSource) {
     fun trackFlightCheckoutStart(destination: String?, adults: Int, departure_date: LocalDate, legs: List<FlightLeg>) {
         val map = getAttributeMap()
         map.putString("checkout_start_flight_destination", destination)
-        map.putStringArray("checkout_start_flight_airline", getAllAirlinesFromFlightLegs(legs))
-        map.putStringArray("checkout_start_flight_flight_number", getAllFlightNumbersFromFlightLeg(legs))
+        map.putStringList("checkout_start_flight_airline", getAllAirlinesFromFlightLegs(legs))
+        map.putStringList("checkout_start_flight_flight_number", getAllFlightNumbersFromFlightLeg(legs))
         map.putInt("checkout_start_flight_number_of_adults", adults)
         map.putDate("checkout_start_flight_departure_date", departure_date.toDate())
         map.putString("checkout_start_flight_length_of_flight", calculateTotalTravelFromFlightLegs(legs))
@@ -112,8 +112,8 @@ class CarnivalTracking(private val carnivalSource: CarnivalSource) {
         // trip reports its outbound destination, not home. An empty leg list throws here.
         val destinationCity: String = getDestination(confirmation.legs.first())
         map.putString("confirmation_flight_destination", destinationCity)
-        map.putStringArray("confirmation_flight_airline", getAllAirlinesInTrip(confirmation.legs))
-        map.putStringArray("confirmation_flight_flight_number", getAllFlightNumbersInTrip(confirmation.legs))
+        map.putStringList("confirmation_flight_airline", getAllAirlinesInTrip(confirmation.legs))
+        map.putStringList("confirmation_flight_flight_number", getAllFlightNumbersInTrip(confirmation.legs))
         map.putInt("confirmation_flight_number_of_adults", confirmation.adults)
         map.putDate("confirmation_flight_departure_date", confirmation.departureDate)
         map.putString("confirmation_flight_length_of_flight", calculateTotalTravelTime(confirmation.legs))
@@ -140,12 +140,12 @@ class CarnivalTracking(private val carnivalSource: CarnivalSource) {
 
         map.putString("app_open_launch_relaunch_user_email", traveler?.email)
         map.putBoolean("app_open_launch_relaunch_sign-in", isSignedIn)
-        map.putStringArray("app_open_launch_relaunch_booked_product", ArrayList(product.toList()))
+        map.putStringList("app_open_launch_relaunch_booked_product", ArrayList(product.toList()))
         val tierValue = tier?.toApiValue()
         map.putString("app_open_launch_relaunch_loyalty_tier", tierValue)
         map.putString("app_open_launch_relaunch_last_location", lastLocation)
         // These notification types are sent on every launch, whatever the user's state.
-        map.putStringArray("app_open_launch_relaunch_notification_type", arrayListOf("MKTG", "SERV", "PROMO"))
+        map.putStringList("app_open_launch_relaunch_notification_type", arrayListOf("MKTG", "SERV", "PROMO"))
         map.putString("app_open_launch_relaunch_pos", posUrl)
         map.putString("duaid", duaid)
         setAttributes(map, "app_open_launch_relaunch")

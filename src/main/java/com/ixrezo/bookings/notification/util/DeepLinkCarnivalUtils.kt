@@ -9,7 +9,7 @@ import com.ixrezo.bookings.notification.vm.CouponNotificationClickActionProvider
 import com.ixrezo.bookings.notification.vm.DefaultNotificationClickActionProvider
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
-import io.reactivex.e.d
+import io.reactivex.observers.DisposableObserver
 
 /**
  * Picks the click action for the first in-app message the notification center repo delivers; logs
@@ -25,7 +25,7 @@ class DeepLinkCarnivalUtils(private val notificationCenterRepo: NotificationCent
     fun showInAppNotification() {
         // The observer disposes itself after the first Success, so only one message is ever acted
         // on per call; Failure states are ignored and the subscription stays open.
-        notificationCenterRepo.carnivalMessageState.subscribe(object : d<CarnivalMessageState>() {
+        notificationCenterRepo.carnivalMessageState.subscribe(object : DisposableObserver<CarnivalMessageState>() {
             override fun onNext(messageState: CarnivalMessageState) {
                 when (messageState) {
                     is CarnivalMessageState.Success -> {
@@ -64,7 +64,7 @@ class DeepLinkCarnivalUtils(private val notificationCenterRepo: NotificationCent
                             // A message that triggered no action is logged by message id at the
                             // injected level, so unmatched templates can be traced.
                             if (!performedClickAction) {
-                                val systemEventData = mapOf("messageId" to it.messageData.b())
+                                val systemEventData = mapOf("messageId" to it.messageData.id)
                                 systemEventLogger.log(notificationTemplateLoggingLevel, systemEventData)
                             }
                         }

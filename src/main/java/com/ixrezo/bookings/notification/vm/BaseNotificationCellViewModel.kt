@@ -1,15 +1,15 @@
 package com.ixrezo.bookings.notification.vm
 
 import com.ixrezo.bookings.notification.widget.NotificationCenterCellType
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Shared contract for notification center cells; visibility subjects replay their latest value to
  * new subscribers.
  */
 interface BaseNotificationCellViewModel : NotificationCellViewModel {
-    val timeVisibilitySubject: a_2<Boolean>
-    val alreadySeenImageVisibilitySubject: a_2<Boolean>
+    val timeVisibilitySubject: BehaviorSubject<Boolean>
+    val alreadySeenImageVisibilitySubject: BehaviorSubject<Boolean>
     fun handleClickOnCell()
     val contentDescription: String
     val date: String

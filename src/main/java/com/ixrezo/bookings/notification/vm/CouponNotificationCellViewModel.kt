@@ -5,7 +5,7 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.marketing.carnival.model.CarnivalMessage
 import com.ixrezo.bookings.notification.NotificationSettingsAndTrackingUtils
 import com.ixrezo.bookings.notification.widget.NotificationCenterCellType
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Cell for a coupon message; always clickable and always shows its time.
@@ -20,8 +20,8 @@ class CouponNotificationCellViewModel(override val notificationType: Notificatio
                                       private val notificationSettingsAndTrackingUtils: NotificationSettingsAndTrackingUtils) : BaseNotificationCellViewModel {
 
 
-    override val timeVisibilitySubject = a_2.a<Boolean>()
-    override val alreadySeenImageVisibilitySubject = a_2.a<Boolean>()
+    override val timeVisibilitySubject = BehaviorSubject.create<Boolean>()
+    override val alreadySeenImageVisibilitySubject = BehaviorSubject.create<Boolean>()
     override val title: String = message.title
     override val body: String = message.text
     override val imageURL: String = message.imageURL
@@ -40,7 +40,7 @@ class CouponNotificationCellViewModel(override val notificationType: Notificatio
         timeVisibilitySubject.onNext(true)
     }
 
-    override val styleProvider: NotificationCellStyle = notificationCellStyleProvider.getStyleProvider()
+    override val styleProvider: NotificationCellStyle = notificationCellStyleProvider.styleProvider
 
 
     private fun getContentDescriptionBasedOnMessageReadType(): String {

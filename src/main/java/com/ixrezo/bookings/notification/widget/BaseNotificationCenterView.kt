@@ -13,13 +13,13 @@ import com.ixrezo.bookings.bitmaps.CircleTransformation
 import com.ixrezo.bookings.notification.vm.BaseNotificationCellViewModel
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.util.notNullAndObservable
-import com.squareup.picasso.s
+import com.squareup.picasso.Picasso
 
 /**
  * Row for coupon and default cells; each assignment of viewModel rebinds every field, so a
  * recycled holder shows only the newest model.
  */
-class BaseNotificationCenterView(itemView: View) : RecyclerView.w(itemView) {
+class BaseNotificationCenterView(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val imageView by bindView<ImageView>(R.id.notification_center_image)
     private val title by bindView<TextView>(R.id.notification_center_title)
     private val body by bindView<TextView>(R.id.notification_center_body)
@@ -36,7 +36,7 @@ class BaseNotificationCenterView(itemView: View) : RecyclerView.w(itemView) {
         body.text = it.body
         // Loads the image URL circle-cropped, showing the default notification drawable until it
         // arrives.
-        s.a(itemView.context).a(it.imageURL).a(CircleTransformation(itemView.context)).a(R.drawable.default_notification_cell).a(imageView)
+        Picasso.with(itemView.context).load(it.imageURL).transform(CircleTransformation(itemView.context)).placeholder(R.drawable.default_notification_cell).into(imageView)
         // Seen-marker and time-row visibility follow subjects on the model, so they can change
         // after binding without another assignment.
         it.alreadySeenImageVisibilitySubject.subscribeVisibility(seenImage)

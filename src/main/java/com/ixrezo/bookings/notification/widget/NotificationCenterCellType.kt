@@ -20,12 +20,12 @@ import com.ixrezo.bookings.notification.vm.NotificationViewAdapterDelegate
  */
 enum class NotificationCenterCellType : NotificationViewAdapterDelegate {
     EMPTY_STATE {
-        override fun createView(parent: ViewGroup): RecyclerView.w {
+        override fun createView(parent: ViewGroup): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.notification_center_empty_state, parent, false)
             return NotificationCenterEmptyStateView(view)
         }
 
-        override fun bindView(view: RecyclerView.w, item: NotificationCellViewModel) {
+        override fun bindView(view: RecyclerView.ViewHolder, item: NotificationCellViewModel) {
             (view as NotificationCenterEmptyStateView).viewModel = item as EmptyNotificationCellViewModel
         }
     },
@@ -35,35 +35,35 @@ enum class NotificationCenterCellType : NotificationViewAdapterDelegate {
      * accept.
      */
     COUPON_TYPE {
-        override fun createView(parent: ViewGroup): RecyclerView.w {
+        override fun createView(parent: ViewGroup): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.notification_center_base_state, parent, false)
             return BaseNotificationCenterView(view)
         }
 
-        override fun bindView(view: RecyclerView.w, item: NotificationCellViewModel) {
+        override fun bindView(view: RecyclerView.ViewHolder, item: NotificationCellViewModel) {
             (view as BaseNotificationCenterView).viewModel = item as CouponNotificationCellViewModel
         }
 
     },
 
     DEFAULT_TYPE {
-        override fun createView(parent: ViewGroup): RecyclerView.w {
+        override fun createView(parent: ViewGroup): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.notification_center_base_state, parent, false)
             return BaseNotificationCenterView(view)
         }
 
-        override fun bindView(view: RecyclerView.w, item: NotificationCellViewModel) {
+        override fun bindView(view: RecyclerView.ViewHolder, item: NotificationCellViewModel) {
             (view as BaseNotificationCenterView).viewModel = item as DefaultNotificationCellViewModel
         }
     },
 
     ERROR_STATE {
-        override fun createView(parent: ViewGroup): RecyclerView.w {
+        override fun createView(parent: ViewGroup): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.notification_center_error_state, parent, false)
             return NotificationCenterErrorStateView(view)
         }
 
-        override fun bindView(view: RecyclerView.w, item: NotificationCellViewModel) {
+        override fun bindView(view: RecyclerView.ViewHolder, item: NotificationCellViewModel) {
             (view as NotificationCenterErrorStateView).viewModel = item as ErrorNotificationCellViewModel
         }
     };

@@ -9,6 +9,6 @@ import com.ixrezo.bookings.notification.vm.ErrorNotificationCellViewModel
 /**
  * Holder for the error-state layout; the model is stored but nothing is drawn from it.
  */
-class NotificationCenterErrorStateView(itemView: View) : RecyclerView.w(itemView) {
+class NotificationCenterErrorStateView(itemView: View) : RecyclerView.ViewHolder(itemView) {
     lateinit var viewModel: ErrorNotificationCellViewModel
 }

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.notification
+
+/**
+ * Before Android O there are no notification channels to set up.
+ */
+class NotificationCompatUtilBelowO : NotificationCompatUtil
