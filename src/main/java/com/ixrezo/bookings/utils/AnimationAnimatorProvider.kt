@@ -1,0 +1,3 @@
+package com.ixrezo.bookings.utils
+
+class AnimationAnimatorProvider : AnimationAnimatorSource
