@@ -9,7 +9,7 @@ import io.reactivex.Completable
 import io.reactivex.Observer
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 import java.util.concurrent.TimeUnit
 
@@ -17,7 +17,7 @@ class AbacusAndFeatureConfigDownloaderImpl(private val abacusServices: IAbacusSe
                                            private val downloadStatusLogger: ConfigDownloadStatusLogger,
                                            private val featureConfigCacher: FeatureConfigCacher,
                                            private val abacusCacher: AbacusCacher,
-                                           private val abacusConfigDownloadedSubject: PublishSubject<Unit>) : AbacusAndFeatureConfigDownloader {
+                                           private val abacusConfigDownloadedSubject: Subject<Unit>) : AbacusAndFeatureConfigDownloader {
 
     internal enum class Status {
         NOT_STARTED, IN_PROGRESS, COMPLETED;

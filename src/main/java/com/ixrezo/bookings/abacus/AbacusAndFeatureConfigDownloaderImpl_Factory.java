@@ -1,40 +1,40 @@
 package com.ixrezo.bookings.abacus;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.IAbacusServices;
 import com.ixrezo.bookings.tracking.ConfigDownloadStatusLogger;
 
-import io.reactivex.h.f;
+import io.reactivex.subjects.Subject;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import kotlin.r;
+import kotlin.Unit;
 
 /**
  * Factory for AbacusAndFeatureConfigDownloaderImpl. It holds providers rather than instances, so
  * no dependency is resolved until get is called.
  */
-public final class AbacusAndFeatureConfigDownloaderImpl_Factory implements e<AbacusAndFeatureConfigDownloaderImpl> {
-  private final a_2<IAbacusServices> abacusServicesProvider;
+public final class AbacusAndFeatureConfigDownloaderImpl_Factory implements Factory<AbacusAndFeatureConfigDownloaderImpl> {
+  private final Provider<IAbacusServices> abacusServicesProvider;
 
-  private final a_2<ConfigDownloadStatusLogger> downloadStatusLoggerProvider;
+  private final Provider<ConfigDownloadStatusLogger> downloadStatusLoggerProvider;
 
-  private final a_2<FeatureConfigCacher> featureConfigCacherProvider;
+  private final Provider<FeatureConfigCacher> featureConfigCacherProvider;
 
-  private final a_2<AbacusCacher> abacusCacherProvider;
+  private final Provider<AbacusCacher> abacusCacherProvider;
 
   /**
    * The subject is emitted with a unit-type payload, so subscribers learn only that a download
    * finished, not what it returned.
    */
-  private final a_2<f<r>> abacusConfigDownloadedSubjectProvider;
+  private final Provider<Subject<Unit>> abacusConfigDownloadedSubjectProvider;
 
   public AbacusAndFeatureConfigDownloaderImpl_Factory(
-      a_2<IAbacusServices> abacusServicesProvider,
-      a_2<ConfigDownloadStatusLogger> downloadStatusLoggerProvider,
-      a_2<FeatureConfigCacher> featureConfigCacherProvider, a_2<AbacusCacher> abacusCacherProvider,
-      a_2<f<r>> abacusConfigDownloadedSubjectProvider) {
+      Provider<IAbacusServices> abacusServicesProvider,
+      Provider<ConfigDownloadStatusLogger> downloadStatusLoggerProvider,
+      Provider<FeatureConfigCacher> featureConfigCacherProvider, Provider<AbacusCacher> abacusCacherProvider,
+      Provider<Subject<Unit>> abacusConfigDownloadedSubjectProvider) {
     this.abacusServicesProvider = abacusServicesProvider;
     this.downloadStatusLoggerProvider = downloadStatusLoggerProvider;
     this.featureConfigCacherProvider = featureConfigCacherProvider;
@@ -50,10 +50,10 @@ public final class AbacusAndFeatureConfigDownloaderImpl_Factory implements e<Aba
   }
 
   public static AbacusAndFeatureConfigDownloaderImpl_Factory create(
-      a_2<IAbacusServices> abacusServicesProvider,
-      a_2<ConfigDownloadStatusLogger> downloadStatusLoggerProvider,
-      a_2<FeatureConfigCacher> featureConfigCacherProvider, a_2<AbacusCacher> abacusCacherProvider,
-      a_2<f<r>> abacusConfigDownloadedSubjectProvider) {
+      Provider<IAbacusServices> abacusServicesProvider,
+      Provider<ConfigDownloadStatusLogger> downloadStatusLoggerProvider,
+      Provider<FeatureConfigCacher> featureConfigCacherProvider, Provider<AbacusCacher> abacusCacherProvider,
+      Provider<Subject<Unit>> abacusConfigDownloadedSubjectProvider) {
     return new AbacusAndFeatureConfigDownloaderImpl_Factory(abacusServicesProvider, downloadStatusLoggerProvider, featureConfigCacherProvider, abacusCacherProvider, abacusConfigDownloadedSubjectProvider);
   }
 
@@ -63,7 +63,7 @@ public final class AbacusAndFeatureConfigDownloaderImpl_Factory implements e<Aba
    */
   public static AbacusAndFeatureConfigDownloaderImpl newInstance(IAbacusServices abacusServices,
       ConfigDownloadStatusLogger downloadStatusLogger, FeatureConfigCacher featureConfigCacher,
-      AbacusCacher abacusCacher, f<r> abacusConfigDownloadedSubject) {
+      AbacusCacher abacusCacher, Subject<Unit> abacusConfigDownloadedSubject) {
     return new AbacusAndFeatureConfigDownloaderImpl(abacusServices, downloadStatusLogger, featureConfigCacher, abacusCacher, abacusConfigDownloadedSubject);
   }
 }

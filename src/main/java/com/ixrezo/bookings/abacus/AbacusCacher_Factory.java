@@ -1,43 +1,43 @@
 package com.ixrezo.bookings.abacus;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 import com.ixrezo.bookings.data.Db;
 import com.ixrezo.util.ForceBucketPreferencesHelper;
-import com.google.gson.f;
+import com.google.gson.Gson;
 
 import java.util.List;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for AbacusCacher with seven providers. Their order in create, the constructor and
  * newInstance must stay aligned.
  */
-public final class AbacusCacher_Factory implements e<AbacusCacher> {
-  private final a_2<PersistenceProvider> persistenceProvider;
+public final class AbacusCacher_Factory implements Factory<AbacusCacher> {
+  private final Provider<PersistenceProvider> persistenceProvider;
 
-  private final a_2<f> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Db> dbProvider;
+  private final Provider<Db> dbProvider;
 
-  private final a_2<AbacusResponseUtil> abacusResponseUtilProvider;
+  private final Provider<AbacusResponseUtil> abacusResponseUtilProvider;
 
-  private final a_2<ForceBucketPreferencesHelper> forceBucketPreferencesHelperProvider;
+  private final Provider<ForceBucketPreferencesHelper> forceBucketPreferencesHelperProvider;
 
   /**
    * This provider hands out a boxed Boolean. newInstance takes a primitive boolean, so a null from
    * this provider throws NullPointerException during unboxing in get.
    */
-  private final a_2<Boolean> isDebugModeProvider;
+  private final Provider<Boolean> isDebugModeProvider;
 
-  private final a_2<List<Integer>> abTestsProvider;
+  private final Provider<List<Integer>> abTestsProvider;
 
-  public AbacusCacher_Factory(a_2<PersistenceProvider> persistenceProvider,
-      a_2<f> gsonProvider, a_2<Db> dbProvider, a_2<AbacusResponseUtil> abacusResponseUtilProvider,
-      a_2<ForceBucketPreferencesHelper> forceBucketPreferencesHelperProvider,
-      a_2<Boolean> isDebugModeProvider, a_2<List<Integer>> abTestsProvider) {
+  public AbacusCacher_Factory(Provider<PersistenceProvider> persistenceProvider,
+      Provider<Gson> gsonProvider, Provider<Db> dbProvider, Provider<AbacusResponseUtil> abacusResponseUtilProvider,
+      Provider<ForceBucketPreferencesHelper> forceBucketPreferencesHelperProvider,
+      Provider<Boolean> isDebugModeProvider, Provider<List<Integer>> abTestsProvider) {
     this.persistenceProvider = persistenceProvider;
     this.gsonProvider = gsonProvider;
     this.dbProvider = dbProvider;
@@ -54,15 +54,15 @@ public final class AbacusCacher_Factory implements e<AbacusCacher> {
     return newInstance(persistenceProvider.get(), gsonProvider.get(), dbProvider.get(), abacusResponseUtilProvider.get(), forceBucketPreferencesHelperProvider.get(), isDebugModeProvider.get(), abTestsProvider.get());
   }
 
-  public static AbacusCacher_Factory create(a_2<PersistenceProvider> persistenceProvider,
-      a_2<f> gsonProvider, a_2<Db> dbProvider,
-      a_2<AbacusResponseUtil> abacusResponseUtilProvider,
-      a_2<ForceBucketPreferencesHelper> forceBucketPreferencesHelperProvider,
-      a_2<Boolean> isDebugModeProvider, a_2<List<Integer>> abTestsProvider) {
+  public static AbacusCacher_Factory create(Provider<PersistenceProvider> persistenceProvider,
+      Provider<Gson> gsonProvider, Provider<Db> dbProvider,
+      Provider<AbacusResponseUtil> abacusResponseUtilProvider,
+      Provider<ForceBucketPreferencesHelper> forceBucketPreferencesHelperProvider,
+      Provider<Boolean> isDebugModeProvider, Provider<List<Integer>> abTestsProvider) {
     return new AbacusCacher_Factory(persistenceProvider, gsonProvider, dbProvider, abacusResponseUtilProvider, forceBucketPreferencesHelperProvider, isDebugModeProvider, abTestsProvider);
   }
 
-  public static AbacusCacher newInstance(PersistenceProvider persistenceProvider, f gson, Db db,
+  public static AbacusCacher newInstance(PersistenceProvider persistenceProvider, Gson gson, Db db,
       AbacusResponseUtil abacusResponseUtil,
       ForceBucketPreferencesHelper forceBucketPreferencesHelper, boolean isDebugMode,
       List<Integer> abTests) {

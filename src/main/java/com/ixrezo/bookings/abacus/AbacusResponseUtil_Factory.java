@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.abacus;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 /**
  * Factory for an object with no dependencies, so a single shared factory instance is enough.
  */
-public final class AbacusResponseUtil_Factory implements e<AbacusResponseUtil> {
+public final class AbacusResponseUtil_Factory implements Factory<AbacusResponseUtil> {
   @Override
   public AbacusResponseUtil get() {
     return newInstance();

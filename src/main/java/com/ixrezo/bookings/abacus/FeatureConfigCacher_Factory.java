@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.abacus;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for FeatureConfigCacher. Its one dependency is named featureConfigPreferencesProvider,
  * but its type is PersistenceProvider, the same type used elsewhere.
  */
-public final class FeatureConfigCacher_Factory implements e<FeatureConfigCacher> {
-  private final a_2<PersistenceProvider> featureConfigPreferencesProvider;
+public final class FeatureConfigCacher_Factory implements Factory<FeatureConfigCacher> {
+  private final Provider<PersistenceProvider> featureConfigPreferencesProvider;
 
-  public FeatureConfigCacher_Factory(a_2<PersistenceProvider> featureConfigPreferencesProvider) {
+  public FeatureConfigCacher_Factory(Provider<PersistenceProvider> featureConfigPreferencesProvider) {
     this.featureConfigPreferencesProvider = featureConfigPreferencesProvider;
   }
 
@@ -25,7 +25,7 @@ public final class FeatureConfigCacher_Factory implements e<FeatureConfigCacher>
   }
 
   public static FeatureConfigCacher_Factory create(
-      a_2<PersistenceProvider> featureConfigPreferencesProvider) {
+      Provider<PersistenceProvider> featureConfigPreferencesProvider) {
     return new FeatureConfigCacher_Factory(featureConfigPreferencesProvider);
   }
 

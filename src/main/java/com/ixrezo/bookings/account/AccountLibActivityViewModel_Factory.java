@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.account;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.authrefresh.AuthRefreshStatus;
@@ -9,36 +9,36 @@ import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.bookings.tracking.AuthenticationTracking;
 
-import io.reactivex.h.f;
+import io.reactivex.subjects.Subject;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for AccountLibActivityViewModel. It resolves all six dependencies each time get runs, so
  * each call produces a new view model.
  */
-public final class AccountLibActivityViewModel_Factory implements e<AccountLibActivityViewModel> {
+public final class AccountLibActivityViewModel_Factory implements Factory<AccountLibActivityViewModel> {
   /**
    * The provider yields a subject of AuthRefreshStatus. Whether the view model shares the same
    * subject with other components depends on how the provider is bound.
    */
-  private final a_2<f<AuthRefreshStatus>> authRefreshStatusSubjectProvider;
+  private final Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private final a_2<AuthenticationTracking> authenticationTrackingProvider;
+  private final Provider<AuthenticationTracking> authenticationTrackingProvider;
 
-  private final a_2<SystemEventLogger> systemEventLoggerProvider;
+  private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
-  private final a_2<SystemEvent> eventProvider;
+  private final Provider<SystemEvent> eventProvider;
 
   public AccountLibActivityViewModel_Factory(
-      a_2<f<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
-      a_2<StringSource> stringSourceProvider, a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<AuthenticationTracking> authenticationTrackingProvider,
-      a_2<SystemEventLogger> systemEventLoggerProvider, a_2<SystemEvent> eventProvider) {
+      Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
+      Provider<StringSource> stringSourceProvider, Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<AuthenticationTracking> authenticationTrackingProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider, Provider<SystemEvent> eventProvider) {
     this.authRefreshStatusSubjectProvider = authRefreshStatusSubjectProvider;
     this.stringSourceProvider = stringSourceProvider;
     this.abTestEvaluatorProvider = abTestEvaluatorProvider;
@@ -55,10 +55,10 @@ public final class AccountLibActivityViewModel_Factory implements e<AccountLibAc
   }
 
   public static AccountLibActivityViewModel_Factory create(
-      a_2<f<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
-      a_2<StringSource> stringSourceProvider, a_2<ABTestEvaluator> abTestEvaluatorProvider,
-      a_2<AuthenticationTracking> authenticationTrackingProvider,
-      a_2<SystemEventLogger> systemEventLoggerProvider, a_2<SystemEvent> eventProvider) {
+      Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
+      Provider<StringSource> stringSourceProvider, Provider<ABTestEvaluator> abTestEvaluatorProvider,
+      Provider<AuthenticationTracking> authenticationTrackingProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider, Provider<SystemEvent> eventProvider) {
     return new AccountLibActivityViewModel_Factory(authRefreshStatusSubjectProvider, stringSourceProvider, abTestEvaluatorProvider, authenticationTrackingProvider, systemEventLoggerProvider, eventProvider);
   }
 
@@ -66,7 +66,7 @@ public final class AccountLibActivityViewModel_Factory implements e<AccountLibAc
    * Static entry point for building the view model from plain values, bypassing the providers.
    */
   public static AccountLibActivityViewModel newInstance(
-      f<AuthRefreshStatus> authRefreshStatusSubject, StringSource stringSource,
+      Subject<AuthRefreshStatus> authRefreshStatusSubject, StringSource stringSource,
       ABTestEvaluator abTestEvaluator, AuthenticationTracking authenticationTracking,
       SystemEventLogger systemEventLogger, SystemEvent event) {
     return new AccountLibActivityViewModel(authRefreshStatusSubject, stringSource, abTestEvaluator, authenticationTracking, systemEventLogger, event);

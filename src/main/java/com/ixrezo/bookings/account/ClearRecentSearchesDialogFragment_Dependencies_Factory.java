@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.account;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.suggestion.ISuggestionV4Utils;
 import com.ixrezo.bookings.data.pos.PointOfSaleSource;
@@ -8,28 +8,28 @@ import com.ixrezo.bookings.launch.displaylogic.LaunchListStateManager;
 import com.ixrezo.bookings.services.travelgraph.TravelGraphServices;
 import com.ixrezo.bookings.utils.IToaster;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the Dependencies holder nested in ClearRecentSearchesDialogFragment. It bundles five
  * services into one object that the fragment's Injector consumes.
  */
-public final class ClearRecentSearchesDialogFragment_Dependencies_Factory implements e<ClearRecentSearchesDialogFragment.Dependencies> {
-  private final a_2<TravelGraphServices> travelGraphServicesProvider;
+public final class ClearRecentSearchesDialogFragment_Dependencies_Factory implements Factory<ClearRecentSearchesDialogFragment.Dependencies> {
+  private final Provider<TravelGraphServices> travelGraphServicesProvider;
 
-  private final a_2<PointOfSaleSource> pointOfSaleSourceProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleSourceProvider;
 
-  private final a_2<ISuggestionV4Utils> suggestionUtilsProvider;
+  private final Provider<ISuggestionV4Utils> suggestionUtilsProvider;
 
-  private final a_2<LaunchListStateManager> launchListStateManagerProvider;
+  private final Provider<LaunchListStateManager> launchListStateManagerProvider;
 
-  private final a_2<IToaster> toasterProvider;
+  private final Provider<IToaster> toasterProvider;
 
   public ClearRecentSearchesDialogFragment_Dependencies_Factory(
-      a_2<TravelGraphServices> travelGraphServicesProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<ISuggestionV4Utils> suggestionUtilsProvider,
-      a_2<LaunchListStateManager> launchListStateManagerProvider, a_2<IToaster> toasterProvider) {
+      Provider<TravelGraphServices> travelGraphServicesProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<ISuggestionV4Utils> suggestionUtilsProvider,
+      Provider<LaunchListStateManager> launchListStateManagerProvider, Provider<IToaster> toasterProvider) {
     this.travelGraphServicesProvider = travelGraphServicesProvider;
     this.pointOfSaleSourceProvider = pointOfSaleSourceProvider;
     this.suggestionUtilsProvider = suggestionUtilsProvider;
@@ -45,10 +45,10 @@ public final class ClearRecentSearchesDialogFragment_Dependencies_Factory implem
   }
 
   public static ClearRecentSearchesDialogFragment_Dependencies_Factory create(
-      a_2<TravelGraphServices> travelGraphServicesProvider,
-      a_2<PointOfSaleSource> pointOfSaleSourceProvider,
-      a_2<ISuggestionV4Utils> suggestionUtilsProvider,
-      a_2<LaunchListStateManager> launchListStateManagerProvider, a_2<IToaster> toasterProvider) {
+      Provider<TravelGraphServices> travelGraphServicesProvider,
+      Provider<PointOfSaleSource> pointOfSaleSourceProvider,
+      Provider<ISuggestionV4Utils> suggestionUtilsProvider,
+      Provider<LaunchListStateManager> launchListStateManagerProvider, Provider<IToaster> toasterProvider) {
     return new ClearRecentSearchesDialogFragment_Dependencies_Factory(travelGraphServicesProvider, pointOfSaleSourceProvider, suggestionUtilsProvider, launchListStateManagerProvider, toasterProvider);
   }
 

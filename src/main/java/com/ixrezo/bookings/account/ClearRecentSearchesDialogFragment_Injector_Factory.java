@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.account;
 
-import a.a.e;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the fragment's Injector. It wraps a single Dependencies provider.
  */
-public final class ClearRecentSearchesDialogFragment_Injector_Factory implements e<ClearRecentSearchesDialogFragment.Injector> {
-  private final a_2<ClearRecentSearchesDialogFragment.Dependencies> dependenciesProvider;
+public final class ClearRecentSearchesDialogFragment_Injector_Factory implements Factory<ClearRecentSearchesDialogFragment.Injector> {
+  private final Provider<ClearRecentSearchesDialogFragment.Dependencies> dependenciesProvider;
 
   public ClearRecentSearchesDialogFragment_Injector_Factory(
-      a_2<ClearRecentSearchesDialogFragment.Dependencies> dependenciesProvider) {
+      Provider<ClearRecentSearchesDialogFragment.Dependencies> dependenciesProvider) {
     this.dependenciesProvider = dependenciesProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ClearRecentSearchesDialogFragment_Injector_Factory implements
   }
 
   public static ClearRecentSearchesDialogFragment_Injector_Factory create(
-      a_2<ClearRecentSearchesDialogFragment.Dependencies> dependenciesProvider) {
+      Provider<ClearRecentSearchesDialogFragment.Dependencies> dependenciesProvider) {
     return new ClearRecentSearchesDialogFragment_Injector_Factory(dependenciesProvider);
   }
 

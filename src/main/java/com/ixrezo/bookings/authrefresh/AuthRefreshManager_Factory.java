@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
 
-import io.reactivex.h.f;
+import io.reactivex.subjects.Subject;
 
 import javax.inject.Provider;
 
@@ -26,14 +26,14 @@ public final class AuthRefreshManager_Factory implements Factory<AuthRefreshMana
   /**
    * The type f is passed through as is; only its AuthRefreshStatus type argument is known here.
    */
-  private final Provider<f<AuthRefreshStatus>> authRefreshStatusSubjectProvider;
+  private final Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider;
 
   public AuthRefreshManager_Factory(
       Provider<AuthRefreshService> authRefreshServiceProvider,
       Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider,
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
       Provider<CoroutineHelper> coroutineHelperProvider,
-      Provider<f<AuthRefreshStatus>> authRefreshStatusSubjectProvider) {
+      Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider) {
     this.authRefreshServiceProvider = authRefreshServiceProvider;
     this.mainCoroutineDispatcherProvider = mainCoroutineDispatcherProvider;
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
@@ -54,7 +54,7 @@ public final class AuthRefreshManager_Factory implements Factory<AuthRefreshMana
       Provider<CoroutineDispatcher> mainCoroutineDispatcherProvider,
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
       Provider<CoroutineHelper> coroutineHelperProvider,
-      Provider<f<AuthRefreshStatus>> authRefreshStatusSubjectProvider) {
+      Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider) {
     return new AuthRefreshManager_Factory(authRefreshServiceProvider, mainCoroutineDispatcherProvider, ioCoroutineDispatcherProvider, coroutineHelperProvider, authRefreshStatusSubjectProvider);
   }
 
@@ -64,7 +64,7 @@ public final class AuthRefreshManager_Factory implements Factory<AuthRefreshMana
    */
   public static AuthRefreshManager newInstance(AuthRefreshService authRefreshService,
       CoroutineDispatcher mainCoroutineDispatcher, CoroutineDispatcher ioCoroutineDispatcher,
-      CoroutineHelper coroutineHelper, f<AuthRefreshStatus> authRefreshStatusSubject) {
+      CoroutineHelper coroutineHelper, Subject<AuthRefreshStatus> authRefreshStatusSubject) {
     return new AuthRefreshManager(authRefreshService, mainCoroutineDispatcher, ioCoroutineDispatcher, coroutineHelper, authRefreshStatusSubject);
   }
 }

@@ -306,8 +306,8 @@ import com.ixrezo.util.SystemTimeSource;
 import com.facebook.FacebookSdk;
 import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
-import com.google.gson.f;
-import com.google.gson.g;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.sollaza.android.BackgroundDownloader;
 import com.sollaza.android.time.util.LocaleBasedDateFormatUtils;
 import com.squareup.picasso.s;
@@ -315,8 +315,8 @@ import com.squareup.picasso.s;
 import dagger.Module;
 import dagger.Provides;
 
-import io.reactivex.android.b.a_2;
-import io.reactivex.u;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Scheduler;
 
 import java.io.File;
 import java.io.InputStream;
@@ -328,7 +328,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Singleton;
 
-import kotlin.r;
+import kotlin.Unit;
 
 import kotlinx.coroutines.ab;
 import kotlinx.coroutines.aw;
@@ -419,7 +419,7 @@ public class AppModule {
 	@Provides
 	BaggageInfoServiceSource provideBaggageInfoService(EndpointProviderInterface endpointProviderInterface, OkHttpClient okHttpClient, Interceptor requestInterceptor) {
 		String e3BaseUrl = endpointProviderInterface.getE3EndpointUrl();
-		return new BaggageInfoServiceProvider(e3BaseUrl, okHttpClient, requestInterceptor, a_2.a(),
+		return new BaggageInfoServiceProvider(e3BaseUrl, okHttpClient, requestInterceptor, AndroidSchedulers.mainThread(),
 						io.reactivex.g.a_2.b());
 	}
 
@@ -519,7 +519,7 @@ public class AppModule {
 	IAbacusServices provideAbacus(OkHttpClient okHttpClient, EndpointProviderInterface endpointProviderInterface,
 	                              Interceptor requestInterceptor) {
 		String abacusBaseUrl = endpointProviderInterface.getAbacusEndpointUrl();
-		return new AbacusServices(abacusBaseUrl, okHttpClient, requestInterceptor, a_2.a(),
+		return new AbacusServices(abacusBaseUrl, okHttpClient, requestInterceptor, AndroidSchedulers.mainThread(),
 						io.reactivex.g.a_2.b());
 	}
 
@@ -528,7 +528,7 @@ public class AppModule {
 	LocationDetailServices provideLocationDetail(OkHttpClient okHttpClient, EndpointProviderInterface endpointProviderInterface,
 												 Interceptor requestInterceptor) {
 		String gaiaBaseUrl = endpointProviderInterface.getGaiaEndpointUrl();
-		return new LocationDetailServices(gaiaBaseUrl, okHttpClient, requestInterceptor,  a_2.a(),
+		return new LocationDetailServices(gaiaBaseUrl, okHttpClient, requestInterceptor,  AndroidSchedulers.mainThread(),
 						io.reactivex.g.a_2.b());
 	}
 
@@ -550,7 +550,7 @@ public class AppModule {
 									   EndpointProviderInterface endpointProviderInterface,
 									   Interceptor requestInterceptor) {
 		String e3BaseUrl = endpointProviderInterface.getE3EndpointUrl();
-		return new ClientLogServices(e3BaseUrl, okHttpClient, requestInterceptor,  a_2.a(),
+		return new ClientLogServices(e3BaseUrl, okHttpClient, requestInterceptor,  AndroidSchedulers.mainThread(),
 						io.reactivex.g.a_2.b());
 	}
 
@@ -615,7 +615,7 @@ public class AppModule {
 		// The V4 suggestion services get all three interceptors and both the ESS and Gaia URLs, so
 		// one instance serves both back ends.
 		return new SuggestionV4Services(essEndPointUrl, gaiaEndPointUrl, okHttpClient, satelliteRequestInterceptor,
-						essRequestInterceptor, gaiaRequestInterceptor, a_2.a(),
+						essRequestInterceptor, gaiaRequestInterceptor, AndroidSchedulers.mainThread(),
 						io.reactivex.g.a_2.b());
 	}
 
@@ -656,7 +656,7 @@ public class AppModule {
 	@AppScope
 	@Provides
 	SearchSuggestionDataSource provideSearchSuggestionDataSource(SuggestionService suggestionService) {
-		return new SearchSuggestionNetworkDataSource(suggestionService, a_2.a(),
+		return new SearchSuggestionNetworkDataSource(suggestionService, AndroidSchedulers.mainThread(),
 						io.reactivex.g.a_2.b());
 	}
  
@@ -739,7 +739,7 @@ public class AppModule {
 		// The "m/" suffix is appended to the E3 URL, so the E3 endpoint has to end with a slash;
 		// otherwise the path segments run together.
 		String e3BaseUrl = endpointProviderInterface.getE3EndpointUrl() + "m/";
-		return new GrowthSharingService(e3BaseUrl, okHttpClient, a_2.a(), io.reactivex.g.a_2.b());
+		return new GrowthSharingService(e3BaseUrl, okHttpClient, AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b());
 	}
 
 	@AppScope
@@ -748,7 +748,7 @@ public class AppModule {
 																												  OkHttpClient okHttpClient,
 																												  Interceptor satelliteRequestInterceptor) {
 		String offersBaseUrl = endpointProviderInterface.getOfferServiceEndpoint();
-		return new OfferService( offersBaseUrl, okHttpClient, satelliteRequestInterceptor, a_2.a(),
+		return new OfferService( offersBaseUrl, okHttpClient, satelliteRequestInterceptor, AndroidSchedulers.mainThread(),
 						io.reactivex.g.a_2.b());
 	}
 
@@ -760,7 +760,7 @@ public class AppModule {
 		// Smart offers and regular offers use the same endpoint URL and differ only in the service
 		// class and its response type.
 		String smartOffersBaseUrl = endpointProviderInterface.getOfferServiceEndpoint();
-		return new SmartOfferService(smartOffersBaseUrl, okHttpClient, satelliteRequestInterceptor, a_2.a(),
+		return new SmartOfferService(smartOffersBaseUrl, okHttpClient, satelliteRequestInterceptor, AndroidSchedulers.mainThread(),
 				io.reactivex.g.a_2.b());
 	}
 
@@ -1098,7 +1098,7 @@ public class AppModule {
 	@AppScope
 	@Provides
 	NotificationCenterRepo provideNotificationCenterRepo(CarnivalSource carnivalSource) {
-		return new NotificationCenterRepo(carnivalSource,  a_2.a());
+		return new NotificationCenterRepo(carnivalSource,  AndroidSchedulers.mainThread());
 	}
 
 	@AppScope
@@ -1365,7 +1365,7 @@ public class AppModule {
 	                                               DeviceUserAgentIdProvider deviceUserAgentIdProvider) {
 		String apiUrl = endpointProviderInterface.getTravelGraphEndpointUrl();
 		return new TravelGraphServices(apiUrl, okHttpClient, travelGraphInterceptor, satelliteRequestInterceptor,
-			userStateManager, deviceUserAgentIdProvider, a_2.a(), io.reactivex.g.a_2.b());
+			userStateManager, deviceUserAgentIdProvider, AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b());
 	}
 
 	@AppScope
@@ -1450,7 +1450,7 @@ public class AppModule {
 	Interceptor satelliteRequestInterceptor) {
 		String url = endpointProviderInterface.getHotelShortlistEndpointUrl();
 		return new HotelShortlistServices(url, okHttpClient, hotelShortlistRequestInterceptor,
-			satelliteRequestInterceptor, a_2.a(), io.reactivex.g.a_2.b());
+			satelliteRequestInterceptor, AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b());
 	}
 
 	@AppScope
@@ -1471,7 +1471,7 @@ public class AppModule {
 	IHotelShortlistServices provideGraphQLHotelShortlistServices(com.apollographql.apollo.b_2 apolloClient,
 																															 Rx2ApolloSource rx2Apollo,
 																															 IContextInputProvider contextInputProvider) {
-		return new GraphQLHotelShortlistServices(apolloClient, rx2Apollo, a_2.a(),
+		return new GraphQLHotelShortlistServices(apolloClient, rx2Apollo, AndroidSchedulers.mainThread(),
 						io.reactivex.g.a_2.b(), contextInputProvider);
 	}
 
@@ -1575,7 +1575,7 @@ public class AppModule {
 
 	@AppScope
 	@Provides
-	io.reactivex.h.f<r> provideConfigDownloadedSubject() {
+	io.reactivex.h.f<Unit> provideConfigDownloadedSubject() {
 		// The subject is AppScope, so the config-downloaded notifier and the listener that
 		// refreshes A/B tests after a download share one instance.
 		return io.reactivex.h.a_2.a();
@@ -1583,7 +1583,7 @@ public class AppModule {
 
 	@AppScope
 	@Provides
-	GetRefreshedAbTest provideGetRefreshedAbTest(ABTestEvaluator abTestEvaluator, io.reactivex.h.f<r> configDownloadedSubject) {
+	GetRefreshedAbTest provideGetRefreshedAbTest(ABTestEvaluator abTestEvaluator, io.reactivex.h.f<Unit> configDownloadedSubject) {
 		return new GetRefreshedAbTestAfterConfigDownload(abTestEvaluator, configDownloadedSubject);
 	}
 
@@ -1616,7 +1616,7 @@ public class AppModule {
 																											 OkHttpClient okHttpClient,
 																											 Interceptor interceptor) {
 		String e3BaseUrl = endpointProviderInterface.getE3EndpointUrl();
-		return new ReferralCodeServiceProvider(e3BaseUrl, okHttpClient, interceptor,  a_2.a(),
+		return new ReferralCodeServiceProvider(e3BaseUrl, okHttpClient, interceptor,  AndroidSchedulers.mainThread(),
 						io.reactivex.g.a_2.b());
 	}
 
@@ -1655,7 +1655,7 @@ public class AppModule {
 	DestinationTravelGuideService provideDestinationInsightsService(EndpointProviderInterface endpointProviderInterface, OkHttpClient okHttpClient, GraphQLInformationInterceptor graphQLInformationInterceptor, IContextInputProvider contextInputProvider, Rx2ApolloSource apollo) {
 		String url = endpointProviderInterface.getGraphQLEndpointUrl();
 		return new DestinationTravelGuideServiceImpl(url, okHttpClient, graphQLInformationInterceptor,
-						a_2.a(), io.reactivex.g.a_2.b(), contextInputProvider, apollo);
+						AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b(), contextInputProvider, apollo);
 	}
 
 	@AppScope
@@ -1681,7 +1681,7 @@ public class AppModule {
 																																 Rx2ApolloSource apollo) {
 		String graphQlEndpointUrl = endpointProviderInterface.getGraphQLEndpointUrl();
 		return new CustomerNotificationService(graphQlEndpointUrl, okHttpClient,graphQLInformationInterceptor,
-			a_2.a(), io.reactivex.g.a_2.b(), contextInputProvider, apollo);
+			AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b(), contextInputProvider, apollo);
 	}
 
 	@Provides
@@ -1733,7 +1733,7 @@ public class AppModule {
 	@AppScope
 	@Provides
 	u provideMainThreadScheduler() {
-		return a_2.a();
+		return AndroidSchedulers.mainThread();
 	}
 
 	@Provides
@@ -1754,7 +1754,7 @@ public class AppModule {
 						.build()
 						.create(ChatBotUrlApi.class);
 
-		return new ChatBotUrlServices(service, a_2.a(), io.reactivex.g.a_2.b());
+		return new ChatBotUrlServices(service, AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b());
 	}
 
 	@AppScope

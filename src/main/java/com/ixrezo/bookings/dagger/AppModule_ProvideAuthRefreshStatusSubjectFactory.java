@@ -5,14 +5,14 @@ import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.authrefresh.AuthRefreshStatus;
 
-import io.reactivex.h.f;
+import io.reactivex.subjects.Subject;
 
 /**
- * Provides an f<AuthRefreshStatus> from io.reactivex.h. A new or shared instance per call depends
+ * Provides an Subject<AuthRefreshStatus> from io.reactivex.h. A new or shared instance per call depends
  * only on the module and on component scoping.
  */
 public final class AppModule_ProvideAuthRefreshStatusSubjectFactory
-    implements Factory<f<AuthRefreshStatus>> {
+    implements Factory<Subject<AuthRefreshStatus>> {
   private final AppModule module;
 
   public AppModule_ProvideAuthRefreshStatusSubjectFactory(AppModule module) {  
@@ -20,7 +20,7 @@ public final class AppModule_ProvideAuthRefreshStatusSubjectFactory
   }
 
   @Override
-  public f<AuthRefreshStatus> get() {
+  public Subject<AuthRefreshStatus> get() {
     return provideAuthRefreshStatusSubject(module);
   }
 
@@ -28,7 +28,7 @@ public final class AppModule_ProvideAuthRefreshStatusSubjectFactory
     return new AppModule_ProvideAuthRefreshStatusSubjectFactory(module);
   }
 
-  public static f<AuthRefreshStatus> provideAuthRefreshStatusSubject(AppModule instance) {  
+  public static Subject<AuthRefreshStatus> provideAuthRefreshStatusSubject(AppModule instance) {  
     // The module result is checked here, and null throws instead of being injected.
     return Preconditions.checkNotNull(instance.provideAuthRefreshStatusSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.BrandNameSource;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for BrandNameSource. It holds no cached instance, so every get() asks AppModule again.
  */
-public final class AppModule_ProvideBrandNameSourceFactory implements e<BrandNameSource> {
+public final class AppModule_ProvideBrandNameSourceFactory implements Factory<BrandNameSource> {
   private final AppModule module;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   public AppModule_ProvideBrandNameSourceFactory(AppModule module,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     this.module = module;
     this.stringSourceProvider = stringSourceProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideBrandNameSourceFactory implements e<BrandNam
   }
 
   public static AppModule_ProvideBrandNameSourceFactory create(AppModule module,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     return new AppModule_ProvideBrandNameSourceFactory(module, stringSourceProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AppModule_ProvideBrandNameSourceFactory implements e<BrandNam
    */
   public static BrandNameSource provideBrandNameSource(AppModule instance,
       StringSource stringSource) {
-    return i.a(instance.provideBrandNameSource(stringSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBrandNameSource(stringSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Factory for the debug-mode flag. It is re-read from AppModule on every get(), with nothing
  * cached here.
  */
-public final class AppModule_ProvideBuildConfigIsDebugModeFactory implements e<Boolean> {
+public final class AppModule_ProvideBuildConfigIsDebugModeFactory implements Factory<Boolean> {
   private final AppModule module;
 
   public AppModule_ProvideBuildConfigIsDebugModeFactory(AppModule module) {
@@ -28,6 +28,6 @@ public final class AppModule_ProvideBuildConfigIsDebugModeFactory implements e<B
    * bindings.
    */
   public static Boolean provideBuildConfigIsDebugMode(AppModule instance) {
-    return i.a(instance.provideBuildConfigIsDebugMode(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideBuildConfigIsDebugMode(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,25 +1,25 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.ixrezo.bookings.analytics.cesc.CESCTrackingUtil;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CESCTrackingUtil. Each get() builds through AppModule again, with a Context fetched
  * at call time.
  */
-public final class AppModule_ProvideCESCTrackingUtilFactory implements e<CESCTrackingUtil> {
+public final class AppModule_ProvideCESCTrackingUtilFactory implements Factory<CESCTrackingUtil> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideCESCTrackingUtilFactory(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,11 +32,11 @@ public final class AppModule_ProvideCESCTrackingUtilFactory implements e<CESCTra
   }
 
   public static AppModule_ProvideCESCTrackingUtilFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideCESCTrackingUtilFactory(module, contextProvider);
   }
 
   public static CESCTrackingUtil provideCESCTrackingUtil(AppModule instance, Context context) {
-    return i.a(instance.provideCESCTrackingUtil(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCESCTrackingUtil(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

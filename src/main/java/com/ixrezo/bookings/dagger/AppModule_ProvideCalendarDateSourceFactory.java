@@ -1,24 +1,24 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.shared.util.CalendarDateSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CalendarDateSource. It has no state beyond the module and provider, and each get()
  * calls the module again.
  */
-public final class AppModule_ProvideCalendarDateSourceFactory implements e<CalendarDateSource> {
+public final class AppModule_ProvideCalendarDateSourceFactory implements Factory<CalendarDateSource> {
   private final AppModule module;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
   public AppModule_ProvideCalendarDateSourceFactory(AppModule module,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     this.module = module;
     this.stringSourceProvider = stringSourceProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideCalendarDateSourceFactory implements e<Calen
   }
 
   public static AppModule_ProvideCalendarDateSourceFactory create(AppModule module,
-      a_2<StringSource> stringSourceProvider) {
+      Provider<StringSource> stringSourceProvider) {
     return new AppModule_ProvideCalendarDateSourceFactory(module, stringSourceProvider);
   }
 
@@ -40,6 +40,6 @@ public final class AppModule_ProvideCalendarDateSourceFactory implements e<Calen
    */
   public static CalendarDateSource provideCalendarDateSource(AppModule instance,
       StringSource stringSource) {
-    return i.a(instance.provideCalendarDateSource(stringSource), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCalendarDateSource(stringSource), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.util.CameraUpdateSource;
 
@@ -9,7 +9,7 @@ import com.ixrezo.util.CameraUpdateSource;
  * Factory for CameraUpdateSource. It takes no dependencies, and every get() delegates straight to
  * the module with no caching.
  */
-public final class AppModule_ProvideCameraUpdateSourceFactory implements e<CameraUpdateSource> {
+public final class AppModule_ProvideCameraUpdateSourceFactory implements Factory<CameraUpdateSource> {
   private final AppModule module;
 
   public AppModule_ProvideCameraUpdateSourceFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideCameraUpdateSourceFactory implements e<Camer
   }
 
   public static CameraUpdateSource provideCameraUpdateSource(AppModule instance) {
-    return i.a(instance.provideCameraUpdateSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCameraUpdateSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.ICampaignTrackerService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -15,18 +15,18 @@ import okhttp3.OkHttpClient;
  * Nothing is cached here. Every get() pulls a fresh value from each a_2 and calls
  * provideCampaignTrackerService again.
  */
-public final class AppModule_ProvideCampaignTrackerServiceFactory implements c<ICampaignTrackerService> {
+public final class AppModule_ProvideCampaignTrackerServiceFactory implements Factory<ICampaignTrackerService> {
   private final AppModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public AppModule_ProvideCampaignTrackerServiceFactory(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -39,16 +39,16 @@ public final class AppModule_ProvideCampaignTrackerServiceFactory implements c<I
   }
 
   public static ICampaignTrackerService provideInstance(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     // Java evaluates arguments left to right, so endpoint, client and interceptor are requested in
     // that order on each call.
     return proxyProvideCampaignTrackerService(module, endpointProvider.get(), clientProvider.get(), interceptorProvider.get());
   }
 
   public static AppModule_ProvideCampaignTrackerServiceFactory create(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     return new AppModule_ProvideCampaignTrackerServiceFactory(module, endpointProvider, clientProvider, interceptorProvider);
   }
 
@@ -60,6 +60,6 @@ public final class AppModule_ProvideCampaignTrackerServiceFactory implements c<I
       EndpointProviderInterface endpointProvider, OkHttpClient client, Interceptor interceptor) {
     // The module's return value goes through e.a with the no-null message before it is handed
     // back.
-    return e.a(instance.provideCampaignTrackerService(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCampaignTrackerService(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.ChatBotUrlServices;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -14,19 +14,19 @@ import okhttp3.OkHttpClient;
 /**
  * Factory for ChatBotUrlServices. It keeps three providers and resolves them only when get() runs.
  */
-public final class AppModule_ProvideChatBotUrlServicesFactory implements e<ChatBotUrlServices> {
+public final class AppModule_ProvideChatBotUrlServicesFactory implements Factory<ChatBotUrlServices> {
   private final AppModule module;
 
-  private final a_2<OkHttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public AppModule_ProvideChatBotUrlServicesFactory(AppModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.endpointProvider = endpointProvider;
@@ -42,9 +42,9 @@ public final class AppModule_ProvideChatBotUrlServicesFactory implements e<ChatB
   }
 
   public static AppModule_ProvideChatBotUrlServicesFactory create(AppModule module,
-      a_2<OkHttpClient> okHttpClientProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<Interceptor> interceptorProvider) {
     return new AppModule_ProvideChatBotUrlServicesFactory(module, okHttpClientProvider, endpointProvider, interceptorProvider);
   }
 
@@ -54,6 +54,6 @@ public final class AppModule_ProvideChatBotUrlServicesFactory implements e<ChatB
    */
   public static ChatBotUrlServices provideChatBotUrlServices(AppModule instance,
       OkHttpClient okHttpClient, EndpointProviderInterface endpoint, Interceptor interceptor) {
-    return i.a(instance.provideChatBotUrlServices(okHttpClient, endpoint, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideChatBotUrlServices(okHttpClient, endpoint, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.ClientLogServices;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -15,19 +15,19 @@ import okhttp3.OkHttpClient;
  * Factory for ClientLogServices. It has the same dependency shape as the chat-bot factory but is a
  * separate binding, so instances are not shared between them.
  */
-public final class AppModule_ProvideClientLogFactory implements e<ClientLogServices> {
+public final class AppModule_ProvideClientLogFactory implements Factory<ClientLogServices> {
   private final AppModule module;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public AppModule_ProvideClientLogFactory(AppModule module,
-      a_2<OkHttpClient> clientProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.endpointProvider = endpointProvider;
@@ -42,9 +42,9 @@ public final class AppModule_ProvideClientLogFactory implements e<ClientLogServi
   }
 
   public static AppModule_ProvideClientLogFactory create(AppModule module,
-      a_2<OkHttpClient> clientProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<Interceptor> interceptorProvider) {
     return new AppModule_ProvideClientLogFactory(module, clientProvider, endpointProvider, interceptorProvider);
   }
 
@@ -53,6 +53,6 @@ public final class AppModule_ProvideClientLogFactory implements e<ClientLogServi
    */
   public static ClientLogServices provideClientLog(AppModule instance, OkHttpClient client,
       EndpointProviderInterface endpoint, Interceptor interceptor) {
-    return i.a(instance.provideClientLog(client, endpoint, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideClientLog(client, endpoint, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,24 +1,24 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.services.ClientLogServices;
 import com.ixrezo.bookings.services.IClientLogServices;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory that exposes a ClientLogServices binding as IClientLogServices. The concrete instance
  * comes from its own provider, so sharing follows that provider's scope.
  */
-public final class AppModule_ProvideClientLogServicesFactory implements e<IClientLogServices> {
+public final class AppModule_ProvideClientLogServicesFactory implements Factory<IClientLogServices> {
   private final AppModule module;
 
-  private final a_2<ClientLogServices> clientLogServicesProvider;
+  private final Provider<ClientLogServices> clientLogServicesProvider;
 
   public AppModule_ProvideClientLogServicesFactory(AppModule module,
-      a_2<ClientLogServices> clientLogServicesProvider) {
+      Provider<ClientLogServices> clientLogServicesProvider) {
     this.module = module;
     this.clientLogServicesProvider = clientLogServicesProvider;
   }
@@ -31,12 +31,12 @@ public final class AppModule_ProvideClientLogServicesFactory implements e<IClien
   }
 
   public static AppModule_ProvideClientLogServicesFactory create(AppModule module,
-      a_2<ClientLogServices> clientLogServicesProvider) {
+      Provider<ClientLogServices> clientLogServicesProvider) {
     return new AppModule_ProvideClientLogServicesFactory(module, clientLogServicesProvider);
   }
 
   public static IClientLogServices provideClientLogServices(AppModule instance,
       ClientLogServices clientLogServices) {
-    return i.a(instance.provideClientLogServices(clientLogServices), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideClientLogServices(clientLogServices), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

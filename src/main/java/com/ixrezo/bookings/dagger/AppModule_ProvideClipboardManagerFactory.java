@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.ClipboardManager;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.androidcommon.utils.ClipboardManager;
  * Factory for ClipboardManager. It has no dependencies, and the module is invoked again on every
  * get().
  */
-public final class AppModule_ProvideClipboardManagerFactory implements e<ClipboardManager> {
+public final class AppModule_ProvideClipboardManagerFactory implements Factory<ClipboardManager> {
   private final AppModule module;
 
   public AppModule_ProvideClipboardManagerFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideClipboardManagerFactory implements e<Clipboa
   }
 
   public static ClipboardManager provideClipboardManager(AppModule instance) {
-    return i.a(instance.provideClipboardManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideClipboardManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,15 +1,15 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import io.reactivex.u;
+import io.reactivex.Scheduler;
 
 /**
  * Factory for the computation scheduler binding. Each get() asks the module, and this class keeps
  * no instance.
  */
-public final class AppModule_ProvideComputationSchedulerFactory implements e<u> {
+public final class AppModule_ProvideComputationSchedulerFactory implements Factory<Scheduler> {
   private final AppModule module;
 
   public AppModule_ProvideComputationSchedulerFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class AppModule_ProvideComputationSchedulerFactory implements e<u> 
   }
 
   @Override
-  public u get() {
+  public Scheduler get() {
     return provideComputationScheduler(module);
   }
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideComputationSchedulerFactory implements e<u> 
     return new AppModule_ProvideComputationSchedulerFactory(module);
   }
 
-  public static u provideComputationScheduler(AppModule instance) {
-    return i.a(instance.provideComputationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Scheduler provideComputationScheduler(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideComputationScheduler(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import io.reactivex.h.f;
+import io.reactivex.subjects.Subject;
 
-import kotlin.r;
+import kotlin.Unit;
 
 /**
  * Factory for the config-downloaded subject. Because nothing is cached here, unscoped use would
  * hand out a fresh subject per get(), and emitters and listeners would not meet.
  */
-public final class AppModule_ProvideConfigDownloadedSubjectFactory implements e<f<r>> {
+public final class AppModule_ProvideConfigDownloadedSubjectFactory implements Factory<Subject<Unit>> {
   private final AppModule module;
 
   public AppModule_ProvideConfigDownloadedSubjectFactory(AppModule module) {
@@ -19,7 +19,7 @@ public final class AppModule_ProvideConfigDownloadedSubjectFactory implements e<
   }
 
   @Override
-  public f<r> get() {
+  public Subject<Unit> get() {
     return provideConfigDownloadedSubject(module);
   }
 
@@ -27,7 +27,7 @@ public final class AppModule_ProvideConfigDownloadedSubjectFactory implements e<
     return new AppModule_ProvideConfigDownloadedSubjectFactory(module);
   }
 
-  public static f<r> provideConfigDownloadedSubject(AppModule instance) {
-    return i.a(instance.provideConfigDownloadedSubject(), "Cannot return null from a non-@Nullable @Provides method");
+  public static Subject<Unit> provideConfigDownloadedSubject(AppModule instance) {
+    return Preconditions.checkNotNull(instance.provideConfigDownloadedSubject(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

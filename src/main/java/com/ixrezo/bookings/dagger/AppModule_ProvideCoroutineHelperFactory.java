@@ -1,24 +1,24 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelper;
 import com.ixrezo.bookings.androidcommon.utils.coroutines.CoroutineHelperImpl;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory binding CoroutineHelperImpl to the CoroutineHelper interface. The implementation is
  * resolved per call through its own provider.
  */
-public final class AppModule_ProvideCoroutineHelperFactory implements e<CoroutineHelper> {
+public final class AppModule_ProvideCoroutineHelperFactory implements Factory<CoroutineHelper> {
   private final AppModule module;
 
-  private final a_2<CoroutineHelperImpl> coroutineHelperProvider;
+  private final Provider<CoroutineHelperImpl> coroutineHelperProvider;
 
   public AppModule_ProvideCoroutineHelperFactory(AppModule module,
-      a_2<CoroutineHelperImpl> coroutineHelperProvider) {
+      Provider<CoroutineHelperImpl> coroutineHelperProvider) {
     this.module = module;
     this.coroutineHelperProvider = coroutineHelperProvider;
   }
@@ -30,12 +30,12 @@ public final class AppModule_ProvideCoroutineHelperFactory implements e<Coroutin
   }
 
   public static AppModule_ProvideCoroutineHelperFactory create(AppModule module,
-      a_2<CoroutineHelperImpl> coroutineHelperProvider) {
+      Provider<CoroutineHelperImpl> coroutineHelperProvider) {
     return new AppModule_ProvideCoroutineHelperFactory(module, coroutineHelperProvider);
   }
 
   public static CoroutineHelper provideCoroutineHelper(AppModule instance,
       CoroutineHelperImpl coroutineHelper) {
-    return i.a(instance.provideCoroutineHelper(coroutineHelper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCoroutineHelper(coroutineHelper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,24 +1,24 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.utils.CurrentDomainSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for CurrentDomainSource, built from the endpoint binding. The endpoint is fetched on
  * every get(), not captured at construction.
  */
-public final class AppModule_ProvideCurrentDomainSourceFactory implements e<CurrentDomainSource> {
+public final class AppModule_ProvideCurrentDomainSourceFactory implements Factory<CurrentDomainSource> {
   private final AppModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
   public AppModule_ProvideCurrentDomainSourceFactory(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider) {
+      Provider<EndpointProviderInterface> endpointProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
   }
@@ -29,7 +29,7 @@ public final class AppModule_ProvideCurrentDomainSourceFactory implements e<Curr
   }
 
   public static AppModule_ProvideCurrentDomainSourceFactory create(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider) {
+      Provider<EndpointProviderInterface> endpointProvider) {
     return new AppModule_ProvideCurrentDomainSourceFactory(module, endpointProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AppModule_ProvideCurrentDomainSourceFactory implements e<Curr
    */
   public static CurrentDomainSource provideCurrentDomainSource(AppModule instance,
       EndpointProviderInterface endpoint) {
-    return i.a(instance.provideCurrentDomainSource(endpoint), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCurrentDomainSource(endpoint), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.interceptors.GraphQLInformationInterceptor;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.services.CustomerNotificationService;
 import com.ixrezo.bookings.services.Rx2ApolloSource;
 import com.ixrezo.bookings.services.graphql.IContextInputProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -17,25 +17,25 @@ import okhttp3.OkHttpClient;
  * Factory for CustomerNotificationService. It needs five providers, none of which is touched until
  * get() runs.
  */
-public final class AppModule_ProvideCustomerNotificationServiceFactory implements e<CustomerNotificationService> {
+public final class AppModule_ProvideCustomerNotificationServiceFactory implements Factory<CustomerNotificationService> {
   private final AppModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProviderInterfaceProvider;
+  private final Provider<EndpointProviderInterface> endpointProviderInterfaceProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<GraphQLInformationInterceptor> baseInterceptorProvider;
+  private final Provider<GraphQLInformationInterceptor> baseInterceptorProvider;
 
-  private final a_2<IContextInputProvider> contextInputProvider;
+  private final Provider<IContextInputProvider> contextInputProvider;
 
-  private final a_2<Rx2ApolloSource> rx2ApolloProvider;
+  private final Provider<Rx2ApolloSource> rx2ApolloProvider;
 
   public AppModule_ProvideCustomerNotificationServiceFactory(AppModule module,
-      a_2<EndpointProviderInterface> endpointProviderInterfaceProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<GraphQLInformationInterceptor> baseInterceptorProvider,
-      a_2<IContextInputProvider> contextInputProvider,
-      a_2<Rx2ApolloSource> rx2ApolloProvider) {
+      Provider<EndpointProviderInterface> endpointProviderInterfaceProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<GraphQLInformationInterceptor> baseInterceptorProvider,
+      Provider<IContextInputProvider> contextInputProvider,
+      Provider<Rx2ApolloSource> rx2ApolloProvider) {
     this.module = module;
     this.endpointProviderInterfaceProvider = endpointProviderInterfaceProvider;
     this.clientProvider = clientProvider;
@@ -52,11 +52,11 @@ public final class AppModule_ProvideCustomerNotificationServiceFactory implement
   }
 
   public static AppModule_ProvideCustomerNotificationServiceFactory create(AppModule module,
-      a_2<EndpointProviderInterface> endpointProviderInterfaceProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<GraphQLInformationInterceptor> baseInterceptorProvider,
-      a_2<IContextInputProvider> contextInputProvider,
-      a_2<Rx2ApolloSource> rx2ApolloProvider) {
+      Provider<EndpointProviderInterface> endpointProviderInterfaceProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<GraphQLInformationInterceptor> baseInterceptorProvider,
+      Provider<IContextInputProvider> contextInputProvider,
+      Provider<Rx2ApolloSource> rx2ApolloProvider) {
     return new AppModule_ProvideCustomerNotificationServiceFactory(module, endpointProviderInterfaceProvider, clientProvider, baseInterceptorProvider, contextInputProvider, rx2ApolloProvider);
   }
 
@@ -69,6 +69,6 @@ public final class AppModule_ProvideCustomerNotificationServiceFactory implement
       EndpointProviderInterface endpointProviderInterface, OkHttpClient okHttpClient,
       GraphQLInformationInterceptor baseInterceptor, IContextInputProvider contextInputProvider,
       Rx2ApolloSource rx2Apollo) {
-    return i.a(instance.provideCustomerNotificationService(endpointProviderInterface, okHttpClient, baseInterceptor, contextInputProvider, rx2Apollo), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCustomerNotificationService(endpointProviderInterface, okHttpClient, baseInterceptor, contextInputProvider, rx2Apollo), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

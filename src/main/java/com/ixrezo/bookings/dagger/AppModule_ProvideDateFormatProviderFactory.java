@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.util.DateFormatProvider;
 
@@ -9,7 +9,7 @@ import com.ixrezo.util.DateFormatProvider;
  * Factory for DateFormatProvider. It has no dependencies, and each get() delegates to the module
  * with nothing kept.
  */
-public final class AppModule_ProvideDateFormatProviderFactory implements e<DateFormatProvider> {
+public final class AppModule_ProvideDateFormatProviderFactory implements Factory<DateFormatProvider> {
   private final AppModule module;
 
   public AppModule_ProvideDateFormatProviderFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideDateFormatProviderFactory implements e<DateF
   }
 
   public static DateFormatProvider provideDateFormatProvider(AppModule instance) {
-    return i.a(instance.provideDateFormatProvider(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDateFormatProvider(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,25 +1,25 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.ixrezo.bookings.dates.DateRangeFormatter;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for DateRangeFormatter. The Context is fetched only inside get(), so constructing the
  * factory never resolves it.
  */
-public final class AppModule_ProvideDateRangeFormatterFactory implements e<DateRangeFormatter> {
+public final class AppModule_ProvideDateRangeFormatterFactory implements Factory<DateRangeFormatter> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideDateRangeFormatterFactory(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,11 +30,11 @@ public final class AppModule_ProvideDateRangeFormatterFactory implements e<DateR
   }
 
   public static AppModule_ProvideDateRangeFormatterFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideDateRangeFormatterFactory(module, contextProvider);
   }
 
   public static DateRangeFormatter provideDateRangeFormatter(AppModule instance, Context context) {
-    return i.a(instance.provideDateRangeFormatter(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDateRangeFormatter(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

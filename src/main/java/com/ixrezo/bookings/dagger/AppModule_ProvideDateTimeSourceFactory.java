@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.utils.DateTimeSource;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.utils.DateTimeSource;
  * Factory for DateTimeSource. Every get() returns whatever the module produces, and this class
  * holds no instance.
  */
-public final class AppModule_ProvideDateTimeSourceFactory implements e<DateTimeSource> {
+public final class AppModule_ProvideDateTimeSourceFactory implements Factory<DateTimeSource> {
   private final AppModule module;
 
   public AppModule_ProvideDateTimeSourceFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideDateTimeSourceFactory implements e<DateTimeS
   }
 
   public static DateTimeSource provideDateTimeSource(AppModule instance) {
-    return i.a(instance.provideDateTimeSource(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDateTimeSource(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

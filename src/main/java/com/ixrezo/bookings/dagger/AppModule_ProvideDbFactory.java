@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.Db;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.data.Db;
  * Factory for Db. Whether callers share one Db depends on the module method or scoping, not this
  * class.
  */
-public final class AppModule_ProvideDbFactory implements e<Db> {
+public final class AppModule_ProvideDbFactory implements Factory<Db> {
   private final AppModule module;
 
   public AppModule_ProvideDbFactory(AppModule module) {
@@ -26,6 +26,6 @@ public final class AppModule_ProvideDbFactory implements e<Db> {
   }
 
   public static Db provideDb(AppModule instance) {
-    return i.a(instance.provideDb(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDb(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,25 +1,25 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for the default PersistenceProvider. It resolves Context per call and builds through the
  * module each time.
  */
-public final class AppModule_ProvideDefaultPersistenceProviderFactory implements e<PersistenceProvider> {
+public final class AppModule_ProvideDefaultPersistenceProviderFactory implements Factory<PersistenceProvider> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public AppModule_ProvideDefaultPersistenceProviderFactory(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class AppModule_ProvideDefaultPersistenceProviderFactory implements
   }
 
   public static AppModule_ProvideDefaultPersistenceProviderFactory create(AppModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvideDefaultPersistenceProviderFactory(module, contextProvider);
   }
 
@@ -39,6 +39,6 @@ public final class AppModule_ProvideDefaultPersistenceProviderFactory implements
    */
   public static PersistenceProvider provideDefaultPersistenceProvider(AppModule instance,
       Context context) {
-    return i.a(instance.provideDefaultPersistenceProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideDefaultPersistenceProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -6,14 +6,14 @@ import dagger.internal.Preconditions;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.platformfeatures.abacus.GetRefreshedAbTest;
 
-import io.reactivex.h.f;
+import io.reactivex.subjects.Subject;
 
 import javax.inject.Provider;
 
-import kotlin.r;
+import kotlin.Unit;
 
 /**
- * Builds GetRefreshedAbTest from an ABTestEvaluator and an f<r> value passed through unchanged.
+ * Builds GetRefreshedAbTest from an ABTestEvaluator and an Subject<Unit> value passed through unchanged.
  */
 public final class AppModule_ProvideGetRefreshedAbTestFactory implements Factory<GetRefreshedAbTest> {
   private final AppModule module;
@@ -21,14 +21,14 @@ public final class AppModule_ProvideGetRefreshedAbTestFactory implements Factory
   private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
   /**
-   * f<r> is used as it stands; this factory only forwards it to the module and relies on the
+   * Subject<Unit> is used as it stands; this factory only forwards it to the module and relies on the
    * component to supply the same instance wherever it is shared.
    */
-  private final Provider<f<r>> abacusConfigDownloadedSubjectProvider;
+  private final Provider<Subject<Unit>> abacusConfigDownloadedSubjectProvider;
 
   public AppModule_ProvideGetRefreshedAbTestFactory(AppModule module,
       Provider<ABTestEvaluator> abTestEvaluatorProvider,
-      Provider<f<r>> abacusConfigDownloadedSubjectProvider) {
+      Provider<Subject<Unit>> abacusConfigDownloadedSubjectProvider) {
     this.module = module;
     this.abTestEvaluatorProvider = abTestEvaluatorProvider;
     this.abacusConfigDownloadedSubjectProvider = abacusConfigDownloadedSubjectProvider;
@@ -42,12 +42,12 @@ public final class AppModule_ProvideGetRefreshedAbTestFactory implements Factory
 
   public static AppModule_ProvideGetRefreshedAbTestFactory create(AppModule module,
       Provider<ABTestEvaluator> abTestEvaluatorProvider,
-      Provider<f<r>> abacusConfigDownloadedSubjectProvider) {
+      Provider<Subject<Unit>> abacusConfigDownloadedSubjectProvider) {
     return new AppModule_ProvideGetRefreshedAbTestFactory(module, abTestEvaluatorProvider, abacusConfigDownloadedSubjectProvider);
   }
 
   public static GetRefreshedAbTest provideGetRefreshedAbTest(AppModule instance,
-      ABTestEvaluator abTestEvaluator, f<r> abacusConfigDownloadedSubject) {
+      ABTestEvaluator abTestEvaluator, Subject<Unit> abacusConfigDownloadedSubject) {
     // Null from the module throws with this message.
     return Preconditions.checkNotNull(instance.provideGetRefreshedAbTest(abTestEvaluator, abacusConfigDownloadedSubject), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,27 +1,27 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.server.PersistentCookieManager;
 import com.ixrezo.bookings.services.graphql.GraphQLCookieProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new GraphQLCookieProvider from whatever the two a_2 return at that moment.
  * This class holds no cookie state itself.
  */
-public final class AppModule_ProvideGraphQLCookieProviderFactory implements c<GraphQLCookieProvider> {
+public final class AppModule_ProvideGraphQLCookieProviderFactory implements Factory<GraphQLCookieProvider> {
   private final AppModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<PersistentCookieManager> cookieManagerProvider;
+  private final Provider<PersistentCookieManager> cookieManagerProvider;
 
   public AppModule_ProvideGraphQLCookieProviderFactory(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<PersistentCookieManager> cookieManagerProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<PersistentCookieManager> cookieManagerProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.cookieManagerProvider = cookieManagerProvider;
@@ -33,20 +33,20 @@ public final class AppModule_ProvideGraphQLCookieProviderFactory implements c<Gr
   }
 
   public static GraphQLCookieProvider provideInstance(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<PersistentCookieManager> cookieManagerProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<PersistentCookieManager> cookieManagerProvider) {
     // The endpoint provider is fetched before the cookie manager because Java evaluates arguments
     // left to right.
     return proxyProvideGraphQLCookieProvider(module, endpointProvider.get(), cookieManagerProvider.get());
   }
 
   public static AppModule_ProvideGraphQLCookieProviderFactory create(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<PersistentCookieManager> cookieManagerProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<PersistentCookieManager> cookieManagerProvider) {
     return new AppModule_ProvideGraphQLCookieProviderFactory(module, endpointProvider, cookieManagerProvider);
   }
 
   public static GraphQLCookieProvider proxyProvideGraphQLCookieProvider(AppModule instance,
       EndpointProviderInterface endpointProvider, PersistentCookieManager cookieManager) {
     // The module's result passes through e.a with the no-null message before it is returned.
-    return e.a(instance.provideGraphQLCookieProvider(endpointProvider, cookieManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGraphQLCookieProvider(endpointProvider, cookieManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.IHolidayCalendarService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -15,18 +15,18 @@ import okhttp3.OkHttpClient;
  * Every get() asks all three a_2 again and calls provideHolidayCalendarServices anew, so this
  * class never reuses a result.
  */
-public final class AppModule_ProvideHolidayCalendarServicesFactory implements c<IHolidayCalendarService> {
+public final class AppModule_ProvideHolidayCalendarServicesFactory implements Factory<IHolidayCalendarService> {
   private final AppModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public AppModule_ProvideHolidayCalendarServicesFactory(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -39,16 +39,16 @@ public final class AppModule_ProvideHolidayCalendarServicesFactory implements c<
   }
 
   public static IHolidayCalendarService provideInstance(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     // Arguments are evaluated left to right, so the endpoint is requested first, then the client,
     // then the interceptor.
     return proxyProvideHolidayCalendarServices(module, endpointProvider.get(), clientProvider.get(), interceptorProvider.get());
   }
 
   public static AppModule_ProvideHolidayCalendarServicesFactory create(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     return new AppModule_ProvideHolidayCalendarServicesFactory(module, endpointProvider, clientProvider, interceptorProvider);
   }
 
@@ -60,6 +60,6 @@ public final class AppModule_ProvideHolidayCalendarServicesFactory implements c<
       EndpointProviderInterface endpointProvider, OkHttpClient client, Interceptor interceptor) {
     // The service the module returns is passed to e.a with the no-null message before the caller
     // gets it.
-    return e.a(instance.provideHolidayCalendarServices(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHolidayCalendarServices(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

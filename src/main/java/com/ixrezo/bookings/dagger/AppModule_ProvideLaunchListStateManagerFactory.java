@@ -2,8 +2,8 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.account.util.NetworkConnectivity;
 import com.ixrezo.bookings.data.trips.ItineraryManager;
@@ -13,41 +13,41 @@ import com.ixrezo.bookings.launch.merchandising.MerchandisingCampaignManager;
 import com.ixrezo.bookings.launch.widget.LaunchListLogic;
 import com.ixrezo.model.UserLoginStateChangedModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * This factory holds seven a_2 and no built manager. Every get() resolves all seven again and
  * calls provideLaunchListStateManager, so any sharing of the manager is decided outside this
  * class.
  */
-public final class AppModule_ProvideLaunchListStateManagerFactory implements c<LaunchListStateManager> {
+public final class AppModule_ProvideLaunchListStateManagerFactory implements Factory<LaunchListStateManager> {
   private final AppModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<NetworkConnectivity> networkConnectivityProvider;
+  private final Provider<NetworkConnectivity> networkConnectivityProvider;
 
-  private final a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
+  private final Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<LaunchListLogic> launchListLogicProvider;
+  private final Provider<LaunchListLogic> launchListLogicProvider;
 
-  private final a_2<ItineraryManager> itineraryManagerProvider;
+  private final Provider<ItineraryManager> itineraryManagerProvider;
 
-  private final a_2<MerchandisingCampaignManager> merchandisingCampaignManagerProvider;
+  private final Provider<MerchandisingCampaignManager> merchandisingCampaignManagerProvider;
 
   /**
    * The parameter order here must match provideInstance, create and the proxy. All seven a_2 have
    * different type arguments, so a swapped pair fails to compile rather than mixing dependencies.
    */
   public AppModule_ProvideLaunchListStateManagerFactory(AppModule module,
-      a_2<Context> contextProvider, a_2<NetworkConnectivity> networkConnectivityProvider,
-      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<LaunchListLogic> launchListLogicProvider,
-      a_2<ItineraryManager> itineraryManagerProvider,
-      a_2<MerchandisingCampaignManager> merchandisingCampaignManagerProvider) {
+      Provider<Context> contextProvider, Provider<NetworkConnectivity> networkConnectivityProvider,
+      Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<LaunchListLogic> launchListLogicProvider,
+      Provider<ItineraryManager> itineraryManagerProvider,
+      Provider<MerchandisingCampaignManager> merchandisingCampaignManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.networkConnectivityProvider = networkConnectivityProvider;
@@ -64,24 +64,24 @@ public final class AppModule_ProvideLaunchListStateManagerFactory implements c<L
   }
 
   public static LaunchListStateManager provideInstance(AppModule module,
-      a_2<Context> contextProvider, a_2<NetworkConnectivity> networkConnectivityProvider,
-      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<LaunchListLogic> launchListLogicProvider,
-      a_2<ItineraryManager> itineraryManagerProvider,
-      a_2<MerchandisingCampaignManager> merchandisingCampaignManagerProvider) {
+      Provider<Context> contextProvider, Provider<NetworkConnectivity> networkConnectivityProvider,
+      Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<LaunchListLogic> launchListLogicProvider,
+      Provider<ItineraryManager> itineraryManagerProvider,
+      Provider<MerchandisingCampaignManager> merchandisingCampaignManagerProvider) {
     // Java evaluates these get() calls left to right: the context first and the merchandising
     // campaign manager last. They run each time a manager is requested.
     return proxyProvideLaunchListStateManager(module, contextProvider.get(), networkConnectivityProvider.get(), userLoginStateChangedModelProvider.get(), userStateManagerProvider.get(), launchListLogicProvider.get(), itineraryManagerProvider.get(), merchandisingCampaignManagerProvider.get());
   }
 
   public static AppModule_ProvideLaunchListStateManagerFactory create(AppModule module,
-      a_2<Context> contextProvider, a_2<NetworkConnectivity> networkConnectivityProvider,
-      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<LaunchListLogic> launchListLogicProvider,
-      a_2<ItineraryManager> itineraryManagerProvider,
-      a_2<MerchandisingCampaignManager> merchandisingCampaignManagerProvider) {
+      Provider<Context> contextProvider, Provider<NetworkConnectivity> networkConnectivityProvider,
+      Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<LaunchListLogic> launchListLogicProvider,
+      Provider<ItineraryManager> itineraryManagerProvider,
+      Provider<MerchandisingCampaignManager> merchandisingCampaignManagerProvider) {
     return new AppModule_ProvideLaunchListStateManagerFactory(module, contextProvider, networkConnectivityProvider, userLoginStateChangedModelProvider, userStateManagerProvider, launchListLogicProvider, itineraryManagerProvider, merchandisingCampaignManagerProvider);
   }
 
@@ -94,6 +94,6 @@ public final class AppModule_ProvideLaunchListStateManagerFactory implements c<L
       IUserStateManager userStateManager, LaunchListLogic launchListLogic, ItineraryManager itineraryManager,
       MerchandisingCampaignManager merchandisingCampaignManager) {
     // The module's result is handed to e.a with the no-null message before it is returned.
-    return e.a(instance.provideLaunchListStateManager(context, networkConnectivity, userLoginStateChangedModel, userStateManager, launchListLogic, itineraryManager, merchandisingCampaignManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLaunchListStateManager(context, networkConnectivity, userLoginStateChangedModel, userStateManager, launchListLogic, itineraryManager, merchandisingCampaignManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.data.os.OfferServiceResponse;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.os.IOfferServiceV2;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -16,18 +16,18 @@ import okhttp3.OkHttpClient;
  * The bound type keeps its generic argument, so only an IOfferServiceV2 of OfferServiceResponse
  * matches this factory. Each get() calls the module again.
  */
-public final class AppModule_ProvideOfferServiceV2Factory implements c<IOfferServiceV2<OfferServiceResponse>> {
+public final class AppModule_ProvideOfferServiceV2Factory implements Factory<IOfferServiceV2<OfferServiceResponse>> {
   private final AppModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public AppModule_ProvideOfferServiceV2Factory(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -40,16 +40,16 @@ public final class AppModule_ProvideOfferServiceV2Factory implements c<IOfferSer
   }
 
   public static IOfferServiceV2<OfferServiceResponse> provideInstance(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     // Arguments are evaluated left to right: the endpoint first, then the client, then the
     // interceptor. This happens on every request.
     return proxyProvideOfferServiceV2(module, endpointProvider.get(), clientProvider.get(), interceptorProvider.get());
   }
 
   public static AppModule_ProvideOfferServiceV2Factory create(AppModule module,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider, Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     return new AppModule_ProvideOfferServiceV2Factory(module, endpointProvider, clientProvider, interceptorProvider);
   }
 
@@ -61,6 +61,6 @@ public final class AppModule_ProvideOfferServiceV2Factory implements c<IOfferSer
       EndpointProviderInterface endpointProvider, OkHttpClient client, Interceptor interceptor) {
     // The module's return value passes through e.a with the no-null message before it is handed
     // back.
-    return e.a(instance.provideOfferServiceV2(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOfferServiceV2(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -373,7 +373,7 @@ import com.squareup.picasso.Picasso;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.h.f;
+import io.reactivex.subjects.Subject;
 
 import java.io.File;
 import java.util.List;
@@ -539,7 +539,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Scoped with DoubleCheck, so every consumer shares one subject. Events pushed by the config
    * downloader reach the AB-test refresher only because they hold the same instance.
    */
-  private Provider<f<Unit>> provideConfigDownloadedSubjectProvider;
+  private Provider<Subject<Unit>> provideConfigDownloadedSubjectProvider;
 
   private Provider<AbacusAndFeatureConfigDownloaderImpl> abacusAndFeatureConfigDownloaderImplProvider;
 
@@ -805,7 +805,7 @@ public final class DaggerAppComponent implements AppComponent {
    * account-lib view model reads it, which works only because both receive this one DoubleCheck
    * instance.
    */
-  private Provider<f<AuthRefreshStatus>> provideAuthRefreshStatusSubjectProvider;
+  private Provider<Subject<AuthRefreshStatus>> provideAuthRefreshStatusSubjectProvider;
 
   private Provider<UserAccountRefresher> providesUserAccountRefresherProvider;
 
@@ -2338,12 +2338,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public f<AuthRefreshStatus> authRefreshStatusSubject() {
+  public Subject<AuthRefreshStatus> authRefreshStatusSubject() {
     return provideAuthRefreshStatusSubjectProvider.get();
   }
 
   @Override
-  public f<Unit> abacusConfigDownloadedSubject() {
+  public Subject<Unit> abacusConfigDownloadedSubject() {
     return provideConfigDownloadedSubjectProvider.get();
   }
 

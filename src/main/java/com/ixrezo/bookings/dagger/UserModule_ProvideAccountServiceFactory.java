@@ -1,24 +1,24 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.ixrezo.account.AccountService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Wraps the module's account service method, fetching the context from its provider on each get().
  */
-public final class UserModule_ProvideAccountServiceFactory implements e<AccountService> {
+public final class UserModule_ProvideAccountServiceFactory implements Factory<AccountService> {
   private final UserModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public UserModule_ProvideAccountServiceFactory(UserModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,12 +29,12 @@ public final class UserModule_ProvideAccountServiceFactory implements e<AccountS
   }
 
   public static UserModule_ProvideAccountServiceFactory create(UserModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new UserModule_ProvideAccountServiceFactory(module, contextProvider);
   }
 
   public static AccountService provideAccountService(UserModule instance, Context context) {
     // A null account service from the module fails here with the given message.
-    return i.a(instance.provideAccountService(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideAccountService(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.accounts.AccountManager;
 import android.content.Context;
@@ -18,51 +18,51 @@ import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.server.PersistentCookieManager;
 import com.ixrezo.bookings.services.NonFatalLogger;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the user state manager from twelve provided inputs plus the module.
  */
-public final class UserModule_ProvideUserStateManagerFactory implements e<IUserStateManager> {
+public final class UserModule_ProvideUserStateManagerFactory implements Factory<IUserStateManager> {
   private final UserModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
+  private final Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider;
 
-  private final a_2<INotificationManager> notificationManagerProvider;
+  private final Provider<INotificationManager> notificationManagerProvider;
 
-  private final a_2<IHotelFavoritesCache> hotelFavoritesCacheProvider;
+  private final Provider<IHotelFavoritesCache> hotelFavoritesCacheProvider;
 
-  private final a_2<AccountManager> accountManagerProvider;
+  private final Provider<AccountManager> accountManagerProvider;
 
-  private final a_2<NonFatalLogger> exceptionLoggingProvider;
+  private final Provider<NonFatalLogger> exceptionLoggingProvider;
 
-  private final a_2<RestrictedProfileSource> restrictedProfileSourceProvider;
+  private final Provider<RestrictedProfileSource> restrictedProfileSourceProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<PersistentCookieManager> persistentCookieManagerProvider;
+  private final Provider<PersistentCookieManager> persistentCookieManagerProvider;
 
-  private final a_2<AccountService> accountServiceProvider;
+  private final Provider<AccountService> accountServiceProvider;
 
-  private final a_2<ItineraryManager> itineraryManagerProvider;
+  private final Provider<ItineraryManager> itineraryManagerProvider;
 
   public UserModule_ProvideUserStateManagerFactory(UserModule module,
-      a_2<Context> contextProvider,
-      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
-      a_2<INotificationManager> notificationManagerProvider,
-      a_2<IHotelFavoritesCache> hotelFavoritesCacheProvider,
-      a_2<AccountManager> accountManagerProvider,
-      a_2<NonFatalLogger> exceptionLoggingProvider,
-      a_2<RestrictedProfileSource> restrictedProfileSourceProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<PersistentCookieManager> persistentCookieManagerProvider,
-      a_2<AccountService> accountServiceProvider,
-      a_2<ItineraryManager> itineraryManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      Provider<INotificationManager> notificationManagerProvider,
+      Provider<IHotelFavoritesCache> hotelFavoritesCacheProvider,
+      Provider<AccountManager> accountManagerProvider,
+      Provider<NonFatalLogger> exceptionLoggingProvider,
+      Provider<RestrictedProfileSource> restrictedProfileSourceProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<PersistentCookieManager> persistentCookieManagerProvider,
+      Provider<AccountService> accountServiceProvider,
+      Provider<ItineraryManager> itineraryManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.userLoginStateChangedModelProvider = userLoginStateChangedModelProvider;
@@ -90,18 +90,18 @@ public final class UserModule_ProvideUserStateManagerFactory implements e<IUserS
    * and several share the wrapper type.
    */
   public static UserModule_ProvideUserStateManagerFactory create(UserModule module,
-      a_2<Context> contextProvider,
-      a_2<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
-      a_2<INotificationManager> notificationManagerProvider,
-      a_2<IHotelFavoritesCache> hotelFavoritesCacheProvider,
-      a_2<AccountManager> accountManagerProvider,
-      a_2<NonFatalLogger> exceptionLoggingProvider,
-      a_2<RestrictedProfileSource> restrictedProfileSourceProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<PersistentCookieManager> persistentCookieManagerProvider,
-      a_2<AccountService> accountServiceProvider,
-      a_2<ItineraryManager> itineraryManagerProvider) {
+      Provider<Context> contextProvider,
+      Provider<UserLoginStateChangedModel> userLoginStateChangedModelProvider,
+      Provider<INotificationManager> notificationManagerProvider,
+      Provider<IHotelFavoritesCache> hotelFavoritesCacheProvider,
+      Provider<AccountManager> accountManagerProvider,
+      Provider<NonFatalLogger> exceptionLoggingProvider,
+      Provider<RestrictedProfileSource> restrictedProfileSourceProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<PersistentCookieManager> persistentCookieManagerProvider,
+      Provider<AccountService> accountServiceProvider,
+      Provider<ItineraryManager> itineraryManagerProvider) {
     return new UserModule_ProvideUserStateManagerFactory(module, contextProvider, userLoginStateChangedModelProvider, notificationManagerProvider, hotelFavoritesCacheProvider, accountManagerProvider, exceptionLoggingProvider, restrictedProfileSourceProvider, stringSourceProvider, endpointProvider, persistentCookieManagerProvider, accountServiceProvider, itineraryManagerProvider);
   }
 
@@ -114,6 +114,6 @@ public final class UserModule_ProvideUserStateManagerFactory implements e<IUserS
       PersistentCookieManager persistentCookieManager, AccountService accountService,
       ItineraryManager itineraryManager) {
     // The module result is checked for null before it is returned.
-    return i.a(instance.provideUserStateManager(context, userLoginStateChangedModel, notificationManager, hotelFavoritesCache, accountManager, exceptionLogging, restrictedProfileSource, stringSource, endpointProvider, persistentCookieManager, accountService, itineraryManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUserStateManager(context, userLoginStateChangedModel, notificationManager, hotelFavoritesCache, accountManager, exceptionLogging, restrictedProfileSource, stringSource, endpointProvider, persistentCookieManager, accountService, itineraryManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.ixrezo.bookings.data.abacus.AbacusAndFeatureConfigResponse;
 import com.ixrezo.bookings.data.abacus.AbacusLogQuery;
 import com.ixrezo.bookings.data.abacus.AbacusLogResponse;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -16,8 +16,8 @@ import retrofit2.http.POST;
 public interface AbacusApi {
 
 	@GET("/m/api/config/all")
-	n<AbacusAndFeatureConfigResponse> fetchAll();
+	Observable<AbacusAndFeatureConfigResponse> fetchAll();
 
 	@POST("/api/bucketing/v1/logExperiments")
-	n<AbacusLogResponse> logExperiment(@Body AbacusLogQuery logQueryList);
+	Observable<AbacusLogResponse> logExperiment(@Body AbacusLogQuery logQueryList);
 }

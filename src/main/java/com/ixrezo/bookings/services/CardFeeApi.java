@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services;
 
 import com.ixrezo.bookings.data.CardFeeResponse;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -16,7 +16,7 @@ public interface CardFeeApi {
 	 */
 	@FormUrlEncoded
 	@POST("api/flight/trip/cardFee")
-	n<CardFeeResponse> cardFee(
+	Observable<CardFeeResponse> cardFee(
 		@Field("tripId") String tripId,
 		@Field("creditCardId") String creditCardId,
 		@Query("featureOverride") String featureOverride

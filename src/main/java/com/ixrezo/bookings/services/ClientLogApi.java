@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services;
 
 import com.ixrezo.bookings.data.clientlog.EmptyResponse;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -19,7 +19,7 @@ public interface ClientLogApi {
 	 * parameters.
 	 */
 	@POST("/cl/data/app-impressions.json?batch=false")
-	n<EmptyResponse> deepLinkMarketingIdlog(@QueryMap Map<String, String> idlog);
+	Observable<EmptyResponse> deepLinkMarketingIdlog(@QueryMap Map<String, String> idlog);
 
 	/**
 	 * Returns a Call rather than the reactive type, so nothing is sent until the caller executes
@@ -36,7 +36,7 @@ public interface ClientLogApi {
 	 * passed as null.
 	 */
 	@GET("/cl/1x1.gif?live=true")
-	n<EmptyResponse> log(@Query("pageName") String pageName, @Query("eventName") String eventName,
+	Observable<EmptyResponse> log(@Query("pageName") String pageName, @Query("eventName") String eventName,
 		@Query("domain") String domain, @Query("device") String device,
 		@Query("requestTime") Long requestTime, @Query("responseTime") Long responseTime,
 		@Query("processingTime") Long processingTime, @Query("requestToUser") Long requestToUser,
@@ -45,7 +45,7 @@ public interface ClientLogApi {
 		@Query("DeviceType") String deviceType, @Query("authenticationType") String authenticationType);
 
 	@GET("/cl/1x1.gif?live=true")
-	n<EmptyResponse> logConfigDownloadStatus(@Query("DeviceType") String deviceType,
+	Observable<EmptyResponse> logConfigDownloadStatus(@Query("DeviceType") String deviceType,
 		@Query("pageName") String pageName, @Query("status") Boolean status,
 		@Query("isRelease") Boolean isRelease);
 }

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services;
 
 import com.ixrezo.bookings.data.GaiaSuggestion;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public interface GaiaSuggestApi {
 	 * query parameter.
 	 */
 	@GET("v1/features")
-	n<List<GaiaSuggestion>> gaiaNearBy(@Query("lat") Double latitude, @Query("lng") Double longitude,
+	Observable<List<GaiaSuggestion>> gaiaNearBy(@Query("lat") Double latitude, @Query("lng") Double longitude,
 										@Query("limit") Integer limit,
 										@Query("lob") String lob,
 										@Query("sortBy") String sortBy,

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services;
 
 import com.ixrezo.bookings.data.flights.FlightCreateTripResponse;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -17,9 +17,9 @@ public interface InsuranceApi {
 	 */
 	@FormUrlEncoded
 	@POST("/m/api/insurance/add")
-	n<FlightCreateTripResponse> addInsuranceToTrip(@FieldMap Map<String, Object> data);
+	Observable<FlightCreateTripResponse> addInsuranceToTrip(@FieldMap Map<String, Object> data);
 
 	@FormUrlEncoded
 	@POST("/m/api/insurance/remove")
-	n<FlightCreateTripResponse> removeInsuranceFromTrip(@FieldMap Map<String, Object> data);
+	Observable<FlightCreateTripResponse> removeInsuranceFromTrip(@FieldMap Map<String, Object> data);
 }

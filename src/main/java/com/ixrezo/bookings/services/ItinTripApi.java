@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services;
 
 import com.ixrezo.bookings.data.AbstractItinDetailsResponse;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import retrofit2.http.Header;
 import retrofit2.http.POST;
@@ -12,11 +12,11 @@ public interface ItinTripApi {
 
 	// Note: This is a POST.
 	@POST("/api/trips/{tripId}")
-	n<AbstractItinDetailsResponse> tripDetails(@Path("tripId") String tripId);
+	Observable<AbstractItinDetailsResponse> tripDetails(@Path("tripId") String tripId);
 
 	/**
 	 * Same POST endpoint as tripDetails, but it also sends pageId in the x-page-id header.
 	 */
 	@POST("/api/trips/{tripId}")
-	n<AbstractItinDetailsResponse> tripDetailsWithPageIdHeader(@Path("tripId") String tripId, @Header("x-page-id") String pageId);
+	Observable<AbstractItinDetailsResponse> tripDetailsWithPageIdHeader(@Path("tripId") String tripId, @Header("x-page-id") String pageId);
 }

@@ -5,7 +5,7 @@ import com.ixrezo.bookings.data.lx.LXCreateTripRequestParams;
 import com.ixrezo.bookings.data.lx.LXCreateTripResponse;
 import com.ixrezo.bookings.data.lx.LXReviewsResponse;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -21,7 +21,7 @@ public interface LXApi {
 	 */
 	@GET("/lx/api/activityComments?orderByLatest=true")
 	@Headers({ "Cache-Control: no-cache" })
-	n<LXReviewsResponse> activityComments(@Query("activityId") String activityId,
+	Observable<LXReviewsResponse> activityComments(@Query("activityId") String activityId,
 		@Query("from") int from,
 		@Query("to") int to);
 
@@ -30,7 +30,7 @@ public interface LXApi {
 	 */
 	@GET("/lx/api/activity?vbpEnabled=true&allCategoriesDisplayEnabled=true")
 	@Headers({ "Cache-Control: no-cache" })
-	n<ActivityDetailsResponse> activityDetails(@Query("activityId") String activityId,
+	Observable<ActivityDetailsResponse> activityDetails(@Query("activityId") String activityId,
 		@Query("location") String location,
 		@Query("startDate") String startDate,
 		@Query("endDate") String endDate,
@@ -43,5 +43,5 @@ public interface LXApi {
 	 */
 	@Headers({ "Content-Type: application/json" })
 	@POST("/LXCreateTrip")
-	n<LXCreateTripResponse> createTrip(@Body LXCreateTripRequestParams requestParams);
+	Observable<LXCreateTripResponse> createTrip(@Body LXCreateTripRequestParams requestParams);
 }

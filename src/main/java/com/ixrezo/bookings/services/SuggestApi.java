@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services;
 
 import com.ixrezo.bookings.data.SuggestionV4Response;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -14,7 +14,7 @@ public interface SuggestApi {
 	 * are always sent.
 	 */
 	@GET("/api/v4/typeahead/{query}")
-	n<SuggestionV4Response> suggestV4(@Path("query") String query,
+	Observable<SuggestionV4Response> suggestV4(@Path("query") String query,
 		@Query("regiontype") int regionType,
 		@Query("dest") boolean dest,
 		@Query("features") String features,

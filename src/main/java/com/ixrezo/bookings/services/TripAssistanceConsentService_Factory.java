@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services;
 
 import dagger.internal.Factory;
 
-import io.reactivex.u;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -12,9 +12,9 @@ import javax.inject.Provider;
 public final class TripAssistanceConsentService_Factory implements Factory<TripAssistanceConsentService> {
   private final Provider<TripAssistanceConsentServiceApi> tripAssistanceConsentServiceApiProvider;
 
-  private final Provider<u> firstSchedulerProvider;
+  private final Provider<Scheduler> firstSchedulerProvider;
 
-  private final Provider<u> secondSchedulerProvider;
+  private final Provider<Scheduler> secondSchedulerProvider;
 
   /**
    * Both scheduler providers have the same type, so only argument order decides which is first and
@@ -22,7 +22,7 @@ public final class TripAssistanceConsentService_Factory implements Factory<TripA
    */
   public TripAssistanceConsentService_Factory(
       Provider<TripAssistanceConsentServiceApi> tripAssistanceConsentServiceApiProvider,
-      Provider<u> firstSchedulerProvider, Provider<u> secondSchedulerProvider) {
+      Provider<Scheduler> firstSchedulerProvider, Provider<Scheduler> secondSchedulerProvider) {
     this.tripAssistanceConsentServiceApiProvider = tripAssistanceConsentServiceApiProvider;
     this.firstSchedulerProvider = firstSchedulerProvider;
     this.secondSchedulerProvider = secondSchedulerProvider;
@@ -35,7 +35,7 @@ public final class TripAssistanceConsentService_Factory implements Factory<TripA
 
   public static TripAssistanceConsentService_Factory create(
       Provider<TripAssistanceConsentServiceApi> tripAssistanceConsentServiceApiProvider,
-      Provider<u> firstSchedulerProvider, Provider<u> secondSchedulerProvider) {
+      Provider<Scheduler> firstSchedulerProvider, Provider<Scheduler> secondSchedulerProvider) {
     return new TripAssistanceConsentService_Factory(tripAssistanceConsentServiceApiProvider, firstSchedulerProvider, secondSchedulerProvider);
   }
 
@@ -44,7 +44,7 @@ public final class TripAssistanceConsentService_Factory implements Factory<TripA
    * constructor's.
    */
   public static TripAssistanceConsentService newInstance(
-      TripAssistanceConsentServiceApi tripAssistanceConsentServiceApi, u firstScheduler,
+      TripAssistanceConsentServiceApi tripAssistanceConsentServiceApi, Scheduler firstScheduler,
       u secondScheduler) {
     return new TripAssistanceConsentService(tripAssistanceConsentServiceApi, firstScheduler, secondScheduler);
   }

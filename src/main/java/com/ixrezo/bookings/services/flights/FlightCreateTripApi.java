@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services.flights;
 
 import com.ixrezo.bookings.data.flights.FlightCreateTripResponse;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -24,7 +24,7 @@ public interface FlightCreateTripApi {
 	 */
 	@FormUrlEncoded
 	@POST("api/flight/trip/create")
-	n<FlightCreateTripResponse> createTrip(
+	Observable<FlightCreateTripResponse> createTrip(
 		@Query("mobileFlexEnabled") boolean mobileFlexEnabled,
 		@FieldMap Map<String, Object> fields,
 		@Query("featureOverride") String featureOverride,

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services.flights;
 
 import com.ixrezo.bookings.data.flights.FlightSearchResponse;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -26,7 +26,7 @@ public interface FlightSearchApi {
 	 */
 	@FormUrlEncoded
 	@POST("api/flight/search?lccAndMerchantFareCheckoutAllowed=true")
-	n<FlightSearchResponse> flightSearch(
+	Observable<FlightSearchResponse> flightSearch(
 		@FieldMap Map<String, Object> params,
 		@Query("childTravelerAge") List<Integer> childAges,
 		@Query("cabinClassPreference") String cabinClassPreference,
@@ -41,7 +41,7 @@ public interface FlightSearchApi {
 	 */
 	@POST("m/api/flight/search/v1")
 	@Headers("Content-Type: application/json")
-	n<FlightSearchResponse> flightSearchMultiDestination(
+	Observable<FlightSearchResponse> flightSearchMultiDestination(
 			@Query("featureOverride") String featureSource,
 			@Query("maxOfferCount") Integer maxOfferCount,
 			@Body Map<String, Object> body
