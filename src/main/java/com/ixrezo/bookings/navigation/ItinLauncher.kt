@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.navigation
+
+interface ItinLauncher {
+    fun startItin()
+}
