@@ -14,9 +14,9 @@ interface BaseNotificationCellViewModel : NotificationCellViewModel {
     val contentDescription: String
     val date: String
     val title: String
-    val body: String
+    val body: String?
     val styleProvider: NotificationCellStyle
-    val imageURL: String
+    val imageURL: String?
     val isClickable: Boolean
     override val notificationType: NotificationCenterCellType
 }

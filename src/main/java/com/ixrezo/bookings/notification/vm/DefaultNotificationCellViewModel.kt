@@ -25,8 +25,8 @@ class DefaultNotificationCellViewModel(override val notificationType: Notificati
     override val timeVisibilitySubject = BehaviorSubject.create<Boolean>()
     override val alreadySeenImageVisibilitySubject = BehaviorSubject.create<Boolean>()
     override val title = message.title
-    override val body: String = message.text
-    override val imageURL: String = message.imageURL
+    override val body: String? = message.text
+    override val imageURL: String? = message.imageURL
     private val deeplink = message.attributes?.get("deeplink")
     override val isClickable = (deeplink != null && deeplink.isNotEmpty())
     override val contentDescription: String
