@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.utils
+
+enum class RetrofitError {
+    NO_INTERNET
+}
