@@ -30,7 +30,7 @@ class ItinSyncUtilImpl(private val jsonUtil: ItinProvider,
 
         if (folderId != null ) {
             // forceRefresh bypasses any cached folder so a refresh always hits the API.
-            tripSyncManager.fetchTripFolderDetailsFromApi(folderId, getFolderDetailsSyncObserver(callback), forceRefresh = true)
+            tripSyncManager.fetchTripFolderDetailsFromApi(folderId, getFolderDetailsSyncObserver(callback), true)
         } else {
             callback.invoke(TripFoldersResult.Error(itinNotFoundErrorMessage))
         }

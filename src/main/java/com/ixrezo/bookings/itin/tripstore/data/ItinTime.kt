@@ -15,7 +15,6 @@ data class ItinTime (
      * Reads only raw and ignores epochSeconds and the offset. Malformed raw text throws instead of
      * returning null.
      */
-    fun getDateTime() : DateTime? {
-        return if (raw != null) DateTime.parse(raw) else null
-    }
+    val dateTime: DateTime?
+        get() = if (raw != null) DateTime.parse(raw) else null
 }

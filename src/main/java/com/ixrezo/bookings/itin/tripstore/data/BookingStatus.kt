@@ -1,0 +1,7 @@
+package com.ixrezo.bookings.itin.tripstore.data
+
+enum class BookingStatus {
+    BOOKED,
+    CANCELLED,
+    PARTIALLY_FAILED
+}

@@ -1,0 +1,3 @@
+package com.ixrezo.bookings.itin.tripstore.data
+
+data class OwnerInfo(val firstName: String?, val lastName: String?)
