@@ -3,8 +3,8 @@
 
 1. Unpacks each AAR that maven-dependency-plugin copied to target/aars: its classes.jar (and libs/*.jar)
    into target/classes, its res/ for aapt.
-2. Copies every source file under src/main/java that build/out-of-build.txt does not list into
-   target/build-src, the source root that Maven compiles.
+2. Copies every source file under src/main/java that build/out-of-build.txt does not list, and the
+   stand-ins under stubs/LIBRARY/, into target/build-src, the source root that Maven compiles.
 3. Runs Debian's aapt over src/main/res and the AARs' res/: R.java for the app's R packages and each
    AAR's package (compiled here with javac into target/classes) and target/resources.ap_.
 4. Writes com/android/tools/test_config.properties, which tells Robolectric where the resources are.
@@ -89,6 +89,11 @@ def sync_sources():
         rel = os.path.relpath(p, SRC)
         if rel.endswith((".kt", ".java")) and rel not in out:
             wanted[rel] = p
+    stubs = os.path.join(ROOT, "stubs")
+    for lib in sorted(os.listdir(stubs)) if os.path.isdir(stubs) else []:
+        for p in files_under(os.path.join(stubs, lib)):
+            if p.endswith((".kt", ".java")):
+                wanted[os.path.relpath(p, os.path.join(stubs, lib))] = p
     os.makedirs(BUILD_SRC, exist_ok=True)
     for p in list(files_under(BUILD_SRC)):
         rel = os.path.relpath(p, BUILD_SRC)
