@@ -41,9 +41,9 @@ interface FlightResultsMapper {
     // others
     val flightSearchMapper: FlightSearchMapper
     var hasResponseArrived: Boolean
-    fun getIsSubPub(): Boolean
+    val isSubPub: Boolean
     val flightRichContentMapper: FlightRichContentMapper
-    val tnCDataFromSearchResponse: TermsAndConditionsSearchData
+    fun getTnCDataFromSearchResponse(): TermsAndConditionsSearchData
     /**
      * Holds the mapper's subscriptions, so disposing it ends them all at once.
      */

@@ -126,7 +126,7 @@ class FlightResultsMapperImpl private constructor(flightSearchServiceManager: Fl
         trackPricesQueryDetails?.let {
             flightTrackPricesServiceManager.subscriptionStatusForSearchQuery(trackPricesQueryDetails, trackPricesStatus)
         }
-        val flightSearchParam = flightSearchMapper.getFlightSearchParams()
+        val flightSearchParam = flightSearchMapper.flightSearchParams
 
         //As the OB Flex only available for one way, we check for trip type and then
         //fire the OB call
@@ -175,14 +175,14 @@ class FlightResultsMapperImpl private constructor(flightSearchServiceManager: Fl
         //
         // A selected flight should be never modified in this way.
         // However that is not the intent of the method either.
-        if (sizeOfClientSelectedFlightLegs >= selectedLegIndex + 1) {
+        if (getSizeOfClientSelectedFlightLegs() >= selectedLegIndex + 1) {
             clientSelectedFlightLegs.subList(
                     selectedLegIndex, clientSelectedFlightLegs.size).clear()
         }
 
         clientSelectedFlightLegs.add(flightLeg)
 
-        when (flightSearchMapper.getFlightSearchParams().tripType) {
+        when (flightSearchMapper.flightSearchParams.tripType) {
             FlightSearchParams.TripType.RETURN -> {
 
                 // Only the first (outbound) selection triggers a new search for inbound legs.
@@ -210,11 +210,11 @@ class FlightResultsMapperImpl private constructor(flightSearchServiceManager: Fl
     }
 
     override fun areAllLegsSelected(): Boolean {
-        when (flightSearchMapper.getFlightSearchParams().tripType) {
+        when (flightSearchMapper.flightSearchParams.tripType) {
             FlightSearchParams.TripType.ONE_WAY -> return clientSelectedFlightLegs.size == 1
             FlightSearchParams.TripType.RETURN -> return clientSelectedFlightLegs.size == 2
             // With no trips list, this counts as complete only when nothing is selected.
-            FlightSearchParams.TripType.MULTI_DEST -> return clientSelectedFlightLegs.size == (flightSearchMapper.getFlightSearchParams().trips?.size ?: 0)
+            FlightSearchParams.TripType.MULTI_DEST -> return clientSelectedFlightLegs.size == (flightSearchMapper.flightSearchParams.trips?.size ?: 0)
             else -> throw NotImplementedError("areAllLegsSelected() not defined for this trip type")
         }
     }
@@ -250,7 +250,7 @@ class FlightResultsMapperImpl private constructor(flightSearchServiceManager: Fl
         // Throws when no leg is selected; for a round trip, line 212 also requires a second leg.
         legList.add(getFlightLegCorrespondingToLegNumber(0))
 
-        if (flightSearchMapper.getFlightSearchParams().isRoundTrip) {
+        if (flightSearchMapper.flightSearchParams.isRoundTrip) {
             legList.add(getFlightLegCorrespondingToLegNumber(1))
         }
         return createMessagingWidgetData(legList, getFlightOfferForSelectedLegs(), flightSearchResponse.obFeesDetails)
@@ -280,7 +280,7 @@ class FlightResultsMapperImpl private constructor(flightSearchServiceManager: Fl
 
     override fun getObFeesDetailsUrl(legNumber: Int) = flightLegPersistentData[legNumber]?.obFeesDetails ?: ""
 
-    override fun getIsSubPub() = flightLegPersistentData[0]?.hasSubPub ?: false
+    override val isSubPub get() = flightLegPersistentData[0]?.hasSubPub ?: false
 
     override fun getListOfFareBasisCodeOfLegs(): List<String> {
         return clientSelectedFlightLegs.map { it.fareBasisCode }
@@ -402,8 +402,8 @@ class FlightResultsMapperImpl private constructor(flightSearchServiceManager: Fl
         packagePrice.packageTotalPriceFormatted = offer.totalPrice.formattedPrice
         packagePrice.averageTotalPricePerTicket = offer.averageTotalPricePerTicket
         // The delta depends on trip type and on how many legs are already selected.
-        packagePrice.deltaPrice = offer.getDeltaPrice(flightSearchMapper.getFlightSearchParams().tripType, clientSelectedFlightLegs.size)
-        packagePrice.deltaPositive = offer.getDeltaPositive(flightSearchMapper.getFlightSearchParams().tripType, clientSelectedFlightLegs.size)
+        packagePrice.deltaPrice = offer.getDeltaPrice(flightSearchMapper.flightSearchParams.tripType, clientSelectedFlightLegs.size)
+        packagePrice.deltaPositive = offer.getDeltaPositive(flightSearchMapper.flightSearchParams.tripType, clientSelectedFlightLegs.size)
         packagePrice.discountAmount = offer.discountAmount
         packagePrice.pricePerPersonFormatted = offer.averageTotalPricePerTicket.formattedWholePrice
         packagePrice.loyaltyInfo = offer.loyaltyInfo

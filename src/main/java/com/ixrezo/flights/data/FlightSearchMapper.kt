@@ -1,14 +1,14 @@
 package com.ixrezo.flights.data
 
 import com.ixrezo.bookings.data.flights.FlightSearchParams
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 class FlightSearchMapper {
     /**
      * Subjects emit into this subject and the init subscription below keeps the latest value in
      * flightSearchParams.
      */
-    val clientSearchParams: c<FlightSearchParams> = c.a()
+    val clientSearchParams: PublishSubject<FlightSearchParams> = PublishSubject.create()
     lateinit var flightSearchParams: FlightSearchParams
         private set
     var isFirstVisit = true

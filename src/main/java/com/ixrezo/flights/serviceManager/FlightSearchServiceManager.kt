@@ -10,8 +10,8 @@ import com.ixrezo.bookings.utils.ApiDateUtils
 import com.ixrezo.bookings.utils.RetrofitUtils
 import com.ixrezo.bookings.utils.Strings
 
-import io.reactivex.e.d
-import io.reactivex.h.c
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.PublishSubject
 
 import org.joda.time.DateTime
 import org.joda.time.Days
@@ -19,8 +19,8 @@ import org.joda.time.Period
 
 class FlightSearchServiceManager(private val flightServices: FlightServicesSource) {
 
-    fun doFlightSearch(params: FlightSearchParams, successHandler: c<FlightSearchResponse>, errorHandler: c<ApiError>) {
-        val responseObserver = object : d<FlightSearchResponse>() {
+    fun doFlightSearch(params: FlightSearchParams, successHandler: PublishSubject<FlightSearchResponse>, errorHandler: PublishSubject<ApiError>) {
+        val responseObserver = object : DisposableObserver<FlightSearchResponse>() {
             override fun onNext(response: FlightSearchResponse) {
                 doOnNext(response, errorHandler, successHandler)
             }
@@ -44,7 +44,7 @@ class FlightSearchServiceManager(private val flightServices: FlightServicesSourc
     /**
      * Failures are delivered through errorHandler.onNext; only network errors map to NO_INTERNET.
      */
-    private fun doOnError(e: Throwable, errorHandler: c<ApiError>) {
+    private fun doOnError(e: Throwable, errorHandler: PublishSubject<ApiError>) {
         if (RetrofitUtils.isNetworkError(e)) {
             errorHandler.onNext(ApiError(ApiError.Code.NO_INTERNET))
         } else {
@@ -52,7 +52,7 @@ class FlightSearchServiceManager(private val flightServices: FlightServicesSourc
         }
     }
 
-    private fun doOnNext(response: FlightSearchResponse, errorHandler: c<ApiError>, successHandler: c<FlightSearchResponse>) {
+    private fun doOnNext(response: FlightSearchResponse, errorHandler: PublishSubject<ApiError>, successHandler: PublishSubject<FlightSearchResponse>) {
         // Processing runs before the checks, but it returns early for the same error and empty
         // cases, so only responses bound for successHandler are filled in.
         processSearchResponse(response)

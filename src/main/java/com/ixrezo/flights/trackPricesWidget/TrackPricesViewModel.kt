@@ -57,8 +57,8 @@ class TrackPricesViewModel(private val flightResultsMapper: FlightResultsMapper,
         // getStatusRequest returns null.
         val trackPricesRequest = trackPricesRequestUtil.getStatusRequest() as MutableMap<String, Any>
         trackPricesRequest["optIn"] = optIn
-        trackPricesRequest["currentPrice"] = mapOf("price" to flightResultsMapper.cheapestOffer.totalPrice.amount.toString(),
-                "currencyCode" to flightResultsMapper.cheapestOffer.totalPrice.currencyCode)
+        trackPricesRequest["currentPrice"] = mapOf("price" to flightResultsMapper.getCheapestOffer().totalPrice.amount.toString(),
+                "currencyCode" to flightResultsMapper.getCheapestOffer().totalPrice.currencyCode)
         return trackPricesRequest
     }
 

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.services.flights
 import com.ixrezo.bookings.data.flights.FlightTrackPriceSubscriptionResponse
 import com.ixrezo.bookings.data.flights.FlightTrackPricesStatusResponse
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 import retrofit2.http.Body
 import retrofit2.http.Headers
@@ -17,9 +17,9 @@ interface FlightTrackPriceApi {
 
     @POST("flights/pricealerts/status")
     @Headers("Content-Type: application/json")
-    fun status(@Body postParams: Map<String, @JvmSuppressWildcards Any>): n<FlightTrackPricesStatusResponse>
+    fun status(@Body postParams: Map<String, @JvmSuppressWildcards Any>): Observable<FlightTrackPricesStatusResponse>
 
     @POST("flights/pricealerts/subscribe")
     @Headers("Content-Type: application/json")
-    fun subscribe(@Body postParams: Map<String, @JvmSuppressWildcards Any>): n<FlightTrackPriceSubscriptionResponse>
+    fun subscribe(@Body postParams: Map<String, @JvmSuppressWildcards Any>): Observable<FlightTrackPriceSubscriptionResponse>
 }

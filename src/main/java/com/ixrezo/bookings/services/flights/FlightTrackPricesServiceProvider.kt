@@ -3,11 +3,11 @@ package com.ixrezo.bookings.services.flights
 import com.ixrezo.bookings.data.flights.FlightTrackPriceSubscriptionResponse
 import com.ixrezo.bookings.data.flights.FlightTrackPricesStatusResponse
 import com.ixrezo.bookings.extensions.subscribeObserver
-import com.google.gson.f
+import com.google.gson.Gson
 
-import io.reactivex.a.c
-import io.reactivex.t
-import io.reactivex.u
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.Scheduler
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -19,12 +19,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 class FlightTrackPricesServiceProvider(val endpoint: String,
                                        okHttpClient: OkHttpClient,
                                        interceptor: Interceptor,
-                                       val observeOn: u,
-                                       val subscribeOn: u): FlightTrackPricesServiceSource {
+                                       val observeOn: Scheduler,
+                                       val subscribeOn: Scheduler): FlightTrackPricesServiceSource {
 
-    override var statusDisposableSubscription: c? = null
+    override var statusDisposableSubscription: Disposable? = null
 
-    override var subscribeDisposableSubscription: c? = null
+    override var subscribeDisposableSubscription: Disposable? = null
 
     /**
      * Built on first use, so the client copy with the extra interceptor is made only once and only
@@ -35,14 +35,14 @@ class FlightTrackPricesServiceProvider(val endpoint: String,
         val builder = okHttpClient.newBuilder().addInterceptor(interceptor).build()
         Retrofit.Builder()
                 .baseUrl(endpoint)
-                .addConverterFactory(GsonConverterFactory.create(f())) // To deal with Json response
+                .addConverterFactory(GsonConverterFactory.create(Gson())) // To deal with Json response
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(builder)
                 .build()
                 .create(FlightTrackPriceApi::class.java)
     }
 
-    override fun subscribe(postParams: Map<String, Any>, observer: t<FlightTrackPriceSubscriptionResponse>): c {
+    override fun subscribe(postParams: Map<String, Any>, observer: Observer<FlightTrackPriceSubscriptionResponse>): Disposable {
         // Only one subscribe request is live at a time, and starting a new one disposes the
         // earlier one and its observer.
         subscribeDisposableSubscription?.dispose()
@@ -55,7 +55,7 @@ class FlightTrackPricesServiceProvider(val endpoint: String,
         return subscribeDisposableSubscription!!
     }
 
-    override fun status(postParams: Map<String, Any>, observer: t<FlightTrackPricesStatusResponse>): c {
+    override fun status(postParams: Map<String, Any>, observer: Observer<FlightTrackPricesStatusResponse>): Disposable {
         // Same single-request rule as subscribe, so a newer status query cancels any older pending
         // one.
         statusDisposableSubscription?.dispose()

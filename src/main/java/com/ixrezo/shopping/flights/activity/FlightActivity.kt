@@ -3,7 +3,7 @@ package com.ixrezo.shopping.flights.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.navigation.b_2
+import androidx.navigation.Navigation
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.ActivityKillReceiver
 import com.ixrezo.bookings.utils.FragmentBackPress
@@ -26,9 +26,9 @@ class FlightActivity : AbstractAppCompatActivity(), ErrorHandler {
         setContentView(R.layout.flight_activity)
         Ui.showTransparentStatusBar(this)
 
-        val navController = b_2.a(this, R.id.nav_host_fragment)
+        val navController = Navigation.findNavController(this, R.id.nav_host_fragment)
         // The launching intent's extras become the start arguments of the navigation graph.
-        navController.a(R.navigation.flight_navigation_controller, intent.extras)
+        navController.setGraph(R.navigation.flight_navigation_controller, intent.extras)
 
         // Registered after navigation setup; the kill receiver lets this activity be finished from
         // elsewhere.
@@ -61,8 +61,8 @@ class FlightActivity : AbstractAppCompatActivity(), ErrorHandler {
     private fun onBackPressedForLastFragmentInStack(): Boolean {
         // Assumes the host and its child manager each hold at least one fragment; an empty list
         // throws here.
-        val fragment = supportFragmentManager.e().get(0)
-        var backPress = fragment.childFragmentManager.e().get(0) as? FragmentBackPress?
+        val fragment = supportFragmentManager.fragments.get(0)
+        var backPress = fragment.childFragmentManager.fragments.get(0) as? FragmentBackPress?
         // Check if there is any compatible childfragment present which will handle onbackpress before activity
         return backPress != null && backPress.onBackPressed()
     }
@@ -86,14 +86,14 @@ class FlightActivity : AbstractAppCompatActivity(), ErrorHandler {
                 if (flightActivityViewModel.shouldRouteToSearchForm(FlightErrorScreenTypes.SEARCH_ERROR)) {
                     routeToSearchFormAndResetErrorState()
                 } else {
-                    b_2.a(this, R.id.nav_host_fragment).b(R.id.action_flightErrorFragment_to_flightResultsFragment, callbackData)
+                    Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.action_flightErrorFragment_to_flightResultsFragment, callbackData)
                 }
             }
             R.id.flightOverviewFragment -> {
                 if (flightActivityViewModel.shouldRouteToSearchForm(FlightErrorScreenTypes.CREATE_TRIP_ERROR)) {
                     routeToSearchFormAndResetErrorState()
                 } else {
-                    b_2.a(this, R.id.nav_host_fragment).b(R.id.action_flightErrorFragment_to_flightOverviewFragment, callbackData)
+                    Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.action_flightErrorFragment_to_flightOverviewFragment, callbackData)
                 }
             }
             R.id.flightSearchFragment -> {
@@ -104,7 +104,7 @@ class FlightActivity : AbstractAppCompatActivity(), ErrorHandler {
 
     private fun routeToSearchFormAndResetErrorState() {
         flightActivityViewModel.resetErrorState()
-        b_2.a(this, R.id.nav_host_fragment).a(R.id.flightSearchFragment, false)
+        Navigation.findNavController(this, R.id.nav_host_fragment).popBackStack(R.id.flightSearchFragment, false)
     }
 
     override fun onDestroy() {

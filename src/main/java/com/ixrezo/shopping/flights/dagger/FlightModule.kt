@@ -10,6 +10,7 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.IHtmlCompat
 import com.ixrezo.bookings.data.LineOfBusiness
 import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.features.Features
+import com.ixrezo.bookings.flights.dagger.FlightScope
 import com.ixrezo.bookings.flights.data.ItinResponseDB
 import com.ixrezo.bookings.flights.tracking.FlightConfirmationTrackingProvider
 import com.ixrezo.bookings.flights.tracking.FlightConfirmationTrackingSource

@@ -21,7 +21,7 @@ import com.ixrezo.shopping.flights.search.tracking.FlightsSearchTracking
 import com.ixrezo.shopping.flights.serviceManager.FlightServicesManager
 import com.sollaza.android.util.IoUtilsWrapper
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 /**
  * Holds every collaborator the flight search fragment needs, passed in as one value rather than as
@@ -37,7 +37,7 @@ data class FlightSearchFragmentDependencySource(
         val suggestionServices: ISuggestionV4Services,
         val suggestionUtils: ISuggestionV4Utils,
         val carnivalTracking: CarnivalTracking,
-        val locationObservable: n<Location>,
+        val locationObservable: Observable<Location>,
         val fetchResources: IFetchResources,
         val flightsSearchTracking: FlightsSearchTracking,
         val htmlTools: IHtmlCompat,

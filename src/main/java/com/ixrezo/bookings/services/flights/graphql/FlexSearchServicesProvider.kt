@@ -1,16 +1,16 @@
 package com.ixrezo.bookings.services.flights.graphql
 
-import com.apollographql.apollo.a_2
-import com.apollographql.apollo.api.k
-import com.apollographql.apollo.b_2
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.ApolloClient
 import com.ixrezo.bookings.apollographql.FlightsSearchQuery
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.bookings.extensions.subscribeObserver
 import com.ixrezo.bookings.services.graphql.IContextInputProvider
 
-import io.reactivex.a.c
-import io.reactivex.t
-import io.reactivex.u
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.Scheduler
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -18,36 +18,36 @@ import okhttp3.OkHttpClient
 class FlexSearchServicesProvider(endpoint: String,
                                  client: OkHttpClient,
                                  interceptors: List<Interceptor>,
-                                 private val observeOn: u,
-                                 private val subscribeOn: u,
+                                 private val observeOn: Scheduler,
+                                 private val subscribeOn: Scheduler,
                                  private val contextInputProvider: IContextInputProvider): FlexSearchServicesSource {
 
-    override var flexOWSearchSubscription: c? = null
+    override var flexOWSearchSubscription: Disposable? = null
 
-    override var flexOWSearchCall: a_2<FlightsSearchQuery.Data>? = null
+    override var flexOWSearchCall: ApolloCall<FlightsSearchQuery.Data>? = null
 
     /**
      * Built lazily. Each interceptor is added in list order onto a copy of the shared client.
      */
-    private val apolloClient: b_2 by lazy {
+    private val apolloClient: ApolloClient by lazy {
         val okHttpClientBuilder = client.newBuilder()
         for (interceptor in interceptors) {
             okHttpClientBuilder.addInterceptor(interceptor)
         }
-        b_2.a()
-                .a(endpoint)
-                .a(okHttpClientBuilder.build())
-                .a()
+        ApolloClient.builder()
+                .serverUrl(endpoint)
+                .okHttpClient(okHttpClientBuilder.build())
+                .build()
     }
 
-    override fun flexOWSearch(params: FlightSearchParams, observer: t<k<FlightsSearchQuery.Data>>): c {
+    override fun flexOWSearch(params: FlightSearchParams, observer: Observer<Response<FlightsSearchQuery.Data>>): Disposable {
         // Cancels any earlier search, both the Rx subscription and the underlying call, so only
         // the newest result reaches an observer.
         terminateFlexOWSearch()
-        flexOWSearchCall = apolloClient.a(params.toFlexOWQueryParams(contextInputProvider))
-                .a(com.apollographql.apollo.c.a_2.b) as a_2<FlightsSearchQuery.Data>
-        flexOWSearchSubscription = com.apollographql.apollo.g.a_2
-                .a(flexOWSearchCall!!)
+        flexOWSearchCall = apolloClient.query(params.toFlexOWQueryParams(contextInputProvider))
+                .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY) as ApolloCall<FlightsSearchQuery.Data>
+        flexOWSearchSubscription = com.apollographql.apollo.rx2.Rx2Apollo
+                .from(flexOWSearchCall!!)
                 .observeOn(observeOn)
                 .subscribeOn(subscribeOn)
                 .subscribeObserver(observer)
@@ -60,6 +60,6 @@ class FlexSearchServicesProvider(endpoint: String,
      */
     override fun terminateFlexOWSearch() {
         flexOWSearchSubscription?.dispose()
-        flexOWSearchCall?.b()
+        flexOWSearchCall?.cancel()
     }
 }

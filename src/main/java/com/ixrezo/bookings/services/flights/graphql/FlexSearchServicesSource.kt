@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.services.flights.graphql
 
-import com.apollographql.apollo.a_2
-import com.apollographql.apollo.api.k
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Response
 import com.ixrezo.bookings.apollographql.FlightsSearchQuery
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 
-import io.reactivex.a.c
-import io.reactivex.t
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Holds the current one-way flex search so callers can cancel it, and a new search replaces the
  * previous one.
  */
 interface FlexSearchServicesSource {
-    var flexOWSearchSubscription: c?
-    var flexOWSearchCall: a_2<FlightsSearchQuery.Data>?
-    fun flexOWSearch(params: FlightSearchParams, observer: t<k<FlightsSearchQuery.Data>>): c
+    var flexOWSearchSubscription: Disposable?
+    var flexOWSearchCall: ApolloCall<FlightsSearchQuery.Data>?
+    fun flexOWSearch(params: FlightSearchParams, observer: Observer<Response<FlightsSearchQuery.Data>>): Disposable
     fun terminateFlexOWSearch()
 }

@@ -1,11 +1,11 @@
 package com.ixrezo.shopping.flights.rateDetails.view
 
-import io.reactivex.b.p
+import io.reactivex.functions.Predicate
 
 /**
  * True when the chosen fare family code differs from the selected one.
  */
-private object FareFamilyChangedPredicate : p<FareFamilyComparison> {
+private object FareFamilyChangedPredicate : Predicate<FareFamilyComparison> {
     override fun test(it: FareFamilyComparison): Boolean {
         return it.selectedFareFamily.fareFamilyCode != it.choosingFareFamily.fareFamilyCode
     }

@@ -16,7 +16,7 @@ class FlightCreateTripViewModelProperty(private val presenter: FlightOverviewPre
         createTripViewModel.showPriceChangeAlertObservable.subscribe { showPriceChangeDialog ->
             if (showPriceChangeDialog) {
                 // Assumes a response has already been published; a null value throws here.
-                presenter.showAlertDialogForPriceChange(createTripViewModel.createTripResponseObservable.b().value!!)
+                presenter.showAlertDialogForPriceChange(createTripViewModel.createTripResponseObservable.value!!.value!!)
             }
         }
 

@@ -115,7 +115,7 @@ class FlightOverViewAndWebCkoPresenter(context: Context, attrs: AttributeSet?) :
     }
 
     private fun makeFlightCreateTripCall() {
-        val flightLegDetails = flightOverViewAndWebCkoViewModel.flightOverviewFragmentDependencySource.flightMapper.flightResultsMapper.flightOfferForSelectedLegs
+        val flightLegDetails = flightOverViewAndWebCkoViewModel.flightOverviewFragmentDependencySource.flightMapper.flightResultsMapper.getFlightOfferForSelectedLegs()
         overviewPresenter.flightOverviewPresenterViewModel.flightProductId.onNext(flightLegDetails.productKey)
     }
 

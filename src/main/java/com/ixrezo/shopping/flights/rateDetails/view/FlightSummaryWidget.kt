@@ -64,7 +64,7 @@ class FlightSummaryWidget(context: Context, attrs: AttributeSet) : LinearLayout(
             // Refreshing from search results sends no free-change flags and marks the fare as not
             // upgraded, unlike the create-trip path.
             val listOfFlightItineraryData = emptyList<Boolean>()
-            val response = resultsMapper.flightOfferForSelectedLegs
+            val response = resultsMapper.getFlightOfferForSelectedLegs()
             flightLegsSummaryContainer.viewModel.refreshSummaryAdapter.onNext(FlightLegSummaryContainerData(response.offersSeatClassAndBookingCode, false, listOfFlightItineraryData))
         }
 

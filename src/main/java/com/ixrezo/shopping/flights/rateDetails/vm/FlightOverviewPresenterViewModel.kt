@@ -18,7 +18,7 @@ import com.ixrezo.shopping.flights.search.oneClickCKO.FlightOneClickCKOUtils
 import com.ixrezo.shopping.flights.search.oneClickCKO.FlightOneClickCKOUtilsImpl
 import com.ixrezo.shopping.flights.tracking.data.TrackShowFlightRateDetailsPageData
 import com.ixrezo.vm.FlightFareFamilyWidgetViewModel
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Builds every child view model from the one dependency source. The A/B flags below are read once,
@@ -35,7 +35,7 @@ class FlightOverviewPresenterViewModel(val dependencySource: FlightOverviewFragm
     val flightFareFamilyViewModel: FlightFareFamilyDetailsViewModel = FlightFareFamilyDetailsViewModel(dependencySource.stringSource, dependencySource.abTestEvaluator, dependencySource.feature, dependencySource.flightsTracking)
     val fareFamilyViewModel: FlightFareFamilyWidgetViewModel = FlightFareFamilyWidgetViewModel(dependencySource.stringSource, dependencySource.fetchResources, dependencySource.feature, dependencySource.abTestEvaluator)
     val flightCostSummaryBreakdownViewModel: FlightCostSummaryBreakdownViewModel = FlightCostSummaryBreakdownViewModel(dependencySource)
-    val flightProductId: c<String> = c.a<String>()
+    val flightProductId: PublishSubject<String> = PublishSubject.create<String>()
     val isEBAndroidAppFlightFlexEnabledVariant1 = dependencySource.abTestEvaluator.isVariant1(AbacusUtils.EBAndroidAppFlightFlexEnabled)
     val isSubpubChange = dependencySource.feature.flightSubpubChange.enabled()
     val isPackageCrossSellOnFRDP = dependencySource.abTestEvaluator.isVariant1(AbacusUtils.PackageCrossSellOnFRDP)
@@ -63,7 +63,7 @@ class FlightOverviewPresenterViewModel(val dependencySource: FlightOverviewFragm
      */
     fun getFlightSelectedRankAndTotalLegRank(legIndex: Int): Pair<Int, Int>? {
         var flightSelectedRankAndTotalLegRank: Pair<Int, Int>? = null
-        if (legIndex < dependencySource.flightMapper.flightResultsMapper.sizeOfClientSelectedFlightLegs) {
+        if (legIndex < dependencySource.flightMapper.flightResultsMapper.getSizeOfClientSelectedFlightLegs()) {
             val flightLeg = dependencySource.flightMapper.flightResultsMapper.getFlightLegCorrespondingToLegNumber(legIndex)
             val selectedLegRank = flightLeg.legRank
             val totalLegRank = dependencySource.flightMapper.flightResultsMapper.getFlightResultCountForCorrespondingLegNumber(legIndex)
@@ -90,7 +90,7 @@ class FlightOverviewPresenterViewModel(val dependencySource: FlightOverviewFragm
     }
 
     fun getOldPriceForCreateTrip(): String {
-        return dependencySource.flightMapper.flightOverviewCreateTripMapper.getOldPriceFromSearch(dependencySource.flightMapper.flightResultsMapper.flightOfferForSelectedLegs.totalPrice.amount).toString()
+        return dependencySource.flightMapper.flightOverviewCreateTripMapper.getOldPriceFromSearch(dependencySource.flightMapper.flightResultsMapper.getFlightOfferForSelectedLegs().totalPrice.amount).toString()
     }
 
     fun trackShowBundleOverview(overviewPageUsableData: PageUsableData) {

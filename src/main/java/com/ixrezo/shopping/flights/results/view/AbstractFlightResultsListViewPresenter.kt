@@ -55,7 +55,7 @@ abstract class AbstractFlightResultsListViewPresenter(context: Context, attrs: A
                 // updateFlightsStream read it to tell first-leg results from later ones.
                 legNumber = it.second
                 vm.shouldShowDockedFlightSelection(it.first, it.second) }
-            showDockedFlightSelection.subscribeVisibility(getDockedOutboundFlightSelection())
+            showDockedFlightSelection.subscribeVisibility(dockedOutboundFlightSelection)
             showDockedFlightSelection.subscribeVisibility(dockedOutboundFlightShadow)
             if (vm.showLoadingStateV1) {
                 flightLoader = findViewById(R.id.flight_loading_screen)
@@ -68,10 +68,10 @@ abstract class AbstractFlightResultsListViewPresenter(context: Context, attrs: A
                         .withLatestFrom(vm.airlineChargesFeesSubject, { t1, t2 -> t2 })
                         .subscribe { setPaymentLegalMessage(it) }
                 vm.updateFlightsStream
-                        .subscribe { if (legNumber.isFirstLeg()) completeProgressBarAnimation() }
+                        .subscribe { if (isFirstLeg(legNumber)) completeProgressBarAnimation() }
                 vm.legDetailsObservable.map {
                     // The loading widget is visible only for the first leg.
-                    it.second.isFirstLeg()
+                    isFirstLeg(it.second)
                 }.subscribeVisibility(flightLoadingWidget)
             } else {
                 vm.airlineChargesFeesSubject
@@ -88,7 +88,7 @@ abstract class AbstractFlightResultsListViewPresenter(context: Context, attrs: A
         recyclerView.scrollToPosition(0)
 
         if (resultsListViewViewModel.showLoadingStateV1) {
-            if (legNumber.isFirstLeg()) {
+            if (isFirstLeg(legNumber)) {
                 flightProgressBar.clearAnimation()
                 flightLoadingWidget.setResultReceived()
                 setFilterButtonVisibility()
@@ -143,7 +143,7 @@ abstract class AbstractFlightResultsListViewPresenter(context: Context, attrs: A
         // again.
         floatingPill.visibility = GONE
         airlineChargesFeesTextView.visibility = GONE
-        if (legNumber.isFirstLeg() && resultsListViewViewModel.showLoadingStateV1) {
+        if (isFirstLeg(legNumber) && resultsListViewViewModel.showLoadingStateV1) {
             showLoadingStateV1()
         }
         flightListAdapter.viewModel.setLoadingState()
@@ -233,19 +233,17 @@ abstract class AbstractFlightResultsListViewPresenter(context: Context, attrs: A
         }
     }
 
-    abstract fun getDockedOutboundFlightSelection(): View
+    abstract val dockedOutboundFlightSelection: View
 
     override fun back(): Boolean {
         // Stops scroll-depth tracking before leaving the results.
         trackScrollDepthSubscription?.dispose()
-        if (isRichContentForLOBEnabled()) {
+        if (isRichContentForLOBEnabled) {
             resultsListViewViewModel.abortRichContentObservable.onNext(Unit)
         }
         return super.back()
     }
 
-    open fun isRichContentForLOBEnabled(): Boolean {
-        return false
-    }
+    open val isRichContentForLOBEnabled: Boolean = false
 
 }

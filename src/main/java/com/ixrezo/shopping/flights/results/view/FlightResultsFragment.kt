@@ -70,7 +70,7 @@ class FlightResultsFragment : Fragment(), FragmentBackPress {
         flightResultsPresenter = resultsView.findViewById(R.id.widget_flight_results) as FlightResultsPresenter
         flightResultsPresenter.setFlightResultsPresenterViewModel(flightResultsFragmentViewModel.flightResultsPresenterViewModel)
         flightResultsPresenter.setResultsListViewViewModel(flightResultsFragmentViewModel.flightResultsListViewViewModel as AbstractResultsListViewViewModel)
-        flightResultsPresenter.setSearchTrackingBuilder(flightResultsFragmentViewModel.flightResultsFragmentDependencySource.getFlightSearchTrackingDataBuilder())
+        flightResultsPresenter.setSearchTrackingBuilder(flightResultsFragmentViewModel.flightResultsFragmentDependencySource.flightSearchTrackingDataBuilder)
         flightResultsPresenter.setLegNumber(flightResultsFragmentData.legNumber)
         // Setup completes only after the view models, tracking builder and leg number have all
         // been set.
@@ -114,15 +114,15 @@ class FlightResultsFragment : Fragment(), FragmentBackPress {
         bundle.putParcelable("callbackData", flightResultsFragmentData)
         bundle.putParcelable("flightErrorFragmentData", FlightErrorFragmentData(title, subTitle,
                 FlightErrorScreenTypes.SEARCH_ERROR, errorCode, errorDetailCode))
-        flightResultsFragmentViewModel.flightResultsFragmentDependencySource.getNavHostFragment().findNavController(this).navigate(R.id.action_flightResultsFragment_to_flightErrorFragment, bundle)
+        flightResultsFragmentViewModel.flightResultsFragmentDependencySource.navHostFragment.findNavController(this).navigate(R.id.action_flightResultsFragment_to_flightErrorFragment, bundle)
     }
 
     fun navigateBackToSearchFragment() {
         // If there is nothing to pop, this fragment is removed and the search screen is opened
         // directly, so the user always ends up on search.
-        if (!flightResultsFragmentViewModel.flightResultsFragmentDependencySource.getNavHostFragment().findNavController(this).popBackStack()) {
-            flightResultsFragmentViewModel.flightResultsFragmentDependencySource.getNavHostFragment().findNavController(this).popBackStack(R.id.flightResultsFragment, true)
-            flightResultsFragmentViewModel.flightResultsFragmentDependencySource.getNavHostFragment().findNavController(this).navigate(R.id.flightSearchFragment)
+        if (!flightResultsFragmentViewModel.flightResultsFragmentDependencySource.navHostFragment.findNavController(this).popBackStack()) {
+            flightResultsFragmentViewModel.flightResultsFragmentDependencySource.navHostFragment.findNavController(this).popBackStack(R.id.flightResultsFragment, true)
+            flightResultsFragmentViewModel.flightResultsFragmentDependencySource.navHostFragment.findNavController(this).navigate(R.id.flightSearchFragment)
         }
     }
 
@@ -132,18 +132,18 @@ class FlightResultsFragment : Fragment(), FragmentBackPress {
         // leaving leg 0 opens this screen again with leg 1.
         val flightResultsFragmentData = FlightResultsFragmentData(legNumber = flightResultsPresenter.legNumber + 1)
         bundle.putParcelable("flightResultsFragmentData", flightResultsFragmentData)
-        flightResultsFragmentViewModel.flightResultsFragmentDependencySource.getNavHostFragment().findNavController(this).navigate(R.id.action_flightResultsFragment_self, bundle)
+        flightResultsFragmentViewModel.flightResultsFragmentDependencySource.navHostFragment.findNavController(this).navigate(R.id.action_flightResultsFragment_self, bundle)
     }
 
     private fun navigateToOverviewFragment() {
-        flightResultsFragmentViewModel.flightResultsFragmentDependencySource.getNavHostFragment().findNavController(this).navigate(R.id.action_flightResultsFragment_to_flightOverviewFragment)
+        flightResultsFragmentViewModel.flightResultsFragmentDependencySource.navHostFragment.findNavController(this).navigate(R.id.action_flightResultsFragment_to_flightOverviewFragment)
     }
     override fun onDestroy() {
         // A failure while disposing is logged rather than thrown, so super.onDestroy() still runs.
         try {
             flightResultsFragmentViewModel.dispose()
         } catch (ex: Exception) {
-            flightResultsFragmentViewModel.flightResultsFragmentDependencySource.getExceptionLoggingProvider().logException(ex);
+            flightResultsFragmentViewModel.flightResultsFragmentDependencySource.exceptionLoggingProvider.logException(ex);
         }
         super.onDestroy()
     }

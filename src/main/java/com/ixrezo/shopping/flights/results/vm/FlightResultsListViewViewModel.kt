@@ -49,10 +49,9 @@ class FlightResultsListViewViewModel(val flightResultsFragmentDependencySource: 
         return !isShorterFlightShopping || (flightResultsFragmentDependencySource.flightMapper.flightResultsMapper.flightSearchMapper.flightSearchParams.isRoundTrip && isOneWayFlight)
     }
 
-    fun isBucketedForQuickFilterAtBottom(): Boolean {
+    val isBucketedForQuickFilterAtBottom: Boolean
         // Only variant 1 counts here, unlike the checks above that accept variants 1–3.
-        return flightResultsFragmentDependencySource.abTestEvaluator.isVariant1(AbacusUtils.FlightsQuickFilterAtBottom)
-    }
+        get() = flightResultsFragmentDependencySource.abTestEvaluator.isVariant1(AbacusUtils.FlightsQuickFilterAtBottom)
 
     fun getSelectedOutboundViewModel(outboundFlightSelectedSubject: PublishSubject<FlightLeg>): SelectedOutboundFlightViewModel {
         return SelectedOutboundFlightViewModel(outboundFlightSelectedSubject,

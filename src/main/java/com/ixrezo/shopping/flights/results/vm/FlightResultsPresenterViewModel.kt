@@ -17,7 +17,7 @@ import com.ixrezo.vm.WebViewViewModel
 import com.ixrezo.vm.WebViewViewModelImpl
 
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 import io.reactivex.subjects.PublishSubject
 
 import org.joda.time.LocalDate
@@ -32,7 +32,7 @@ interface FlightResultsPresenterViewModel {
     val flightResultsFragmentDependencySource: FlightResultsFragmentDependencySource
     val flexDateSelected: PublishSubject<FlexibleSearchResponse.FlexCellResult>
     val updateUIWithNewSearchParams: PublishSubject<FlightSearchParams>
-    val trackPriceStatusParams: MutableMap<String, Any>
+    val trackPriceStatusParams: Map<String, Any?>?
 
     val flightSelected: PublishSubject<Pair<Int, FlightLeg>>
     val resultsMapper: FlightResultsMapper
@@ -41,15 +41,15 @@ interface FlightResultsPresenterViewModel {
     val cancelSearchObservable: PublishSubject<Unit>
     val showNoInternetDialog: PublishSubject<Pair<Int, Unit>>
     val mayChargePaymentFeesSubject: PublishSubject<Boolean>
-    val confirmedFlightSelection: BehaviorSubject<FlightLeg>
+    val confirmedFlightSelection: Subject<FlightLeg>
     val errorObservable: PublishSubject<Pair<Int, ApiError>>
     val flightResultsObservable: PublishSubject<Pair<Int, FlightResultsScreenData>>
     val retrySearchObservable: PublishSubject<Unit>
     val isBucketedInRichContent: Boolean
 
     fun getStringForAnnouncingResultsReceived(legNumber: Int): CharSequence?
-    fun getDates(legNumber: Int): MutableList<LocalDate?>
-    fun getAirports(legNumber: Int): MutableList<SuggestionV4?>
+    fun getDates(legNumber: Int): List<LocalDate?>
+    fun getAirports(legNumber: Int): List<SuggestionV4?>
     fun shouldAnnounceSearchingForFlights(legNumber: Int): Boolean = isFirstLeg(legNumber)
     fun shouldAnnounceResultsReceived(): Boolean
     fun shouldDelayLoadingOfResults(legNumber: Int): Boolean = isFirstLeg(legNumber)
@@ -59,7 +59,7 @@ interface FlightResultsPresenterViewModel {
     fun shouldMarkApiCallMade(legNumber: Int): Boolean
     fun trackFlightResultsLoad(legNumber: Int, trackingDataBuilder: FlightSearchTrackingDataBuilder)
     fun postProcessResultsData(data: FlightResultsScreenData)
-    fun trackFlightDetailsPageLoad(legNumber: Int, flightLeg: FlightLeg?)
+    fun trackFlightDetailsPageLoad(legNumber: Int, flightLeg: FlightLeg)
     fun trackResultsLoaded(legNumber: Int, trackingDataBuilder: FlightSearchTrackingDataBuilder)
     fun trackRouteHappyNotDisplayed(legNumber: Int)
     fun trackFlightScrollDepth(legNumber: Int, scrollDepth: Int)
@@ -81,7 +81,7 @@ interface FlightResultsPresenterViewModel {
      * inbound call is made.
      */
     fun doSearch() {
-        if (resultsMapper.sizeOfClientSelectedFlightLegs == 0) {
+        if (resultsMapper.getSizeOfClientSelectedFlightLegs() == 0) {
             resultsMapper.doFlightSearch(trackPriceStatusParams, shouldFireFlexOWSearchCall)
         } else {
             resultsMapper.fireInboundCall()
@@ -91,7 +91,7 @@ interface FlightResultsPresenterViewModel {
         resultsMapper.provideResponseWhenClientReady.onNext(Unit)
     }
 
-    fun getTripType(): FlightSearchParams.TripType
+    val tripType: FlightSearchParams.TripType
 
     /**
      * The cancel and selection subscriptions are not added to flightMapperCompositeDisposable, so

@@ -53,9 +53,9 @@ class OneWayFlightResultsPresenterViewModel(
     override val flightSelected = PublishSubject.create<Pair<Int, FlightLeg>>()
     override val flexDateSelected = PublishSubject.create<FlexibleSearchResponse.FlexCellResult>()
     override val flightResultsObservable = PublishSubject.create<Pair<Int, FlightResultsScreenData>>()
-    override val cancelSearchObservable: PublishSubject<Unit?> = PublishSubject.create<Unit>()
+    override val cancelSearchObservable: PublishSubject<Unit> = PublishSubject.create<Unit>()
 
-    override val retrySearchObservable: PublishSubject<Unit?> = PublishSubject.create<Unit>()
+    override val retrySearchObservable: PublishSubject<Unit> = PublishSubject.create<Unit>()
     override val updateUIWithNewSearchParams = PublishSubject.create<FlightSearchParams>()
     override val mayChargePaymentFeesSubject = PublishSubject.create<Boolean>()
     override val showNoInternetDialog = PublishSubject.create<Pair<Int, Unit>>()
@@ -245,9 +245,8 @@ class OneWayFlightResultsPresenterViewModel(
         )
     }
 
-    override fun getTrackPriceStatusParams(): kotlin.collections.Map<String, Any?> {
-        return flightResultsFragmentDependencySource.trackPricesRequestUtil.getStatusRequest()
-    }
+    override val trackPriceStatusParams: Map<String, Any?>?
+        get() = flightResultsFragmentDependencySource.trackPricesRequestUtil.getStatusRequest()
 
     private fun trackFlexPriceMisMatch() {
         flightResultsFragmentDependencySource.flightsTracking.trackFlexPriceMisMatch()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.navigation.NavController
-import androidx.navigation.aa
+import androidx.navigation.Navigation
 import com.ixrezo.android.design.component.UDSButton
 import com.ixrezo.android.design.component.UDSFormField
 import com.ixrezo.bookings.R
@@ -103,7 +103,7 @@ class MultiDestSearchCard(context: Context, attrs: AttributeSet?, navController:
 
     private fun initializeNavController(){
         if(!::navController.isInitialized){
-            navController = aa.a(this)
+            navController = Navigation.findNavController(this)
         }
     }
 }

@@ -2,14 +2,14 @@ package com.ixrezo.shopping.flights.search.multiDestSearch;
 
 import android.os.Bundle;
 
-import androidx.navigation.f;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
 /**
  * Args Receiver for {@link SuggestionFragment}.
  */
-public class SuggestionFragmentArgs implements f {
+public class SuggestionFragmentArgs implements NavArgs {
     private final HashMap arguments = new HashMap();
 
     private SuggestionFragmentArgs() {

@@ -88,7 +88,7 @@ class FlightSearchFragmentViewModel(val flightSearchFragmentDependencySource: Fl
     private fun startSearchAndNavigateToResults(params: FormFlightSearchParams) {
         // The client params must be published before doFlightSearch so the search runs with them.
         flightSearchFragmentDependencySource.flightMapper.flightResultsMapper.flightSearchMapper.clientSearchParams.onNext(params)
-        flightSearchFragmentDependencySource.flightMapper.flightResultsMapper.doFlightSearch(flightSearchFragmentDependencySource.trackPricesRequestUtil.statusRequest, shouldFireFlexOWSearchCall)
+        flightSearchFragmentDependencySource.flightMapper.flightResultsMapper.doFlightSearch(flightSearchFragmentDependencySource.trackPricesRequestUtil.getStatusRequest(), shouldFireFlexOWSearchCall)
         searchViewModel.navigateToResultsFragment.onNext(false)
     }
 
