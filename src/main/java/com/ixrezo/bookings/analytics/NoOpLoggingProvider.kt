@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.analytics
+
+class NoOpLoggingProvider : LoggingProvider {
+    override fun log(message: String) = Unit
+}

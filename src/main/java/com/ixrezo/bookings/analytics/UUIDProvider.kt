@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.analytics
+
+interface UUIDProvider {
+    fun getUUID(): String
+}

@@ -1,0 +1,7 @@
+package com.ixrezo.bookings.analytics
+
+import java.util.UUID
+
+class UUIDProviderImpl : UUIDProvider {
+    override fun getUUID(): String = UUID.randomUUID().toString()
+}
