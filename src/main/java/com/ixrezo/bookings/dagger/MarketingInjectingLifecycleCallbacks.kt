@@ -16,7 +16,7 @@ class MarketingInjectingLifecycleCallbacks : NoopActivityLifecycleCallbacks() {
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         when (activity) {
             is FullPageDealNotificationActivity -> activity.setViewModel(
-                FullPageDealViewModel(activity.intent.getParcelableExtra("carnival_message") as CarnivalMessage)
+                FullPageDealViewModel(activity.intent.getParcelableExtra<CarnivalMessage>("carnival_message") as CarnivalMessage)
             )
         }
     }

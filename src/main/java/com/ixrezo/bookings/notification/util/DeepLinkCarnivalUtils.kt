@@ -70,7 +70,7 @@ class DeepLinkCarnivalUtils(private val notificationCenterRepo: NotificationCent
                         }
                         dispose()
                     }
-
+                    is CarnivalMessageState.Failure -> Unit
                 }
             }
 

@@ -10,11 +10,11 @@ import io.reactivex.subjects.PublishSubject
 class DownUpFlingListener : GestureDetector.SimpleOnGestureListener() {
 
     val downUpFlingSubject: PublishSubject<Unit> = PublishSubject.create<Unit>()
-    override fun onFling(startMotionEvent: MotionEvent, endMotionEvent: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+    override fun onFling(startMotionEvent: MotionEvent?, endMotionEvent: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
 
         // Screen y grows downward, so start minus end is positive for an upward swipe; both
         // distance and speed must pass.
-        if (startMotionEvent.y - endMotionEvent.y > SWIPE_MIN_DISTANCE && Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
+        if (startMotionEvent != null && startMotionEvent.y - endMotionEvent.y > SWIPE_MIN_DISTANCE && Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
             downUpFlingSubject.onNext(Unit)
         }
         // Returning false leaves the fling unconsumed, so other handlers still see it.
