@@ -128,6 +128,10 @@ def run_aapt(aar_packages):
     subprocess.run(cmd, check=True)
     r_files = [f for f in files_under(gen) if f.endswith("R.java")]
     subprocess.run(["javac", "-nowarn", "-encoding", "UTF-8", "--release", "17", "-d", CLASSES] + r_files, check=True)
+    # javac inlines the R constants: the Java sources must be compiled again against the new ids
+    for p in files_under(BUILD_SRC):
+        if p.endswith(".java"):
+            os.utime(p)
     open(stamp, "w").write(key)
 
 
