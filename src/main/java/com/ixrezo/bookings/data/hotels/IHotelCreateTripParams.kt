@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.data.hotels
+
+/**
+ * What a hotel service needs to start checkout for one room offer.
+ */
+interface IHotelCreateTripParams

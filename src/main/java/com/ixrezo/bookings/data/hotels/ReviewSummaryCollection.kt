@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.data.hotels
+
+class ReviewSummaryCollection {
+    var reviewSummary: List<ReviewSummary> = emptyList()
+}

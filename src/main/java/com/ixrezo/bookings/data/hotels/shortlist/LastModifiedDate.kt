@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.data.hotels.shortlist
+
+class LastModifiedDate {
+    var epochSecond: Long? = null
+}
