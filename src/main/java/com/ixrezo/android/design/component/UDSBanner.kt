@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import com.ixrezo.android.design.R
 import com.ixrezo.android.design.extensions.setTextAndVisibility
 import com.ixrezo.android.design.extensions.setVisibility
@@ -31,7 +31,7 @@ open class UDSBanner @JvmOverloads constructor(context: Context, val attrs: Attr
             if(value) {
                 bodyTextView.movementMethod = LinkMovementMethod.getInstance()
                 // Links in the body take the heading text color.
-                bodyTextView.setLinkTextColor(a_2.c(context, R.color.bannerHeadingText))
+                bodyTextView.setLinkTextColor(ContextCompat.getColor(context, R.color.bannerHeadingText))
             }
         }
 

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.ixrezo.android.design.R
-import com.google.android.material.bottomsheet.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * The custom view is held by the fragment and added into the sheet container once the view exists.
  */
-class UDSBottomSheet(private val customView: View) : b_2() {
+class UDSBottomSheet(private val customView: View) : BottomSheetDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         super.onCreateView(inflater, container, savedInstanceState)
@@ -22,7 +22,7 @@ class UDSBottomSheet(private val customView: View) : b_2() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Adding the same view again needs it detached from any earlier parent first.
-        view.findViewById<LinearLayout>(R.id.uds_sheet_bottom_container).addView(customView)
+        view.findViewById<LinearLayout>(R.id.uds_sheet_bottom_container)?.addView(customView)
     }
 
     override fun onStart() {

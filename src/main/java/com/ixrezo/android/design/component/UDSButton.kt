@@ -59,12 +59,12 @@ class UDSButton(context: Context, val attrs: AttributeSet) : FrameLayout(context
     }
 
     fun setBadgeText(str: CharSequence) {
-        badgeTextLabel.setText(str)
+        badgeTextLabel.text = str
         badgeTextLabel.setVisibility(!str.isEmpty())
     }
 
     fun getBadgeText(): CharSequence {
-        return badgeTextLabel.getText()
+        return badgeTextLabel.text
     }
 
     /**
@@ -146,9 +146,9 @@ class UDSButton(context: Context, val attrs: AttributeSet) : FrameLayout(context
         subTextLabel.setTextColor(color)
 
         typedArray.getText(R.styleable.UDSButton_badgeText)?.let {
-            badgeTextLabel.setText(it)
+            badgeTextLabel.text = it
         }
-        badgeTextLabel.setVisibility(!badgeTextLabel.getText().isEmpty())
+        badgeTextLabel.setVisibility(!badgeTextLabel.text.isEmpty())
 
         val drawable = typedArray.getDrawable(R.styleable.UDSButton_drawable)
         // The tint is applied before the drawable is set, so the icon appears already tinted.

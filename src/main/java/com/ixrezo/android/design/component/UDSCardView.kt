@@ -20,10 +20,10 @@ import com.google.android.material.card.MaterialCardView
 class UDSCardView(context: Context, val attrs: AttributeSet) : MaterialCardView(context, attrs) {
 
     // Layout element for contents of the card
-    val imageLeftView: ImageView by lazy { this.findViewById<ImageView>(R.id.card_image_left) }
-    val iconLeftView: ImageView by lazy { this.findViewById<ImageView>(R.id.card_icon_left) }
-    private val featuredHeaderTextView: TextView by lazy { this.findViewById<TextView>(R.id.card_featured_header) }
-    private val contentArea: ViewGroup by lazy { this.findViewById<ViewGroup>(R.id.card_content_area) }
+    val imageLeftView: ImageView by lazy { this.findViewById<ImageView>(R.id.card_image_left)!! }
+    val iconLeftView: ImageView by lazy { this.findViewById<ImageView>(R.id.card_icon_left)!! }
+    private val featuredHeaderTextView: TextView by lazy { this.findViewById<TextView>(R.id.card_featured_header)!! }
+    private val contentArea: ViewGroup by lazy { this.findViewById<ViewGroup>(R.id.card_content_area)!! }
 
     init {
         View.inflate(context, R.layout.uds_cardview, this)
@@ -38,14 +38,14 @@ class UDSCardView(context: Context, val attrs: AttributeSet) : MaterialCardView(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.UDSCardView)
         var visible = typedArray.getBoolean(R.styleable.UDSCardView_chevronRightVisible, false)
         if (visible) {
-            findViewById<View>(R.id.card_chevron_right).setVisibility(View.VISIBLE)
+            findViewById<View>(R.id.card_chevron_right)?.setVisibility(View.VISIBLE)
         }
 
         // hideContentPadding removes all four paddings from the content area; true means no
         // padding.
         visible = typedArray.getBoolean(R.styleable.UDSCardView_hideContentPadding, false)
         if (visible) {
-            findViewById<View>(R.id.card_content_area).setPadding(0, 0, 0, 0)
+            findViewById<View>(R.id.card_content_area)?.setPadding(0, 0, 0, 0)
         }
 
         typedArray.getDrawable(R.styleable.UDSCardView_imageLeftSrc)?.let {

@@ -15,7 +15,7 @@ import com.ixrezo.android.design.extensions.setVisibility
 import com.ixrezo.bookings.data.UDSLinkAttrs
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.bookings.widget.TextView
-import com.squareup.b.a_2
+import com.squareup.phrase.Phrase
 
 open class UDSLink(context: Context, val attributes: AttributeSet?) : LinearLayout(context, attributes) {
     private val leftIcon: ImageView by bindView<ImageView>(R.id.uds_link_left_icon)
@@ -46,15 +46,15 @@ open class UDSLink(context: Context, val attributes: AttributeSet?) : LinearLayo
         setTextAndVisibility(udsLinkAttributes.text)
         // Icons are updated only when present in the attrs; a null icon leaves the current one
         // unchanged.
-        udsLinkAttributes.leftIcon?.let {
+        udsLinkAttributes.leftIconDrawableId?.let {
             updateIconImageView(leftIcon, context.getDrawable(it), resources.getDimensionPixelSize(udsLinkAttributes.iconSize))
         }
-        udsLinkAttributes.rightIcon?.let {
+        udsLinkAttributes.rightIconDrawableId?.let {
             updateIconImageView(rightIcon, context.getDrawable(it), resources.getDimensionPixelSize(udsLinkAttributes.iconSize))
         }
         // Converts the dimension resource to pixels and sets it in px units so it is not scaled a
         // second time.
-        linkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(udsLinkAttributes.textSize).toFloat())
+        linkText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimensionPixelSize(udsLinkAttributes.fontSize).toFloat())
     }
 
     /**
@@ -62,10 +62,10 @@ open class UDSLink(context: Context, val attributes: AttributeSet?) : LinearLayo
      * over the link text, and an empty string is used when both are null.
      */
     override fun getContentDescription(): CharSequence {
-        val ssbStringTemplate = a_2.a(context, R.string.accessibility_cont_desc_role_button_TEMPLATE)
+        val ssbStringTemplate = Phrase.from(context, R.string.accessibility_cont_desc_role_button_TEMPLATE)
         return ssbStringTemplate
-                .a("button_label", super.getContentDescription() ?: linkText.text ?: "")
-                .a()
+                .put("button_label", super.getContentDescription() ?: linkText.text ?: "")
+                .format()
     }
 
     private fun bindAttributes() {
@@ -125,7 +125,7 @@ open class UDSLink(context: Context, val attributes: AttributeSet?) : LinearLayo
 
     private fun setTextColorAndRemoveLinkMask() {
         linkText.setAutoLinkMask(0)
-        linkText.setTextColor(androidx.core.content.a_2.c(context, R.color.linkDefaultText))
+        linkText.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.linkDefaultText))
     }
 
     private fun updateIconImageView(imageView: ImageView, iconDrawable: Drawable?, iconSize: Int) {
