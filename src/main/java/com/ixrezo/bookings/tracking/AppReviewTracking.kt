@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.tracking
+
+interface AppReviewTracking {
+    fun trackReviewAppClick()
+    fun trackNoThanksClick()
+}

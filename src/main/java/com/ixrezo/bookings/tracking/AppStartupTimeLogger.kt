@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.tracking
+
+/**
+ * From process start to the first screen being usable.
+ */
+class AppStartupTimeLogger : TimeLogger()

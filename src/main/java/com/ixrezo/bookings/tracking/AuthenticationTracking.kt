@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.tracking
+
+interface AuthenticationTracking {
+    fun trackBannerDisplayed(errorMessage: String)
+}

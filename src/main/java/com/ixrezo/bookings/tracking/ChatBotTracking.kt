@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.tracking
+
+/**
+ * Analytics for the chat bot entry points.
+ */
+class ChatBotTracking
