@@ -8,13 +8,13 @@ import android.widget.ImageView
 import com.ixrezo.android.design.R
 import com.ixrezo.bookings.utils.ViewInflaterProvider
 import com.ixrezo.bookings.utils.bindView
-import com.google.android.material.c.a_2
+import com.google.android.material.card.MaterialCardView
 
 /**
  * This class displays a full bleed image on a card which could be set using setImageResource() or
  * setImageDrawable()
  */
-class UDSFullBleedImageCard(context: Context, val attrs: AttributeSet) : a_2(context, attrs) {
+class UDSFullBleedImageCard(context: Context, val attrs: AttributeSet) : MaterialCardView(context, attrs) {
     private val fullBleedImage by bindView<UDSImage>(R.id.full_bleed_image)
     private val viewInflaterSource = ViewInflaterProvider(context)
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import com.ixrezo.android.design.R
 import com.ixrezo.android.design.extensions.setVisibility
@@ -17,9 +17,9 @@ open class UDSGradientToolbar(context: Context, attrs: AttributeSet) : Constrain
     private val statusBar: View by bindView(R.id.uds_status_bar)
     private val gradient: View by bindView(R.id.uds_toolbar_gradient)
     private val statusBarGradient: View by bindView(R.id.uds_status_bar_gradient)
-    private val transparentColor: Int = a_2.c(context, R.color.transparent)
-    private val backgroundColor: Int = a_2.c(context, R.color.toolbarBackground)
-    private val statusBarColor: Int = a_2.c(context, R.color.statusBarBackground)
+    private val transparentColor: Int = ContextCompat.getColor(context, R.color.transparent)
+    private val backgroundColor: Int = ContextCompat.getColor(context, R.color.toolbarBackground)
+    private val statusBarColor: Int = ContextCompat.getColor(context, R.color.statusBarBackground)
 
     init {
         inflate(context, R.layout.uds_toolbar_with_status_bar, this)

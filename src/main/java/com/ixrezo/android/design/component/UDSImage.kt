@@ -22,7 +22,7 @@ class UDSImage(context: Context, private val attrs: AttributeSet) : ConstraintLa
     }
 
     fun setAspectRatio(aspectRatio: UDSAspectRatio) {
-        val imageLayoutParams = (imageView.layoutParams as ConstraintLayout.a_2)
+        val imageLayoutParams = (imageView.layoutParams as ConstraintLayout.LayoutParams)
         // NOT_SET reverts to wrap_content so the image sizes to its drawable.
         if (aspectRatio == UDSAspectRatio.ASPECT_RATIO_NOT_SET) {
             imageLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -32,7 +32,7 @@ class UDSImage(context: Context, private val attrs: AttributeSet) : ConstraintLa
             // the size.
             imageLayoutParams.width = 0
             imageLayoutParams.height = 0
-            imageLayoutParams.B = aspectRatio.dimensionRatio
+            imageLayoutParams.dimensionRatio = aspectRatio.dimensionRatio
         }
     }
 

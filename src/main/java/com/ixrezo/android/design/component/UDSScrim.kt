@@ -139,7 +139,7 @@ class UDSScrim(context: Context, val attrs: AttributeSet) : View(context, attrs)
     /**
      * Bands with zero height are skipped; a band with zero width still passes this check.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas != null && gradientType != TYPE_SOLID_COLOR) {
             if (staticBounds.height() > 0) {
                 canvas.drawRect(staticBounds, staticPaint)
@@ -255,7 +255,7 @@ class UDSScrim(context: Context, val attrs: AttributeSet) : View(context, attrs)
     /**
      * Exposes the protected onDraw to code in the same module.
      */
-    internal fun doOnDraw(canvas: Canvas?) {
+    internal fun doOnDraw(canvas: Canvas) {
         onDraw(canvas)
     }
 
