@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.merchandising
 
-import com.apollographql.apollo.api.k
+import com.apollographql.apollo.api.Response
 import com.ixrezo.bookings.apollographql.MerchandisingCampaignRecommendationsQuery
 import com.ixrezo.bookings.apollographql.type.RecommendedType
 import com.ixrezo.bookings.merchandising.data.MerchandisingCampaign
@@ -30,11 +30,11 @@ fun RecommendedType.toOfferType() = when (this) {
 }
 
 // Keeps only hotel offers and caps the result at five campaigns
-fun k<MerchandisingCampaignRecommendationsQuery.Data>.toMerchandisingCampaignList(): List<MerchandisingCampaign> {
+fun Response<MerchandisingCampaignRecommendationsQuery.Data>.toMerchandisingCampaignList(): List<MerchandisingCampaign> {
     // Any null along the response chain yields an empty list rather than an error. The position
     // index is assigned after filtering, so positions run 0..4 over kept campaigns only, e.g. the
     // third hotel campaign gets 2 even if it came tenth.
-    return a()?.campaignRecommendations()?.campaigns()?.asSequence()?.filter { it.offersUrl().url().contains("Hotel") }
+    return data()?.campaignRecommendations()?.campaigns()?.asSequence()?.filter { it.offersUrl().url().contains("Hotel") }
             ?.take(5)
             ?.mapIndexed { index, campaign -> campaign.toMerchandisingCampaign(index) }
             ?.toList()
@@ -44,13 +44,13 @@ fun k<MerchandisingCampaignRecommendationsQuery.Data>.toMerchandisingCampaignLis
  * Missing short or long descriptions become empty strings; the headline fills both title fields.
  */
 fun MerchandisingCampaignRecommendationsQuery.Campaign.toMerchandisingCampaign(index: Int) =
-        MerchandisingCampaign(id = id(),
-                title = headline(),
-                shortDescription = description().short_() ?: "",
-                imageUrl = banner().url(),
-                descriptionTitle = headline(),
-                description = description().long_() ?: "",
+        MerchandisingCampaign(mcicid = id(),
+                bannerTitle = headline(),
+                bannerTagLine = description().short_() ?: "",
+                bannerImageUrl = banner().url(),
+                productListingsTitle = headline(),
+                productListingsDescription = description().long_() ?: "",
                 termsAndConditions = termsAndConditions(),
-                offerUrl = offersUrl().url(),
+                offerServiceUrl = offersUrl().url(),
                 offerType = offersUrl().type().toOfferType(),
                 position = index)

@@ -8,7 +8,7 @@ class CoronavirusCardDataItem(val viewModel: CoronavirusCardViewModel) : LaunchD
     /**
      * A holder of any other type is skipped silently, so the card binds nothing.
      */
-    override fun bindData(viewHolder: RecyclerView.w) {
+    override fun bindData(viewHolder: RecyclerView.ViewHolder) {
         (viewHolder as? CoronavirusCardViewHolder)?.onBind(viewModel)
     }
 }

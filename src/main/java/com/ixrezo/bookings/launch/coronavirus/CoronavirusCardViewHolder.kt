@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-class CoronavirusCardViewHolder(private val view: View) : RecyclerView.w(view) {
+class CoronavirusCardViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
 
     fun onBind(viewModel: CoronavirusCardViewModel) {
         // The whole card view is the click target; rebinding replaces the previous listener.

@@ -3,13 +3,13 @@ package com.ixrezo.bookings.launch.merchandising
 import com.ixrezo.bookings.merchandising.MerchandisingCampaignServices
 import com.ixrezo.bookings.merchandising.data.MerchandisingCampaign
 import com.ixrezo.bookings.merchandising.data.MerchandisingCampaignRecommendationsParams
-import io.reactivex.e.d
-import io.reactivex.h.c
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.PublishSubject
 
 class MerchandisingCampaignManager(private val merchandisingCampaignServices: MerchandisingCampaignServices) {
 
     var cards: List<MerchandisingCampaign> = emptyList()
-    val campaignReceivedSubject = c.a<Unit>()
+    val campaignReceivedSubject = PublishSubject.create<Unit>()
 
     companion object {
         // Upper limit on how many campaigns one fetch asks for.
@@ -19,7 +19,7 @@ class MerchandisingCampaignManager(private val merchandisingCampaignServices: Me
     fun fetchData() {
         val params = MerchandisingCampaignRecommendationsParams(numberOfCampaigns)
 
-        merchandisingCampaignServices.fetchMerchandisingCampaignRecommendations(params, object : d<List<MerchandisingCampaign>>() {
+        merchandisingCampaignServices.fetchMerchandisingCampaignRecommendations(params, object : DisposableObserver<List<MerchandisingCampaign>>() {
 
             override fun onNext(campaigns: List<MerchandisingCampaign>) {
                 // Cards are replaced before the signal so that listeners reading them on that

@@ -3,11 +3,11 @@ package com.ixrezo.bookings.launch.vm
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.notification.NotificationCenterRepo
 import com.ixrezo.bookings.R
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 class LaunchAccountTabViewModel(tabText: String, iconDrawable: Int, notificationCenterRepo: NotificationCenterRepo, stringSource: StringSource) : LaunchTabViewModel(tabText, iconDrawable) {
-    val badgeVisibilitySubject = a_2.a<Boolean>()
-    val contentDescriptionSubject = a_2.a<String>()
+    val badgeVisibilitySubject = BehaviorSubject.create<Boolean>()
+    val contentDescriptionSubject = BehaviorSubject.create<String>()
 
     init {
         // The badge shows only when the unseen count is above zero.
