@@ -12,6 +12,6 @@ class NewItinShareTargetBroadcastReceiver : BroadcastReceiver() {
         // Keeps the text between the first "{" and the next "/" of the chosen component's string
         // form. A missing extra becomes the text "null".
         val shareTarget = intent.extras?.get(Intent.EXTRA_CHOSEN_COMPONENT).toString().substringAfter("{").substringBefore("/")
-        TripsDependencyInjector.getTripsDependencies().tripsTracking().trackShareItinFromApp(eventType, shareTarget)
+        TripsDependencyInjector.tripsDependencies.tripsTracking().trackShareItinFromApp(eventType, shareTarget)
     }
 }

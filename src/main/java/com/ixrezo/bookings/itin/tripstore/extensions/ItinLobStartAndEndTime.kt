@@ -2,8 +2,13 @@ package com.ixrezo.bookings.itin.tripstore.extensions
 
 /**
  * Whole calendar days from today to a product's start and to its end; negative once passed.
+ * Sorting puts the product that starts soonest first.
  */
-data class ItinLobStartAndEndTimeFromNow(val timeTripStartsFromNow: Int, val timeTripEndsFromNow: Int)
+data class ItinLobStartAndEndTimeFromNow(val timeTripStartsFromNow: Int, val timeTripEndsFromNow: Int) :
+        Comparable<ItinLobStartAndEndTimeFromNow> {
+    override fun compareTo(other: ItinLobStartAndEndTimeFromNow): Int =
+            compareValuesBy(this, other, { it.timeTripStartsFromNow }, { it.timeTripEndsFromNow })
+}
 
 /**
  * One list per line of business, one entry per product, in the itin's order.
