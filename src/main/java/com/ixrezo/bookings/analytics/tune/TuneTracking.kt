@@ -1,0 +1,7 @@
+package com.ixrezo.bookings.analytics.tune
+
+import com.tune.TuneEvent
+
+interface TuneTracking {
+    fun measureEvent(event: TuneEvent)
+}

@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.data
+
+interface HotelMediaSource {
+    fun getBestResolutionUrlsForGivenUrl(url: String): List<String>
+}

@@ -1,0 +1,7 @@
+package com.ixrezo.bookings.data.utils
+
+import java.util.Locale
+
+interface LocaleProvider {
+    fun getLocale(): Locale
+}

@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.shared.util
+
+interface CalendarDateSource {
+    fun formatStartDashEnd(startDate: String, endDate: String): String
+}
