@@ -57,7 +57,7 @@ class LaunchInjectingLifecycleCallbacks(private val appComponent: AppComponent,
             }
             // Must come after launchComponent.inject, since the view model is only reachable once
             // injection has run.
-            activity.viewModel.setAppUpdate(AppUpdateImpl(AppUpdateManagerFactoryProvider(activity),
+            activity.viewModel.appUpdate = (AppUpdateImpl(AppUpdateManagerFactoryProvider(activity),
                     appComponent.networkConnectivity(), appComponent.shouldUpdateApp(),
                     appComponent.shouldUpdateAppEnabledOnDebug()))
         } else if (activity is RouterActivity) {
@@ -89,16 +89,16 @@ class LaunchInjectingLifecycleCallbacks(private val appComponent: AppComponent,
                     DefaultNotificationClickActionProvider(appComponent.intentFactory(), ActivityLauncherImpl(activity), appComponent.uriProvider()))
         } else if (activity is ProductListingActivity) {
             appComponent.inject(activity)
-            activity.setActivityLauncher(ActivityLauncherImpl(activity))
-            activity.setHotelLauncher(HotelLauncherImpl(activity))
+            activity.activityLauncher = ActivityLauncherImpl(activity)
+            activity.hotelLauncher = HotelLauncherImpl(activity)
             // Tracking reads campaign from the activity, so it must be set after injection has
             // populated it.
-            activity.setTracking(ProductListingScreenTracking(activity.campaign.mcicid))
+            activity.tracking = ProductListingScreenTracking(activity.campaign.mcicid)
         } else if (activity is DestinationDealsActivity) {
             appComponent.inject(activity)
-            activity.setActivityLauncher(ActivityLauncherImpl(activity))
-            activity.setHotelLauncher(HotelLauncherImpl(activity))
-            activity.setTracking(DestinationDealsScreenTracking(activity.campaign.mcicid))
+            activity.activityLauncher = ActivityLauncherImpl(activity)
+            activity.hotelLauncher = HotelLauncherImpl(activity)
+            activity.tracking = DestinationDealsScreenTracking(activity.campaign.mcicid)
         } else if (activity is OnboardingActivity) {
             appComponent.inject(activity)
         } else if (activity is NewOnboardingActivity) {
@@ -109,9 +109,9 @@ class LaunchInjectingLifecycleCallbacks(private val appComponent: AppComponent,
             // Uses launchComponent rather than appComponent, and the launchers below are set on
             // the injected view model, so injection must run first.
             launchComponent.inject(activity)
-            activity.tripPlanningFoldersActivityViewModel.setLxLauncher(LXLauncherImpl(activity))
-            activity.tripPlanningFoldersActivityViewModel.setHotelLauncher(HotelLauncherImpl(activity))
-            activity.tripPlanningFoldersActivityViewModel.setWebViewLauncher(WebViewLauncherImpl(activity, appComponent.analyticsProvider()))
+            activity.tripPlanningFoldersActivityViewModel.lxLauncher = LXLauncherImpl(activity)
+            activity.tripPlanningFoldersActivityViewModel.hotelLauncher = HotelLauncherImpl(activity)
+            activity.tripPlanningFoldersActivityViewModel.webViewLauncher = WebViewLauncherImpl(activity, appComponent.analyticsProvider())
         } else if (activity is InviteFriendActivity) {
             appComponent.inject(activity)
             activity.setViewModel(appComponent.viewModelFactory().newViewModel(activity, appComponent.inviteFriendViewModel()))

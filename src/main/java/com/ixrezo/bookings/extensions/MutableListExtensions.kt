@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.extensions
 
+import java.util.Optional
+
 /**
- * Adds the item unless it is null.
+ * Adds the optional's value when it holds one.
  */
-fun <T> MutableList<T>.addIfPresent(item: T?) {
-    if (item != null) {
-        add(item)
-    }
+fun <T> MutableList<in T>.addIfPresent(optional: Optional<out T>) {
+    optional.ifPresent { add(it) }
 }

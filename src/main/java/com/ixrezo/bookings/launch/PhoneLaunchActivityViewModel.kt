@@ -77,21 +77,21 @@ class PhoneLaunchActivityViewModel(private val stringSource: StringSource,
     fun getTabCustomViewByPosition(position: Int, context: Context): LaunchTabView {
         when (position) {
             PAGER_POS_LAUNCH -> return launchTabViewBuilder.buildLaunchTabView(context).apply {
-                setViewModel(launchShopTabViewModel)
+                viewModel = launchShopTabViewModel
             }
             PAGER_POS_ITIN -> return launchTabViewBuilder.buildLaunchTabView(context).apply {
-                setViewModel(launchTripsTabViewModel)
+                viewModel = launchTripsTabViewModel
             }
             // Only the account position uses the account-specific tab view, because it is bound to
             // the LaunchAccountTabViewModel built with the notification center repo.
             PAGER_POS_ACCOUNT -> return (launchTabViewBuilder.buildLaunchAccountTabView(context)).apply {
-                setViewModel(launchTabAccountViewModel)
+                viewModel = launchTabAccountViewModel
             }
         }
         // Any position outside 0..2 falls back to the shop tab, so an out-of-range pager index
         // still gets a usable tab view instead of throwing.
         return launchTabViewBuilder.buildLaunchTabView(context).apply {
-            setViewModel(launchShopTabViewModel)
+            viewModel = launchShopTabViewModel
         }
     }
 

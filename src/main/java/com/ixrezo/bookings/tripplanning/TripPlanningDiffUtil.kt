@@ -14,8 +14,8 @@ import com.ixrezo.bookings.tripplanning.carousel.TripPlanningCarouselViewModel
  */
 object TripPlanningDiffUtil : DiffUtil.ItemCallback<LaunchDataItem>() {
     override fun areItemsTheSame(oldItem: LaunchDataItem, newItem: LaunchDataItem): Boolean {
-        val oldItemKey = TripPlanningFoldersDataKeys.fromKey(oldItem.getKey())
-        val newItemKey = TripPlanningFoldersDataKeys.fromKey(newItem.getKey())
+        val oldItemKey = TripPlanningFoldersDataKeys.fromKey(oldItem.key)
+        val newItemKey = TripPlanningFoldersDataKeys.fromKey(newItem.key)
         // There is no else branch, so every key must be listed. A new key will not compile until
         // both callbacks handle it.
         return when (oldItemKey) {
@@ -37,7 +37,7 @@ object TripPlanningDiffUtil : DiffUtil.ItemCallback<LaunchDataItem>() {
     }
 
     override fun areContentsTheSame(oldItem: LaunchDataItem, newItem: LaunchDataItem): Boolean {
-        val oldItemKey = TripPlanningFoldersDataKeys.fromKey(oldItem.getKey())
+        val oldItemKey = TripPlanningFoldersDataKeys.fromKey(oldItem.key)
         // Only the old key is checked. DiffUtil calls this only after areItemsTheSame returned
         // true, so both keys already match.
         return when (oldItemKey) {
@@ -59,8 +59,8 @@ object TripPlanningDiffUtil : DiffUtil.ItemCallback<LaunchDataItem>() {
      * as a removal and an insert.
      */
     private fun arePropertyRecentSearchItemsTheSame(oldItem: LaunchPropertyRecentSearchDataItem, newItem: LaunchPropertyRecentSearchDataItem): Boolean {
-        return oldItem.viewModel.getPropertyName() == newItem.viewModel.getPropertyName() &&
-                oldItem.viewModel.getFullImageUrl() == newItem.viewModel.getFullImageUrl()
+        return oldItem.viewModel.propertyName == newItem.viewModel.propertyName &&
+                oldItem.viewModel.fullImageUrl == newItem.viewModel.fullImageUrl
     }
 
     private fun areDestinationItemsContentsEqual(oldItem: LaunchPropertyRecentSearchDestinationDataItem, newItem: LaunchPropertyRecentSearchDestinationDataItem): Boolean {

@@ -94,7 +94,7 @@ class TripPlanningFoldersActivity : AppCompatActivity() {
         // Every subscription joins the shared disposable so onDestroy releases them together.
         tripPlanningFoldersViewModel.listItems.subscribe(tripPlanningFoldersAdapter::submitList).addTo(compositeDisposable)
 
-        tripPlanningFoldersViewModel.isLoading().subscribe {
+        tripPlanningFoldersViewModel.isLoading.subscribe {
             loadingIndicator.visibility = if (it) View.VISIBLE else View.GONE
         }.addTo(compositeDisposable)
     }

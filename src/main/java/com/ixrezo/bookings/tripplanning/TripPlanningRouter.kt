@@ -15,7 +15,7 @@ interface TripPlanningRouter {
         startDate: String,
         endDate: String,
         tripName: String,
-        tripId: String
+        tripId: String?
     )
 
     /**

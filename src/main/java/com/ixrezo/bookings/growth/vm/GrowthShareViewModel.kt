@@ -11,8 +11,8 @@ import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.ixrezo.bookings.server.EndpointProviderInterface
 import com.ixrezo.bookings.services.GrowthShareInterface
 
-import io.reactivex.e.d
-import io.reactivex.h.c
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.PublishSubject
 
 import java.io.File
 
@@ -55,14 +55,14 @@ class GrowthShareViewModel(
     /**
      * These subjects have no replay, so anything emitted before a view subscribes is lost.
      */
-    val shareButtonClickedObservable: c<Unit> = c.a()
-    val showErrorDialogObservable: c<Boolean> = c.a()
-    val showProgressDialogObservable: c<Boolean> = c.a()
-    val takeScreenshotObservable: c<Unit> = c.a()
-    val shareParamsObservable: c<ShareParams> = c.a()
-    val showScreenshotDialogObservable: c<ShareParams> = c.a()
-    val screenshotShareClicked: c<ShareParams> = c.a()
-    val notNowClicked: c<ShareParams> = c.a()
+    val shareButtonClickedObservable: PublishSubject<Unit> = PublishSubject.create()
+    val showErrorDialogObservable: PublishSubject<Boolean> = PublishSubject.create()
+    val showProgressDialogObservable: PublishSubject<Boolean> = PublishSubject.create()
+    val takeScreenshotObservable: PublishSubject<Unit> = PublishSubject.create()
+    val shareParamsObservable: PublishSubject<ShareParams> = PublishSubject.create()
+    val showScreenshotDialogObservable: PublishSubject<ShareParams> = PublishSubject.create()
+    val screenshotShareClicked: PublishSubject<ShareParams> = PublishSubject.create()
+    val notNowClicked: PublishSubject<ShareParams> = PublishSubject.create()
 
     init {
         // A screenshot share choice is forwarded straight to the share step, so the dialog reuses
@@ -101,8 +101,8 @@ class GrowthShareViewModel(
     /**
      * Each share click gets a new observer, so earlier requests still report to their own handler.
      */
-    private fun observerHandler(): d<ShareResponse> {
-        return object : d<ShareResponse>() {
+    private fun observerHandler(): DisposableObserver<ShareResponse> {
+        return object : DisposableObserver<ShareResponse>() {
             override fun onNext(response: ShareResponse) {
                 showProgressDialogObservable.onNext(false)
                 var shareText = stringSource.template(R.string.growth_share_message_TEMPLATE).put("message", response.message)

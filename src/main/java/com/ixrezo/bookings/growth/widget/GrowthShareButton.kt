@@ -103,17 +103,17 @@ class GrowthShareButton(context: Context, attr: AttributeSet): LinearLayout(cont
         // Content is set in the show listener because an AlertDialog built with no message or view
         // has no layout to replace until it is shown.
         dialog.setContentView(R.layout.screenshot_alert_dialog_view)
-        val screenshotView = dialog.findViewById<ImageView>(R.id.screenshot_view)
+        val screenshotView = dialog.findViewById<ImageView>(R.id.screenshot_view)!!
         // The screenshot file must be set before this dialog is shown; a null file throws here.
         screenshotView.setImageBitmap(BitmapFactory.decodeFile(shareParams.screenshotFile!!.absolutePath))
 
-        val shareBtn = dialog.findViewById<Button>(R.id.share_button)
+        val shareBtn = dialog.findViewById<Button>(R.id.share_button)!!
         shareBtn.setOnClickListener {
             viewModel.screenshotShareClicked.onNext(shareParams)
             dialog.dismiss()
         }
 
-        val notNowBtn = dialog.findViewById<Button>(R.id.not_now_button)
+        val notNowBtn = dialog.findViewById<Button>(R.id.not_now_button)!!
         notNowBtn.setOnClickListener {
             viewModel.notNowClicked.onNext(shareParams)
             dialog.dismiss()
@@ -143,7 +143,7 @@ class GrowthShareButton(context: Context, attr: AttributeSet): LinearLayout(cont
     internal fun setupProgressDialog() {
         progressDialog.setCancelable(false)
         progressDialog.setContentView(R.layout.process_dialog_layout)
-        val progressContainer = progressDialog.findViewById<RelativeLayout>(R.id.progress_dialog_container)
+        val progressContainer = progressDialog.findViewById<RelativeLayout>(R.id.progress_dialog_container)!!
         AccessibilityUtil.delayedFocusToView(progressContainer, 0)
         val cdText = progressDialog.context
             .getString(R.string.growth_share_loading_spinner_content_description)

@@ -195,7 +195,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
     private val minLxCategories = 3
 
     private val tripFolderObserver = Observer<List<TripFolder>> { tripFolderList ->
-        searchHistoryResultSubject.value?.let {
+        searchHistoryResultSubject.getValue()?.let {
             // Recent searches are recomputed only once search history has arrived; until then the
             // lists built earlier are kept.
             updateRecentSearches(it, tripFolderList)
@@ -264,7 +264,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
         subscribeToTravelGraph()
         // The recommended map lives in the shared view model, so it is emptied in place rather
         // than reassigned.
-        recommendedHotelsViewModel.getRecentSearchToRecommendedMap().clear()
+        recommendedHotelsViewModel.recentSearchToRecommendedMap.clear()
         flightTravelGraphItem = emptyList()
     }
 
@@ -274,17 +274,17 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
 
     fun isShowingFlightRecentSearch(): Boolean {
         // Reads the last published state, so this is false before the first state is set.
-        return launchListStateLiveData.value?.getLaunchItemList()?.any { it is LaunchFlightRecentSearchDestinationDataItem } ?: false
+        return launchListStateLiveData.value?.launchItemList?.any { it is LaunchFlightRecentSearchDestinationDataItem } ?: false
     }
 
     fun isShowingConversationalPlanning(): Boolean {
-        return launchListStateLiveData.value?.getLaunchItemList()?.any { it is LaunchConversationalPlanningDataItem } ?: false
+        return launchListStateLiveData.value?.launchItemList?.any { it is LaunchConversationalPlanningDataItem } ?: false
     }
 
     fun isShowingPossibleTripsCarousel(): Boolean {
         // True only for a carousel that holds possible-trip destination items, not one built from
         // searched trips.
-        return launchListStateLiveData.value?.getLaunchItemList()?.any { it is TripPlanningCarouselViewModel && it.getCarouselItems().any { item -> item is TripDestinationCarouselItemViewModel } } ?: false
+        return launchListStateLiveData.value?.launchItemList?.any { it is TripPlanningCarouselViewModel && it.carouselItems.any { item -> item is TripDestinationCarouselItemViewModel } } ?: false
     }
 
     private fun refreshFavoriteHotels() {
@@ -331,19 +331,19 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
     }
 
     private fun isShowingPropertyRecentSearch(): Boolean {
-        return launchListStateLiveData.value?.getLaunchItemList()?.any {
+        return launchListStateLiveData.value?.launchItemList?.any {
             it is LaunchPropertyRecentSearchDestinationDataItem || it is LaunchPropertyRecentSearchDataItem
         } ?: false
     }
 
     private fun isShowingRecommendedHotel(): Boolean {
-        return launchListStateLiveData.value?.getLaunchItemList()?.any {
+        return launchListStateLiveData.value?.launchItemList?.any {
             it is LaunchRecommendedHotelsDestinationDataItem || it is LaunchRecommendedHotelsPropertyDataItem
         } ?: false
     }
 
     private fun isShowingPropertyShortlist(): Boolean {
-        return launchListStateLiveData.value?.getLaunchItemList()?.any {
+        return launchListStateLiveData.value?.launchItemList?.any {
             it is LaunchPropertyShortlistDataItem || it is LaunchPropertyShortlistSeeAllDataItem
         } ?: false
     }
@@ -351,7 +351,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
     private fun hasRecentSearchData(): Boolean {
         // Any non-empty source counts, including the searched trips carousel, so the template may
         // change before the cards themselves render.
-        return hotelRecentSearchDetailList.isNotEmpty() || recommendedHotelsViewModel.getRecentSearchToRecommendedMap().isNotEmpty() || flightTravelGraphItem.isNotEmpty() || tripsCarouselItemViewModels.isNotEmpty()
+        return hotelRecentSearchDetailList.isNotEmpty() || recommendedHotelsViewModel.recentSearchToRecommendedMap.isNotEmpty() || flightTravelGraphItem.isNotEmpty() || tripsCarouselItemViewModels.isNotEmpty()
     }
 
     private fun subscribeToTravelGraph() {
@@ -390,7 +390,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
     }
 
     private fun subscribeToCoronavirusCardManager() {
-        val coronavirusCardManagerSubscription = customerNotificationCardManager.getCardsChanged().subscribe {
+        val coronavirusCardManagerSubscription = customerNotificationCardManager.cardsChanged.subscribe {
             updateLaunchListState()
         }
         coronavirusCardManagerSubscription.addTo(compositeDisposable)
@@ -448,14 +448,14 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
     }
 
     private fun subscribeToMerchandisingCampaignsLoaded() {
-        val campaignSubscription = merchandisingCampaignManager.getCampaignReceivedSubject().subscribe {
+        val campaignSubscription = merchandisingCampaignManager.campaignReceivedSubject.subscribe {
             updateLaunchListState()
         }
         campaignSubscription.addTo(compositeDisposable)
     }
 
     private fun subscribeToLxCrossSellLoaded() {
-        val crossSellSubscription = lxCrossSellManager.getLxCrossSellResponseReceivedObservable().subscribe {
+        val crossSellSubscription = lxCrossSellManager.lxCrossSellResponseReceivedObservable.subscribe {
             updateLaunchListState()
         }
         crossSellSubscription.addTo(compositeDisposable)
@@ -463,7 +463,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
 
     private fun subscribeToRecommendedHotelsLoaded() {
         val recommendedHotelsOrPropertyObserver =
-            recommendedHotelsViewModel.getRecentSearchToRecommendedMapCreatedSubject().subscribe {
+            recommendedHotelsViewModel.recentSearchToRecommendedMapCreatedSubject.subscribe {
                 updateLaunchListState()
             }
         recommendedHotelsOrPropertyObserver.addTo(compositeDisposable)
@@ -540,7 +540,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
             LaunchDataItem.FRIEND_REFERRAL_CARD_VIEW -> getFriendReferralCard()
             LaunchDataItem.YOUR_TRIP_SECTION_HEADER_VIEW -> getYourTripsSectionHeader()
             LaunchDataItem.CORONAVIRUS_CARD -> getCoronavirusMessagingCard()
-            LaunchDataItem.CUSTOMER_NOTIFICATION_CARD -> customerNotificationCardManager.getCards()
+            LaunchDataItem.CUSTOMER_NOTIFICATION_CARD -> customerNotificationCardManager.cards
             LaunchDataItem.INAPP_NOTIFICATION_CARD -> getInAppNotificationCard()
             else -> sequenceOf(item)
         }
@@ -627,7 +627,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
     private fun getMerchandisingCards(): Sequence<LaunchDataItem> {
         // Destination offers are shown only when destination deals are enabled; product offers are
         // always shown.
-        val merchCarouselItems = merchandisingCampaignManager.getCards().filter { isOfferTypeEnabled(it.getOfferType()) }
+        val merchCarouselItems = merchandisingCampaignManager.cards.filter { isOfferTypeEnabled(it.offerType) }
             .map { LaunchMerchandisingDataItem(MerchandisingCardViewModel(it, launchScreenTracker)) }
 
         // The "get inspired" header is added only when at least one offer remains after filtering.
@@ -734,7 +734,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
 
             // A dismissal rebuilds the list, so the card is removed once the dismissed timestamp
             // is saved.
-            val dismissedObserver = conversational.getViewModel().getConversationalPlannerDismissedSubject().subscribe {
+            val dismissedObserver = conversational.viewModel.conversationalPlannerDismissedSubject.subscribe {
                 updateLaunchListState()
             }
             dismissedObserver.addTo(compositeDisposable)
@@ -753,7 +753,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
                 launchListLogic.isBucketedForConversationalPlanning() &&
                 !isFlightSearchSameDayRoundTrip(flightTravelGraphItem.last()) &&
                 if (launchListLogic.shouldShowRecommendedHotels()) {
-                    recommendedHotelsViewModel.getRecentSearchToRecommendedMap().isEmpty()
+                    recommendedHotelsViewModel.recentSearchToRecommendedMap.isEmpty()
                 } else {
                     hotelRecentSearchDetailList.isEmpty()
                 }
@@ -795,10 +795,10 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
     }
 
     private fun getRecommendedHotelsCards(includesFlightCards: Boolean): Sequence<LaunchDataItem> {
-        return if (recommendedHotelsViewModel.getRecentSearchToRecommendedMap().isNotEmpty()) {
+        return if (recommendedHotelsViewModel.recentSearchToRecommendedMap.isNotEmpty()) {
             // Map entries are taken in iteration order, and the first two destinations are used.
             val recommendedCards =
-                recommendedHotelsViewModel.getRecentSearchToRecommendedMap()
+                recommendedHotelsViewModel.recentSearchToRecommendedMap
                     .toList().take(maxSearchDestinationsDisplayed).flatMap { (recentSearchInfo, recommendedInfo) ->
                         val recommendedDestinationViewModel = RecommendedHotelsDestinationLaunchViewModel(recentSearchInfo, stringSource, includesFlightCards)
                         val recommendedCards = mutableListOf<LaunchDataItem>(LaunchRecommendedHotelsDestinationDataItem(recommendedDestinationViewModel))
@@ -973,14 +973,14 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
     }
 
     private fun getLxCrossSellCard(): Sequence<LaunchDataItem> {
-        val lxCrossSellCards = lxCrossSellManager.getLxCrossSellCards()
+        val lxCrossSellCards = lxCrossSellManager.lxCrossSellCards
         // The three-card view reads indexes 0 to 2, so at least three categories are required;
         // extra categories are ignored.
         if (lxCrossSellCards.size >= minLxCategories) {
             return sequenceOf(
                 LxCrossSellDataItem(
                     createLxThreeCardCrossSellViewModel(
-                        lxCrossSellManager.getLxCrossSellParams(),
+                        lxCrossSellManager.lxCrossSellParams,
                         lxCrossSellCards
                     )
                 )
@@ -1027,7 +1027,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
 
         // The view model is destroyed along with this manager; the subscription is owned by the
         // view model's own disposable.
-        onDestroySubject.subscribe { lxThreeCardCrossSell.onDestroy() }.addTo(lxThreeCardCrossSell.getCompositeDisposable())
+        onDestroySubject.subscribe { lxThreeCardCrossSell.onDestroy() }.addTo(lxThreeCardCrossSell.compositeDisposable)
         return lxThreeCardCrossSell
     }
 
@@ -1064,7 +1064,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
             launchScreenTracker)
         // As with the activity cross-sell, destruction is tied to onDestroySubject through the
         // view model's own disposable.
-        onDestroySubject.subscribe { carThreeCardCrossSell.onDestroy() }.addTo(carThreeCardCrossSell.getCompositeDisposable())
+        onDestroySubject.subscribe { carThreeCardCrossSell.onDestroy() }.addTo(carThreeCardCrossSell.compositeDisposable)
         return carThreeCardCrossSell
     }
 

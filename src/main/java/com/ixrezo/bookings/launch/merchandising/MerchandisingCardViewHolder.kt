@@ -39,8 +39,8 @@ open class MerchandisingCardViewHolder(private val view: View) : LoadingViewHold
         } else {
             setFallbackBackgroundImage()
         }
-        scrimTitleSubtitle.setTitle(vm.title)
-        scrimTitleSubtitle.setSubtitle(vm.subtitle)
+        scrimTitleSubtitle.title = vm.title
+        scrimTitleSubtitle.subtitle = vm.subtitle
     }
 
     private fun setFallbackBackgroundImage() {

@@ -11,8 +11,8 @@ import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.LocalDateTimeSource
 
 import io.reactivex.Observer
-import io.reactivex.e.d
-import io.reactivex.h.c
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.PublishSubject
 
 class ConversationalPlannerViewModel(private val asynchronousPersistenceSource: AsynchronousPersistenceSource,
                                      private val dateTimeSource: DateTimeSource,
@@ -26,7 +26,7 @@ class ConversationalPlannerViewModel(private val asynchronousPersistenceSource: 
      */
     lateinit var hotelLauncher: HotelLauncher
 
-    val conversationalPlannerDismissedSubject = c.a<Unit>()
+    val conversationalPlannerDismissedSubject = PublishSubject.create<Unit>()
     private val DISMISS_DAYS = 10
     private var destinationLocation: SuggestionV4 = SuggestionV4()
 
@@ -79,7 +79,7 @@ class ConversationalPlannerViewModel(private val asynchronousPersistenceSource: 
     }
 
     fun generateSuggestionServiceCallback(): Observer<List<SuggestionV4>> {
-        return object : d<List<SuggestionV4>>() {
+        return object : DisposableObserver<List<SuggestionV4>>() {
             override fun onError(e: Throwable) {
                 // Failures keep the default destination
             }

@@ -21,8 +21,8 @@ class PropertyShortlistLaunchViewModel(private val cardPosition: Int,
                                        private val launchPropertyShortlistCardTracking: LaunchPropertyShortlistCardTracking) :
     BasePropertyLaunchDestinationDetailsViewModel(stringSource = stringSource,
             propertyName = shortlistItem.name,
-            propertyReviews = "",
-            hotelRating = shortlistItem.guestRating?.toFloatOrNull()) {
+            propertyCityName = "",
+            rating = shortlistItem.guestRating?.toFloatOrNull()) {
 
     /**
      * Stored media is a path, so the media host is prefixed; no media gives no image URL.
@@ -71,7 +71,7 @@ class PropertyShortlistLaunchViewModel(private val cardPosition: Int,
         // Without valid saved dates, search one night from today as a dateless search
         var endDate: LocalDate?
         if (dateRangeIsValid) {
-            startDate = startDateFromShortlist
+            startDate = startDateFromShortlist!!
             endDate = endDateFromShortlist
         } else {
             // Fallback stay is one night, e.g. today to tomorrow.

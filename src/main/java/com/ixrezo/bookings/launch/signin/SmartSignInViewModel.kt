@@ -18,9 +18,8 @@ class SmartSignInViewModel(signInTag: Int,
     }
 
     fun onCreateAccountButtonClick() {
-        // Opens the sign-in flow on the create-account tab with social sign-in hidden, then
-        // records the click.
-        launcher.goToSignIn(exposeSocialAuth = false, exposeSignIn = true, accountTabToShow = AccountView.AccountTab.CREATE_ACCOUNT)
+        // Opens the sign-in flow on the create-account tab, then records the click.
+        launcher.goToSignIn(isFromLaunch = true, showFirstPage = true, initialTab = AccountView.AccountTab.CREATE_ACCOUNT)
         tracking.trackCreateAccount(valueProp)
 
     }

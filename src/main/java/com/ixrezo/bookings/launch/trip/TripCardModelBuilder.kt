@@ -183,7 +183,7 @@ class TripCardModelBuilder(
      * Both times are set on the already start-of-day dates, so pick-up and drop-off share the same
      * clock time.
      */
-    private fun getCarCrossSellStartEndTime(startDate: DateTime, endDate: DateTime): Pair<DateTime?, DateTime?> {
+    private fun getCarCrossSellStartEndTime(startDate: DateTime, endDate: DateTime): Pair<DateTime, DateTime> {
         // Car cross-sell pick-up and drop-off both use 10:30 am
         val localTime = LocalTime(10, 30, 0, 0)
 

@@ -82,7 +82,7 @@ class TripLaunchViewHolder(private val fullBleedCard: UDSFullBleedImageCard,
         fullBleedCard.setImageDrawable(missingImageDrawable)
         model.backgroundImageMediaSubject.subscribe {
             it.setCacheEnabled(true)
-            it.loadImageAndFit(fullBleedCard.imageView, missingImageDrawable)
+            it.loadImageAndFit(fullBleedCard.getImageView(), missingImageDrawable)
         }.addTo(activeSubscriptions)
     }
 
@@ -100,8 +100,8 @@ class TripLaunchViewHolder(private val fullBleedCard: UDSFullBleedImageCard,
             // params, which the margin cast relies on. The view is added by hand after its margins
             // are set.
             val lobIconView: View = layoutInflaterSource.inflate(R.layout.lob_circle_icon, lobIconContainer, false)
-            val lobIconId: Int = getIconRes(lob)
-            lobIconView.findViewById<ImageView>(R.id.lob_icon).setImageResource(lobIconId)
+            val lobIconId: Int = lob.getIconRes()
+            lobIconView.findViewById<ImageView>(R.id.lob_icon)!!.setImageResource(lobIconId)
             addMarginsToLOBIconView(lobIconView)
             lobIconContainer.addView(lobIconView)
         }

@@ -31,13 +31,13 @@ class TripPlanningCardViewHolder(private val fullBleedCard: UDSFullBleedImageCar
     fun bind(vm: TripPlanningCardViewModel) {
         tripPlanningCardViewModel = vm
 
-        tripScrimTitleSubtitle.setTitle(vm.title)
-        tripScrimTitleSubtitle.setSubtitle(vm.subtitle)
+        tripScrimTitleSubtitle.title = vm.title
+        tripScrimTitleSubtitle.subtitle = vm.subtitle
         // The placeholder goes in first so a recycled card never keeps the previous card's image,
         // and stays when there is no image.
-        fullBleedCard.imageDrawable = missingImageDrawable
+        fullBleedCard.setImageDrawable(missingImageDrawable)
 
-        vm.imageMedia?.loadImageAndFit(fullBleedCard.imageView, missingImageDrawable)
+        vm.imageMedia?.loadImageAndFit(fullBleedCard.getImageView(), missingImageDrawable)
 
         itemView.contentDescription = vm.contentDescription
     }

@@ -13,7 +13,7 @@ class CarCrossSellDataItem(val viewModel: CarThreeCardCrossSellViewModel) : Laun
      * untouched. The cast hands the car view model over as the shared three-card type.
      */
     override fun bindData(viewHolder: RecyclerView.ViewHolder) {
-        if (viewHolder is ThreeCardCrossSellViewHolder<*>) {
+        if (viewHolder is ThreeCardCrossSellViewHolder) {
             viewHolder.bindViewModel(viewModel as ThreeCardCrossSellViewModel)
         }
     }

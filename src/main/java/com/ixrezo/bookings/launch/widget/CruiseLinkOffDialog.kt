@@ -49,7 +49,7 @@ class CruiseLinkOffDialog : DialogFragment() {
     }
 
     private fun setupButtons(view: View) {
-        val expediaButton = view.findViewById<UDSButton>(R.id.cruise_expedia_button)
+        val expediaButton = view.findViewById<UDSButton>(R.id.cruise_expedia_button)!!
         // Fails fast if the dialog was built without newInstance, since the button text cannot be
         // formed without this argument.
         val posUrl = arguments?.getString("pos_url") ?: throw RuntimeException("Missing required pos_url bundle argument to create CruiseLinkOffDialog")
@@ -69,7 +69,7 @@ class CruiseLinkOffDialog : DialogFragment() {
             OmnitureTracking.trackCruiseInterstitialLinkOff()
             dismiss()
         }
-        val dismissDialog = view.findViewById<Button>(R.id.cruise_dismiss_text)
+        val dismissDialog = view.findViewById<Button>(R.id.cruise_dismiss_text)!!
         dismissDialog.setOnClickListener {
             OmnitureTracking.trackCruiseInterstitialGoBack()
             dismiss()

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.ixrezo.android.design.extensions.getParentActivity
 import com.ixrezo.bookings.analytics.AnalyticsProvider
 import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher
 import com.ixrezo.bookings.androidcommon.utils.imageloader.ImageLoader
@@ -15,7 +16,6 @@ import com.ixrezo.bookings.animation.SlideInItemAnimator
 import com.ixrezo.bookings.bitmaps.PicassoScrollListener
 import com.ixrezo.bookings.car.utils.CarDateTimeFormatter
 import com.ixrezo.bookings.data.pos.PointOfSaleSource
-import com.ixrezo.bookings.extensions.getParentActivity
 import com.ixrezo.bookings.features.FeatureSource
 import com.ixrezo.bookings.itin.utils.AttachQualificationUtil
 import com.ixrezo.bookings.itin.utils.navigation.ItinRouter
@@ -103,7 +103,7 @@ class LaunchListWidget(context: Context, attrs: AttributeSet) : RecyclerView(con
 
         // With no parent activity the adapter is still set, but nothing observes the state and no
         // refresh is requested, so the list stays empty.
-        getParentActivity(this)?.let { activity ->
+        getParentActivity()?.let { activity ->
             val observer = createLaunchListStateObserver()
             // The observer is tied to the activity's lifecycle, so updates stop when the activity
             // is destroyed. Assigning dependencies again adds another observer.
@@ -231,9 +231,9 @@ class LaunchListWidget(context: Context, attrs: AttributeSet) : RecyclerView(con
                 it.viewModel.webViewLauncher = dependencies.webViewLauncher
             }
             is LaunchInAppNotificationCardDataItem -> {
-                it.viewModel.activityLauncher = dependencies.activityLauncher
-                it.viewModel.intentFactory = dependencies.intentFactory
-                it.viewModel.notificationTracking = dependencies.notificationTracking
+                it.viewModel.setActivityLauncher(dependencies.activityLauncher)
+                it.viewModel.setIntentFactory(dependencies.intentFactory)
+                it.viewModel.setNotificationTracking(dependencies.notificationTracking)
             }
         }
     }

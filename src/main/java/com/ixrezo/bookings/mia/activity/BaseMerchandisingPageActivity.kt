@@ -17,17 +17,18 @@ import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.bookings.mia.BaseMerchandisingPageAdapter
 import com.ixrezo.bookings.mia.CampaignDetails
+import com.ixrezo.bookings.mia.MerchandisingErrorWidget
 import com.ixrezo.bookings.mia.MerchandisingHeaderViewModel
 import com.ixrezo.bookings.mia.MerchandisingScreenTracking
 import com.ixrezo.bookings.mia.arch.BaseMerchandisingServiceArchViewModel
 import com.ixrezo.bookings.mia.vm.MerchandisingErrorWidgetViewModel
 import com.ixrezo.bookings.navigation.ActivityLauncher
 import com.ixrezo.bookings.navigation.HotelLauncher
+import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.bookings.utils.intent.IntentFactoryImpl
 import com.ixrezo.bookings.utils.navigation.HotelNavUtils
 import com.ixrezo.util.FetchResources
 import io.reactivex.disposables.CompositeDisposable
-import kotlinx.android.synthetic.main.activity_merchandising.*
 
 abstract class BaseMerchandisingPageActivity<RS: BaseOfferResponse, VM: BaseMerchandisingServiceArchViewModel<RS>, A:BaseMerchandisingPageAdapter<RS>> : AppCompatActivity() {
     lateinit var intentFactory: IntentFactoryImpl
@@ -39,6 +40,10 @@ abstract class BaseMerchandisingPageActivity<RS: BaseOfferResponse, VM: BaseMerc
     lateinit var pointOfSaleSource: PointOfSaleSource
     lateinit var userStateManager: IUserStateManager
     lateinit var hotelLauncher: HotelLauncher
+
+    private val merchandising_toolbar: UDSToolbar by bindView(R.id.merchandising_toolbar)
+    private val merchandising_recyclerview: RecyclerView by bindView(R.id.merchandising_recyclerview)
+    private val error_widget: MerchandisingErrorWidget by bindView(R.id.error_widget)
 
     val campaign: CampaignDetails by lazy {
         intent.getParcelableExtra<CampaignDetails>("campaign")

@@ -17,9 +17,9 @@ class TermsAndConditionsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_terms_and_conditions)
-        val textView = findViewById<TextView>(R.id.terms_and_conditions_textview)
+        val textView = findViewById<TextView>(R.id.terms_and_conditions_textview)!!
         textView.text = intent.getStringExtra("TERMS_AND_CONDITIONS_KEY")
         // Toolbar navigation behaves like the system back button.
-        findViewById<UDSToolbar>(R.id.tnc_toolbar).setNavigationOnClickListener { onBackPressed() }
+        findViewById<UDSToolbar>(R.id.tnc_toolbar)!!.setNavigationOnClickListener { onBackPressed() }
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.ListAdapter
 
 import com.ixrezo.android.design.component.UDSBadge
 import com.ixrezo.android.design.component.UDSImageMissingDrawable
@@ -17,7 +17,7 @@ import com.ixrezo.bookings.shared.vm.CarouselItemViewModel
 import com.ixrezo.bookings.utils.Ui
 import com.ixrezo.bookings.widget.shared.CarouselItemRecyclerViewHolder
 
-class TripPlanningCarouselAdapter(private val imageLoader: ImageLoader) : n<CarouselItemViewModel, CarouselItemRecyclerViewHolder>(CarouselItemDiffUtil) {
+class TripPlanningCarouselAdapter(private val imageLoader: ImageLoader) : ListAdapter<CarouselItemViewModel, CarouselItemRecyclerViewHolder>(CarouselItemDiffUtil) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CarouselItemRecyclerViewHolder {
         val view = Ui.inflate(R.layout.carousel_item, parent, false)
         return ViewHolder(view, imageLoader)
@@ -32,10 +32,10 @@ class TripPlanningCarouselAdapter(private val imageLoader: ImageLoader) : n<Caro
     }
 
     class ViewHolder(private val view: View, private val imageLoader: ImageLoader) : CarouselItemRecyclerViewHolder(view) {
-        private val imageView: ImageView = view.findViewById(R.id.carousel_item_image)
-        private val title: TextView = view.findViewById(R.id.carousel_item_title)
-        private val subtitle: TextView = view.findViewById(R.id.carousel_item_subtitle)
-        private val badge: UDSBadge = view.findViewById(R.id.carousel_item_badge)
+        private val imageView: ImageView = view.findViewById(R.id.carousel_item_image)!!
+        private val title: TextView = view.findViewById(R.id.carousel_item_title)!!
+        private val subtitle: TextView = view.findViewById(R.id.carousel_item_subtitle)!!
+        private val badge: UDSBadge = view.findViewById(R.id.carousel_item_badge)!!
 
         override fun bind(viewModel: CarouselItemViewModel) {
             val image = viewModel.carouselDataItem.image

@@ -19,7 +19,7 @@ class TripPlanningCarouselViewHolder(
     private val header: TextView,
     private val recyclerView: RecyclerView,
     private val imageLoader: ImageLoader
-) : RecyclerView.w(parent) {
+) : RecyclerView.ViewHolder(parent) {
 
     fun bind(header: CharSequence, carouselItems: List<CarouselItemViewModel>) {
         this.header.setTextAndVisibility(header)
@@ -48,8 +48,8 @@ class TripPlanningCarouselViewHolder(
             inflater: EGLayoutInflater = EGLayoutInflaterImpl
         ): TripPlanningCarouselViewHolder {
             val view = inflater.inflate(R.layout.trip_planning_carousel, parent)
-            val header = view.findViewById<TextView>(R.id.trip_planning_carousel_header)
-            val recyclerView = view.findViewById<RecyclerView>(R.id.carousel_recycler_view)
+            val header = view.findViewById<TextView>(R.id.trip_planning_carousel_header)!!
+            val recyclerView = view.findViewById<RecyclerView>(R.id.carousel_recycler_view)!!
 
             return TripPlanningCarouselViewHolder(view, header, recyclerView, imageLoader)
         }

@@ -13,7 +13,7 @@ data class TripPlanningCarouselViewModel(
     /**
      * This cast throws if the launch list pairs the CAROUSEL type with any other holder class.
      */
-    override fun bindData(viewHolder: RecyclerView.w) {
+    override fun bindData(viewHolder: RecyclerView.ViewHolder) {
         viewHolder as TripPlanningCarouselViewHolder
         viewHolder.bind(
             header = header,

@@ -27,10 +27,10 @@ import com.ixrezo.bookings.tripplanning.lx.TripPlanningLXCarouselViewModel
 import com.ixrezo.bookings.tripplanning.lx.TripPlanningLxCrossSellDataItem
 import com.ixrezo.bookings.tripplanning.lx.TripPlanningLxSearchCardDataItem
 
-import io.reactivex.h.a_2
-import io.reactivex.n
-import io.reactivex.t
-import io.reactivex.u
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.Scheduler
 
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
@@ -49,14 +49,14 @@ class TripPlanningLXSectionUseCase(
         private val stringSource: StringSource,
         private val pointOfSaleSource: PointOfSaleSource,
         private val tripPlanningTracking: TripPlanningFoldersTracking,
-        private val observeOn: u,
-        private val subscribeOn: u
+        private val observeOn: Scheduler,
+        private val subscribeOn: Scheduler
 ) {
 
     /**
      * return RxJava n of list of LaunchDataItems to be used to show carousel of LX cards in trip planning Screens
      */
-    operator fun invoke(recentSearchDetail: RecentSearchDetail, lxLauncher: LXLauncher): n<List<LaunchDataItem>> {
+    operator fun invoke(recentSearchDetail: RecentSearchDetail, lxLauncher: LXLauncher): Observable<List<LaunchDataItem>> {
         // A point of sale without LX gets an empty list, so no LX section is shown.
         return if (pointOfSaleSource.pointOfSale.supports(LineOfBusiness.LX)) {
             if (abTestEvaluator.isVariant1(AbacusUtils.TripPlanningFolderLXRecommendations)) {
@@ -64,16 +64,16 @@ class TripPlanningLXSectionUseCase(
             } else {
                 // Outside the recommendations variant, one cross-sell item is emitted and no
                 // activity search is made.
-                a_2.a(listOf(TripPlanningLxCrossSellDataItem(recentSearchDetail.recentSearchInfo, stringSource, lxLauncher, tripPlanningTracking)))
+                BehaviorSubject.createDefault(listOf(TripPlanningLxCrossSellDataItem(recentSearchDetail.recentSearchInfo, stringSource, lxLauncher, tripPlanningTracking)))
             }
         } else
-            a_2.a(emptyList())
+            BehaviorSubject.createDefault(emptyList())
     }
 
     /**
      * Kotlin Friendly version of invoke where returning result is a basic RxJava t and not an n
      */
-    operator fun invoke(recentSearchDetail: RecentSearchDetail, lxLauncher: LXLauncher, result: t<List<LaunchDataItem>>) {
+    operator fun invoke(recentSearchDetail: RecentSearchDetail, lxLauncher: LXLauncher, result: Observer<List<LaunchDataItem>>) {
         // Subscribes the given observer to the stream from the overload above, so callers need not
         // handle the stream type.
         invoke(recentSearchDetail, lxLauncher).subscribe(result)
@@ -85,7 +85,7 @@ class TripPlanningLXSectionUseCase(
             endDate: Long,
             location: String,
             lxLauncher: LXLauncher
-    ): n<List<LaunchDataItem>> {
+    ): Observable<List<LaunchDataItem>> {
         return lxSection(gaiaId, startDate, endDate, location, lxLauncher)
     }
 
@@ -95,13 +95,13 @@ class TripPlanningLXSectionUseCase(
             endDate: Long,
             location: String,
             lxLauncher: LXLauncher,
-            result: t<List<LaunchDataItem>>
+            result: Observer<List<LaunchDataItem>>
     ) {
         // Subscribes the given observer to the stream built by the gaiaId overload above.
         invoke(gaiaId, startDate, endDate, location, lxLauncher).subscribe(result)
     }
 
-    private fun lxSection(detail: RecentSearchDetail, launcher: LXLauncher): n<List<LaunchDataItem>> {
+    private fun lxSection(detail: RecentSearchDetail, launcher: LXLauncher): Observable<List<LaunchDataItem>> {
         val searchInfo = detail.recentSearchInfo
         return lxSection(
                 searchInfo.destination.gaiaId,
@@ -120,7 +120,7 @@ class TripPlanningLXSectionUseCase(
             location: String,
             lxLauncher: LXLauncher,
             searchInfo: SearchInfo? = null,
-    ): n<List<LaunchDataItem>> {
+    ): Observable<List<LaunchDataItem>> {
         // Only emissions with at least one activity or the completed result pass, so partial empty
         // pages never reach the carousel; the final result still does, even if empty.
         return lxRepo.activitySearch(gaiaId, startDate, endDate, LX_CAROUSEL_LIMIT)
@@ -170,7 +170,7 @@ class TripPlanningLXSectionUseCase(
     ): List<TripPlanningLXCarouselViewModel> {
         return activities.mapIndexed { index, activity ->
             TripPlanningLXCarouselViewModel(
-                    dataItem = carouselDataItem(activity),
+                    carouselDataItem = carouselDataItem(activity),
                     lxNavigator = lxNavigator,
                     activityInfo = activityInfo(activity),
                     searchParams = SearchParamsInfo(

@@ -103,8 +103,8 @@ class TripPlanningPropertyItemsUseCase(
                 TripPlanningPropertyCarouselViewModel(
                     carouselDataItem = propertyCarouselDataItem(id, title, property),
                     hotelLauncher = hotelLauncher,
-                    hotelSearchParams = property.toHotelSearchParams(id),
-                    tripPlanningFoldersTracking = tripPlanningFoldersTracking
+                    searchParams = property.toHotelSearchParams(id),
+                    tripPlanningTracking = tripPlanningFoldersTracking
                 )
             } else {
                 null

@@ -6,7 +6,7 @@ import com.ixrezo.android.design.component.UDSImageMissingDrawable
 import com.ixrezo.bookings.androidcommon.utils.imageloader.ImageLoader
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.launch.crosssell.common.CrossSellCardViewModel
-import com.squareup.picasso.e
+import com.squareup.picasso.Callback
 
 class CarCrossSellCardViewModel(
     private val cardTitleResId: Int,
@@ -15,14 +15,14 @@ class CarCrossSellCardViewModel(
     private val stringSource: StringSource,
     private val imageLoader: ImageLoader
 ) : CrossSellCardViewModel() {
-    override fun getCardTitle(): String {
+    override val cardTitle: String get() {
         return stringSource.fetch(cardTitleResId)
     }
 
     override fun loadCardImage(imageView: ImageView) {
         // The missing-image drawable stands in for the picture whenever the URL cannot be loaded.
         imageLoader.setImageFromUrlCenterInside(imageView, cardImageUrl,
-            UDSImageMissingDrawable(imageView.context), object : e {
+            UDSImageMissingDrawable(imageView.context), object : Callback {
             // The scale type is set again only after a successful load, so the placeholder keeps
             // whatever scaling the loader gave it.
             override fun onSuccess() {
@@ -36,7 +36,7 @@ class CarCrossSellCardViewModel(
         })
     }
 
-    override fun getCardContentDescription(): String {
+    override val cardContentDescription: String get() {
         return stringSource.fetch(cardContDescResId)
     }
 }

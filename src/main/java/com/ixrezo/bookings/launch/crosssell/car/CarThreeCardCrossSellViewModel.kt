@@ -10,7 +10,7 @@ import com.ixrezo.bookings.launch.crosssell.common.CrossSellTripDataModel
 import com.ixrezo.bookings.launch.crosssell.common.ThreeCardCrossSellViewModel
 import com.ixrezo.bookings.utils.navigation.CarNavUtils
 
-import io.reactivex.a.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class CarThreeCardCrossSellViewModel(
         firstCrossSellCardViewModel: CrossSellCardViewModel,
@@ -26,7 +26,7 @@ class CarThreeCardCrossSellViewModel(
     /**
      * Holds all four click subscriptions so onDestroy can release them together.
      */
-    val compositeDisposable = b_2()
+    val compositeDisposable = CompositeDisposable()
 
     init {
         // The second argument is the car classification filter code for the search
@@ -61,12 +61,12 @@ class CarThreeCardCrossSellViewModel(
         compositeDisposable.dispose()
     }
 
-    override fun getThreeCardHeaderString(): String {
+    override val threeCardHeaderString: String get() {
         return stringSource.fetchWithPhrase(R.string.how_will_you_get_around_TEMPLATE,
                 mapOf("destination" to crossSellTripDataModel.destinationName))
     }
 
-    override fun getSeeAllButtonString(): String {
+    override val seeAllButtonString: String get() {
         return stringSource.fetch(R.string.cross_sell_see_all_car)
     }
 

@@ -37,6 +37,6 @@ class CrossSellCardView(context: Context, attrs: AttributeSet) : CardView(contex
         subscribeOnClick(viewModel.cardClickSubject)
         // Appends the button role to the view model's description so screen readers announce the
         // card as tappable.
-        AccessibilityUtil.appendRoleContDesc(this, viewModel.cardContentDescription, R.string.accessibility_cont_desc_role_button)
+        AccessibilityUtil.appendRoleContDesc(this, viewModel.cardContentDescription ?: "", R.string.accessibility_cont_desc_role_button)
     }
 }

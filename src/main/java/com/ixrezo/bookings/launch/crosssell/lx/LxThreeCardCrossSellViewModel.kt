@@ -66,11 +66,11 @@ class LxThreeCardCrossSellViewModel(firstCardViewModel: LxCrossSellCardViewModel
     /**
      * The header fills the "destination" phrase slot with the cross-sell location.
      */
-    override fun getThreeCardHeaderString(): String {
+    override val threeCardHeaderString: String get() {
         return stringSource.fetchWithPhrase(R.string.things_to_do_TEMPLATE, mapOf("destination" to crossSellParams.location))
     }
 
-    override fun getSeeAllButtonString(): String {
+    override val seeAllButtonString: String get() {
         return stringSource.fetch(R.string.cross_sell_see_all_lx)
     }
 }
