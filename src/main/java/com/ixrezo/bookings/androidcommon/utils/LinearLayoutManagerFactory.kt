@@ -6,6 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 /**
  * Makes layout managers, so view models can set up lists without a Context.
  */
-class LinearLayoutManagerFactory(private val context: Context) {
+class LinearLayoutManagerFactory(val context: Context) {
     fun createLinearLayout(): LinearLayoutManager = LinearLayoutManager(context)
 }
