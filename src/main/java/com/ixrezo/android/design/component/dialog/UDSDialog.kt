@@ -34,7 +34,7 @@ class UDSDialog(private val customView: View? = null) : DialogFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val dialog = inflater.inflate(R.layout.uds_dialog, container) as CardView
-        val mainContainer = dialog.findViewById<LinearLayout>(R.id.main_container)
+        val mainContainer = dialog.findViewById<LinearLayout>(R.id.main_container)!!
         loadImageIfApplicable(mainContainer)
         addTextContent(mainContainer)
         addCustomViewToMainContainerIfApplicable(mainContainer)
@@ -48,7 +48,7 @@ class UDSDialog(private val customView: View? = null) : DialogFragment() {
 
     private fun addCustomViewToMainContainerIfApplicable(mainContainer: LinearLayout) {
         if (customView != null) {
-            mainContainer.findViewById<LinearLayout>(R.id.dialog_content_container).addView(customView)
+            mainContainer.findViewById<LinearLayout>(R.id.dialog_content_container)!!.addView(customView)
         }
     }
 
@@ -75,7 +75,7 @@ class UDSDialog(private val customView: View? = null) : DialogFragment() {
                     LinearLayout.LayoutParams.WRAP_CONTENT)
             params.setMargins(sizingTwo, 0, sizingTwo, 0)
             button.layoutParams = params
-            button.text = buttonInfo.text
+            button.setText(buttonInfo.text)
             button.setOnClickListener { buttonInfo.onClick.invoke() }
             llayout.addView(button)
             if (index != viewModel.buttonStructure.buttons.size - 1) {
@@ -114,7 +114,7 @@ class UDSDialog(private val customView: View? = null) : DialogFragment() {
                     LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
             params.setMargins(sizingTwo, 0, rightMargin, 0)
             button.layoutParams = params
-            button.text = buttonInfo.text
+            button.setText(buttonInfo.text)
             button.setOnClickListener { buttonInfo.onClick.invoke() }
             llayout.addView(button)
         }
@@ -122,7 +122,7 @@ class UDSDialog(private val customView: View? = null) : DialogFragment() {
     }
 
     private fun addTextContent(mainContainer: LinearLayout) {
-        val dialogContentContainer = mainContainer.findViewById<LinearLayout>(R.id.dialog_content_container)
+        val dialogContentContainer = mainContainer.findViewById<LinearLayout>(R.id.dialog_content_container)!!
         val context = requireContext()
         val sizingTwo = context.resources.getDimensionPixelSize(R.dimen.sizing__two)
 
@@ -149,7 +149,7 @@ class UDSDialog(private val customView: View? = null) : DialogFragment() {
     private fun loadImageIfApplicable(mainContainer: LinearLayout) {
         val imageUrl = viewModel.imageUrl
         if (imageUrl != null) {
-            val imageView = mainContainer.findViewById<ImageView>(R.id.dialog_image)
+            val imageView = mainContainer.findViewById<ImageView>(R.id.dialog_image)!!
             imageView.visibility = View.VISIBLE
             picasso.load(Uri.parse(imageUrl)).fit().centerCrop().into(imageView)
         }

@@ -1,23 +1,23 @@
 package com.ixrezo.android.design.component.dialog;
 
-import a.b_2;
+import dagger.MembersInjector;
 
-import com.squareup.picasso.s;
+import com.squareup.picasso.Picasso;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Field injector for UDSDialog. It writes the picasso field directly, so that field must stay
  * non-private and keep its name and type.
  */
-public final class UDSDialog_MembersInjector implements b_2<UDSDialog> {
-  private final a_2<s> picassoProvider;
+public final class UDSDialog_MembersInjector implements MembersInjector<UDSDialog> {
+  private final Provider<Picasso> picassoProvider;
 
-  public UDSDialog_MembersInjector(a_2<s> picassoProvider) {
+  public UDSDialog_MembersInjector(Provider<Picasso> picassoProvider) {
     this.picassoProvider = picassoProvider;
   }
 
-  public static b_2<UDSDialog> create(a_2<s> picassoProvider) {
+  public static MembersInjector<UDSDialog> create(Provider<Picasso> picassoProvider) {
     return new UDSDialog_MembersInjector(picassoProvider);
   }
 
@@ -28,7 +28,7 @@ public final class UDSDialog_MembersInjector implements b_2<UDSDialog> {
     injectPicasso(instance, picassoProvider.get());
   }
 
-  public static void injectPicasso(UDSDialog instance, s picasso) {
+  public static void injectPicasso(UDSDialog instance, Picasso picasso) {
     instance.picasso = picasso;
   }
 }
