@@ -14,7 +14,7 @@ import com.ixrezo.bookings.location.CurrentLocationObservable
 import dagger.Module
 import dagger.Provides
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 /**
  * Holds the activity it is built with, so a module instance belongs to one activity and its graph
@@ -38,7 +38,7 @@ class CarModule(private val activity: AppCompatActivity) {
 
     @CarScope
     @Provides
-    internal fun provideLocationObservable(context: Context): n<Location> {
+    internal fun provideLocationObservable(context: Context): Observable<Location> {
         // Needs a Context from elsewhere in the graph; this module does not supply one.
         return CurrentLocationObservable.create(context)
     }

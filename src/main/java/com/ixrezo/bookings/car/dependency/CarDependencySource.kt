@@ -17,7 +17,7 @@ import com.ixrezo.bookings.services.ISuggestionV4Services
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.UserAccountRefresher
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 /**
  * Bundles the car flow's dependencies into one value, so a new dependency means a new constructor
@@ -34,7 +34,7 @@ data class CarDependencySource(
     val stringSource: StringSource,
     val suggestionServices: ISuggestionV4Services,
     val suggestionUtils: ISuggestionV4Utils,
-    val locationObservable: n<Location>,
+    val locationObservable: Observable<Location>,
     val fetchResources: IFetchResources,
     val dateTimeSource: DateTimeSource,
     val inMemoryItins: InMemoryItins,

@@ -2,12 +2,12 @@ package com.ixrezo.bookings.lx.common
 
 import com.ixrezo.bookings.apollographql.ActivitySearchQuery
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 /**
  * A single emission of the activitySearch payload, or an error.
  */
 interface LXRemoteDataSource {
     fun activitySearch(
-        query: ActivitySearchQuery): n<ActivitySearchQuery.ActivitySearch>
+        query: ActivitySearchQuery): Observable<ActivitySearchQuery.ActivitySearch>
 }

@@ -1,21 +1,21 @@
 package com.ixrezo.bookings.lx.common
 
-import com.apollographql.apollo.a_2
-import com.apollographql.apollo.api.k
-import com.apollographql.apollo.b_2
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.rx2.Rx2Apollo
 import com.ixrezo.bookings.apollographql.ActivitySearchQuery
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 class LXRemoteDataSourceImpl(
-    private val apolloClient: b_2,
+    private val apolloClient: ApolloClient,
 ) : LXRemoteDataSource {
-    override fun activitySearch(query: ActivitySearchQuery): n<ActivitySearchQuery.ActivitySearch> {
+    override fun activitySearch(query: ActivitySearchQuery): Observable<ActivitySearchQuery.ActivitySearch> {
         // The Apollo call is turned into a stream. Any response with no data or no activitySearch
         // becomes an error instead of a null emission.
-        return com.apollographql.apollo.g.a_2.a(apolloClient.a(query) as a_2).flatMap { response: k<ActivitySearchQuery.Data> ->
-            val activitySearch = response.a()?.activitySearch()
-            if (activitySearch != null) n.just(activitySearch) else n.error(
+        return Rx2Apollo.from(apolloClient.query(query)).flatMap { response: Response<ActivitySearchQuery.Data> ->
+            val activitySearch = response.data()?.activitySearch()
+            if (activitySearch != null) Observable.just(activitySearch) else Observable.error(
                 IllegalStateException("Response is empty"))
         }
     }

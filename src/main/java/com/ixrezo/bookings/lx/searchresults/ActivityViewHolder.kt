@@ -28,7 +28,7 @@ import com.ixrezo.bookings.utils.Strings
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.bookings.widget.TextView
 import com.ixrezo.util.notNullAndObservable
-import com.squareup.picasso.s
+import com.squareup.picasso.Picasso
 
 class ActivityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val activityImage: ImageView by bindView(R.id.activity_image)
@@ -111,7 +111,7 @@ class ActivityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * local object could be collected before the bitmap arrives.
      */
     private val target = object : PicassoTarget() {
-        override fun onBitmapLoaded(bitmap: Bitmap, from: s.d) {
+        override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
             super.onBitmapLoaded(bitmap, from)
             activityImage.setImageBitmap(bitmap)
         }

@@ -4,7 +4,7 @@ import com.ixrezo.bookings.data.Money
 import com.ixrezo.bookings.data.abacus.AbacusUtils
 import com.ixrezo.bookings.data.lx.ActivityDetailsResponse
 import com.ixrezo.bookings.data.lx.Ticket
-import com.ixrezo.bookings.lx.utils.LXDataUtils
+import com.ixrezo.bookings.lx.common.LXDataUtils
 import com.ixrezo.bookings.tracking.OmnitureTracking
 import com.ixrezo.bookings.utils.ApiDateUtils
 import com.ixrezo.bookings.utils.CollectionUtils

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.packages.presenter
 
-import io.reactivex.b.g
+import io.reactivex.functions.Function
 
 /**
  * Maps every Boolean to Unit, dropping the value.
  */
-object BooleanToUnitMapper : g<Boolean, Unit> {
+object BooleanToUnitMapper : Function<Boolean, Unit> {
     override fun apply(shouldShow: Boolean) {
     }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.packages.presenter
 
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
-class CarDriverAgeCheckedConsumer(private val scope: PackageSearchPresenterScope) : f<Boolean> {
+class CarDriverAgeCheckedConsumer(private val scope: PackageSearchPresenterScope) : Consumer<Boolean> {
     override fun accept(t: Boolean) {
         // Mirrors the emitted value onto the driver-age checkbox.
         scope.presenter.carDriverAgeCheckbox.isChecked = t

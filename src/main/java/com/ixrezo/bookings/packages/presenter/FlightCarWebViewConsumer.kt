@@ -5,10 +5,10 @@ import com.ixrezo.bookings.packages.vm.PackageSearchViewModel
 import com.ixrezo.bookings.utils.WebViewIntentBuilderUtil
 import com.ixrezo.bookings.utils.navigation.NavUtils
 import com.ixrezo.ui.LOBWebViewActivity
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
 class FlightCarWebViewConsumer(val vm: PackageSearchViewModel,
-                               val scope: PackageSearchPresenterScope) : f<PackageSearchParams> {
+                               val scope: PackageSearchPresenterScope) : Consumer<PackageSearchParams> {
     override fun accept(t: PackageSearchParams) {
         // Builds a web view intent with the default properties, then sets the URL, title and
         // tracking name from the params.

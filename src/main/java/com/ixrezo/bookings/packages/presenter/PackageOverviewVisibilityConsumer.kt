@@ -4,13 +4,13 @@ import android.view.View
 
 import com.ixrezo.bookings.R
 
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
 /**
  * Shows or hides the change buttons on the hotel, outbound and inbound flight cards as one set, so
  * edit access is all or nothing.
  */
-class PackageOverviewVisibilityConsumer(val presenter: PackageOverviewPresenter) : f<Boolean> {
+class PackageOverviewVisibilityConsumer(val presenter: PackageOverviewPresenter) : Consumer<Boolean> {
     override fun accept(visible: Boolean) {
         if (visible) {
             presenter.bundleWidget.bundleHotelCardHeaderTextViewWidget.changeButton.visibility = View.VISIBLE

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.packages.presenter
 
 import android.view.View
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
-class PartialDatesAccessibilityConsumer(val scope: PackageSearchPresenterScope) : f<Boolean> {
+class PartialDatesAccessibilityConsumer(val scope: PackageSearchPresenterScope) : Consumer<Boolean> {
     override fun accept(t: Boolean) {
         // True makes the checkbox reachable by accessibility services; false hides it from them.
         scope.presenter.hotelPartialDatesCheckbox?.importantForAccessibility = if (t)

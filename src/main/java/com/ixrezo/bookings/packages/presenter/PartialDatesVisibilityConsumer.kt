@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.packages.presenter
 
 import android.view.View
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
-class PartialDatesVisibilityConsumer(val scope: PackageSearchPresenterScope) : f<Boolean> {
+class PartialDatesVisibilityConsumer(val scope: PackageSearchPresenterScope) : Consumer<Boolean> {
     override fun accept(t: Boolean) {
         if (t) {
             scope.presenter.hotelPartialDatesCheckbox?.visibility = View.VISIBLE

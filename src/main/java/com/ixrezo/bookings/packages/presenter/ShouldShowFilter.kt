@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.packages.presenter
 
-import io.reactivex.b.p
+import io.reactivex.functions.Predicate
 
 /**
  * Predicate that lets through only true values.
  */
-object ShouldShowFilter : p<Boolean> {
+object ShouldShowFilter : Predicate<Boolean> {
     override fun test(shouldShow: Boolean): Boolean {
         return shouldShow
     }

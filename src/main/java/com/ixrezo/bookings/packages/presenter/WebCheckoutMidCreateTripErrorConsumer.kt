@@ -5,13 +5,13 @@ import android.view.View
 import com.ixrezo.bookings.packages.tracking.PackagesTracking
 import com.ixrezo.bookings.widget.shared.WebCheckoutView
 
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
 /**
  * Handles a mid create trip error code by closing the fare family widget, tracking the code and
  * showing the error dialog.
  */
-class WebCheckoutMidCreateTripErrorConsumer(val provider: WebCheckoutViewProvider, val webCheckoutView: WebCheckoutView) : f<String> {
+class WebCheckoutMidCreateTripErrorConsumer(val provider: WebCheckoutViewProvider, val webCheckoutView: WebCheckoutView) : Consumer<String> {
     override fun accept(errorCode: String) {
         provider.presenter.closeFareFamilyWidgetIfOpen()
         val packagesTracking = PackagesTracking()

@@ -2,9 +2,9 @@ package com.ixrezo.bookings.packages.presenter
 
 import com.ixrezo.bookings.data.packages.MultiItemDetailsResponse
 
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
-class WebCheckoutMultiItemDetailsConsumer(val provider: WebCheckoutViewProvider) : f<MultiItemDetailsResponse> {
+class WebCheckoutMultiItemDetailsConsumer(val provider: WebCheckoutViewProvider) : Consumer<MultiItemDetailsResponse> {
     /**
      * Applies the new fare class first, then closes the fare family widget.
      */

@@ -6,9 +6,9 @@ import com.ixrezo.bookings.data.packages.MultiItemApiCreateTripResponse
 import com.ixrezo.bookings.utils.PackageDB
 import com.ixrezo.bookings.widget.shared.WebCheckoutView
 
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
-class WebCheckoutMultiItemResponseConsumer(val provider: WebCheckoutViewProvider, val webCheckoutView: WebCheckoutView) : f<MultiItemApiCreateTripResponse> {
+class WebCheckoutMultiItemResponseConsumer(val provider: WebCheckoutViewProvider, val webCheckoutView: WebCheckoutView) : Consumer<MultiItemApiCreateTripResponse> {
     override fun accept(response: MultiItemApiCreateTripResponse) {
         // The price is read before any view updates and stays null when no params or offer price
         // exist.

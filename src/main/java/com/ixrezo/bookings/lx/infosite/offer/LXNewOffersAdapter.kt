@@ -14,20 +14,20 @@ import com.ixrezo.bookings.lx.infosite.offer.viewholder.ticket.data.TicketChecko
 import com.ixrezo.bookings.lx.infosite.offer.viewholder.ticket.view.LXTicketViewHolder
 import com.ixrezo.bookings.lx.infosite.offer.viewholder.ticket.viewmodel.LXTicketViewHolderViewModel
 import com.ixrezo.bookings.utils.ViewInflaterSource
-import io.reactivex.a.b_2
-import io.reactivex.h.c
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
                          private val layoutInflater: ViewInflaterSource) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var activityPresentation: ActivityDetailBasicQuery.Presentation? = null
     private var lastClickedItemPosition = 0
-    val ticketInfoForCheckout = c.a<TicketCheckoutInfo>()
-    val offerClickedStream = c.a<Pair<Int, ActivityOfferObject>>()
-    val bookNowButtonInfo = c.a<TicketCheckoutInfo>()
+    val ticketInfoForCheckout = PublishSubject.create<TicketCheckoutInfo>()
+    val offerClickedStream = PublishSubject.create<Pair<Int, ActivityOfferObject>>()
+    val bookNowButtonInfo = PublishSubject.create<TicketCheckoutInfo>()
 
     private val adapterItems = mutableListOf<LXOfferItem>()
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     fun setOfferItems(offerItems: List<LXOfferItem>,
                       activityPresentation: ActivityDetailBasicQuery.Presentation?) {

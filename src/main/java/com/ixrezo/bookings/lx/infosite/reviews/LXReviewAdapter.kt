@@ -9,15 +9,15 @@ import androidx.viewpager.widget.PagerAdapter
 import com.ixrezo.bookings.lx.infosite.reviews.view.LXReviewPageView
 import com.ixrezo.bookings.lx.infosite.reviews.viewmodel.LXReviewAdapterViewModel
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Pager showing a single reviews page for one activity; a no-network signal from that page is
  * forwarded to closeReviewsStream.
  */
-class LXReviewAdapter(private val context: Context, private val activityId: String, closeReviewsStream: c<Unit>) : PagerAdapter() {
+class LXReviewAdapter(private val context: Context, private val activityId: String, closeReviewsStream: PublishSubject<Unit>) : PagerAdapter() {
 
-    private val closeReviewsObservable = c.a<Unit>()
+    private val closeReviewsObservable = PublishSubject.create<Unit>()
 
     /**
      * Must be assigned before the pager first calls instantiateItem, or the lateinit read throws.

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.lx.infosite.viewmodel
 
-import com.apollographql.apollo.api.k
+import com.apollographql.apollo.api.Response
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.apollographql.ActivityDetailBasicQuery
 import com.ixrezo.bookings.data.ApiError
@@ -34,8 +34,8 @@ class LXNewInfositeActivityViewModel(override val lxDependencySource: LXDependen
      * A single observer is shared by every getActivityBasicInfo call. After it has been disposed,
      * a later request delivers nothing to it.
      */
-    val infositeObserver = object : DisposableObserver<k<ActivityDetailBasicQuery.Data>>() {
-        override fun onNext(response: k<ActivityDetailBasicQuery.Data>) {
+    val infositeObserver = object : DisposableObserver<Response<ActivityDetailBasicQuery.Data>>() {
+        override fun onNext(response: Response<ActivityDetailBasicQuery.Data>) {
             // An error response and a missing data payload are treated the same and reported as an
             // info error with the details message.
             if (response.c() || response.a() == null) {

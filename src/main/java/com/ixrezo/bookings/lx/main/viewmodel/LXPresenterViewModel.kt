@@ -13,15 +13,15 @@ import com.ixrezo.bookings.lx.search.LXSearchDataManagerInterface
 import com.ixrezo.bookings.lx.search.LXSearchViewModel
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.ixrezo.util.Optional
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 class LXPresenterViewModel(val lxDependencySource: LXDependencySource,
                            private val lxSearchDataManager: LXSearchDataManagerInterface = LXSearchDataManager(lxDependencySource.fetchResources, lxDependencySource.jsonUtilProvider, lxDependencySource.stringSource, lxDependencySource.itinFilters, lxDependencySource.dateTimeSource)) {
 
-    val showSearchWidgetStream = c.a<Unit>()
-    val goToSearchResultsStream = c.a<Optional<SearchParamsInfo>>()
-    val externalSearchParamStream = c.a<Optional<SearchParamsInfo>>()
-    val closeActivityStream = c.a<Unit>()
+    val showSearchWidgetStream = PublishSubject.create<Unit>()
+    val goToSearchResultsStream = PublishSubject.create<Optional<SearchParamsInfo>>()
+    val externalSearchParamStream = PublishSubject.create<Optional<SearchParamsInfo>>()
+    val closeActivityStream = PublishSubject.create<Unit>()
 
     private val abTestEvaluator: ABTestEvaluator
     private val fetchResources: IFetchResources

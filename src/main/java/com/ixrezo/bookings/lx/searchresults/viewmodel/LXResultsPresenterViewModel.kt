@@ -14,26 +14,26 @@ import com.ixrezo.bookings.lx.searchresults.sortfilter.viewmodel.LXSortFilterVie
 import com.ixrezo.bookings.lx.tracking.LXResultsTrackingInterface
 import com.ixrezo.util.Optional
 import com.sollaza.android.time.util.LocaleBasedDateFormatUtils
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 import org.joda.time.LocalDate
 
 class LXResultsPresenterViewModel(val lxDependencySource: LXDependencySource, lxSortAndFilterHelper: SortAndFilterHelperInterface, private val lxHelper: LXHelperInterface) {
 
-    val titleStream = c.a<String>()
-    val subtitleStream = c.a<CharSequence>()
-    val lxSearchParamsStream = c.a<LxSearchParams>()
-    val showErrorScreenStream = c.a<Unit>()
-    val resultsWidgetVisibilityStream = c.a<Boolean>()
-    val errorWidgetVisibilityStream = c.a<Boolean>()
-    val sortFilterButtonVisibilityStream = c.a<Boolean>()
-    val trackFilteredResultStream = c.a<Unit>()
-    val newSearchParamsWithFilters = c.a<Optional<SearchParamsInfo>>()
-    val applyServerFiltersStream = c.a<Unit>()
+    val titleStream = PublishSubject.create<String>()
+    val subtitleStream = PublishSubject.create<CharSequence>()
+    val lxSearchParamsStream = PublishSubject.create<LxSearchParams>()
+    val showErrorScreenStream = PublishSubject.create<Unit>()
+    val resultsWidgetVisibilityStream = PublishSubject.create<Boolean>()
+    val errorWidgetVisibilityStream = PublishSubject.create<Boolean>()
+    val sortFilterButtonVisibilityStream = PublishSubject.create<Boolean>()
+    val trackFilteredResultStream = PublishSubject.create<Unit>()
+    val newSearchParamsWithFilters = PublishSubject.create<Optional<SearchParamsInfo>>()
+    val applyServerFiltersStream = PublishSubject.create<Unit>()
 
-    val showModifySearchStream = c.a<Unit>()
-    val modifySearchVisibilityStream = c.a<Boolean>()
-    val swpToggleStream = c.a<Unit>()
-    val hideSwpLoaderStream = c.a<Unit>()
+    val showModifySearchStream = PublishSubject.create<Unit>()
+    val modifySearchVisibilityStream = PublishSubject.create<Boolean>()
+    val swpToggleStream = PublishSubject.create<Unit>()
+    val hideSwpLoaderStream = PublishSubject.create<Unit>()
 
     // search result childview model
     val lxSearchResultsViewModel by lazy { LXSearchResultsViewModel(lxDependencySource, lxHelper = lxHelper) }

@@ -6,19 +6,19 @@ import com.ixrezo.bookings.lx.dependency.LXDependencySource
 import com.ixrezo.bookings.lx.infosite.price.PriceInfo
 import com.ixrezo.bookings.lx.infosite.price.viewmodel.LXPriceBarViewModel
 import com.google.android.gms.maps.model.LatLng
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 class LXNewMapViewModel(override val lxDependencySource: LXDependencySource,
                         private val lxHelper: LXHelper = LXHelper(lxDependencySource.stringSource)) : LXMapViewModelInterface {
 
-    override val toolbarTitleStream = c.a<String>()
-    override val eventLatLngAddressStream = c.a<List<Pair<LatLng, String>>>()
-    override val redemptionLatLngAddressStream = c.a<List<Pair<LatLng, String>>>()
-    override val latLngBoundsStream = c.a<List<LatLng>>()
+    override val toolbarTitleStream = PublishSubject.create<String>()
+    override val eventLatLngAddressStream = PublishSubject.create<List<Pair<LatLng, String>>>()
+    override val redemptionLatLngAddressStream = PublishSubject.create<List<Pair<LatLng, String>>>()
+    override val latLngBoundsStream = PublishSubject.create<List<LatLng>>()
     override val priceBarViewModel by lazy {
         LXPriceBarViewModel(lxDependencySource = lxDependencySource)
     }
-    override var selectTicketClickStream = c.a<Unit>()
+    override var selectTicketClickStream = PublishSubject.create<Unit>()
 
     fun bindData(title: String,
                  location: ActivityDetailBasicQuery.Location,

@@ -7,8 +7,7 @@ import com.ixrezo.bookings.lx.dependency.LXDependencySource
 import com.ixrezo.bookings.lx.error.LXErrorViewModel
 import com.ixrezo.bookings.lx.infosite.offer.data.OffersVisibilityInfo
 import com.ixrezo.bookings.lx.infosite.offer.viewholder.ticket.data.TicketCheckoutInfo
-import io.reactivex.h.c
-import kotlin.k_2
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Contract for the offers widget: results, selection and visibility are pushed through subjects
@@ -23,15 +22,15 @@ interface LXNewOfferWidgetViewModelInterface {
     /**
      * Emits the clicked offer paired with an Int alongside it.
      */
-    val offerClickedStream: c<k_2<Int, ActivityOfferObject>>
+    val offerClickedStream: PublishSubject<Pair<Int, ActivityOfferObject>>
 
-    val offersOnSelectedDate: c<List<ActivityOfferObject>>
+    val offersOnSelectedDate: PublishSubject<List<ActivityOfferObject>>
 
-    val offersVisibilityInfo: c<OffersVisibilityInfo>
+    val offersVisibilityInfo: PublishSubject<OffersVisibilityInfo>
 
-    val bookNowButtonInfo: c<TicketCheckoutInfo>
+    val bookNowButtonInfo: PublishSubject<TicketCheckoutInfo>
 
-    val ticketInfoForCheckout: c<TicketCheckoutInfo>
+    val ticketInfoForCheckout: PublishSubject<TicketCheckoutInfo>
 
     var activityPresentation: ActivityDetailBasicQuery.Presentation?
 

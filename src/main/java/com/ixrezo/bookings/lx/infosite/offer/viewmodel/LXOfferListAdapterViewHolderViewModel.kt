@@ -5,16 +5,16 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.lx.Ticket
 import com.ixrezo.bookings.features.Features
 import com.ixrezo.bookings.lx.dependency.LXDependencySource
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 class LXOfferListAdapterViewHolderViewModel(val lxDependencySource: LXDependencySource) {
 
     data class OfferCollapsedInfo(val count: Int)
 
     @JvmField
-    val offerCollapsedInfo = c.a<OfferCollapsedInfo>()
+    val offerCollapsedInfo = PublishSubject.create<OfferCollapsedInfo>()
     @JvmField
-    val ticketsLeftTextStream = c.a<String>()
+    val ticketsLeftTextStream = PublishSubject.create<String>()
 
     @JvmField
     val doNothing: () -> Unit = {}

@@ -8,19 +8,18 @@ import com.ixrezo.bookings.lx.infosite.offer.ticket.viewmodel.LXTicketWidgetView
 import com.ixrezo.bookings.lx.infosite.textinfo.vbp.viewmodel.LXVbpContainerViewModel
 import com.ixrezo.bookings.lx.tracking.LXInfositeTrackingInterface
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
-import io.reactivex.h.c
-import kotlin.k_2
+import io.reactivex.subjects.PublishSubject
 
 class LXOfferListAdapterViewModel(val lxDependencySource: LXDependencySource) {
 
     @JvmField
-    val offerClickedSubject = c.a<Offer>()
+    val offerClickedSubject = PublishSubject.create<Offer>()
     @JvmField
-    val selectedOfferTicketsStream = c.a<k_2<Offer, List<Ticket>>>()
+    val selectedOfferTicketsStream = PublishSubject.create<Pair<Offer, List<Ticket>>>()
     @JvmField
     val lxTracking: LXInfositeTrackingInterface = lxDependencySource.lxInfositeTracking
     @JvmField
-    val selectTicketClickStream = c.a<Offer>()
+    val selectTicketClickStream = PublishSubject.create<Offer>()
     private val abTestEvaluator: ABTestEvaluator = lxDependencySource.abTestEvaluator
 
     init {

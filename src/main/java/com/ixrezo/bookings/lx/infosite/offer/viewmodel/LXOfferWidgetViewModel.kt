@@ -5,29 +5,28 @@ import com.ixrezo.bookings.extensions.withLatestFrom
 import com.ixrezo.bookings.lx.dependency.LXDependencySource
 import com.ixrezo.bookings.utils.Strings
 import com.ixrezo.bookings.tracking.AdTracker
-import io.reactivex.a.b_2
-import io.reactivex.h.c
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 import java.util.ArrayList
 import java.util.Collections
-import kotlin.k_2
 import org.joda.time.LocalDate
 
 class LXOfferWidgetViewModel(private val lxDependencySource: LXDependencySource) : LXOfferWidgetViewModelInterface {
 
-    val activityDetailStream = c.a<ActivityDetail>()
-    val dateAndOffersStream = c.a<k_2<LocalDate, List<Offer>>>()
-    val sortedAvailableOffersStream = c.a<List<Offer>>()
+    val activityDetailStream = PublishSubject.create<ActivityDetail>()
+    val dateAndOffersStream = PublishSubject.create<Pair<LocalDate, List<Offer>>>()
+    val sortedAvailableOffersStream = PublishSubject.create<List<Offer>>()
 
     val offersListAdapterViewModel: LXOfferListAdapterViewModel by lazy { LXOfferListAdapterViewModel(lxDependencySource) }
 
-    val compositeDisposable = b_2()
+    val compositeDisposable = CompositeDisposable()
 
     private val LX_WALT_DISNEY_WORLD = "Walt Disney World"
 
     init {
         // Only a non-empty set of available offers is emitted; a date with none leaves the last
         // sorted list in place.
-        compositeDisposable.a(dateAndOffersStream.subscribe { (date, offers) ->
+        compositeDisposable.add(dateAndOffersStream.subscribe { (date, offers) ->
             val availableOffers = getAvailableOffers(date, offers)
             if (availableOffers != null) {
                 sortedAvailableOffersStream.onNext(sortTicketByPriorityAndOfferByPrice(availableOffers))
@@ -36,7 +35,7 @@ class LXOfferWidgetViewModel(private val lxDependencySource: LXDependencySource)
 
         // Ad tracking uses the latest activity detail at click time, so clicks before any detail
         // arrives are dropped, as are details with an empty activity id.
-        compositeDisposable.a(offersListAdapterViewModel.offerClickedSubject.withLatestFrom(activityDetailStream, { _, activityDetail -> activityDetail })
+        compositeDisposable.add(offersListAdapterViewModel.offerClickedSubject.withLatestFrom(activityDetailStream, { _, activityDetail -> activityDetail })
                 .filter { Strings.isNotEmpty(it.activityId) }
                 .subscribe { activityDetail ->
                     AdTracker.trackLXDetails(activityDetail.activityId, activityDetail.activityDestination, activityDetail.regionId, activityDetail.activityPrice)
@@ -77,6 +76,6 @@ class LXOfferWidgetViewModel(private val lxDependencySource: LXDependencySource)
 
     override fun cleanUp() {
         // Drops all subscriptions held by this model.
-        compositeDisposable.a()
+        compositeDisposable.dispose()
     }
 }

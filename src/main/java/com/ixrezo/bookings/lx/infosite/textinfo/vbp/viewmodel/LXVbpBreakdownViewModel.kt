@@ -7,17 +7,17 @@ import com.ixrezo.bookings.lx.infosite.textinfo.vbp.VbpPriceBreakdownInfo
 import com.ixrezo.bookings.utils.ApiDateUtils
 import com.sollaza.android.time.util.LocaleBasedDateFormatUtils
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 class LXVbpBreakdownViewModel(val stringSource: StringSource) {
     /**
      * Single input: each emitted breakdown fans out to the title, date and price streams.
      */
-    val vbpBreakdownInfoStream = c.a<VbpBreakdownInfo>()
+    val vbpBreakdownInfoStream = PublishSubject.create<VbpBreakdownInfo>()
 
-    val titleStream = c.a<String>()
-    val dateStream = c.a<String>()
-    val priceBreakdownStream = c.a<List<VbpPriceBreakdownInfo>>()
+    val titleStream = PublishSubject.create<String>()
+    val dateStream = PublishSubject.create<String>()
+    val priceBreakdownStream = PublishSubject.create<List<VbpPriceBreakdownInfo>>()
 
     init {
         vbpBreakdownInfoStream.subscribe { vbpBreakdownInfo ->
