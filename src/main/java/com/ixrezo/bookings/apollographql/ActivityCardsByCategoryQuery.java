@@ -72,7 +72,7 @@ public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsBy
   private final ActivityCardsByCategoryQuery.Variables variables;
 
   /**
-   * All five inputs are passed through Utils.checkNotNull before Variables is built. The builder path supplies
+   * All five inputs are passed through r.a before Variables is built. The builder path supplies
    * its own defaults for the four optional ones.
    */
   public ActivityCardsByCategoryQuery(ContextInput context,
@@ -131,7 +131,7 @@ public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsBy
   }
 
   /**
-   * This overload uses the default adapters ScalarTypeAdapters.DEFAULT.
+   * This overload uses the default adapters n.a.
    */
   public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
@@ -154,7 +154,7 @@ public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsBy
 
     /**
      * These setters take a plain value and wrap it. The *Input variants below instead take an
-     * already wrapped value and run it through Utils.checkNotNull.
+     * already wrapped value and run it through r.a.
      */
     public Builder destination(ActivityDestinationInput destination) {
       this.destination = Input.fromNullable(destination);
@@ -198,7 +198,7 @@ public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsBy
 
     /**
      * context is the only value build() insists on. The four optional variables keep whatever the
-     * builder holds, which is their Input.absent() default if no setter ran.
+     * builder holds, which is their e.a() default if no setter ran.
      */
     public ActivityCardsByCategoryQuery build() {
       Utils.checkNotNull(context, "context == null");

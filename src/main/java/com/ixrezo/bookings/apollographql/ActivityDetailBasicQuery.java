@@ -44,7 +44,7 @@ public final class ActivityDetailBasicQuery implements Query<ActivityDetailBasic
   public static final String OPERATION_ID = "1646e5740853f932bfde8c3028b6fae30fa7d47c6601ffb8ed25cdb16c0555db";
 
   /**
-   * The document is passed through QueryDocumentMinifier.minify before being stored. Every selection includes __typename so
+   * The document is passed through i.a before being stored. Every selection includes __typename so
    * the mappers can record each object's concrete type, and the fragments declared at the end must
    * match the fragment classes used by the nested mappers.
    */

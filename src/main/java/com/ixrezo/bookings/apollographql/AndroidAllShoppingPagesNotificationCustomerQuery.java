@@ -262,7 +262,7 @@ public final class AndroidAllShoppingPagesNotificationCustomerQuery implements Q
     }
 
     /**
-     * Uses the library's default scope from ScalarTypeAdapters.DEFAULT. That scope has no custom scalar adapters added
+     * Uses the library's default scope from n.a. That scope has no custom scalar adapters added
      * here.
      */
     public Response<Data> parse(BufferedSource source) throws IOException {

@@ -60,7 +60,7 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements Mut
       Input<List<CarNaturalKeyInput>> cars, Input<MoneyInput> totalPrice,
       Input<List<CheckoutOptionInput>> checkoutOptions) {
     // Every argument, including the optional-input wrappers, must be non-null. To leave an input
-    // out, pass Input.absent(), not null.
+    // out, pass e.a(), not null.
     Utils.checkNotNull(context, "context == null");
     Utils.checkNotNull(properties, "properties == null");
     Utils.checkNotNull(flights, "flights == null");
@@ -104,7 +104,7 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements Mut
 
   public Response<AndroidPropertyCheckoutPrepareCheckoutMutation.Data> parse(BufferedSource source)
       throws IOException {
-    // Uses the default scalar adapters, ScalarTypeAdapters.DEFAULT. Callers that register a custom adapter for URL must
+    // Uses the default scalar adapters, n.a. Callers that register a custom adapter for URL must
     // use the two-argument overload.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
@@ -124,7 +124,7 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements Mut
     private ContextInput context;
 
     /**
-     * Optional inputs default to Input.absent(), which is the unset state, so they are omitted from both
+     * Optional inputs default to e.a(), which is the unset state, so they are omitted from both
      * valueMap and the marshalled variables unless a setter is called.
      */
     private Input<List<PropertyNaturalKeyInput>> properties = Input.absent();
@@ -148,7 +148,7 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements Mut
     }
 
     /**
-     * The plain setters wrap the value with Input.fromNullable(value), which marks the input as set even if the
+     * The plain setters wrap the value with e.a(value), which marks the input as set even if the
      * value is null. That sends an explicit null to the server.
      */
     public Builder properties(List<PropertyNaturalKeyInput> properties) {
@@ -388,7 +388,7 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements Mut
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           // checkoutUrl is declared with CustomType.URL, so it goes through the custom-scalar path
-          // with the cast to CustomTypeField, not the plain string writer used for __typename.
+          // with the cast to l.c, not the plain string writer used for __typename.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) checkoutUrl);
         }
       };
@@ -484,8 +484,8 @@ public final class AndroidPropertyCheckoutPrepareCheckoutMutation implements Mut
       this.totalPrice = totalPrice;
       this.checkoutOptions = checkoutOptions;
       this.valueMap.put("context", context);
-      // A field goes into valueMap only when its e wrapper has b set. A wrapper left at Input.absent() is
-      // left out of the map entirely, while one set through Input.fromNullable(value) is included even when value
+      // A field goes into valueMap only when its e wrapper has b set. A wrapper left at e.a() is
+      // left out of the map entirely, while one set through e.a(value) is included even when value
       // is null, so "not sent" and "sent as null" stay distinct.
       if (properties.defined) {
         this.valueMap.put("properties", properties.value);

@@ -175,7 +175,7 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
     private final Variables variables;
 
     /**
-     * Both arguments go through Utils.checkNotNull with an "== null" message before Variables is built. Variables
+     * Both arguments go through r.a with an "== null" message before Variables is built. Variables
      * itself does no checking, so this constructor and Builder.build are the only paths that
      * create it.
      */
@@ -228,7 +228,7 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
     }
 
     /**
-     * Uses ScalarTypeAdapters.DEFAULT as the scalar adapters. Pass a different n to the two-argument overload when custom
+     * Uses n.a as the scalar adapters. Pass a different n to the two-argument overload when custom
      * scalars need other adapters.
      */
     public Response<Data> parse(BufferedSource source) throws IOException {
@@ -347,7 +347,7 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
 
         /**
          * propertyInfo is declared non-nullable in $responseFields (false), and this constructor
-         * passes it through Utils.checkNotNull like the other required values.
+         * passes it through r.a like the other required values.
          */
         public Data(PropertyInfo propertyInfo) {
             this.propertyInfo = Utils.checkNotNull(propertyInfo, "propertyInfo == null");
@@ -450,7 +450,7 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
         private transient volatile boolean $hashCodeMemoized;
 
         /**
-         * Only __typename goes through Utils.checkNotNull. A missing gallery or summary is stored as null.
+         * Only __typename goes through r.a. A missing gallery or summary is stored as null.
          */
         public PropertyInfo(String __typename, @Deprecated Gallery gallery,
             Summary summary) {
@@ -734,7 +734,7 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
                 @Override
                 public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // The HotelPropertyGallery result is passed to the Fragments constructor,
-                    // which runs it through Utils.checkNotNull, so a null never gets stored.
+                    // which runs it through r.a, so a null never gets stored.
                     final HotelPropertyGallery hotelPropertyGallery = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelPropertyGallery>() {
                         @Override
                         public HotelPropertyGallery read(com.apollographql.apollo.api.internal.ResponseReader reader) {
@@ -922,7 +922,7 @@ public final class AndroidPropertyDetailsPropertyInfoQuery implements Query<Andr
 
                 @Override
                 public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
-                    // The result goes through Utils.checkNotNull in the Fragments constructor, like every other
+                    // The result goes through r.a in the Fragments constructor, like every other
                     // required value here.
                     final HotelPropertySummary hotelPropertySummary = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<HotelPropertySummary>() {
                         @Override

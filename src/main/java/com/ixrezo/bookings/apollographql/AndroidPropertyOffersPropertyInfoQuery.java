@@ -62,7 +62,7 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
 
   /**
    * The optional inputs arrive already wrapped; all six arguments, including both wrappers, are
-   * passed to Utils.checkNotNull with a message naming them.
+   * passed to r.a with a message naming them.
    */
   public AndroidPropertyOffersPropertyInfoQuery(ContextInput context, String propertyId,
       PropertyDateRangeInput dateRange, List<RoomInput> roomInput,
@@ -118,7 +118,7 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
 
   /**
    * Parses a raw response body with the given scalar adapters; the overload below uses the default
-   * adapters ScalarTypeAdapters.DEFAULT.
+   * adapters n.a.
    */
   public Response<Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The operation itself is passed so the parser can use its response mapper and wrapData.
@@ -141,7 +141,7 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
     private List<RoomInput> roomInput;
 
     /**
-     * Optional inputs start from the wrapper produced by Input.absent() with no argument, so an unset
+     * Optional inputs start from the wrapper produced by e.a() with no argument, so an unset
      * builder field differs from one set to null.
      */
     private Input<PropertyMarketingInfoInput> marketing = Input.absent();
@@ -172,7 +172,7 @@ public final class AndroidPropertyOffersPropertyInfoQuery implements Query<Andro
     }
 
     /**
-     * Takes a plain value and wraps it with Input.fromNullable(value), so passing null here differs from never
+     * Takes a plain value and wraps it with e.a(value), so passing null here differs from never
      * calling this method.
      */
     public AndroidPropertyOffersPropertyInfoQuery.Builder marketing(PropertyMarketingInfoInput marketing) {

@@ -44,7 +44,7 @@ public final class AndroidPropertyResultsPropertySearchQuery implements Query<An
   public static final String OPERATION_ID = "5d274ddd1887c005cf026dc06f134257b57e579a00e0b942ecf4ce251d536171";
 
   /**
-   * The document text is passed through QueryDocumentMinifier.minify before it is stored. Fragment names spelled here must
+   * The document text is passed through i.a before it is stored. Fragment names spelled here must
    * match the fragment classes that the mappers read, such as HotelProperty and DateFields.
    */
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
@@ -338,7 +338,7 @@ public final class AndroidPropertyResultsPropertySearchQuery implements Query<An
 
   public Response<AndroidPropertyResultsPropertySearchQuery.Data> parse(BufferedSource source) throws
       IOException {
-    // Uses the default scalar adapters held in ScalarTypeAdapters.DEFAULT.
+    // Uses the default scalar adapters held in n.a.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -445,7 +445,7 @@ public final class AndroidPropertyResultsPropertySearchQuery implements Query<An
 
     /**
      * Only the four required inputs are checked here. The optional ones begin as unset values from
-     * Input.absent() and so cannot be null unless a raw *Input setter passes null, and those setters reject
+     * e.a() and so cannot be null unless a raw *Input setter passes null, and those setters reject
      * null themselves.
      */
     public AndroidPropertyResultsPropertySearchQuery build() {
@@ -1098,7 +1098,7 @@ public final class AndroidPropertyResultsPropertySearchQuery implements Query<An
       public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
          * The type condition limits fragment reading to objects whose __typename is
-         * PropertyFilterMetadata. For any other type, reader.readFragment is expected to produce no fragment,
+         * PropertyFilterMetadata. For any other type, reader.b is expected to produce no fragment,
          * and the Fragments constructor then rejects the resulting null.
          */
         static final ResponseField[] $responseFields = {

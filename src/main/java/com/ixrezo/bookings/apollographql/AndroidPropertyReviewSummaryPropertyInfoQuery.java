@@ -32,7 +32,7 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements Quer
   public static final String OPERATION_ID = "03d1f45c0126bb6cb08e1021d3467fb3c33157bde1de3c064d11970bf1d11182";
 
   /**
-   * The text of the query and its fragment, passed through QueryDocumentMinifier.minify before it is stored; field names
+   * The text of the query and its fragment, passed through i.a before it is stored; field names
    * here must match the $responseFields tables below.
    */
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query androidPropertyReviewSummaryPropertyInfo($context: ContextInput!, $hotelIds: [String!]!) {\n"
@@ -130,7 +130,7 @@ public final class AndroidPropertyReviewSummaryPropertyInfoQuery implements Quer
   }
 
   public Response<Data> parse(BufferedSource source) throws IOException {
-    // Uses the default scalar adapters, ScalarTypeAdapters.DEFAULT; use the two-argument form when custom scalars need
+    // Uses the default scalar adapters, n.a; use the two-argument form when custom scalars need
     // adapters.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }

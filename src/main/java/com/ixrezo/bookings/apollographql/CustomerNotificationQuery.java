@@ -145,7 +145,7 @@ public final class CustomerNotificationQuery implements Query<CustomerNotificati
   }
 
   /**
-   * Convenience overload that supplies the default adapter set ScalarTypeAdapters.DEFAULT.
+   * Convenience overload that supplies the default adapter set n.a.
    */
   public Response<Data> parse(BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
@@ -708,7 +708,7 @@ public final class CustomerNotificationQuery implements Query<CustomerNotificati
   public static class Link {
     /**
      * url carries CustomType.URL and is flagged true, so it may be null. It is read and written
-     * through the custom-scalar (CustomTypeField) overloads rather than as a plain string.
+     * through the custom-scalar (l.c) overloads rather than as a plain string.
      */
     static final ResponseField[] responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
       ResponseField.forString("text", "text", null, false, Collections.emptyList()),

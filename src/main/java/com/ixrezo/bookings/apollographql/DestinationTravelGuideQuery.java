@@ -108,7 +108,7 @@ public final class DestinationTravelGuideQuery implements Query<DestinationTrave
 
   /**
    * Custom scalars such as the URL type of travelGuide.url are converted through the given
-   * adapters; the one-argument overload uses the default set ScalarTypeAdapters.DEFAULT.
+   * adapters; the one-argument overload uses the default set n.a.
    */
   public Response<DestinationTravelGuideQuery.Data> parse(BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
@@ -356,7 +356,7 @@ public final class DestinationTravelGuideQuery implements Query<DestinationTrave
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          // The cast to CustomTypeField sends url through the custom-scalar path, so the URL adapter encodes
+          // The cast to l.c sends url through the custom-scalar path, so the URL adapter encodes
           // it instead of plain string writing.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) url);
         }

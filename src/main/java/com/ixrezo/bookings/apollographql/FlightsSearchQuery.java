@@ -603,7 +603,7 @@ public final class FlightsSearchQuery implements Query<FlightsSearchQuery.Data, 
     }
 
     static {
-      // Entries 3 and 4 are nested objects (forObject), read through sub-mappers; the first three are
+      // Entries 3 and 4 are nested objects (l.e), read through sub-mappers; the first three are
       // plain strings.
       $responseFields = new ResponseField[] {
         ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -1032,7 +1032,7 @@ public final class FlightsSearchQuery implements Query<FlightsSearchQuery.Data, 
 
         @Override
         public Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          // reader.readFragment is the conditional read. The fragment is mapped only when __typename matches
+          // reader.b is the conditional read. The fragment is mapped only when __typename matches
           // one of the types in the condition; otherwise it yields null.
           final FlightsFlexSearchResults flightsFlexSearchResults = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightsFlexSearchResults>() {
             @Override

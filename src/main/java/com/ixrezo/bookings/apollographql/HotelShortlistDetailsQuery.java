@@ -156,7 +156,7 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
   }
 
   /**
-   * The builder starts productType as the no-argument Input.absent() value, and only the context must be
+   * The builder starts productType as the no-argument e.a() value, and only the context must be
    * set before build().
    */
   public static Builder builder() {
@@ -485,7 +485,7 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
    */
   public static class Detail {
     /**
-     * Entries 3 and 5 carry CustomType.URL. Their reads and writes cast to CustomTypeField so the URL scalar
+     * Entries 3 and 5 carry CustomType.URL. Their reads and writes cast to l.c so the URL scalar
      * adapter is used, rather than plain string handling.
      */
     static final ResponseField[] $responseFields = {
@@ -654,7 +654,7 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], description);
           writer.writeString($responseFields[2], id);
-          // The cast to CustomTypeField selects the custom-scalar overload. Without it the URL would be
+          // The cast to l.c selects the custom-scalar overload. Without it the URL would be
           // written through the plain string path.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) imageURL);
           writer.writeObject($responseFields[4], lastModifiedDate != null ? lastModifiedDate.marshaller() : null);
@@ -1023,7 +1023,7 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
 
       @Override
       public ProductInfo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
-        // reader.readFragment applies the type condition and returns null when __typename does not match. The
+        // reader.b applies the type condition and returns null when __typename does not match. The
         // fallback below depends on that null.
         AsShortlistProperty asShortlistProperty = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<AsShortlistProperty>() {
           @Override
@@ -1269,8 +1269,8 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
         });
         final String regionId = reader.readString($responseFields[4]);
         final String regionName = reader.readString($responseFields[5]);
-        // star and ratingOverall are read with reader.readDouble as Double, while review totals use
-        // reader.readInt as Integer. The getter types depend on this choice of reader call.
+        // star and ratingOverall are read with reader.c as Double, while review totals use
+        // reader.b as Integer. The getter types depend on this choice of reader call.
         final Double star = reader.readDouble($responseFields[6]);
         final String type = reader.readString($responseFields[7]);
         // Same enum conversion as Detail.productType. The property type here reuses the
@@ -1696,7 +1696,7 @@ public final class HotelShortlistDetailsQuery implements Query<HotelShortlistDet
 
       public static final class Mapper implements com.apollographql.apollo.api.internal.ResponseFieldMapper<Fragments> {
         /**
-         * Type condition for the MoneyObject spread. reader.readFragment returns null when __typename is not
+         * Type condition for the MoneyObject spread. reader.b returns null when __typename is not
          * Money.
          */
         static final ResponseField[] $responseFields = {

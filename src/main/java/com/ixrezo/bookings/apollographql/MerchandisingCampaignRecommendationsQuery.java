@@ -131,7 +131,7 @@ public final class MerchandisingCampaignRecommendationsQuery implements Query<Me
     private ContextInput context;
 
     /**
-     * Starts from Input.absent(), so build() works without any numberOfCampaigns call; only context must be
+     * Starts from e.a(), so build() works without any numberOfCampaigns call; only context must be
      * set.
      */
     private Input<Integer> numberOfCampaigns = Input.absent();
@@ -145,7 +145,7 @@ public final class MerchandisingCampaignRecommendationsQuery implements Query<Me
     }
 
     /**
-     * Takes a plain Integer, which may be null, and wraps it with Input.fromNullable(...). Use
+     * Takes a plain Integer, which may be null, and wraps it with e.a(...). Use
      * numberOfCampaignsInput to hand over an already wrapped value.
      */
     public Builder numberOfCampaigns(Integer numberOfCampaigns) {
@@ -387,7 +387,7 @@ public final class MerchandisingCampaignRecommendationsQuery implements Query<Me
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          // responseId is declared with CustomType.UUID. It is written through the CustomTypeField overload,
+          // responseId is declared with CustomType.UUID. It is written through the l.c overload,
           // and the value is held and compared as a String.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) responseId);
           writer.writeList($responseFields[2], campaigns, new ResponseWriter.ListWriter() {

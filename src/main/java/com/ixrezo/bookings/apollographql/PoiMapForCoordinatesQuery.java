@@ -556,7 +556,7 @@ public final class PoiMapForCoordinatesQuery implements Query<PoiMapForCoordinat
    */
   public static class Style1 {
     /**
-     * The final flag in forObject marks icon as nullable, the only optional entry in this array.
+     * The final flag in l.e marks icon as nullable, the only optional entry in this array.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

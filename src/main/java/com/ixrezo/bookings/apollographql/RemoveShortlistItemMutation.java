@@ -115,7 +115,7 @@ public final class RemoveShortlistItemMutation implements Mutation<RemoveShortli
    */
   public static class Data implements Operation.Data {
     /**
-     * The UnmodifiableMapBuilder(4) sizes the map for four arguments. Each argument refers to a variable by name, so
+     * The q(4) sizes the map for four arguments. Each argument refers to a variable by name, so
      * these names must stay equal to the valueMap keys.
      */
     static final ResponseField[] $responseFields = {

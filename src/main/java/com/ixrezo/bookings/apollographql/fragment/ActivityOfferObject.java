@@ -218,7 +218,7 @@ public class ActivityOfferObject {
                 writer.writeObject($responseFields[8], ActivityOfferObject.this.availableTime.marshaller());
                 writer.writeObject($responseFields[9], ActivityOfferObject.this.badges != null ? ActivityOfferObject.this.badges.marshaller() : null);
                 writer.writeString($responseFields[10], ActivityOfferObject.this.priceType.rawValue());
-                // The field is written as an Integer, the same boxed form reader.readInt returns in
+                // The field is written as an Integer, the same boxed form reader.b returns in
                 // Mapper.
                 writer.writeInt($responseFields[11], Integer.valueOf(ActivityOfferObject.this.count));
                 writer.writeList($responseFields[12], ActivityOfferObject.this.ticketTypes, new ResponseWriter.ListWriter() {

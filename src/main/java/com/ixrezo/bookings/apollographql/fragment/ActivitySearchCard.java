@@ -1127,7 +1127,7 @@ public class ActivitySearchCard {
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], Image.this.__typename);
           // url is declared with CustomType.URL, so it is written through the custom-scalar
-          // overload. That is why the entry is cast to CustomTypeField and the value to Object.
+          // overload. That is why the entry is cast to l.c and the value to Object.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) Image.this.url);
         }
       };

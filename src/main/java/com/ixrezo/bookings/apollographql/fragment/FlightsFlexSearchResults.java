@@ -58,7 +58,7 @@ public class FlightsFlexSearchResults {
    * The marshaller and the Mapper refer to entries by index, not by name. Reordering or inserting
    * entries shifts every index after that point, so both must be updated in step. The boolean in
    * each entry is set to false for __typename, theme and accessibility, the same three fields the
-   * constructor passes through Utils.checkNotNull.
+   * constructor passes through r.a.
    */
   static final ResponseField[] $responseFields = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -106,7 +106,7 @@ public class FlightsFlexSearchResults {
       String labelText, FlightsFlexibleSearchResultCellTheme theme,
       Accessibility accessibility, Analytics analytics, Domain domain,
       NextSearchCriteria nextSearchCriteria) {
-    // The fields wrapped in Utils.checkNotNull here are the same ones that equals, hashCode and marshal later
+    // The fields wrapped in r.a here are the same ones that equals, hashCode and marshal later
     // dereference without a null check. The other fields are compared and hashed as nullable.
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.valueText = valueText;
@@ -247,7 +247,7 @@ public class FlightsFlexSearchResults {
 
   /**
    * Holds the text descriptions for the cell. departureDate and price are plain strings that may
-   * be null, and only __typename is passed through Utils.checkNotNull.
+   * be null, and only __typename is passed through r.a.
    */
   public static class Accessibility {
     static final ResponseField[] $responseFields = {
@@ -342,7 +342,7 @@ public class FlightsFlexSearchResults {
 
     /**
      * Reads the fields in the same index order as $responseFields. A field the response leaves out
-     * arrives here as whatever reader.readString returns for it and is passed straight to the constructor.
+     * arrives here as whatever reader.a returns for it and is passed straight to the constructor.
      */
     public static final class Mapper implements ResponseFieldMapper<FlightsFlexSearchResults.Accessibility> {
       @Override
@@ -462,7 +462,7 @@ public class FlightsFlexSearchResults {
   }
 
   /**
-   * The price field goes through Utils.checkNotNull. That is why equals and hashCode below use price directly,
+   * The price field goes through r.a. That is why equals and hashCode below use price directly,
    * while the outer cell keeps domain itself optional.
    */
   public static class Domain {
@@ -564,7 +564,7 @@ public class FlightsFlexSearchResults {
 
   /**
    * amount is a primitive double, so it is always present once the object is built, and the Mapper
-   * reads it with reader.readDouble instead of reader.readString.
+   * reads it with reader.c instead of reader.a.
    */
   public static class Price {
     static final ResponseField[] $responseFields = {
@@ -680,7 +680,7 @@ public class FlightsFlexSearchResults {
   }
 
   /**
-   * All three strings go through Utils.checkNotNull, so equals and hashCode dereference them without a null
+   * All three strings go through r.a, so equals and hashCode dereference them without a null
    * check.
    */
   public static class CurrencyInfo {
@@ -961,7 +961,7 @@ public class FlightsFlexSearchResults {
 
         @Override
         public FlightsFlexSearchResults.NextSearchCriteria.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
-          // reader.readFragment takes the field entry that carries the type condition and reads the fragment
+          // reader.b takes the field entry that carries the type condition and reads the fragment
           // through the callback. The result is passed to Fragments as is, even when it is null.
           final FlightsNextJourneyCriteriaValues flightsNextJourneyCriteriaValues = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<FlightsNextJourneyCriteriaValues>() {
             @Override

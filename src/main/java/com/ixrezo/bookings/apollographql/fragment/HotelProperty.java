@@ -129,7 +129,7 @@ public class HotelProperty {
    * The marshaller and the Mapper use these entries by position (0 to 19), in the same order as
    * the fields in FRAGMENT_DEFINITION. Inserting or reordering an entry shifts every index after
    * it, so all index uses must move together. The boolean in each entry is true exactly for the
-   * fields the constructor stores without passing them through Utils.checkNotNull.
+   * fields the constructor stores without passing them through r.a.
    */
   static final ResponseField[] $responseFields = {
     ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -198,7 +198,7 @@ public class HotelProperty {
 
   /**
    * __typename, availability, destinationInfo, id, name, offerSummary, priceMetadata, regionId and
-   * reviews go through Utils.checkNotNull with a "<name> == null" message. All other arguments are stored as
+   * reviews go through r.a with a "<name> == null" message. All other arguments are stored as
    * given and may be null. equals and hashCode dereference the first group without null checks.
    */
   public HotelProperty(String __typename, Availability availability,
@@ -804,7 +804,7 @@ public class HotelProperty {
         final String __typename = reader.readString($responseFields[0]);
         final DistanceUnit unit;
         // A null unit string stays null and is not converted. The constructor then passes that
-        // null to Utils.checkNotNull with the "unit == null" message.
+        // null to r.a with the "unit == null" message.
         final String unitStr= reader.readString($responseFields[1]);
         unit = unitStr != null ? DistanceUnit.safeValueOf(unitStr) : null;
         final double value = reader.readDouble($responseFields[2]);
@@ -941,7 +941,7 @@ public class HotelProperty {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], FallbackImage.this.__typename);
-          // The (CustomTypeField) and (Object) casts pick the writer overload for the URL custom-typed field,
+          // The (l.c) and (Object) casts pick the writer overload for the URL custom-typed field,
           // instead of the plain String overload used for other fields.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) FallbackImage.this.url);
         }
@@ -995,7 +995,7 @@ public class HotelProperty {
       @Override
       public FallbackImage map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // The field is cast to CustomTypeField so the custom-typed read is used. The result is cast back to
+        // The field is cast to l.c so the custom-typed read is used. The result is cast back to
         // String.
         final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         return new FallbackImage(__typename, url);
@@ -3072,7 +3072,7 @@ public class HotelProperty {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], SponsoredListing.this.__typename);
-          // URL fields use the (CustomTypeField) and (Object) overload. hotelImage below uses the plain String
+          // URL fields use the (l.c) and (Object) overload. hotelImage below uses the plain String
           // overload.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) SponsoredListing.this.clickTrackingUrl);
           writer.writeString($responseFields[2], SponsoredListing.this.hotelImage);
@@ -3136,7 +3136,7 @@ public class HotelProperty {
       @Override
       public SponsoredListing map(com.apollographql.apollo.api.internal.ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        // URL fields are read through the CustomTypeField cast and then cast back to String.
+        // URL fields are read through the l.c cast and then cast back to String.
         final String clickTrackingUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String hotelImage = reader.readString($responseFields[2]);
         final String impressionTrackingUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
@@ -3180,7 +3180,7 @@ public class HotelProperty {
 
     /**
      * Reads the fields in $responseFields order, indices 0 to 19. Required fields that come back
-     * null are passed on to the constructor's Utils.checkNotNull checks.
+     * null are passed on to the constructor's r.a checks.
      */
     @Override
     public HotelProperty map(com.apollographql.apollo.api.internal.ResponseReader reader) {

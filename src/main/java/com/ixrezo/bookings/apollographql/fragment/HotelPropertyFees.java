@@ -323,8 +323,8 @@ public class HotelPropertyFees {
             public static final class Mapper implements ResponseFieldMapper<Fragments> {
                 /**
                  * This entry carries the type name PropertyInfoSubSection, the type that
-                 * HotelInfoSubSection is declared on. It is used only with reader.readFragment below, unlike
-                 * the plain entries read with reader.readString.
+                 * HotelInfoSubSection is declared on. It is used only with reader.b below, unlike
+                 * the plain entries read with reader.a.
                  */
                 static final ResponseField[] $responseFields = {
                     ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"PropertyInfoSubSection"})}))

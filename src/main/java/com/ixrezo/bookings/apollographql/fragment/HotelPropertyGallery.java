@@ -143,7 +143,7 @@ public class HotelPropertyGallery {
   public static class Image {
     /**
      * url is declared with the custom URL scalar type, which is why its read and write go through
-     * the CustomTypeField overload.
+     * the l.c overload.
      */
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

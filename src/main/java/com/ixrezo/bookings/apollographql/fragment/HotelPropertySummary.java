@@ -150,7 +150,7 @@ public class HotelPropertySummary {
 
   /**
    * The constructor passes __typename, propertyAmenityCategories, id, name and
-   * telesalesPhoneNumber through Utils.checkNotNull with a "== null" message. It stores the other fields as
+   * telesalesPhoneNumber through r.a with a "== null" message. It stores the other fields as
    * given, so amenities, fees, location, overview and policies may be null. equals, hashCode and
    * the marshaller test only those nullable fields for null.
    */
@@ -219,7 +219,7 @@ public class HotelPropertySummary {
       public void marshal(ResponseWriter writer) {
         writer.writeString($responseFields[0], HotelPropertySummary.this.__typename);
         // The cast to PropertyAmenityCategory holds because the list field is typed
-        // List<PropertyAmenityCategory>. The ResponseWriter.ListWriter callback receives it as a raw List.
+        // List<PropertyAmenityCategory>. The m.b_2 callback receives it as a raw List.
         writer.writeList($responseFields[1], HotelPropertySummary.this.propertyAmenityCategories, new ResponseWriter.ListWriter() {
           @Override
           public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -270,7 +270,7 @@ public class HotelPropertySummary {
 
   /**
    * Nullable fields compare equal when both are null. Fields that the constructor passed through
-   * Utils.checkNotNull are compared directly, without a null check.
+   * r.a are compared directly, without a null check.
    */
   @Override
   public boolean equals(Object o) {
@@ -351,7 +351,7 @@ public class HotelPropertySummary {
       final String __typename = reader.readString($responseFields[0]);
       // The list is read item by item, and each item is delegated to
       // propertyAmenityCategoryFieldMapper. The result is passed straight to the constructor,
-      // which routes it through Utils.checkNotNull.
+      // which routes it through r.a.
       final List<PropertyAmenityCategory> propertyAmenityCategories = reader.readList($responseFields[1], new com.apollographql.apollo.api.internal.ResponseReader.ListReader<PropertyAmenityCategory>() {
         @Override
         public PropertyAmenityCategory read(com.apollographql.apollo.api.internal.ResponseReader.ListItemReader listItemReader) {
@@ -786,7 +786,7 @@ public class HotelPropertySummary {
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The entry is tied to the type name "PropertyInfoSection". Map reads the fragment through
-         * reader.readFragment with this entry rather than through a plain field lookup.
+         * reader.b with this entry rather than through a plain field lookup.
          */
         static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"PropertyInfoSection"})}))
@@ -1789,7 +1789,7 @@ public class HotelPropertySummary {
   }
 
   /**
-   * Policies has two lists, checkinInstructions and paymentOptions, that pass through Utils.checkNotNull. Its
+   * Policies has two lists, checkinInstructions and paymentOptions, that pass through r.a. Its
    * strings and sub-sections are stored as given and may be null.
    */
   public static class Policies {

@@ -89,7 +89,7 @@ public class HotelReview {
 		String stayDuration, SubmissionTime submissionTime, String text,
 		String title, String userLocation) {
 		// Only author and stayDuration may be null, matching the two fields marked nullable in
-		// $responseFields; every other reference argument goes through Utils.checkNotNull with its message.
+		// $responseFields; every other reference argument goes through r.a with its message.
 		this.__typename = Utils.checkNotNull(__typename, "__typename == null");
 		this.author = author;
 		this.id = Utils.checkNotNull(id, "id == null");
@@ -154,7 +154,7 @@ public class HotelReview {
 				writer.writeString($responseFields[0], HotelReview.this.__typename);
 				writer.writeString($responseFields[1], HotelReview.this.author);
 				writer.writeString($responseFields[2], HotelReview.this.id);
-				// The cast to CustomTypeField selects the custom-scalar overload, which goes with the
+				// The cast to l.c selects the custom-scalar overload, which goes with the
 				// CustomType given for index 3.
 				writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], (Object) HotelReview.this.locale);
 				writer.writeList($responseFields[4], HotelReview.this.photos, new ResponseWriter.ListWriter() {
@@ -358,7 +358,7 @@ public class HotelReview {
 			public HotelReview.Photo map(com.apollographql.apollo.api.internal.ResponseReader reader) {
 				String __typename = reader.readString(Photo.$responseFields[0]);
 				String description = reader.readString(Photo.$responseFields[1]);
-				// url is the URL custom scalar and is read through the CustomTypeField overload, the
+				// url is the URL custom scalar and is read through the l.c overload, the
 				// counterpart of the cast in the marshaller.
 				final String url = (String) reader.readCustomType((ResponseField.CustomTypeField) Photo.$responseFields[2]);
 				return new HotelReview.Photo(__typename, description, url);

@@ -86,7 +86,7 @@ public class HotelReviewSummary {
       String propertyId,
       String reviewDisclaimer, @Deprecated RoomComfort roomComfort,
       @Deprecated ServiceAndStaff serviceAndStaff, TotalCount totalCount) {
-    // Every field but reviewDisclaimer goes through Utils.checkNotNull with a message naming the field, so a
+    // Every field but reviewDisclaimer goes through r.a with a message naming the field, so a
     // response missing a required field is caught here at construction rather than later in
     // equals, hashCode or marshal, which dereference these fields unguarded.
     this.__typename = Utils.checkNotNull(__typename, "__typename == null");

@@ -772,7 +772,7 @@ public class NotificationParts {
         public void marshal(ResponseWriter writer) {
           writer.writeString(NotificationParts.Link.$responseFields[0], NotificationParts.Link.this.__typename);
           writer.writeString(NotificationParts.Link.$responseFields[1], NotificationParts.Link.this.text);
-          // The cast to CustomTypeField and the cast to Object pick the overload that matches the custom URL
+          // The cast to l.c and the cast to Object pick the overload that matches the custom URL
           // scalar declared at index 2. A plain string write would not match the field's declared
           // type.
           writer.writeCustom((ResponseField.CustomTypeField) NotificationParts.Link.$responseFields[2], (Object) NotificationParts.Link.this.url);

@@ -243,7 +243,7 @@ public class PhraseParts {
           writer.writeString($responseFields[0], AsCustomerNotificationPhraseLinkNode.this.__typename);
           writer.writeString($responseFields[1], AsCustomerNotificationPhraseLinkNode.this.text);
           // The URL is written through its custom-type descriptor, which is why this field is cast
-          // to CustomTypeField.
+          // to l.c.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) AsCustomerNotificationPhraseLinkNode.this.url);
           // The enum is written as its raw value, and a null target stays null.
           writer.writeString($responseFields[3], AsCustomerNotificationPhraseLinkNode.this.target != null ? AsCustomerNotificationPhraseLinkNode.this.target.rawValue() : null);

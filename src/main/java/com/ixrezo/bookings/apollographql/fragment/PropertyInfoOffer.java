@@ -28,7 +28,7 @@ public class PropertyInfoOffer {
       + "}";
 
   /**
-   * Entries 1 and 2 are built with forObject rather than forString, matching the nested selection sets for
+   * Entries 1 and 2 are built with l.e rather than l.a, matching the nested selection sets for
    * title and subtitle; indices are shared with marshaller and Mapper.
    */
   static final ResponseField[] $responseFields = {

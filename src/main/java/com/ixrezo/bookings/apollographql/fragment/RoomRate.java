@@ -269,7 +269,7 @@ public class RoomRate {
             RoomRate.PriceAfterLoyaltyPointsApplied priceAfterLoyaltyPointsApplied, RoomRate.PricingScheme pricingScheme,
             @Deprecated RoomRate.PropertyNaturalKey propertyNaturalKey, String ratePlanId, String roomTypeId, Boolean showTotalPrice,
             SourceType sourceType, String totalPriceMessage, RoomRate.LodgingPriceBreakDown lodgingPriceBreakDown) {
-        // Only __typename, depositPolicies and fees go through Utils.checkNotNull here. Every other reference
+        // Only __typename, depositPolicies and fees go through r.a here. Every other reference
         // field may be null and is null-guarded in marshaller, equals and hashCode.
         this.__typename = Utils.checkNotNull(typename, "__typename == null");
         this.availability = availability;
@@ -1284,7 +1284,7 @@ public class RoomRate {
                 @Override
                 public RoomRate.Deposit.Fragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
                     // Reads the fragment at the current level. The value reaches the constructor,
-                    // which passes it through Utils.checkNotNull, so a non-matching type name makes construction
+                    // which passes it through r.a, so a non-matching type name makes construction
                     // fail, not produce an empty holder.
                     final MoneyObject moneyObject = reader.readFragment($responseFields[0], new com.apollographql.apollo.api.internal.ResponseReader.ObjectReader<MoneyObject>() {
                         @Override

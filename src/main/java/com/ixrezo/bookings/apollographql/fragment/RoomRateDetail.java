@@ -42,7 +42,7 @@ public class RoomRateDetail {
   private transient volatile boolean $hashCodeMemoized;
 
   /**
-   * All three arguments must be non-null; Utils.checkNotNull fails with the given message otherwise. An empty
+   * All three arguments must be non-null; r.a fails with the given message otherwise. An empty
    * list is accepted.
    */
   public RoomRateDetail(String __typename, List<Amenity> amenities,
@@ -299,7 +299,7 @@ public class RoomRateDetail {
 
       public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
-         * This field carries a type condition listing only "Offer"; reader.readFragment applies the RoomRate
+         * This field carries a type condition listing only "Offer"; reader.b applies the RoomRate
          * mapper to the same response object only when that condition holds.
          */
         static final ResponseField[] $responseFields = new ResponseField[]{ResponseField.forFragment("__typename", "__typename", Arrays.asList(new ResponseField.Condition[] { ResponseField.Condition.typeCondition(new String[] { "Offer" }) }))};
@@ -421,8 +421,8 @@ public class RoomRateDetail {
         // and is not mapped to an enum constant.
         AmenityCategory category = (categoryRawValue != null) ? AmenityCategory.safeValueOf(categoryRawValue) : null;
         String description = reader.readString(RoomRateDetail.Amenity.$responseFields[2]);
-        // id is read as an Integer with reader.readInt, matching its forInt descriptor; the string fields
-        // use reader.readString.
+        // id is read as an Integer with reader.b, matching its l.b descriptor; the string fields
+        // use reader.a.
         Integer id = reader.readInt(RoomRateDetail.Amenity.$responseFields[3]);
         return new RoomRateDetail.Amenity(__typename, category, description, id);
       }

@@ -122,7 +122,7 @@ public final class ActivityDateRangeInput implements InputType {
     }
 
     /**
-     * Both dates are passed to Utils.checkNotNull along with a message naming the null case, before the object is
+     * Both dates are passed to r.a along with a message naming the null case, before the object is
      * created.
      */
     public ActivityDateRangeInput build() {

@@ -135,7 +135,7 @@ public final class ActivityDestinationInput implements InputType {
   }
 
   /**
-   * Every field starts unset (Input.absent()), so build() never fails, and an empty builder marshals to an
+   * Every field starts unset (e.a()), so build() never fails, and an empty builder marshals to an
    * empty object.
    */
   public static final class Builder {

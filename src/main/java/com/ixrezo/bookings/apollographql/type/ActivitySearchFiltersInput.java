@@ -73,7 +73,7 @@ public final class ActivitySearchFiltersInput implements InputType {
   }
 
   /**
-   * Each field is written only if its Input.defined flag is set; a set but null list is written as null, not
+   * Each field is written only if its e.b flag is set; a set but null list is written as null, not
    * as an empty list.
    */
   public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {

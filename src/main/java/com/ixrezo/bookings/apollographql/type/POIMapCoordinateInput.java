@@ -171,7 +171,7 @@ public final class POIMapCoordinateInput implements InputType {
 
     public static final class Builder {
         /**
-         * Input.absent() with no argument marks the field as absent, so it is omitted from the output
+         * e.a() with no argument marks the field as absent, so it is omitted from the output
          * unless a setter is called.
          */
         private Input<List<POIMapItemCategory>> categories = Input.absent();
@@ -217,7 +217,7 @@ public final class POIMapCoordinateInput implements InputType {
         }
 
         public POIMapCoordinateInput.Builder categoriesInput(Input<List<POIMapItemCategory>> categories) {
-            // Takes a caller-built e as is. The wrapper itself must be non-null (Utils.checkNotNull enforces
+            // Takes a caller-built e as is. The wrapper itself must be non-null (r.a enforces
             // this), but it may hold absent or null.
             this.categories = Utils.checkNotNull(categories, "categories == null");
             return this;

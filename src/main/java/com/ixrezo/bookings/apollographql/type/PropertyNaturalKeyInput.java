@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class PropertyNaturalKeyInput implements InputType {
     /**
-     * Seven fields are plain values that build() passes through Utils.checkNotNull. noCreditCard and shoppingPath
+     * Seven fields are plain values that build() passes through r.a. noCreditCard and shoppingPath
      * are wrapped in e instead, so the marshaller can leave them out of the request.
      */
     private final DateInput checkIn;
@@ -43,7 +43,7 @@ public final class PropertyNaturalKeyInput implements InputType {
 
     /**
      * Package-private, so instances come from Builder.build(). That is the only place the plain
-     * fields are passed through Utils.checkNotNull first.
+     * fields are passed through r.a first.
      */
     PropertyNaturalKeyInput(DateInput checkIn, DateInput checkOut, String id,
             InventoryType inventoryType, Input<Boolean> noCreditCard, String ratePlanId,
@@ -233,7 +233,7 @@ public final class PropertyNaturalKeyInput implements InputType {
         private InventoryType inventoryType;
 
         /**
-         * Optional fields start as Input.absent() rather than null, so the marshaller and hashCode can
+         * Optional fields start as e.a() rather than null, so the marshaller and hashCode can
          * dereference them without null checks.
          */
         private Input<Boolean> noCreditCard = Input.absent();
@@ -285,7 +285,7 @@ public final class PropertyNaturalKeyInput implements InputType {
          * A boolean of whether this property is payable without a creditcard
          */
         public Builder noCreditCard(Boolean noCreditCard) {
-            // The value is wrapped even when it is null, giving a holder distinct from the Input.absent()
+            // The value is wrapped even when it is null, giving a holder distinct from the e.a()
             // default.
             this.noCreditCard = Input.fromNullable(noCreditCard);
             return this;
@@ -343,7 +343,7 @@ public final class PropertyNaturalKeyInput implements InputType {
 
         /**
          * Only the seven plain fields are checked. noCreditCard and shoppingPath are optional and
-         * keep their Input.absent() default when unset.
+         * keep their e.a() default when unset.
          */
         public PropertyNaturalKeyInput build() {
             Utils.checkNotNull(checkIn, "checkIn == null");

@@ -50,7 +50,7 @@ public final class PropertyReviewFiltersInput implements InputType {
     private volatile transient boolean hashCodeMemoized;
 
     /**
-     * Package-private, so callers go through Builder. It supplies Input.absent() for every field they never
+     * Package-private, so callers go through Builder. It supplies e.a() for every field they never
      * set.
      */
     PropertyReviewFiltersInput(Input<PropertyReviewCategory> category,
@@ -323,7 +323,7 @@ public final class PropertyReviewFiltersInput implements InputType {
 
     public static final class Builder {
         /**
-         * Every default is Input.absent(). A freshly built instance with nothing set marshals no fields at
+         * Every default is e.a(). A freshly built instance with nothing set marshals no fields at
          * all.
          */
         private Input<PropertyReviewCategory> category = Input.absent();
@@ -457,7 +457,7 @@ public final class PropertyReviewFiltersInput implements InputType {
          */
         public Builder categoryInput(Input<PropertyReviewCategory> category) {
             // The *Input setters take a prepared holder. Only the holder must be non-null, as
-            // checked by Utils.checkNotNull.
+            // checked by r.a.
             this.category = Utils.checkNotNull(category, "category == null");
             return this;
         }
@@ -550,7 +550,7 @@ public final class PropertyReviewFiltersInput implements InputType {
         }
 
         /**
-         * No validation takes place, since every field is optional and already defaults to Input.absent().
+         * No validation takes place, since every field is optional and already defaults to e.a().
          */
         public PropertyReviewFiltersInput build() {
             return new PropertyReviewFiltersInput(category, includeRatingsOnlyReviews, includeRecentReviews, language, locale, ratings, reviewType, roomTypeId, searchTerm, sortRating, travelCompanion, travelerType, tripReason);

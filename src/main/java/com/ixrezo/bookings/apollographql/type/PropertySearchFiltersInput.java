@@ -72,7 +72,7 @@ public final class PropertySearchFiltersInput implements InputType {
   /**
    * No null checks are made here. The hashCode, equals and marshaller methods dereference every
    * holder, so a null holder makes them throw NullPointerException. Builder passes on only the
-   * holders it keeps, and each of those starts from Input.absent().
+   * holders it keeps, and each of those starts from e.a().
    */
   PropertySearchFiltersInput(Input<List<PropertyFilterAccessibility>> accessibility,
       Input<List<AgencyBusinessModel>> agencyBusinessModels, Input<List<PropertyFilterAmenity>> amenities,
@@ -519,7 +519,7 @@ public final class PropertySearchFiltersInput implements InputType {
   /**
    * Mutable and not thread-safe. Each setter overwrites its holder, so the last call for a field
    * wins, whether it was the plain setter or the Input variant. A field that is never touched
-   * keeps its initial Input.absent() holder. build() can be called repeatedly, and each call gives a new
+   * keeps its initial e.a() holder. build() can be called repeatedly, and each call gives a new
    * instance that shares the current holders.
    */
   public static final class Builder {
@@ -579,7 +579,7 @@ public final class PropertySearchFiltersInput implements InputType {
     }
 
     /**
-     * Plain setters wrap the value with Input.fromNullable(value). A null argument is accepted and stored inside
+     * Plain setters wrap the value with e.a(value). A null argument is accepted and stored inside
      * the holder, and it is written as an explicit null when the b flag ends up set. To control
      * the holder directly, use the Input variant.
      */
@@ -705,7 +705,7 @@ public final class PropertySearchFiltersInput implements InputType {
 
     /**
      * Input variants take a prebuilt holder as it is. This lets a caller choose the holder's b
-     * flag and value directly. Utils.checkNotNull is given the message naming this parameter, and the holder
+     * flag and value directly. r.a is given the message naming this parameter, and the holder
      * should not be null, because hashCode, equals and the marshaller dereference it.
      */
     public Builder accessibilityInput(Input<List<PropertyFilterAccessibility>> accessibility) {

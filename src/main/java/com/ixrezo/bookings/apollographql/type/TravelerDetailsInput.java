@@ -106,7 +106,7 @@ public final class TravelerDetailsInput implements InputType {
 
     public TravelerDetailsInput build() {
       // type has no default and is dereferenced by the marshaller, hashCode and equals. It is
-      // passed to Utils.checkNotNull with a "type == null" message before the instance is built.
+      // passed to r.a with a "type == null" message before the instance is built.
       Utils.checkNotNull(type, "type == null");
       return new TravelerDetailsInput(age, type);
     }

@@ -102,7 +102,7 @@ public final class UserCoordinatesInput implements InputType {
 
     /**
      * Neither field has a default, and marshal, hashCode and equals dereference both. Each is
-     * passed to Utils.checkNotNull with a null message before the constructor runs.
+     * passed to r.a with a null message before the constructor runs.
      */
     public UserCoordinatesInput build() {
       Utils.checkNotNull(coordinates, "coordinates == null");
