@@ -4,7 +4,7 @@ import com.ixrezo.bookings.utils.CurrentDomainSource
 import okhttp3.Request
 
 fun Request.destinedForExpediaDomain(currentDomainSource: CurrentDomainSource): Boolean {
-    val host = this.url().host()
+    val host = this.url.host
 
     val isApim = host.startsWith("apim.")
     val isExpediaHost = host.contains("www.ixrezo.com")
@@ -14,6 +14,6 @@ fun Request.destinedForExpediaDomain(currentDomainSource: CurrentDomainSource): 
 }
 
 fun Request.destinedForMediaDomain(): Boolean {
-    val host = this.url().host()
+    val host = this.url.host
     return host.startsWith("media.")
 }

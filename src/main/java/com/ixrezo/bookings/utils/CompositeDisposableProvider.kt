@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.utils
 
-import io.reactivex.a.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 class CompositeDisposableProvider {
     /**
      * Returns a new b_2 on every call; no instance is shared.
      */
-    fun provide(): b_2{
-        return b_2()
+    fun provide(): CompositeDisposable{
+        return CompositeDisposable()
     }
 }

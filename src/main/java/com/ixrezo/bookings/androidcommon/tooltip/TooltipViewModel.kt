@@ -3,7 +3,7 @@ package com.ixrezo.bookings.androidcommon.tooltip
 import android.content.SharedPreferences
 import android.view.View
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 import org.joda.time.LocalDateTime
 
 abstract class TooltipViewModel(val stringSource: StringSource, val sharedPreferences: SharedPreferences) {
@@ -13,7 +13,7 @@ abstract class TooltipViewModel(val stringSource: StringSource, val sharedPrefer
      * Each emitted Tooltip asks the widget to show itself; a new subject replaces the old, so
      * subscriptions made on the old one stop receiving.
      */
-    var tooltipObserver: c<Tooltip> = c.a()
+    var tooltipObserver: PublishSubject<Tooltip> = PublishSubject.create()
 
     val tooltipTitle: String
         get() = getTooltipTopText()
