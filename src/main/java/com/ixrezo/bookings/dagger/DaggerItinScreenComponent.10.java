@@ -55,7 +55,7 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
    * from this one provider. They see the same stream only if the provider hands back the same
    * instance on each get().
    */
-  private Provider<io.reactivex.h.a_2<TripFolder>> provideTripFolderSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> provideTripFolderSubject$project_airAsiaGoReleaseProvider;
   /**
    * This is the parent component that supplies every shared dependency. Each one is passed through
    * Preconditions.checkNotNull, so a null from it fails at once with a NullPointerException

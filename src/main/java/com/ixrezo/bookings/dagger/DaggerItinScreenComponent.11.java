@@ -70,13 +70,13 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
    * get(), so they observe the same stream only if this provider returns the same subject each
    * time.
    */
-  private Provider<io.reactivex.h.a_2<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
 
   /**
    * Subject carrying the current TripFolder, used by the LX map view models in the same way as the
    * Itin subject.
    */
-  private Provider<io.reactivex.h.a_2<TripFolder>> provideTripFolderSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> provideTripFolderSubject$project_airAsiaGoReleaseProvider;
 
   private Provider<ItinCancellationStateModel> provideItinCancellationStateModel$project_airAsiaGoReleaseProvider;
 

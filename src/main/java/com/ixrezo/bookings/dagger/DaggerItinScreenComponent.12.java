@@ -83,7 +83,7 @@ import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 
-import io.reactivex.h.c;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
@@ -216,7 +216,7 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
   /**
    * The element type is Unit because this subject only signals an event and carries no data.
    */
-  private Provider<c<Unit>> provideInvalidDataSubject$project_airAsiaGoReleaseProvider;
+  private Provider<PublishSubject<Unit>> provideInvalidDataSubject$project_airAsiaGoReleaseProvider;
 
   private Provider<ItinActivityLauncher> provideItinActivityLauncher$project_airAsiaGoReleaseProvider;
 

@@ -98,7 +98,7 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
    * Each screen and scope built by this component gets the Itin subject through this provider.
    * Whether they share one instance depends on how the provider was created.
    */
-  private Provider<io.reactivex.h.a_2<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
 
   /**
    * Several scopes and view models read the itinerary repository from here. Each get() call reads
@@ -110,7 +110,7 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
    * Only tripFolderScope() reads this trip folder subject. It is a separate stream from the Itin
    * subject.
    */
-  private Provider<io.reactivex.h.a_2<TripFolder>> provideTripFolderSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> provideTripFolderSubject$project_airAsiaGoReleaseProvider;
 
   /**
    * Builds a new MoreHelpScope on every call, because the result is not cached. Two calls give two

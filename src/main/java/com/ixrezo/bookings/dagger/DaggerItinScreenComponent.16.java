@@ -40,7 +40,7 @@ import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import dagger.internal.Preconditions;
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 import java.util.Map;
 
 import javax.inject.Provider;
@@ -56,7 +56,7 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
 	 * Subject carrying the current Itin; the terminal map view model receives the same provider,
 	 * so what it sees depends on how this provider is scoped.
 	 */
-	private Provider<a_2<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
+	private Provider<BehaviorSubject<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
 	private Provider<ItinIdentifier> provideItinIdentifier$project_airAsiaGoReleaseProvider;
 	private Provider<ItinRepoInterface> provideItinRepo$project_airAsiaGoReleaseProvider;
 	private Provider<LifecycleOwner> provideLifeCycleOwner$project_airAsiaGoReleaseProvider;

@@ -66,7 +66,7 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
    * getters, decides whether car and cruise view models end up observing the same itinerary
    * stream.
    */
-  private Provider<io.reactivex.h.a_2<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
 
   /**
    * Builds the pick-up map widget model. It differs from the drop-off variant below only in the

@@ -77,7 +77,7 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
    * below receives; sharing one stream lets all cards react to the same itinerary update, but only
    * if the provider hands back the same instance on each call.
    */
-  private Provider<io.reactivex.h.a_2<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
 
   /**
    * Passed on as a Provider instead of resolved here, so the terminal map sheet view model is

@@ -64,7 +64,7 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
      * takes it from here, so they can only react to the same itinerary updates if get() returns
      * one instance per component.
      */
-    private Provider<io.reactivex.h.a_2<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
+    private Provider<io.reactivex.subjects.BehaviorSubject<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
     private final DeepLinkRouterModule deepLinkRouterModule;
     private final TripComponent tripComponent;
     private final ItinScreenModule itinScreenModule;

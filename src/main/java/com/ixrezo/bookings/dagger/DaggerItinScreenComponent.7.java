@@ -66,7 +66,7 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
    * building one. This keeps them observing one stream when the provider is scoped. It must be
    * assigned before any getter below runs, or the first .get() call throws a NullPointerException.
    */
-  private Provider<io.reactivex.h.a_2<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
 
   /**
    * Argument order must match the constructor exactly. Several parameters share an interface type,

@@ -58,7 +58,7 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
 
   private Provider<ItinRepoInterface> provideItinRepo$project_airAsiaGoReleaseProvider;
 
-  private Provider<io.reactivex.h.a_2<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
 
   /**
    * Module instance passed to every ItinScreenModule_* factory call. The activity, features,

@@ -67,11 +67,11 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
    * Shared source of the current Itin for every flight pricing rewards view model. Each
    * construction calls get() on this provider rather than holding the value in a field.
    */
-  private Provider<io.reactivex.h.a_2<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
   /**
    * Source of the current TripFolder, read only by the find activities banner view model.
    */
-  private Provider<io.reactivex.h.a_2<TripFolder>> provideTripFolderSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> provideTripFolderSubject$project_airAsiaGoReleaseProvider;
 
   private FlightItinPriceSummaryWidgetViewModel getFlightItinPriceSummaryWidgetViewModel() {
     // The module receives a ready-built implementation and returns it under the interface type.

@@ -127,7 +127,7 @@ import com.ixrezo.util.SystemTimeSource;
 import com.ixrezo.vm.launch.DeepLinkRouter;
 import com.google.gson.Gson;
 
-import io.reactivex.h.c;
+import io.reactivex.subjects.PublishSubject;
 import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
@@ -291,17 +291,17 @@ public final class DaggerItinScreenComponent implements ItinScreenComponent {
    * Subject providers carrying TripFolder and Itin values. Screen-scoped consumers that must see
    * the same stream need the same instance from these providers.
    */
-  private Provider<io.reactivex.h.a_2<TripFolder>> provideTripFolderSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> provideTripFolderSubject$project_airAsiaGoReleaseProvider;
 
-  private Provider<io.reactivex.h.a_2<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
+  private Provider<io.reactivex.subjects.BehaviorSubject<Itin>> provideItinSubject$project_airAsiaGoReleaseProvider;
 
   /**
    * Two Provider<c<Unit>> fields, one for refresh events and one for invalid-data events. They
    * share a type, so they are distinguished only by their field and binding names.
    */
-  private Provider<c<Unit>> provideRefreshItinSubject$project_airAsiaGoReleaseProvider;
+  private Provider<PublishSubject<Unit>> provideRefreshItinSubject$project_airAsiaGoReleaseProvider;
 
-  private Provider<c<Unit>> provideInvalidDataSubject$project_airAsiaGoReleaseProvider;
+  private Provider<PublishSubject<Unit>> provideInvalidDataSubject$project_airAsiaGoReleaseProvider;
 
   private Provider<MutableLiveData<Itin>> provideMutableLiveDataItin$project_airAsiaGoReleaseProvider;
 

@@ -15,7 +15,7 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.utils.DateTimeSource;
 import com.ixrezo.bookings.utils.IToaster;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 
 /**
@@ -36,7 +36,7 @@ public final class ItinScreenModule_ProvideCarItinMapWidgetViewModelDropOff$proj
    * Supplies the a_2<Itin> handed on to the module as itinSubject; this factory only passes it
    * through.
    */
-  private final Provider<a_2<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
@@ -59,7 +59,7 @@ public final class ItinScreenModule_ProvideCarItinMapWidgetViewModelDropOff$proj
       Provider<DropOffLocationProvider> dropOffProvider,
       Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<GoogleMapsLiteViewModel> googleMapsLiteViewModelProvider,
-      Provider<a_2<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<IToaster> toasterProvider,
       Provider<StringSource> stringsProvider,
@@ -94,7 +94,7 @@ public final class ItinScreenModule_ProvideCarItinMapWidgetViewModelDropOff$proj
       Provider<DropOffLocationProvider> dropOffProvider,
       Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<GoogleMapsLiteViewModel> googleMapsLiteViewModelProvider,
-      Provider<a_2<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<IToaster> toasterProvider,
       Provider<StringSource> stringsProvider,
@@ -111,7 +111,7 @@ public final class ItinScreenModule_ProvideCarItinMapWidgetViewModelDropOff$proj
       DropOffLocationProvider provider,
       DateTimeSource dateTimeSource,
       GoogleMapsLiteViewModel model,
-      a_2<Itin> itinSubject,
+      BehaviorSubject<Itin> itinSubject,
       ITripsTracking tracking,
       IToaster toaster,
       StringSource stringSource,

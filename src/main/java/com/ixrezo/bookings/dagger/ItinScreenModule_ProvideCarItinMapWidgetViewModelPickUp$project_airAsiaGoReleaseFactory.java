@@ -15,7 +15,7 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.utils.DateTimeSource;
 import com.ixrezo.bookings.utils.IToaster;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 import javax.inject.Provider;
 
 /**
@@ -35,7 +35,7 @@ public final class ItinScreenModule_ProvideCarItinMapWidgetViewModelPickUp$proje
   /**
    * The a_2<Itin> is only forwarded to the module as itinSubject and never read here.
    */
-  private final Provider<a_2<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
@@ -57,7 +57,7 @@ public final class ItinScreenModule_ProvideCarItinMapWidgetViewModelPickUp$proje
       Provider<PickUpLocationProvider> pickUpProvider,
       Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<GoogleMapsLiteViewModel> googleMapsLiteViewModelProvider,
-      Provider<a_2<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<IToaster> toasterProvider,
       Provider<StringSource> stringsProvider,
@@ -92,7 +92,7 @@ public final class ItinScreenModule_ProvideCarItinMapWidgetViewModelPickUp$proje
       Provider<PickUpLocationProvider> pickUpProvider,
       Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<GoogleMapsLiteViewModel> googleMapsLiteViewModelProvider,
-      Provider<a_2<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<IToaster> toasterProvider,
       Provider<StringSource> stringsProvider,
@@ -109,7 +109,7 @@ public final class ItinScreenModule_ProvideCarItinMapWidgetViewModelPickUp$proje
       PickUpLocationProvider provider,
       DateTimeSource dateTimeSource,
       GoogleMapsLiteViewModel model,
-      a_2<Itin> itinSubject,
+      BehaviorSubject<Itin> itinSubject,
       ITripsTracking tracking,
       IToaster toaster,
       StringSource stringSource,

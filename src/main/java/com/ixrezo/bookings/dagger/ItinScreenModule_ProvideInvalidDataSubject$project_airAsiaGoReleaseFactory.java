@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.h.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Dagger factory for the Unit subject from ItinScreenModule. Whether get() returns a shared or a
  * new subject depends on the module method and on scoping, not on this class.
  */
-public final class ItinScreenModule_ProvideInvalidDataSubject$project_airAsiaGoReleaseFactory implements Factory<c<Unit>> {
+public final class ItinScreenModule_ProvideInvalidDataSubject$project_airAsiaGoReleaseFactory implements Factory<PublishSubject<Unit>> {
   private final ItinScreenModule module;
 
   public ItinScreenModule_ProvideInvalidDataSubject$project_airAsiaGoReleaseFactory(ItinScreenModule module) {
@@ -19,7 +19,7 @@ public final class ItinScreenModule_ProvideInvalidDataSubject$project_airAsiaGoR
   }
 
   @Override
-  public c<Unit> get() {
+  public PublishSubject<Unit> get() {
     return provideInvalidDataSubject$project_airAsiaGoRelease(module);
   }
 
@@ -31,7 +31,7 @@ public final class ItinScreenModule_ProvideInvalidDataSubject$project_airAsiaGoR
   /**
    * A null subject from the module throws here, so subscribers never receive null.
    */
-  public static c<Unit> provideInvalidDataSubject$project_airAsiaGoRelease(ItinScreenModule module) {
+  public static PublishSubject<Unit> provideInvalidDataSubject$project_airAsiaGoRelease(ItinScreenModule module) {
     return Preconditions.checkNotNull(module.provideInvalidDataSubject$project_airAsiaGoRelease(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,7 +21,7 @@ public final class ItinScreenModule_ProvideItinDetailsGroundedFlightsBannerViewM
    * The io.reactivex.h.a_2 provider is read once per get(), so the banner receives whatever
    * instance that provider yields at that moment.
    */
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<GroundedFlightsTextUtil> textUtilProvider;
 
@@ -29,7 +29,7 @@ public final class ItinScreenModule_ProvideItinDetailsGroundedFlightsBannerViewM
 
   public ItinScreenModule_ProvideItinDetailsGroundedFlightsBannerViewModelImpl$project_airAsiaGoReleaseFactory(
       ItinScreenModule module,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<GroundedFlightsTextUtil> textUtilProvider,
       Provider<ItinIdentifier> itinIdentifierProvider) {
     this.module = module;
@@ -51,7 +51,7 @@ public final class ItinScreenModule_ProvideItinDetailsGroundedFlightsBannerViewM
    */
   public static ItinScreenModule_ProvideItinDetailsGroundedFlightsBannerViewModelImpl$project_airAsiaGoReleaseFactory create(
       ItinScreenModule module,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<GroundedFlightsTextUtil> textUtilProvider,
       Provider<ItinIdentifier> itinIdentifierProvider) {
     return new ItinScreenModule_ProvideItinDetailsGroundedFlightsBannerViewModelImpl$project_airAsiaGoReleaseFactory(
@@ -60,7 +60,7 @@ public final class ItinScreenModule_ProvideItinDetailsGroundedFlightsBannerViewM
 
   public static GroundedFlightsBannerViewModel provideItinDetailsGroundedFlightsBannerViewModelImpl$project_airAsiaGoRelease(
       ItinScreenModule instance,
-      io.reactivex.h.a_2<Itin> itinSubject,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject,
       GroundedFlightsTextUtil textUtil,
       ItinIdentifier itinIdentifier) {
     // A null from the module method throws NullPointerException with this message instead of

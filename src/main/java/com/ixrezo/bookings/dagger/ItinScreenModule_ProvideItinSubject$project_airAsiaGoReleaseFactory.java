@@ -5,13 +5,13 @@ import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Supplies the Itin subject from the module; get() returns whatever instance the module hands
  * back, so sharing depends on the module or component scope.
  */
-public final class ItinScreenModule_ProvideItinSubject$project_airAsiaGoReleaseFactory implements Factory<a_2<Itin>> {
+public final class ItinScreenModule_ProvideItinSubject$project_airAsiaGoReleaseFactory implements Factory<BehaviorSubject<Itin>> {
   private final ItinScreenModule module;
 
   public ItinScreenModule_ProvideItinSubject$project_airAsiaGoReleaseFactory(ItinScreenModule module) {
@@ -19,7 +19,7 @@ public final class ItinScreenModule_ProvideItinSubject$project_airAsiaGoReleaseF
   }
 
   @Override
-  public a_2<Itin> get() {
+  public BehaviorSubject<Itin> get() {
     return provideItinSubject$project_airAsiaGoRelease(module);
   }
 
@@ -28,7 +28,7 @@ public final class ItinScreenModule_ProvideItinSubject$project_airAsiaGoReleaseF
   }
 
   /** Proxies {@link ItinScreenModule#provideItinSubject$project_airAsiaGoRelease()}. */
-  public static a_2<Itin> provideItinSubject$project_airAsiaGoRelease(ItinScreenModule instance) {
+  public static BehaviorSubject<Itin> provideItinSubject$project_airAsiaGoRelease(ItinScreenModule instance) {
     // A null subject from the module fails here rather than at the first subscription.
     return Preconditions.checkNotNull(
         instance.provideItinSubject$project_airAsiaGoRelease(),

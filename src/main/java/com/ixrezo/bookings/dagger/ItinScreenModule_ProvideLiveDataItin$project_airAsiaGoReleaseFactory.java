@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 
@@ -17,10 +17,10 @@ public final class ItinScreenModule_ProvideLiveDataItin$project_airAsiaGoRelease
     implements Factory<LiveData<Itin>> {
   private final ItinScreenModule module;
 
-  private final Provider<q<Itin>> liveDataProvider;
+  private final Provider<MutableLiveData<Itin>> liveDataProvider;
 
   public ItinScreenModule_ProvideLiveDataItin$project_airAsiaGoReleaseFactory(
-      ItinScreenModule module, Provider<q<Itin>> liveDataProvider) {
+      ItinScreenModule module, Provider<MutableLiveData<Itin>> liveDataProvider) {
     this.module = module;
     this.liveDataProvider = liveDataProvider;
   }
@@ -33,7 +33,7 @@ public final class ItinScreenModule_ProvideLiveDataItin$project_airAsiaGoRelease
   }
 
   public static ItinScreenModule_ProvideLiveDataItin$project_airAsiaGoReleaseFactory create(
-      ItinScreenModule module, Provider<q<Itin>> liveDataProvider) {
+      ItinScreenModule module, Provider<MutableLiveData<Itin>> liveDataProvider) {
     return new ItinScreenModule_ProvideLiveDataItin$project_airAsiaGoReleaseFactory(
         module, liveDataProvider);
   }
@@ -42,7 +42,7 @@ public final class ItinScreenModule_ProvideLiveDataItin$project_airAsiaGoRelease
    * Proxies {@link ItinScreenModule#provideLiveDataItin$project_airAsiaGoRelease(q)}.
    */
   public static LiveData<Itin> provideLiveDataItin$project_airAsiaGoRelease(
-      ItinScreenModule instance, q<Itin> liveDataProvider) {
+      ItinScreenModule instance, MutableLiveData<Itin> liveDataProvider) {
     // Null from the module is rejected here with the standard non-@Nullable message.
     return Preconditions.checkNotNull(
         instance.provideLiveDataItin$project_airAsiaGoRelease(liveDataProvider),

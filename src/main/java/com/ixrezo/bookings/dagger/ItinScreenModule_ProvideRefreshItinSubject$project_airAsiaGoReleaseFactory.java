@@ -3,7 +3,7 @@ package com.ixrezo.bookings.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.h.c;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Provides an RxJava subject of Unit. It is unscoped at this level, so sharing one subject between
  * injection sites depends on the module.
  */
-public final class ItinScreenModule_ProvideRefreshItinSubject$project_airAsiaGoReleaseFactory implements Factory<c<Unit>> {
+public final class ItinScreenModule_ProvideRefreshItinSubject$project_airAsiaGoReleaseFactory implements Factory<PublishSubject<Unit>> {
   private final ItinScreenModule module;
 
   public ItinScreenModule_ProvideRefreshItinSubject$project_airAsiaGoReleaseFactory(
@@ -20,7 +20,7 @@ public final class ItinScreenModule_ProvideRefreshItinSubject$project_airAsiaGoR
   }
 
   @Override
-  public c<Unit> get() {
+  public PublishSubject<Unit> get() {
     return provideRefreshItinSubject$project_airAsiaGoRelease(module);
   }
 
@@ -29,7 +29,7 @@ public final class ItinScreenModule_ProvideRefreshItinSubject$project_airAsiaGoR
     return new ItinScreenModule_ProvideRefreshItinSubject$project_airAsiaGoReleaseFactory(module);
   }
 
-  public static c<Unit> provideRefreshItinSubject$project_airAsiaGoRelease(
+  public static PublishSubject<Unit> provideRefreshItinSubject$project_airAsiaGoRelease(
       ItinScreenModule instance) {
     // A null subject from the module throws here with this message.
     return Preconditions.checkNotNull(instance.provideRefreshItinSubject$project_airAsiaGoRelease(), "Cannot return null from a non-@Nullable @Provides method");

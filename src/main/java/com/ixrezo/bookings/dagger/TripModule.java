@@ -94,7 +94,7 @@ public final class TripModule {
 		// Results are delivered on the Android main thread, so subscribers may touch views
 		// directly, while the work runs on the second scheduler.
 		return new TripsServices(endPoint, client, interceptor,
-			AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b(), nonFatalLogger);
+			AndroidSchedulers.mainThread(), io.reactivex.schedulers.Schedulers.io(), nonFatalLogger);
 	}
 
 	@TripScope
@@ -104,7 +104,7 @@ public final class TripModule {
 		// does not affect trip loading.
 		String endPoint = endpointProviderInterface.getShortlyEndpointUrl();
 		return new TripShareUrlShortenServiceImpl(endPoint, client, interceptor,
-			AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b());
+			AndroidSchedulers.mainThread(), io.reactivex.schedulers.Schedulers.io());
 	}
 
 	@TripScope
@@ -122,7 +122,7 @@ public final class TripModule {
 		// No main-thread scheduler is passed here, unlike the other services, so callers must
 		// switch threads themselves before updating UI.
 		return new TripFolderServiceImpl(endpointProviderInterface.getE3EndpointUrl(), client, interceptor,
-			graphQLInformationInterceptor, abTestEvaluator, apiKey, io.reactivex.g.a_2.d());
+			graphQLInformationInterceptor, abTestEvaluator, apiKey, io.reactivex.schedulers.Schedulers.newThread());
 	}
 
 	@TripScope
@@ -184,7 +184,7 @@ public final class TripModule {
 			client, interceptor,
 			context.getString(R.string.flight_stats_app_id),
 			context.getString(R.string.flight_stats_app_key),
-			AndroidSchedulers.mainThread(), io.reactivex.g.a_2.d());
+			AndroidSchedulers.mainThread(), io.reactivex.schedulers.Schedulers.newThread());
 	}
 
 	ItinOmnitureUtils provideItinOmnitureUtils() {
@@ -270,7 +270,7 @@ public final class TripModule {
 		// Weather uses the GraphQL endpoint and the context interceptor, not the E3 endpoint or
 		// the generic interceptor.
 		String endPoint = endpointProviderInterface.getGraphQLEndpointUrl();
-		return new GraphQLWeatherServices(endPoint, client, contextInterceptor, io.reactivex.g.a_2.b(), contextInputProvider);
+		return new GraphQLWeatherServices(endPoint, client, contextInterceptor, io.reactivex.schedulers.Schedulers.io(), contextInputProvider);
 	}
 
 	WeatherDataProvider provideWeatherDataProvider(
@@ -279,7 +279,7 @@ public final class TripModule {
 		// Work runs on the second scheduler and results are delivered on the main thread, matching
 		// the order of the constructor arguments.
 		return new WeatherDataProviderImpl(jsonToWeatherDataUtil, tripsJsonFileUtils, dateTimeSource, weatherServices,
-			io.reactivex.g.a_2.b(), AndroidSchedulers.mainThread(), gson);
+			io.reactivex.schedulers.Schedulers.io(), AndroidSchedulers.mainThread(), gson);
 	}
 
 	GuestAndSharedHelper provideGuestAndSharedHelper(GuestAndSharedHelperImpl guestAndSharedHelperImpl) {

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParserInterface;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.utils.ItinIdentifierGsonParserInterface;
  * Supplies an ItinIdentifierGsonParserInterface from TripModule and has no dependencies. Only the
  * module is held, and each get() calls the module method again.
  */
-public final class TripModule_ProvideItinIdentifierGsonParserFactory implements c<ItinIdentifierGsonParserInterface> {
+public final class TripModule_ProvideItinIdentifierGsonParserFactory implements Factory<ItinIdentifierGsonParserInterface> {
   private final TripModule module;
 
   public TripModule_ProvideItinIdentifierGsonParserFactory(TripModule module) {
@@ -31,6 +31,6 @@ public final class TripModule_ProvideItinIdentifierGsonParserFactory implements 
   }
 
   public static ItinIdentifierGsonParserInterface proxyProvideItinIdentifierGsonParser(TripModule instance) {
-    return e.a(instance.provideItinIdentifierGsonParser(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideItinIdentifierGsonParser(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

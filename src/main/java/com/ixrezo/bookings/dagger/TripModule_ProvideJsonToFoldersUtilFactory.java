@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.tripstore.utils.IJsonToFoldersUtil;
 import com.ixrezo.bookings.itin.tripstore.utils.ITripsJsonFileUtils;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an IJsonToFoldersUtil from TripModule and an ITripsJsonFileUtils. On every get() the file
  * utility is fetched and the module method is called, and nothing is stored.
  */
-public final class TripModule_ProvideJsonToFoldersUtilFactory implements c<IJsonToFoldersUtil> {
+public final class TripModule_ProvideJsonToFoldersUtilFactory implements Factory<IJsonToFoldersUtil> {
   private final TripModule module;
-  private final a_2<ITripsJsonFileUtils> jsonFileUtilsProvider;
+  private final Provider<ITripsJsonFileUtils> jsonFileUtilsProvider;
 
   public TripModule_ProvideJsonToFoldersUtilFactory(TripModule module,
-      a_2<ITripsJsonFileUtils> jsonFileUtilsProvider) {
+      Provider<ITripsJsonFileUtils> jsonFileUtilsProvider) {
     this.module = module;
     this.jsonFileUtilsProvider = jsonFileUtilsProvider;
   }
@@ -28,19 +28,19 @@ public final class TripModule_ProvideJsonToFoldersUtilFactory implements c<IJson
   }
 
   public static IJsonToFoldersUtil provideInstance(TripModule module,
-      a_2<ITripsJsonFileUtils> jsonFileUtilsProvider) {
+      Provider<ITripsJsonFileUtils> jsonFileUtilsProvider) {
     // The file utility is resolved here, at call time, not at construction.
     return proxyProvideJsonToFoldersUtil(module, jsonFileUtilsProvider.get());
   }
 
   public static TripModule_ProvideJsonToFoldersUtilFactory create(TripModule module,
-      a_2<ITripsJsonFileUtils> jsonFileUtilsProvider) {
+      Provider<ITripsJsonFileUtils> jsonFileUtilsProvider) {
     return new TripModule_ProvideJsonToFoldersUtilFactory(module, jsonFileUtilsProvider);
   }
 
   public static IJsonToFoldersUtil proxyProvideJsonToFoldersUtil(TripModule instance,
       ITripsJsonFileUtils tripsJsonFileUtils) {
     // The message passed with the result says the module method must not return null.
-    return e.a(instance.provideJsonToFoldersUtil(tripsJsonFileUtils), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideJsonToFoldersUtil(tripsJsonFileUtils), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

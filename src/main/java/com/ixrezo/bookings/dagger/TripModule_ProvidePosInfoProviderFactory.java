@@ -2,22 +2,22 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.utils.IPOSInfoProvider;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies an IPOSInfoProvider from TripModule, given a Context. Each get() calls the module
  * method again rather than returning a kept instance.
  */
-public final class TripModule_ProvidePosInfoProviderFactory implements c<IPOSInfoProvider> {
+public final class TripModule_ProvidePosInfoProviderFactory implements Factory<IPOSInfoProvider> {
   private final TripModule module;
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public TripModule_ProvidePosInfoProviderFactory(TripModule module, a_2<Context> contextProvider) {
+  public TripModule_ProvidePosInfoProviderFactory(TripModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -27,13 +27,13 @@ public final class TripModule_ProvidePosInfoProviderFactory implements c<IPOSInf
     return provideInstance(module, contextProvider);
   }
 
-  public static IPOSInfoProvider provideInstance(TripModule module, a_2<Context> contextProvider) {
+  public static IPOSInfoProvider provideInstance(TripModule module, Provider<Context> contextProvider) {
     // Context is resolved on each call.
     return proxyProvidePosInfoProvider(module, contextProvider.get());
   }
 
   public static TripModule_ProvidePosInfoProviderFactory create(TripModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new TripModule_ProvidePosInfoProviderFactory(module, contextProvider);
   }
 
@@ -41,6 +41,6 @@ public final class TripModule_ProvidePosInfoProviderFactory implements c<IPOSInf
    * Static, so a caller holding a Context can get the value without creating the factory.
    */
   public static IPOSInfoProvider proxyProvidePosInfoProvider(TripModule instance, Context context) {
-    return e.a(instance.providePosInfoProvider(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providePosInfoProvider(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

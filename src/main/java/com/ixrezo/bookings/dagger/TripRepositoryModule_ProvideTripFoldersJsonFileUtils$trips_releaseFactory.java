@@ -1,29 +1,29 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.ixrezo.bookings.itin.tripstore.utils.ITripsJsonFileUtils;
 import com.ixrezo.bookings.itin.tripstore.utils.TripsHasher;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Binds the trip-folders JSON file utils from the module; a separate factory from the plain trips
  * one, so both bindings can coexist with the same inputs.
  */
-public final class TripRepositoryModule_ProvideTripFoldersJsonFileUtils$trips_releaseFactory implements e<ITripsJsonFileUtils> {
+public final class TripRepositoryModule_ProvideTripFoldersJsonFileUtils$trips_releaseFactory implements Factory<ITripsJsonFileUtils> {
   private final TripRepositoryModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<TripsHasher> tripsHasherProvider;
+  private final Provider<TripsHasher> tripsHasherProvider;
 
   public TripRepositoryModule_ProvideTripFoldersJsonFileUtils$trips_releaseFactory(
-      TripRepositoryModule module, a_2<Context> contextProvider,
-      a_2<TripsHasher> tripsHasherProvider) {
+      TripRepositoryModule module, Provider<Context> contextProvider,
+      Provider<TripsHasher> tripsHasherProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.tripsHasherProvider = tripsHasherProvider;
@@ -37,8 +37,8 @@ public final class TripRepositoryModule_ProvideTripFoldersJsonFileUtils$trips_re
   }
 
   public static TripRepositoryModule_ProvideTripFoldersJsonFileUtils$trips_releaseFactory create(
-      TripRepositoryModule module, a_2<Context> contextProvider,
-      a_2<TripsHasher> tripsHasherProvider) {
+      TripRepositoryModule module, Provider<Context> contextProvider,
+      Provider<TripsHasher> tripsHasherProvider) {
     return new TripRepositoryModule_ProvideTripFoldersJsonFileUtils$trips_releaseFactory(module, contextProvider, tripsHasherProvider);
   }
 
@@ -46,6 +46,6 @@ public final class TripRepositoryModule_ProvideTripFoldersJsonFileUtils$trips_re
       TripRepositoryModule instance, Context context, TripsHasher tripsHasher) {
     // The module result is passed through i.a with a message, so a null return fails here rather
     // than reaching the caller.
-    return i.a(instance.provideTripFoldersJsonFileUtils$trips_release(context, tripsHasher), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTripFoldersJsonFileUtils$trips_release(context, tripsHasher), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

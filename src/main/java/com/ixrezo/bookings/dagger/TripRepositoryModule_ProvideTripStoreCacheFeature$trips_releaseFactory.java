@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.features.Feature;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.features.Feature;
  * Factory with no provider inputs; every get() calls straight into the module for the cache
  * feature.
  */
-public final class TripRepositoryModule_ProvideTripStoreCacheFeature$trips_releaseFactory implements e<Feature> {
+public final class TripRepositoryModule_ProvideTripStoreCacheFeature$trips_releaseFactory implements Factory<Feature> {
   private final TripRepositoryModule module;
 
   public TripRepositoryModule_ProvideTripStoreCacheFeature$trips_releaseFactory(
@@ -30,6 +30,6 @@ public final class TripRepositoryModule_ProvideTripStoreCacheFeature$trips_relea
   public static Feature provideTripStoreCacheFeature$trips_release(
       TripRepositoryModule instance) {
     // A null feature from the module is rejected at this point with the given message.
-    return i.a(instance.provideTripStoreCacheFeature$trips_release(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTripStoreCacheFeature$trips_release(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

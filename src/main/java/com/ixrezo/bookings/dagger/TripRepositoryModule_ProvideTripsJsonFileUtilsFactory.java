@@ -1,28 +1,28 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.ixrezo.bookings.itin.tripstore.utils.ITripsJsonFileUtils;
 import com.ixrezo.bookings.itin.tripstore.utils.TripsHasher;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Same inputs as the trip-folders factory but calls a different module method, so the two bindings
  * stay distinct.
  */
-public final class TripRepositoryModule_ProvideTripsJsonFileUtilsFactory implements e<ITripsJsonFileUtils> {
+public final class TripRepositoryModule_ProvideTripsJsonFileUtilsFactory implements Factory<ITripsJsonFileUtils> {
   private final TripRepositoryModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<TripsHasher> tripsHasherProvider;
+  private final Provider<TripsHasher> tripsHasherProvider;
 
   public TripRepositoryModule_ProvideTripsJsonFileUtilsFactory(TripRepositoryModule module,
-      a_2<Context> contextProvider, a_2<TripsHasher> tripsHasherProvider) {
+      Provider<Context> contextProvider, Provider<TripsHasher> tripsHasherProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.tripsHasherProvider = tripsHasherProvider;
@@ -36,8 +36,8 @@ public final class TripRepositoryModule_ProvideTripsJsonFileUtilsFactory impleme
   }
 
   public static TripRepositoryModule_ProvideTripsJsonFileUtilsFactory create(
-      TripRepositoryModule module, a_2<Context> contextProvider,
-      a_2<TripsHasher> tripsHasherProvider) {
+      TripRepositoryModule module, Provider<Context> contextProvider,
+      Provider<TripsHasher> tripsHasherProvider) {
     return new TripRepositoryModule_ProvideTripsJsonFileUtilsFactory(module, contextProvider, tripsHasherProvider);
   }
 
@@ -45,6 +45,6 @@ public final class TripRepositoryModule_ProvideTripsJsonFileUtilsFactory impleme
       Context context, TripsHasher tripsHasher) {
     // Null from the module method is turned into a failure with this message instead of being
     // returned.
-    return i.a(instance.provideTripsJsonFileUtils(context, tripsHasher), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTripsJsonFileUtils(context, tripsHasher), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,24 +1,24 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.tripstore.utils.TripsRepository;
 import com.ixrezo.bookings.itin.tripstore.utils.TripsRepositoryImpl;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the concrete repository implementation under its interface by handing the provided impl
  * to the module.
  */
-public final class TripRepositoryModule_ProvideTripsRepository$trips_releaseFactory implements e<TripsRepository> {
+public final class TripRepositoryModule_ProvideTripsRepository$trips_releaseFactory implements Factory<TripsRepository> {
   private final TripRepositoryModule module;
 
-  private final a_2<TripsRepositoryImpl> implProvider;
+  private final Provider<TripsRepositoryImpl> implProvider;
 
   public TripRepositoryModule_ProvideTripsRepository$trips_releaseFactory(
-      TripRepositoryModule module, a_2<TripsRepositoryImpl> implProvider) {
+      TripRepositoryModule module, Provider<TripsRepositoryImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -31,7 +31,7 @@ public final class TripRepositoryModule_ProvideTripsRepository$trips_releaseFact
   }
 
   public static TripRepositoryModule_ProvideTripsRepository$trips_releaseFactory create(
-      TripRepositoryModule module, a_2<TripsRepositoryImpl> implProvider) {
+      TripRepositoryModule module, Provider<TripsRepositoryImpl> implProvider) {
     return new TripRepositoryModule_ProvideTripsRepository$trips_releaseFactory(module, implProvider);
   }
 
@@ -39,6 +39,6 @@ public final class TripRepositoryModule_ProvideTripsRepository$trips_releaseFact
       TripsRepositoryImpl impl) {
     // The module's return value is checked for null here, even though it is built from a provided
     // impl.
-    return i.a(instance.provideTripsRepository$trips_release(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTripsRepository$trips_release(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

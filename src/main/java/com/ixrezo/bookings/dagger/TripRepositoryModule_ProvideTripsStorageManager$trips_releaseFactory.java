@@ -1,24 +1,24 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.e;
-import a.a.i;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.itin.tripstore.TripsStorageManager;
 import com.ixrezo.bookings.itin.tripstore.TripsStorageManagerImpl;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the concrete storage manager implementation under its interface by passing the provided
  * impl to the module.
  */
-public final class TripRepositoryModule_ProvideTripsStorageManager$trips_releaseFactory implements e<TripsStorageManager> {
+public final class TripRepositoryModule_ProvideTripsStorageManager$trips_releaseFactory implements Factory<TripsStorageManager> {
   private final TripRepositoryModule module;
 
-  private final a_2<TripsStorageManagerImpl> implProvider;
+  private final Provider<TripsStorageManagerImpl> implProvider;
 
   public TripRepositoryModule_ProvideTripsStorageManager$trips_releaseFactory(
-      TripRepositoryModule module, a_2<TripsStorageManagerImpl> implProvider) {
+      TripRepositoryModule module, Provider<TripsStorageManagerImpl> implProvider) {
     this.module = module;
     this.implProvider = implProvider;
   }
@@ -30,13 +30,13 @@ public final class TripRepositoryModule_ProvideTripsStorageManager$trips_release
   }
 
   public static TripRepositoryModule_ProvideTripsStorageManager$trips_releaseFactory create(
-      TripRepositoryModule module, a_2<TripsStorageManagerImpl> implProvider) {
+      TripRepositoryModule module, Provider<TripsStorageManagerImpl> implProvider) {
     return new TripRepositoryModule_ProvideTripsStorageManager$trips_releaseFactory(module, implProvider);
   }
 
   public static TripsStorageManager provideTripsStorageManager$trips_release(
       TripRepositoryModule instance, TripsStorageManagerImpl impl) {
     // A null result from the module stops here with the given message.
-    return i.a(instance.provideTripsStorageManager$trips_release(impl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTripsStorageManager$trips_release(impl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
 import javax.inject.Provider;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Dagger factory for ItinAdditionalInfoCardViewModel; every get() resolves all seven providers and
@@ -20,7 +20,7 @@ import io.reactivex.h.a_2;
 public final class ItinAdditionalInfoCardViewModel_Factory implements Factory<ItinAdditionalInfoCardViewModel> {
   private final Provider<StringSource> stringsProvider;
 
-  private final Provider<a_2<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<WebViewLauncher> webViewLauncherProvider;
 
@@ -37,7 +37,7 @@ public final class ItinAdditionalInfoCardViewModel_Factory implements Factory<It
   private final Provider<ItinIdentifier> itinIdentifierProvider;
 
   public ItinAdditionalInfoCardViewModel_Factory(Provider<StringSource> stringsProvider,
-      Provider<a_2<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider, Provider<String> typeProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
@@ -59,7 +59,7 @@ public final class ItinAdditionalInfoCardViewModel_Factory implements Factory<It
   }
 
   public static ItinAdditionalInfoCardViewModel_Factory create(
-      Provider<StringSource> stringsProvider, Provider<a_2<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringsProvider, Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider, Provider<String> typeProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
@@ -72,7 +72,7 @@ public final class ItinAdditionalInfoCardViewModel_Factory implements Factory<It
    * it with whoever else holds it.
    */
   public static ItinAdditionalInfoCardViewModel newInstance(StringSource stringsProvider,
-      a_2<Itin> itinSubjectProvider, WebViewLauncher webViewLauncherProvider,
+      BehaviorSubject<Itin> itinSubjectProvider, WebViewLauncher webViewLauncherProvider,
       GuestAndSharedHelper guestAndSharedHelperProvider, String typeProvider,
       ITripsTracking tripsTrackingProvider, ItinIdentifier itinIdentifierProvider) {
     return new ItinAdditionalInfoCardViewModel(stringsProvider, itinSubjectProvider, webViewLauncherProvider, guestAndSharedHelperProvider, typeProvider, tripsTrackingProvider, itinIdentifierProvider);

@@ -14,14 +14,14 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
 import javax.inject.Provider;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Dagger factory for ItinCustomerSupportViewModelImpl; each get() resolves all eleven providers
  * and builds a new view model.
  */
 public final class ItinCustomerSupportViewModelImpl_Factory implements Factory<ItinCustomerSupportViewModelImpl> {
-  private final Provider<a_2<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<StringSource> stringsProvider;
 
@@ -48,7 +48,7 @@ public final class ItinCustomerSupportViewModelImpl_Factory implements Factory<I
 
   private final Provider<CustomNotificationCardHandler> customNotificationCardHandlerProvider;
 
-  public ItinCustomerSupportViewModelImpl_Factory(Provider<a_2<Itin>> itinSubjectProvider,
+  public ItinCustomerSupportViewModelImpl_Factory(Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<StringSource> stringsProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<ItinIdentifier> itinIdentifierProvider,
@@ -79,7 +79,7 @@ public final class ItinCustomerSupportViewModelImpl_Factory implements Factory<I
   }
 
   public static ItinCustomerSupportViewModelImpl_Factory create(
-      Provider<a_2<Itin>> itinSubjectProvider, Provider<StringSource> stringsProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringsProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<ItinIdentifier> itinIdentifierProvider,
@@ -94,7 +94,7 @@ public final class ItinCustomerSupportViewModelImpl_Factory implements Factory<I
   /**
    * Builds the view model from already-resolved values without touching any provider.
    */
-  public static ItinCustomerSupportViewModelImpl newInstance(a_2<Itin> itinSubjectProvider,
+  public static ItinCustomerSupportViewModelImpl newInstance(BehaviorSubject<Itin> itinSubjectProvider,
       StringSource stringsProvider, ITripsTracking tripsTrackingProvider,
       GuestAndSharedHelper guestAndSharedHelperProvider, ItinIdentifier itinIdentifierProvider,
       WebViewLauncher webViewLauncherProvider, String typeProvider,

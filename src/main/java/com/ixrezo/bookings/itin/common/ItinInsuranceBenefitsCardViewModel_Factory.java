@@ -11,14 +11,14 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
 import javax.inject.Provider;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * Dagger factory for ItinInsuranceBenefitsCardViewModel; each get() resolves all seven providers
  * and builds a new card view model.
  */
 public final class ItinInsuranceBenefitsCardViewModel_Factory implements Factory<ItinInsuranceBenefitsCardViewModel> {
-  private final Provider<a_2<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<StringSource> stringSourceProvider;
 
@@ -36,7 +36,7 @@ public final class ItinInsuranceBenefitsCardViewModel_Factory implements Factory
 
   private final Provider<NamedDrawableFinder> namedDrawableFinderProvider;
 
-  public ItinInsuranceBenefitsCardViewModel_Factory(Provider<a_2<Itin>> itinSubjectProvider,
+  public ItinInsuranceBenefitsCardViewModel_Factory(Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<StringSource> stringSourceProvider,
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
@@ -59,7 +59,7 @@ public final class ItinInsuranceBenefitsCardViewModel_Factory implements Factory
   }
 
   public static ItinInsuranceBenefitsCardViewModel_Factory create(
-      Provider<a_2<Itin>> itinSubjectProvider, Provider<StringSource> stringSourceProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringSourceProvider,
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<FeatureSource> featureSourceProvider, Provider<String> itinTypeProvider,
@@ -70,7 +70,7 @@ public final class ItinInsuranceBenefitsCardViewModel_Factory implements Factory
   /**
    * Takes resolved values directly, skipping the providers.
    */
-  public static ItinInsuranceBenefitsCardViewModel newInstance(a_2<Itin> itinSubjectProvider,
+  public static ItinInsuranceBenefitsCardViewModel newInstance(BehaviorSubject<Itin> itinSubjectProvider,
       StringSource stringSourceProvider, WebViewLauncher webViewLauncherProvider,
       ITripsTracking tripsTrackingProvider, FeatureSource featureSourceProvider,
       String itinTypeProvider, NamedDrawableFinder namedDrawableFinderProvider) {

@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ import javax.inject.Provider;
 public final class ItinPriceSummaryCardViewModel_Factory implements Factory<ItinPriceSummaryCardViewModel> {
   private final Provider<StringSource> stringsProvider;
 
-  private final Provider<a_2<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
@@ -40,7 +40,7 @@ public final class ItinPriceSummaryCardViewModel_Factory implements Factory<Itin
   private final Provider<ItinIdentifier> itinIdentifierProvider;
 
   public ItinPriceSummaryCardViewModel_Factory(Provider<StringSource> stringsProvider,
-      Provider<a_2<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<String> typeProvider, Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<String> urlAnchorProvider, Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<ItinIdentifier> itinIdentifierProvider) {
@@ -62,7 +62,7 @@ public final class ItinPriceSummaryCardViewModel_Factory implements Factory<Itin
   }
 
   public static ItinPriceSummaryCardViewModel_Factory create(Provider<StringSource> stringsProvider,
-      Provider<a_2<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<String> typeProvider, Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<String> urlAnchorProvider, Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<ItinIdentifier> itinIdentifierProvider) {
@@ -74,7 +74,7 @@ public final class ItinPriceSummaryCardViewModel_Factory implements Factory<Itin
    * must match the ItinPriceSummaryCardViewModel constructor exactly.
    */
   public static ItinPriceSummaryCardViewModel newInstance(StringSource strings,
-      a_2<Itin> itinSubject, ITripsTracking tripsTracking, String type,
+      BehaviorSubject<Itin> itinSubject, ITripsTracking tripsTracking, String type,
       GuestAndSharedHelper guestAndSharedHelper, String urlAnchor, WebViewLauncher webViewLauncher,
       ItinIdentifier itinIdentifier) {
     return new ItinPriceSummaryCardViewModel(strings, itinSubject, tripsTracking, type, guestAndSharedHelper, urlAnchor, webViewLauncher, itinIdentifier);

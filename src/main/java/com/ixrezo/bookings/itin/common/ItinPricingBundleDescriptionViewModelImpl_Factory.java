@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -14,12 +14,12 @@ import javax.inject.Provider;
  * from the current itin subject and string source.
  */
 public final class ItinPricingBundleDescriptionViewModelImpl_Factory implements Factory<ItinPricingBundleDescriptionViewModelImpl> {
-  private final Provider<a_2<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<StringSource> stringProvider;
 
   public ItinPricingBundleDescriptionViewModelImpl_Factory(
-      Provider<a_2<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider) {
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.stringProvider = stringProvider;
   }
@@ -30,7 +30,7 @@ public final class ItinPricingBundleDescriptionViewModelImpl_Factory implements 
   }
 
   public static ItinPricingBundleDescriptionViewModelImpl_Factory create(
-      Provider<a_2<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider) {
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider) {
     return new ItinPricingBundleDescriptionViewModelImpl_Factory(itinSubjectProvider, stringProvider);
   }
 
@@ -38,7 +38,7 @@ public final class ItinPricingBundleDescriptionViewModelImpl_Factory implements 
    * The parameter order here follows the view model's constructor, which is subject first and
    * strings second. The provider fields are declared in that same order.
    */
-  public static ItinPricingBundleDescriptionViewModelImpl newInstance(a_2<Itin> itinSubject,
+  public static ItinPricingBundleDescriptionViewModelImpl newInstance(BehaviorSubject<Itin> itinSubject,
       StringSource stringSource) {
     return new ItinPricingBundleDescriptionViewModelImpl(itinSubject, stringSource);
   }

@@ -13,7 +13,7 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.platformfeatures.user.UserState;
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class ItinPricingRewardsViewModelImpl_Factory implements Factory<It
    */
   private final Provider<String> typeProvider;
 
-  private final Provider<a_2<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<IDialogLauncher> dialogLauncherProvider;
 
@@ -56,7 +56,7 @@ public final class ItinPricingRewardsViewModelImpl_Factory implements Factory<It
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<EndpointProviderInterface> endpointProvider, Provider<String> typeProvider,
-      Provider<a_2<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<IDialogLauncher> dialogLauncherProvider,
       Provider<BrandConfigProvider> brandConfigurationProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
@@ -86,7 +86,7 @@ public final class ItinPricingRewardsViewModelImpl_Factory implements Factory<It
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<EndpointProviderInterface> endpointProvider, Provider<String> typeProvider,
-      Provider<a_2<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<IDialogLauncher> dialogLauncherProvider,
       Provider<BrandConfigProvider> brandConfigurationProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
@@ -100,7 +100,7 @@ public final class ItinPricingRewardsViewModelImpl_Factory implements Factory<It
    */
   public static ItinPricingRewardsViewModelImpl newInstance(StringSource strings,
       ITripsTracking tripsTracking, WebViewLauncher webViewLauncher,
-      EndpointProviderInterface endpointProvider, String type, a_2<Itin> itinSubject,
+      EndpointProviderInterface endpointProvider, String type, BehaviorSubject<Itin> itinSubject,
       IDialogLauncher dialogLauncher, BrandConfigProvider brandConfiguration,
       GuestAndSharedHelper guestAndSharedHelper, ItinIdentifier identifier,
       UserState userStateProvider) {

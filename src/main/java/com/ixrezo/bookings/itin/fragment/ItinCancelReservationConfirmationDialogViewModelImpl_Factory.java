@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * of the instances is decided by the providers passed in, not here.
  */
 public final class ItinCancelReservationConfirmationDialogViewModelImpl_Factory implements Factory<ItinCancelReservationConfirmationDialogViewModelImpl> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinCancellationService> cancellationServiceProvider;
 
@@ -25,7 +25,7 @@ public final class ItinCancelReservationConfirmationDialogViewModelImpl_Factory 
   private final Provider<String> itinTypeProvider;
 
   public ItinCancelReservationConfirmationDialogViewModelImpl_Factory(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinCancellationService> cancellationServiceProvider,
       Provider<ItinCancellationStateModel> cancelTripStateModelProvider,
       Provider<ItinIdentifier> itinIdentiferProvider,
@@ -48,7 +48,7 @@ public final class ItinCancelReservationConfirmationDialogViewModelImpl_Factory 
    * Static entry point that only wraps the providers; nothing is resolved until get() is called.
    */
   public static ItinCancelReservationConfirmationDialogViewModelImpl_Factory create(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinCancellationService> cancellationServiceProvider,
       Provider<ItinCancellationStateModel> cancelTripStateModelProvider,
       Provider<ItinIdentifier> itinIdentiferProvider,
@@ -59,7 +59,7 @@ public final class ItinCancelReservationConfirmationDialogViewModelImpl_Factory 
   /**
    * Builds the view model directly from already-resolved values, bypassing the providers.
    */
-  public static ItinCancelReservationConfirmationDialogViewModelImpl newInstance(io.reactivex.h.a_2<Itin> itinSubject, ItinCancellationService cancellationService, ItinCancellationStateModel cancelTripStateModel, ItinIdentifier itinIdentifier, String itinType) {
+  public static ItinCancelReservationConfirmationDialogViewModelImpl newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinCancellationService cancellationService, ItinCancellationStateModel cancelTripStateModel, ItinIdentifier itinIdentifier, String itinType) {
     return new ItinCancelReservationConfirmationDialogViewModelImpl(itinSubject, cancellationService, cancelTripStateModel, itinIdentifier, itinType);
   }
 }

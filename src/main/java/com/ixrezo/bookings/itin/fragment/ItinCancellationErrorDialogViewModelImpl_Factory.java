@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * solely on the position it is passed in.
  */
 public final class ItinCancellationErrorDialogViewModelImpl_Factory implements Factory<ItinCancellationErrorDialogViewModelImpl> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<StringSource> stringProvider;
 
@@ -24,7 +24,7 @@ public final class ItinCancellationErrorDialogViewModelImpl_Factory implements F
 
   private final Provider<String> itinTypeProvider;
 
-  public ItinCancellationErrorDialogViewModelImpl_Factory(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public ItinCancellationErrorDialogViewModelImpl_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<StringSource> stringProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<PhoneCallUtil> phoneCallUtilProvider, Provider<String> itinTypeProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
@@ -42,7 +42,7 @@ public final class ItinCancellationErrorDialogViewModelImpl_Factory implements F
   }
 
   public static ItinCancellationErrorDialogViewModelImpl_Factory create(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<PhoneCallUtil> phoneCallUtilProvider,
       Provider<String> itinTypeProvider) {
     return new ItinCancellationErrorDialogViewModelImpl_Factory(itinSubjectProvider, stringProvider, tripsTrackingProvider, phoneCallUtilProvider, itinTypeProvider);
@@ -51,7 +51,7 @@ public final class ItinCancellationErrorDialogViewModelImpl_Factory implements F
   /**
    * Takes resolved values and calls the constructor directly, without going through the providers.
    */
-  public static ItinCancellationErrorDialogViewModelImpl newInstance(io.reactivex.h.a_2<Itin> itinSubject, StringSource stringProvider, ITripsTracking tripsTracking, PhoneCallUtil phoneCallUtil, String itinType) {
+  public static ItinCancellationErrorDialogViewModelImpl newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, StringSource stringProvider, ITripsTracking tripsTracking, PhoneCallUtil phoneCallUtil, String itinType) {
     return new ItinCancellationErrorDialogViewModelImpl(itinSubject, stringProvider, tripsTracking, phoneCallUtil, itinType);
   }
 }

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * the itin type is a String, so it is the one argument the types cannot keep in place.
  */
 public final class ItinModifyReservationDialogViewModelImpl_Factory implements Factory<ItinModifyReservationDialogViewModelImpl> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> itinIdentiferProvider;
 
@@ -28,7 +28,7 @@ public final class ItinModifyReservationDialogViewModelImpl_Factory implements F
   private final Provider<String> itinTypeProvider;
 
   public ItinModifyReservationDialogViewModelImpl_Factory(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> itinIdentiferProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> itinIdentiferProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<PhoneCallUtil> phoneCallUtilProvider,
       Provider<IDialogLauncher> dialogLauncherProvider, Provider<String> itinTypeProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
@@ -50,7 +50,7 @@ public final class ItinModifyReservationDialogViewModelImpl_Factory implements F
    * Only wraps the providers; no dependency is resolved until get() is called.
    */
   public static ItinModifyReservationDialogViewModelImpl_Factory create(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> itinIdentiferProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> itinIdentiferProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<PhoneCallUtil> phoneCallUtilProvider,
       Provider<IDialogLauncher> dialogLauncherProvider, Provider<String> itinTypeProvider) {
     return new ItinModifyReservationDialogViewModelImpl_Factory(itinSubjectProvider, itinIdentiferProvider, tripsTrackingProvider, phoneCallUtilProvider, dialogLauncherProvider, itinTypeProvider);
@@ -59,7 +59,7 @@ public final class ItinModifyReservationDialogViewModelImpl_Factory implements F
   /**
    * Direct construction from resolved values; the itinType string goes last.
    */
-  public static ItinModifyReservationDialogViewModelImpl newInstance(io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier itinIdentifier, ITripsTracking tripsTracking, PhoneCallUtil phoneCallUtil, IDialogLauncher dialogLauncher, String itinType) {
+  public static ItinModifyReservationDialogViewModelImpl newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier itinIdentifier, ITripsTracking tripsTracking, PhoneCallUtil phoneCallUtil, IDialogLauncher dialogLauncher, String itinType) {
     return new ItinModifyReservationDialogViewModelImpl(itinSubject, itinIdentifier, tripsTracking, phoneCallUtil, dialogLauncher, itinType);
   }
 }

@@ -30,7 +30,7 @@ import com.ixrezo.util.AbacusSource
 import com.ixrezo.util.FontProvider
 import com.ixrezo.util.StringSource
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Default expressions run on each construction, so a scope built without an itinSubject,
@@ -61,7 +61,7 @@ data class ItinDetailsScope(
     override val id: String = "",
     override val abacus: AbacusSource,
     override val shortenedUrl: IShortenedShareUrlProvider,
-    override val itinSubject: a_2<Itin> = a_2.a(),
+    override val itinSubject: BehaviorSubject<Itin> = BehaviorSubject.create(),
     override val legNumber: String = "",
     override val dateTimeSource: DateTimeSource = DateTimeSourceImpl(),
     override val endpointProvider: EndpointProviderInterface,

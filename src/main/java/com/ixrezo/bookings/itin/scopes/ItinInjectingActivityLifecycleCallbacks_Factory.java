@@ -2,7 +2,7 @@ package com.ixrezo.bookings.itin.scopes;
 
 import android.content.SharedPreferences;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.data.user.IUserStateManager;
 import com.ixrezo.bookings.itin.common.ItinPageUsableTracking;
@@ -21,62 +21,62 @@ import com.ixrezo.bookings.tracking.ITripsTracking;
 import com.ixrezo.util.AbacusSource;
 import com.ixrezo.util.StringSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds ItinInjectingActivityLifecycleCallbacks from seventeen providers, each resolved once per
  * instance built.
  */
-public final class ItinInjectingActivityLifecycleCallbacks_Factory implements c<ItinInjectingActivityLifecycleCallbacks> {
-  private final a_2<StringSource> stringProvider;
+public final class ItinInjectingActivityLifecycleCallbacks_Factory implements Factory<ItinInjectingActivityLifecycleCallbacks> {
+  private final Provider<StringSource> stringProvider;
 
-  private final a_2<ItinSyncUtilInterface> itinSyncUtilProvider;
+  private final Provider<ItinSyncUtilInterface> itinSyncUtilProvider;
 
-  private final a_2<IJsonToItinUtil> jsonUtilProvider;
+  private final Provider<IJsonToItinUtil> jsonUtilProvider;
 
-  private final a_2<IToaster> toasterProvider;
+  private final Provider<IToaster> toasterProvider;
 
-  private final a_2<AbacusSource> abacusProvider;
+  private final Provider<AbacusSource> abacusProvider;
 
-  private final a_2<IShortenedShareUrlProvider> shortenedShareUrlProvider;
+  private final Provider<IShortenedShareUrlProvider> shortenedShareUrlProvider;
 
-  private final a_2<IPOSInfoProvider> posInfoProvider;
+  private final Provider<IPOSInfoProvider> posInfoProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<IFlightStatsService> flightStatsServiceProvider;
+  private final Provider<IFlightStatsService> flightStatsServiceProvider;
 
-  private final a_2<ITripSyncManager> tripSyncManagerProvider;
+  private final Provider<ITripSyncManager> tripSyncManagerProvider;
 
-  private final a_2<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider;
+  private final Provider<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider;
 
-  private final a_2<IUserLoginStateProvider> userLoginStateProvider;
+  private final Provider<IUserLoginStateProvider> userLoginStateProvider;
 
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider;
+  private final Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider;
+  private final Provider<ItinPageUsableTracking> itinPageUsableTrackingProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
   /**
    * Keeps only the providers; nothing is resolved until get() is called, so building the factory
    * never creates any dependency.
    */
-  public ItinInjectingActivityLifecycleCallbacks_Factory(a_2<StringSource> stringProvider,
-      a_2<ItinSyncUtilInterface> itinSyncUtilProvider, a_2<IJsonToItinUtil> jsonUtilProvider,
-      a_2<IToaster> toasterProvider, a_2<AbacusSource> abacusProvider,
-      a_2<IShortenedShareUrlProvider> shortenedShareUrlProvider, a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<IFlightStatsService> flightStatsServiceProvider,
-      a_2<ITripSyncManager> tripSyncManagerProvider,
-      a_2<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider,
-      a_2<IUserLoginStateProvider> userLoginStateProvider, a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider, a_2<ITripsTracking> tripsTrackingProvider) {
+  public ItinInjectingActivityLifecycleCallbacks_Factory(Provider<StringSource> stringProvider,
+      Provider<ItinSyncUtilInterface> itinSyncUtilProvider, Provider<IJsonToItinUtil> jsonUtilProvider,
+      Provider<IToaster> toasterProvider, Provider<AbacusSource> abacusProvider,
+      Provider<IShortenedShareUrlProvider> shortenedShareUrlProvider, Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<EndpointProviderInterface> endpointProvider, Provider<IFlightStatsService> flightStatsServiceProvider,
+      Provider<ITripSyncManager> tripSyncManagerProvider,
+      Provider<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider,
+      Provider<IUserLoginStateProvider> userLoginStateProvider, Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<ItinPageUsableTracking> itinPageUsableTrackingProvider, Provider<ITripsTracking> tripsTrackingProvider) {
     this.stringProvider = stringProvider;
     this.itinSyncUtilProvider = itinSyncUtilProvider;
     this.jsonUtilProvider = jsonUtilProvider;
@@ -110,17 +110,17 @@ public final class ItinInjectingActivityLifecycleCallbacks_Factory implements c<
    * silently if they shared a type; here every position has a distinct type, so a swap fails to
    * compile.
    */
-  public static ItinInjectingActivityLifecycleCallbacks provideInstance(a_2<StringSource> stringProvider,
-      a_2<ItinSyncUtilInterface> itinSyncUtilProvider, a_2<IJsonToItinUtil> jsonUtilProvider,
-      a_2<IToaster> toasterProvider, a_2<AbacusSource> abacusProvider,
-      a_2<IShortenedShareUrlProvider> shortenedShareUrlProvider, a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<IFlightStatsService> flightStatsServiceProvider,
-      a_2<ITripSyncManager> tripSyncManagerProvider,
-      a_2<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider,
-      a_2<IUserLoginStateProvider> userLoginStateProvider, a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider, a_2<ITripsTracking> tripsTrackingProvider) {
+  public static ItinInjectingActivityLifecycleCallbacks provideInstance(Provider<StringSource> stringProvider,
+      Provider<ItinSyncUtilInterface> itinSyncUtilProvider, Provider<IJsonToItinUtil> jsonUtilProvider,
+      Provider<IToaster> toasterProvider, Provider<AbacusSource> abacusProvider,
+      Provider<IShortenedShareUrlProvider> shortenedShareUrlProvider, Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<EndpointProviderInterface> endpointProvider, Provider<IFlightStatsService> flightStatsServiceProvider,
+      Provider<ITripSyncManager> tripSyncManagerProvider,
+      Provider<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider,
+      Provider<IUserLoginStateProvider> userLoginStateProvider, Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<ItinPageUsableTracking> itinPageUsableTrackingProvider, Provider<ITripsTracking> tripsTrackingProvider) {
     // Providers are resolved left to right in this order, which matters if any provider has side
     // effects or depends on another being resolved first.
     return new ItinInjectingActivityLifecycleCallbacks(stringProvider.get(), itinSyncUtilProvider.get(), jsonUtilProvider.get(), toasterProvider.get(), abacusProvider.get(), shortenedShareUrlProvider.get(), posInfoProvider.get(), endpointProvider.get(), flightStatsServiceProvider.get(), tripSyncManagerProvider.get(), lastUpdatedTimeUtilProvider.get(), userLoginStateProvider.get(), sharedPreferencesProvider.get(), itinIdentifierGsonParserProvider.get(), userStateManagerProvider.get(), itinPageUsableTrackingProvider.get(), tripsTrackingProvider.get());
@@ -130,17 +130,17 @@ public final class ItinInjectingActivityLifecycleCallbacks_Factory implements c<
    * Static entry point equal to calling the constructor, letting callers hold the factory without
    * naming its class.
    */
-  public static ItinInjectingActivityLifecycleCallbacks_Factory create(a_2<StringSource> stringProvider,
-      a_2<ItinSyncUtilInterface> itinSyncUtilProvider, a_2<IJsonToItinUtil> jsonUtilProvider,
-      a_2<IToaster> toasterProvider, a_2<AbacusSource> abacusProvider,
-      a_2<IShortenedShareUrlProvider> shortenedShareUrlProvider, a_2<IPOSInfoProvider> posInfoProvider,
-      a_2<EndpointProviderInterface> endpointProvider, a_2<IFlightStatsService> flightStatsServiceProvider,
-      a_2<ITripSyncManager> tripSyncManagerProvider,
-      a_2<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider,
-      a_2<IUserLoginStateProvider> userLoginStateProvider, a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<ItinPageUsableTracking> itinPageUsableTrackingProvider, a_2<ITripsTracking> tripsTrackingProvider) {
+  public static ItinInjectingActivityLifecycleCallbacks_Factory create(Provider<StringSource> stringProvider,
+      Provider<ItinSyncUtilInterface> itinSyncUtilProvider, Provider<IJsonToItinUtil> jsonUtilProvider,
+      Provider<IToaster> toasterProvider, Provider<AbacusSource> abacusProvider,
+      Provider<IShortenedShareUrlProvider> shortenedShareUrlProvider, Provider<IPOSInfoProvider> posInfoProvider,
+      Provider<EndpointProviderInterface> endpointProvider, Provider<IFlightStatsService> flightStatsServiceProvider,
+      Provider<ITripSyncManager> tripSyncManagerProvider,
+      Provider<ITripFoldersLastUpdatedTimeUtil> lastUpdatedTimeUtilProvider,
+      Provider<IUserLoginStateProvider> userLoginStateProvider, Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<ItinIdentifierGsonParserInterface> itinIdentifierGsonParserProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<ItinPageUsableTracking> itinPageUsableTrackingProvider, Provider<ITripsTracking> tripsTrackingProvider) {
     return new ItinInjectingActivityLifecycleCallbacks_Factory(stringProvider, itinSyncUtilProvider, jsonUtilProvider, toasterProvider, abacusProvider, shortenedShareUrlProvider, posInfoProvider, endpointProvider, flightStatsServiceProvider, tripSyncManagerProvider, lastUpdatedTimeUtilProvider, userLoginStateProvider, sharedPreferencesProvider, itinIdentifierGsonParserProvider, userStateManagerProvider, itinPageUsableTrackingProvider, tripsTrackingProvider);
   }
 

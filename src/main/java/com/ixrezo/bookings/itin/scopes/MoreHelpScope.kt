@@ -12,7 +12,7 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.utils.DateTimeSource
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Each Has* interface exposes one of these dependencies, so code that needs only some of them can
@@ -28,7 +28,7 @@ data class MoreHelpScope(override val strings: StringSource,
                          override val webViewLauncher: WebViewLauncher,
                          override val type: String,
                          override val dateTimeSource: DateTimeSource,
-                         override val itinSubject: a_2<Itin>,
+                         override val itinSubject: BehaviorSubject<Itin>,
                          override val guestAndSharedHelper: GuestAndSharedHelper,
                          override val identifier: ItinIdentifier,
                          val hidePhoneNumberFeature: Feature,

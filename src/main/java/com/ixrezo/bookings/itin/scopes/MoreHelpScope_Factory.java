@@ -16,7 +16,7 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.utils.DateTimeSource;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class MoreHelpScope_Factory implements Factory<MoreHelpScope> {
 	 */
 	private final Provider<String> typeProvider;
 	private final Provider<DateTimeSource> dateTimeSourceProvider;
-	private final Provider<a_2<Itin>> itinSubjectProvider;
+	private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 	private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
 	private final Provider<ItinIdentifier> identifierProvider;
 	/**
@@ -59,7 +59,7 @@ public final class MoreHelpScope_Factory implements Factory<MoreHelpScope> {
 			Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider,
 			Provider<ITripsTracking> tripsTrackingProvider, Provider<WebViewLauncher> webViewLauncherProvider,
 			Provider<String> typeProvider, Provider<DateTimeSource> dateTimeSourceProvider,
-			Provider<a_2<Itin>> itinSubjectProvider, Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+			Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
 			Provider<ItinIdentifier> identifierProvider, Provider<Feature> hidePhoneNumberFeatureProvider, Provider<FeatureSource> featuresProvider, Provider<CustomNotificationCardHandler> customNotificationCardHandlerProvider, Provider<Feature> showCovidMessagingFeatureProvider) {
 		this.stringsProvider = stringsProvider;
 		this.itinRepoProvider = itinRepoProvider;
@@ -91,7 +91,7 @@ public final class MoreHelpScope_Factory implements Factory<MoreHelpScope> {
 			Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider,
 			Provider<ITripsTracking> tripsTrackingProvider, Provider<WebViewLauncher> webViewLauncherProvider,
 			Provider<String> typeProvider, Provider<DateTimeSource> dateTimeSourceProvider,
-			Provider<a_2<Itin>> itinSubjectProvider, Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+			Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
 			Provider<ItinIdentifier> identifierProvider, Provider<Feature> hidePhoneNumberFeatureProvider, Provider<FeatureSource> featuresProvider, Provider<CustomNotificationCardHandler> customNotificationCardHandlerProvider, Provider<Feature> showCovidMessagingFeatureProvider) {
 		return new MoreHelpScope_Factory(stringsProvider, itinRepoProvider, lifecycleOwnerProvider, tripsTrackingProvider, webViewLauncherProvider, typeProvider, dateTimeSourceProvider, itinSubjectProvider, guestAndSharedHelperProvider, identifierProvider, hidePhoneNumberFeatureProvider, featuresProvider, customNotificationCardHandlerProvider, showCovidMessagingFeatureProvider);
 	}
@@ -103,7 +103,7 @@ public final class MoreHelpScope_Factory implements Factory<MoreHelpScope> {
 	 */
 	public static MoreHelpScope newInstance(StringSource strings, ItinRepoInterface itinRepo,
 			LifecycleOwner lifecycleOwner, ITripsTracking tripsTracking, WebViewLauncher webViewLauncher, String type,
-			DateTimeSource dateTimeSource, a_2<Itin> itinSubject, GuestAndSharedHelper guestAndSharedHelper,
+			DateTimeSource dateTimeSource, BehaviorSubject<Itin> itinSubject, GuestAndSharedHelper guestAndSharedHelper,
 			ItinIdentifier identifier, Feature hidePhoneNumberFeature, FeatureSource featuresProvider, CustomNotificationCardHandler customNotificationCardHandler, Feature showCovidMessagingFeature) {
 		return new MoreHelpScope(strings, itinRepo, lifecycleOwner, tripsTracking, webViewLauncher, type, dateTimeSource, itinSubject, guestAndSharedHelper, identifier, hidePhoneNumberFeature, featuresProvider, customNotificationCardHandler, showCovidMessagingFeature);
 	}

@@ -34,7 +34,7 @@ import com.ixrezo.bookings.utils.DateFormatSource
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.IToaster
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Holds every dependency that trip detail code reads, and implements each Has* interface listed
@@ -63,7 +63,7 @@ data class TripDetailsScope(override val strings: StringSource,
                             override val urlAnchor: String,
                             override val abacus: ABTestEvaluator,
                             override val shortenedUrl: IShortenedShareUrlProvider,
-                            override val itinSubject: a_2<Itin>,
+                            override val itinSubject: BehaviorSubject<Itin>,
                             override val dateTimeSource: DateTimeSource,
                             override val endpointProvider: EndpointProviderInterface,
                             override val features: FeatureSource,

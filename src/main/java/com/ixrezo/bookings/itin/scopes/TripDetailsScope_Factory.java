@@ -83,7 +83,7 @@ public final class TripDetailsScope_Factory implements Factory<TripDetailsScope>
    * The itin subject is passed through untouched. The type a_2 is used as it stands and nothing
    * here subscribes to it or emits on it.
    */
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<DateTimeSource> dateTimeSourceProvider;
 
@@ -133,7 +133,7 @@ public final class TripDetailsScope_Factory implements Factory<TripDetailsScope>
       Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<IPOSInfoProvider> posInfoProvider,
       Provider<String> typeProvider, Provider<String> urlAnchorProvider,
       Provider<ABTestEvaluator> abacusProvider, Provider<IShortenedShareUrlProvider> shortenedUrlProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<EndpointProviderInterface> endpointProvider, Provider<FeatureSource> featuresProvider,
       Provider<ITripSyncManager> tripSyncManagerProvider,
@@ -242,7 +242,7 @@ public final class TripDetailsScope_Factory implements Factory<TripDetailsScope>
       Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<IPOSInfoProvider> posInfoProvider,
       Provider<String> typeProvider, Provider<String> urlAnchorProvider,
       Provider<ABTestEvaluator> abacusProvider, Provider<IShortenedShareUrlProvider> shortenedUrlProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<EndpointProviderInterface> endpointProvider, Provider<FeatureSource> featuresProvider,
       Provider<ITripSyncManager> tripSyncManagerProvider,
@@ -304,7 +304,7 @@ public final class TripDetailsScope_Factory implements Factory<TripDetailsScope>
       ItinProvider jsonUtil, ITripsTracking tripsTracking, IToaster toaster,
       PhoneCallUtil phoneCallUtil, ItinRepoInterface itinRepo, LifecycleOwner lifecycleOwner,
       IPOSInfoProvider posInfo, String type, String urlAnchor, ABTestEvaluator abacus,
-      IShortenedShareUrlProvider shortenedUrl, io.reactivex.h.a_2<Itin> itinSubject,
+      IShortenedShareUrlProvider shortenedUrl, io.reactivex.subjects.BehaviorSubject<Itin> itinSubject,
       DateTimeSource dateTimeSource, EndpointProviderInterface endpoint, FeatureSource features,
       ITripSyncManager tripSyncManager, TripFoldersLastUpdatedTimeUtil lastUpdatedTimeUtil,
       ITripTextUtil tripTextUtil, IUserLoginStateProvider userLoginState,

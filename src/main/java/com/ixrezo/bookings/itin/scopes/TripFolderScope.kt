@@ -18,7 +18,7 @@ import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.ixrezo.bookings.utils.DateFormatSource
 import com.ixrezo.bookings.utils.DateTimeSource
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Bundles one trip folder's dependencies so each consumer can ask for only the Has* interfaces it
@@ -40,7 +40,7 @@ data class TripFolderScope(
         override val activityLauncher: ItinActivityLauncher,
         override val tripFolderId: String,
         override val abacus: ABTestEvaluator,
-        override val tripFolderSubject: a_2<TripFolder>,
+        override val tripFolderSubject: BehaviorSubject<TripFolder>,
         override val dateTimeSource: DateTimeSource,
         val tripsFeatureEligibilityChecker: TripsFeatureEligibilityChecker,
         val findActivitiesPersistenceProvider: PersistenceProvider,

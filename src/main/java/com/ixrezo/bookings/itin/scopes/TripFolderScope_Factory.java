@@ -61,7 +61,7 @@ public final class TripFolderScope_Factory implements Factory<TripFolderScope> {
    * The folder subject is handed through unchanged. The type a_2 is used as it stands, and this
    * class never reads from it or writes to it.
    */
-  private final Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider;
 
   private final Provider<DateTimeSource> dateTimeSourceProvider;
 
@@ -83,7 +83,7 @@ public final class TripFolderScope_Factory implements Factory<TripFolderScope> {
       Provider<ITripTextUtil> tripTextUtilProvider, Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider, Provider<String> tripFolderIdProvider,
-      Provider<ABTestEvaluator> abacusProvider, Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<ABTestEvaluator> abacusProvider, Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<TripsFeatureEligibilityChecker> tripsFeatureEligibilityCheckerProvider,
       Provider<PersistenceProvider> findActivitiesPersistenceProvider,
@@ -147,7 +147,7 @@ public final class TripFolderScope_Factory implements Factory<TripFolderScope> {
       Provider<ITripTextUtil> tripTextUtilProvider, Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider, Provider<String> tripFolderIdProvider,
-      Provider<ABTestEvaluator> abacusProvider, Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<ABTestEvaluator> abacusProvider, Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<TripsFeatureEligibilityChecker> tripsFeatureEligibilityCheckerProvider,
       Provider<PersistenceProvider> findActivitiesPersistenceProvider,
@@ -182,7 +182,7 @@ public final class TripFolderScope_Factory implements Factory<TripFolderScope> {
       IUserLoginStateProvider userLoginStateProvider, StringSource strings,
       ITripTextUtil tripTextUtil, WebViewLauncher webViewLauncher, ITripsTracking tripsTracking,
       ItinActivityLauncher activityLauncher, String tripFolderId, ABTestEvaluator abacus,
-      io.reactivex.h.a_2<TripFolder> tripFolderSubject, DateTimeSource dateTimeSource,
+      io.reactivex.subjects.BehaviorSubject<TripFolder> tripFolderSubject, DateTimeSource dateTimeSource,
       TripsFeatureEligibilityChecker tripsFeatureEligibilityChecker,
       PersistenceProvider findActivitiesPersistence, DateFormatSource dateFormatSource) {
     // Arguments are passed straight through. A null or empty tripFolderId reaches TripFolderScope

@@ -2,16 +2,16 @@ package com.ixrezo.bookings.itin.tripstore;
 
 import dagger.internal.Factory;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import io.reactivex.h.c;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
-import kotlin.r;
+import kotlin.Unit;
 
 /**
  * Dagger factory that builds a new ItinRepo on every get() call. It holds Providers rather than
@@ -24,22 +24,22 @@ public final class ItinRepo_Factory implements Factory<ItinRepo> {
 
   private final Provider<TripSyncCompletionProvider> completionProvider;
 
-  private final Provider<q<Itin>> liveDataItinProvider;
+  private final Provider<MutableLiveData<Itin>> liveDataItinProvider;
 
   /**
    * invalidDataSubjectProvider and refreshItinSubjectProvider have the identical type c<r>. The
    * binding graph tells them apart only by qualifier, so their order in the constructor must match
    * ItinRepo's parameter order.
    */
-  private final Provider<c<r>> invalidDataSubjectProvider;
+  private final Provider<PublishSubject<Unit>> invalidDataSubjectProvider;
 
-  private final Provider<c<r>> refreshItinSubjectProvider;
+  private final Provider<PublishSubject<Unit>> refreshItinSubjectProvider;
 
   public ItinRepo_Factory(Provider<ItinIdentifier> itinIdentifierProvider,
       Provider<ItinSyncUtil> itinSyncUtilProvider,
       Provider<TripSyncCompletionProvider> completionProvider,
-      Provider<q<Itin>> liveDataItinProvider, Provider<c<r>> invalidDataSubjectProvider,
-      Provider<c<r>> refreshItinSubjectProvider) {
+      Provider<MutableLiveData<Itin>> liveDataItinProvider, Provider<PublishSubject<Unit>> invalidDataSubjectProvider,
+      Provider<PublishSubject<Unit>> refreshItinSubjectProvider) {
     this.itinIdentifierProvider = itinIdentifierProvider;
     this.itinSyncUtilProvider = itinSyncUtilProvider;
     this.completionProvider = completionProvider;
@@ -58,8 +58,8 @@ public final class ItinRepo_Factory implements Factory<ItinRepo> {
   public static ItinRepo_Factory create(Provider<ItinIdentifier> itinIdentifierProvider,
       Provider<ItinSyncUtil> itinSyncUtilProvider,
       Provider<TripSyncCompletionProvider> completionProvider,
-      Provider<q<Itin>> liveDataItinProvider, Provider<c<r>> invalidDataSubjectProvider,
-      Provider<c<r>> refreshItinSubjectProvider) {
+      Provider<MutableLiveData<Itin>> liveDataItinProvider, Provider<PublishSubject<Unit>> invalidDataSubjectProvider,
+      Provider<PublishSubject<Unit>> refreshItinSubjectProvider) {
     return new ItinRepo_Factory(itinIdentifierProvider, itinSyncUtilProvider, completionProvider, liveDataItinProvider, invalidDataSubjectProvider, refreshItinSubjectProvider);
   }
 
@@ -68,8 +68,8 @@ public final class ItinRepo_Factory implements Factory<ItinRepo> {
    * skipping the Providers.
    */
   public static ItinRepo newInstance(ItinIdentifier itinIdentifier, ItinSyncUtil itinSyncUtil,
-      TripSyncCompletionProvider completionProvider, q<Itin> liveDataItin,
-      c<r> invalidDataSubject, c<r> refreshItinSubject) {
+      TripSyncCompletionProvider completionProvider, MutableLiveData<Itin> liveDataItin,
+      PublishSubject<Unit> invalidDataSubject, PublishSubject<Unit> refreshItinSubject) {
     return new ItinRepo(itinIdentifier, itinSyncUtil, completionProvider, liveDataItin, invalidDataSubject, refreshItinSubject);
   }
 }

@@ -2,16 +2,16 @@ package com.ixrezo.bookings.itin.tripstore;
 
 import dagger.internal.Factory;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import io.reactivex.h.c;
+import io.reactivex.subjects.PublishSubject;
 
 import javax.inject.Provider;
 
-import kotlin.r;
+import kotlin.Unit;
 
 /**
  * Dagger factory for TripSyncCompletionProvider. It needs the same ItinIdentifier, q<Itin> and
@@ -20,12 +20,12 @@ import kotlin.r;
 public final class TripSyncCompletionProvider_Factory implements Factory<TripSyncCompletionProvider> {
   private final Provider<ItinIdentifier> itinIdentifierProvider;
 
-  private final Provider<q<Itin>> liveDataItinProvider;
+  private final Provider<MutableLiveData<Itin>> liveDataItinProvider;
 
-  private final Provider<c<r>> invalidDataSubjectProvider;
+  private final Provider<PublishSubject<Unit>> invalidDataSubjectProvider;
 
   public TripSyncCompletionProvider_Factory(Provider<ItinIdentifier> itinIdentifierProvider,
-      Provider<q<Itin>> liveDataItinProvider, Provider<c<r>> invalidDataSubjectProvider) {
+      Provider<MutableLiveData<Itin>> liveDataItinProvider, Provider<PublishSubject<Unit>> invalidDataSubjectProvider) {
     this.itinIdentifierProvider = itinIdentifierProvider;
     this.liveDataItinProvider = liveDataItinProvider;
     this.invalidDataSubjectProvider = invalidDataSubjectProvider;
@@ -39,13 +39,13 @@ public final class TripSyncCompletionProvider_Factory implements Factory<TripSyn
   }
 
   public static TripSyncCompletionProvider_Factory create(
-      Provider<ItinIdentifier> itinIdentifierProvider, Provider<q<Itin>> liveDataItinProvider,
-      Provider<c<r>> invalidDataSubjectProvider) {
+      Provider<ItinIdentifier> itinIdentifierProvider, Provider<MutableLiveData<Itin>> liveDataItinProvider,
+      Provider<PublishSubject<Unit>> invalidDataSubjectProvider) {
     return new TripSyncCompletionProvider_Factory(itinIdentifierProvider, liveDataItinProvider, invalidDataSubjectProvider);
   }
 
   public static TripSyncCompletionProvider newInstance(ItinIdentifier itinIdentifier,
-      q<Itin> liveDataItin, c<r> invalidDataSubject) {
+      MutableLiveData<Itin> liveDataItin, PublishSubject<Unit> invalidDataSubject) {
     return new TripSyncCompletionProvider(itinIdentifier, liveDataItin, invalidDataSubject);
   }
 }

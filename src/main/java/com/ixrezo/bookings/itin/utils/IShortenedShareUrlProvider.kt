@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.itin.utils
 
-import io.reactivex.e.d
+import io.reactivex.observers.DisposableObserver
 
 interface IShortenedShareUrlProvider {
     /**
      * The shortened URL arrives through the callback, not as a return value.
      */
-    fun createShortShareUrl(url: String, callback: d<String>)
+    fun createShortShareUrl(url: String, callback: DisposableObserver<String>)
 }

@@ -7,11 +7,11 @@ import com.ixrezo.bookings.data.trips.ItineraryManager;
 import com.ixrezo.bookings.features.FeatureSource;
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager;
 
-import io.reactivex.h.f;
+import io.reactivex.subjects.Subject;
 
 import javax.inject.Provider;
 
-import kotlin.r;
+import kotlin.Unit;
 
 /**
  * Factory for TripsSyncOnLaunchListener. The two f-typed providers have different type arguments.
@@ -24,15 +24,15 @@ public final class TripsSyncOnLaunchListener_Factory implements Factory<TripsSyn
 
   private final Provider<FeatureSource> featureProvider;
 
-  private final Provider<f<AuthRefreshStatus>> authRefreshStatusSubjectProvider;
+  private final Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider;
 
-  private final Provider<f<r>> abacusConfigDownloadedSubjectProvider;
+  private final Provider<Subject<Unit>> abacusConfigDownloadedSubjectProvider;
 
   public TripsSyncOnLaunchListener_Factory(Provider<ItineraryManager> itineraryManagerProvider,
       Provider<ITripSyncManager> tripsSyncManagerProvider,
       Provider<FeatureSource> featureProvider,
-      Provider<f<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
-      Provider<f<r>> abacusConfigDownloadedSubjectProvider) {
+      Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
+      Provider<Subject<Unit>> abacusConfigDownloadedSubjectProvider) {
     this.itineraryManagerProvider = itineraryManagerProvider;
     this.tripsSyncManagerProvider = tripsSyncManagerProvider;
     this.featureProvider = featureProvider;
@@ -56,8 +56,8 @@ public final class TripsSyncOnLaunchListener_Factory implements Factory<TripsSyn
       Provider<ItineraryManager> itineraryManagerProvider,
       Provider<ITripSyncManager> tripsSyncManagerProvider,
       Provider<FeatureSource> featureProvider,
-      Provider<f<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
-      Provider<f<r>> abacusConfigDownloadedSubjectProvider) {
+      Provider<Subject<AuthRefreshStatus>> authRefreshStatusSubjectProvider,
+      Provider<Subject<Unit>> abacusConfigDownloadedSubjectProvider) {
     return new TripsSyncOnLaunchListener_Factory(itineraryManagerProvider, tripsSyncManagerProvider, featureProvider, authRefreshStatusSubjectProvider, abacusConfigDownloadedSubjectProvider);
   }
 
@@ -67,7 +67,7 @@ public final class TripsSyncOnLaunchListener_Factory implements Factory<TripsSyn
    */
   public static TripsSyncOnLaunchListener newInstance(ItineraryManager itineraryManager,
       ITripSyncManager tripsSyncManager, FeatureSource feature,
-      f<AuthRefreshStatus> authRefreshStatusSubject, f<r> abacusConfigDownloadedSubject) {
+      Subject<AuthRefreshStatus> authRefreshStatusSubject, Subject<Unit> abacusConfigDownloadedSubject) {
     return new TripsSyncOnLaunchListener(itineraryManager, tripsSyncManager, feature, authRefreshStatusSubject, abacusConfigDownloadedSubject);
   }
 }

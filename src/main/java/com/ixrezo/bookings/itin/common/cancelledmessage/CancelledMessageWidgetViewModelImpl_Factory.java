@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
  * built from the itin subject, the identifier and the type string.
  */
 public final class CancelledMessageWidgetViewModelImpl_Factory implements Factory<CancelledMessageWidgetViewModelImpl> {
-  private final Provider<a_2<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
   private final Provider<String> typeProvider;
 
-  public CancelledMessageWidgetViewModelImpl_Factory(Provider<a_2<Itin>> itinSubjectProvider,
+  public CancelledMessageWidgetViewModelImpl_Factory(Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<String> typeProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
@@ -36,7 +36,7 @@ public final class CancelledMessageWidgetViewModelImpl_Factory implements Factor
   }
 
   public static CancelledMessageWidgetViewModelImpl_Factory create(
-      Provider<a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<String> typeProvider) {
     return new CancelledMessageWidgetViewModelImpl_Factory(itinSubjectProvider, identifierProvider, typeProvider);
   }
@@ -45,7 +45,7 @@ public final class CancelledMessageWidgetViewModelImpl_Factory implements Factor
    * Creates the view model from concrete values outside the graph, in the same argument order the
    * constructor uses.
    */
-  public static CancelledMessageWidgetViewModelImpl newInstance(a_2<Itin> itinSubject,
+  public static CancelledMessageWidgetViewModelImpl newInstance(BehaviorSubject<Itin> itinSubject,
       ItinIdentifier identifier, String type) {
     return new CancelledMessageWidgetViewModelImpl(itinSubject, identifier, type);
   }

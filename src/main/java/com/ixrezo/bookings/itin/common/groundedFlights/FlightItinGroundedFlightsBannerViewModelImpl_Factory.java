@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.itin.common.groundedFlights;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
 import javax.inject.Provider;
 
-public final class FlightItinGroundedFlightsBannerViewModelImpl_Factory implements e<FlightItinGroundedFlightsBannerViewModelImpl> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+public final class FlightItinGroundedFlightsBannerViewModelImpl_Factory implements Factory<FlightItinGroundedFlightsBannerViewModelImpl> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<GroundedFlightsTextUtil> groundedFlightsTextUtilProvider;
 
@@ -17,7 +17,7 @@ public final class FlightItinGroundedFlightsBannerViewModelImpl_Factory implemen
   private final Provider<GroundedFlightsBannerType> bannerTypeProvider;
 
   public FlightItinGroundedFlightsBannerViewModelImpl_Factory(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<GroundedFlightsTextUtil> groundedFlightsTextUtilProvider,
       Provider<ItinIdentifier> identifierProvider,
       Provider<GroundedFlightsBannerType> bannerTypeProvider) {
@@ -38,7 +38,7 @@ public final class FlightItinGroundedFlightsBannerViewModelImpl_Factory implemen
    * This static method only wraps the given providers. None of them is read until get() is called.
    */
   public static FlightItinGroundedFlightsBannerViewModelImpl_Factory create(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<GroundedFlightsTextUtil> groundedFlightsTextUtilProvider,
       Provider<ItinIdentifier> identifierProvider,
       Provider<GroundedFlightsBannerType> bannerTypeProvider) {
@@ -50,7 +50,7 @@ public final class FlightItinGroundedFlightsBannerViewModelImpl_Factory implemen
    * between.
    */
   public static FlightItinGroundedFlightsBannerViewModelImpl newInstance(
-      io.reactivex.h.a_2<Itin> itinSubject, GroundedFlightsTextUtil groundedFlightsTextUtil,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, GroundedFlightsTextUtil groundedFlightsTextUtil,
       ItinIdentifier identifier, GroundedFlightsBannerType bannerType) {
     return new FlightItinGroundedFlightsBannerViewModelImpl(itinSubject, groundedFlightsTextUtil, identifier, bannerType);
   }

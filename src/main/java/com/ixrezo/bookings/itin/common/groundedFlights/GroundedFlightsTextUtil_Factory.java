@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common.groundedFlights;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Each call to get() builds a new text util around whatever StringSource the provider returns at
  * that moment.
  */
-public final class GroundedFlightsTextUtil_Factory implements e<GroundedFlightsTextUtil> {
+public final class GroundedFlightsTextUtil_Factory implements Factory<GroundedFlightsTextUtil> {
   private final Provider<StringSource> stringSourceProvider;
 
   public GroundedFlightsTextUtil_Factory(Provider<StringSource> stringSourceProvider) {

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.itin.common.map;
 
-import a.a.e;
+import dagger.internal.Factory;
 
-public final class CameraUpdateGenerator_Factory implements e<CameraUpdateGenerator> {
+public final class CameraUpdateGenerator_Factory implements Factory<CameraUpdateGenerator> {
   @Override
   public CameraUpdateGenerator get() {
     return newInstance();

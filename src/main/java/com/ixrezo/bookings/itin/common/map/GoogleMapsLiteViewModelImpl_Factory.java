@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common.map;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.VectorToBitmapDescriptorSource;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * This factory pairs a vector-to-bitmap source with a camera update generator for the lite map
  * view model.
  */
-public final class GoogleMapsLiteViewModelImpl_Factory implements e<GoogleMapsLiteViewModelImpl> {
+public final class GoogleMapsLiteViewModelImpl_Factory implements Factory<GoogleMapsLiteViewModelImpl> {
   private final Provider<VectorToBitmapDescriptorSource> vectorToBitmapDescriptorProvider;
 
   private final Provider<CameraUpdateGenerator> cameraUpdateGeneratorProvider;

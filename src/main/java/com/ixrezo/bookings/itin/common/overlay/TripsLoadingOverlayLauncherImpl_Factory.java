@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common.overlay;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * The launcher is tied to whatever activity the provider returns. The factory does not store or
  * reuse that activity between calls.
  */
-public final class TripsLoadingOverlayLauncherImpl_Factory implements e<TripsLoadingOverlayLauncherImpl> {
+public final class TripsLoadingOverlayLauncherImpl_Factory implements Factory<TripsLoadingOverlayLauncherImpl> {
   private final Provider<AppCompatActivity> activityProvider;
 
   public TripsLoadingOverlayLauncherImpl_Factory(Provider<AppCompatActivity> activityProvider) {

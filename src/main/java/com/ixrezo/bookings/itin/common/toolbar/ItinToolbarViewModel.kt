@@ -2,18 +2,18 @@ package com.ixrezo.bookings.itin.common.toolbar
 
 import com.ixrezo.bookings.itin.common.ItinShareTextTemplates
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Subjects the toolbar view observes or pushes into; one subject per title, subtitle, share and
  * back-navigation event.
  */
 interface ItinToolbarViewModel {
-    val toolbarTitleSubject: c<String>
-    val toolbarSubTitleSubject:c<String>
-    val navigationBackPressedSubject:c<Unit>
-    val shareIconClickedSubject:c<Unit>
-    val shareIconVisibleSubject:c<Boolean>
-    val showShareDialogSubject: c<ItinShareTextTemplates>
-    val folderContentDescriptionSubject: c<String>
+    val toolbarTitleSubject: PublishSubject<String>
+    val toolbarSubTitleSubject:PublishSubject<String>
+    val navigationBackPressedSubject:PublishSubject<Unit>
+    val shareIconClickedSubject:PublishSubject<Unit>
+    val shareIconVisibleSubject:PublishSubject<Boolean>
+    val showShareDialogSubject: PublishSubject<ItinShareTextTemplates>
+    val folderContentDescriptionSubject: PublishSubject<String>
 }

@@ -15,7 +15,7 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.services.TripAssistanceConsentService
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Dialog asking the user to share trip data for assistance; every exit path sends a consent choice
@@ -28,7 +28,7 @@ class TripAssistConsentDialogViewModel(finder: FindTripFolderHelper,
                                        private val tripsTracking: ITripsTracking,
                                        private val type: String): UDSDialogViewModel {
 
-    override val dismissSubject: a_2<Unit> = a_2.a()
+    override val dismissSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
 
     private val consentOverlay: Overlay
     private val imageUrl: String

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common.tripassist;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.helpers.FindTripFolderHelper;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * This factory has six dependencies, and one of them is a plain String type. It is matched by
  * position, not by type alone.
  */
-public final class TripAssistConsentDialogViewModel_Factory implements e<TripAssistConsentDialogViewModel> {
+public final class TripAssistConsentDialogViewModel_Factory implements Factory<TripAssistConsentDialogViewModel> {
   private final Provider<FindTripFolderHelper> finderProvider;
 
   private final Provider<ItinIdentifier> itinIdentifierProvider;

@@ -10,8 +10,8 @@ import com.ixrezo.bookings.androidcommon.extensions.subscribeVisibility
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.bookings.itin.common.tripassist.TripAssistViewModel.UiVersion
 
-import io.reactivex.a.b_2
-import io.reactivex.android.b.a_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Banner that mirrors the delay state of a TripAssistViewModel; bind must run after the view has
@@ -23,30 +23,30 @@ class TripAssistDelayBanner(context: Context, attrs: AttributeSet?) : UDSBanner(
      * Every subscription is added to the given disposable, so the caller ends them all by
      * disposing it.
      */
-    fun bind(viewModel: TripAssistViewModel, disposable: b_2) {
+    fun bind(viewModel: TripAssistViewModel, disposable: CompositeDisposable) {
         // All updates are moved to the Android main thread before touching the view.
         viewModel.tripAssistDelayBannerVisible
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeVisibility(this)
                 .addTo(disposable)
 
         viewModel.tripAssistDelayBannerBody
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { body -> this.body = body }
                 .addTo(disposable)
 
         viewModel.tripAssistDelayBannerHeader
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { header -> heading = header }
                 .addTo(disposable)
 
         viewModel.tripAssistDelayBannerBottomLink
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { bottomLink -> this.bottomLink = bottomLink }
                 .addTo(disposable)
 
         viewModel.tripAssistDelayBannerUiVersion
-                .observeOn(a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { uiVersion ->
                     when (uiVersion!!) {
                         UiVersion.SIMPLE -> {

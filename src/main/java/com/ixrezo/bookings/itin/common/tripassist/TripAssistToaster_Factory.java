@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common.tripassist;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * A toaster is built around the activity supplied at the time get() is called. No activity is held
  * between calls.
  */
-public final class TripAssistToaster_Factory implements e<TripAssistToaster> {
+public final class TripAssistToaster_Factory implements Factory<TripAssistToaster> {
   private final Provider<AppCompatActivity> activityProvider;
 
   public TripAssistToaster_Factory(Provider<AppCompatActivity> activityProvider) {

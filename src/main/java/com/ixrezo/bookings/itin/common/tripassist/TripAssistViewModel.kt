@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common.tripassist
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 /**
  * Streams driving the delay banner; onBottomLinkClicked is called when the banner's bottom link is
@@ -8,11 +8,11 @@ import io.reactivex.n
  */
 interface TripAssistViewModel {
     fun displayToastIfApplicable()
-    val tripAssistDelayBannerUiVersion: n<UiVersion>
-    val tripAssistDelayBannerVisible: n<Boolean>
-    val tripAssistDelayBannerBody: n<CharSequence>
-    val tripAssistDelayBannerHeader: n<CharSequence>
-    val tripAssistDelayBannerBottomLink: n<CharSequence>
+    val tripAssistDelayBannerUiVersion: Observable<UiVersion>
+    val tripAssistDelayBannerVisible: Observable<Boolean>
+    val tripAssistDelayBannerBody: Observable<CharSequence>
+    val tripAssistDelayBannerHeader: Observable<CharSequence>
+    val tripAssistDelayBannerBottomLink: Observable<CharSequence>
     val onBottomLinkClicked: () -> Unit
 
     /**

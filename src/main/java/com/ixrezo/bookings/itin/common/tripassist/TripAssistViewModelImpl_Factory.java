@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common.tripassist;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.PhoneCallUtil;
 import com.ixrezo.bookings.itin.common.TripProducts;
@@ -13,8 +13,8 @@ import javax.inject.Provider;
  * The itin subject arrives through a provider, so whether the view model shares the same stream as
  * other consumers depends on how that provider is scoped.
  */
-public final class TripAssistViewModelImpl_Factory implements e<TripAssistViewModelImpl> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+public final class TripAssistViewModelImpl_Factory implements Factory<TripAssistViewModelImpl> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<TripAssistanceSource> tripAssistanceSourceProvider;
 
@@ -24,7 +24,7 @@ public final class TripAssistViewModelImpl_Factory implements e<TripAssistViewMo
 
   private final Provider<TripProducts> productProvider;
 
-  public TripAssistViewModelImpl_Factory(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public TripAssistViewModelImpl_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<TripAssistanceSource> tripAssistanceSourceProvider,
       Provider<PhoneCallUtil> phoneCallUtilProvider, Provider<ITripsTracking> trackingProvider,
       Provider<TripProducts> productProvider) {
@@ -47,7 +47,7 @@ public final class TripAssistViewModelImpl_Factory implements e<TripAssistViewMo
    * later, when get() runs.
    */
   public static TripAssistViewModelImpl_Factory create(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<TripAssistanceSource> tripAssistanceSourceProvider,
       Provider<PhoneCallUtil> phoneCallUtilProvider, Provider<ITripsTracking> trackingProvider,
       Provider<TripProducts> productProvider) {
@@ -58,7 +58,7 @@ public final class TripAssistViewModelImpl_Factory implements e<TripAssistViewMo
    * This builds the view model from values that are already resolved. The parameter order has to
    * stay identical to the constructor.
    */
-  public static TripAssistViewModelImpl newInstance(io.reactivex.h.a_2<Itin> itinSubject,
+  public static TripAssistViewModelImpl newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject,
       TripAssistanceSource tripAssistanceSource, PhoneCallUtil phoneCallUtil,
       ITripsTracking tracking, TripProducts product) {
     return new TripAssistViewModelImpl(itinSubject, tripAssistanceSource, phoneCallUtil, tracking, product);

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common.tripassist;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * This repo is built from the consent service, a resource fetcher and the system event logger.
  */
-public final class TripAssistanceContentSeenRepo_Factory implements e<TripAssistanceContentSeenRepo> {
+public final class TripAssistanceContentSeenRepo_Factory implements Factory<TripAssistanceContentSeenRepo> {
   private final Provider<TripAssistanceConsentService> serviceProvider;
 
   private final Provider<IFetchResources> resourcesProvider;

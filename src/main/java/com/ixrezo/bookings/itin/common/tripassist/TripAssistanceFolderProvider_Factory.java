@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common.tripassist;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.helpers.FindTripFolderHelper;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * The folder provider combines a folder finder, the itin identifier and a date-time source.
  */
-public final class TripAssistanceFolderProvider_Factory implements e<TripAssistanceFolderProvider> {
+public final class TripAssistanceFolderProvider_Factory implements Factory<TripAssistanceFolderProvider> {
   private final Provider<FindTripFolderHelper> finderProvider;
 
   private final Provider<ItinIdentifier> itinIdentifierProvider;

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.common.tripassist;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.IDialogLauncher;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * This factory has thirteen dependencies. Two of them share the type ABTest and one is a plain
  * String, so those are told apart only by their position.
  */
-public final class TripAssistanceProvider_Factory implements e<TripAssistanceProvider> {
+public final class TripAssistanceProvider_Factory implements Factory<TripAssistanceProvider> {
   private final Provider<IDialogLauncher> dialogLauncherProvider;
 
   private final Provider<TripAssistToaster> toasterProvider;

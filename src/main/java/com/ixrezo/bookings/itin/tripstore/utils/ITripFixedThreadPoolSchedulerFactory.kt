@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.itin.tripstore.utils
 
-import io.reactivex.v
+import io.reactivex.Single
 
 /**
  * Supplies the scheduler that trip store work runs on.
  */
 interface ITripFixedThreadPoolSchedulerFactory {
-    fun getScheduler(): v
+    fun getScheduler(): Single
 }

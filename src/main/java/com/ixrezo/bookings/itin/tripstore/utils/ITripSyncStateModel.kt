@@ -2,14 +2,14 @@ package com.ixrezo.bookings.itin.tripstore.utils
 
 import com.ixrezo.bookings.itin.tripstore.data.TripFolder
 
-import io.reactivex.h.e
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Subjects through which trip sync progress, completion and folder changes are announced.
  */
 interface ITripSyncStateModel {
-    fun getSyncInProgressSubject(): e<Boolean>
-    fun getSyncCompletedSubject(): e<Unit>
-    fun getTripFoldersOnDiskChanged(): e<Unit>
-    fun getTripFolderDetailsFetched(): e<TripFolder>
+    fun getSyncInProgressSubject(): PublishSubject<Boolean>
+    fun getSyncCompletedSubject(): PublishSubject<Unit>
+    fun getTripFoldersOnDiskChanged(): PublishSubject<Unit>
+    fun getTripFolderDetailsFetched(): PublishSubject<TripFolder>
 }

@@ -7,7 +7,7 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.tripstore.data.TripFolderDetailsSyncResult
 import com.ixrezo.bookings.utils.checkIfTripFoldersEnabled
 
-import io.reactivex.e.d
+import io.reactivex.observers.DisposableObserver
 
 /*
 Wrapper for getting itin details from TripFolders api and Itin api
@@ -33,7 +33,7 @@ class ItinSyncUtil(private val context: Context, private val jsonUtil: IJsonToIt
     *
     * For the Itin API, deepRefreshId is used for the deep refresh when given, tripId otherwise.
     */
-    override fun refreshTripDetails(tripId: String, observer: d<Itin>, deepRefreshId: String?) {
+    override fun refreshTripDetails(tripId: String, observer: DisposableObserver<Itin>, deepRefreshId: String?) {
         // Either path reports through the given observer: one itin then completion, or a single
         // error.
         if (isTripFoldersEnabled) {
@@ -45,8 +45,8 @@ class ItinSyncUtil(private val context: Context, private val jsonUtil: IJsonToIt
         }
     }
 
-    fun getFolderDetailsSyncObserver(tripId: String, observer: d<Itin>): d<TripFolderDetailsSyncResult> {
-        return object : d<TripFolderDetailsSyncResult>() {
+    fun getFolderDetailsSyncObserver(tripId: String, observer: DisposableObserver<Itin>): DisposableObserver<TripFolderDetailsSyncResult> {
+        return object : DisposableObserver<TripFolderDetailsSyncResult>() {
             override fun onNext(syncResult: TripFolderDetailsSyncResult) {
                 if (syncResult is TripFolderDetailsSyncResult.Success) {
                     // The folder may hold several trips; only the one whose trip id matches is
@@ -80,8 +80,8 @@ class ItinSyncUtil(private val context: Context, private val jsonUtil: IJsonToIt
         }
     }
 
-    fun getItinSyncObserver(tripId: String, observer: d<Itin>): d<Unit> {
-        return object : d<Unit>() {
+    fun getItinSyncObserver(tripId: String, observer: DisposableObserver<Itin>): DisposableObserver<Unit> {
+        return object : DisposableObserver<Unit>() {
             override fun onNext(t: Unit) {
                 // The refreshed itin is read back from disk after the sync finishes, not taken
                 // from the signal itself.

@@ -4,7 +4,7 @@ import com.ixrezo.bookings.itin.helpers.FindTripFolderHelper
 import com.ixrezo.bookings.itin.tripstore.data.TripFolderDetailsSyncResult
 import com.ixrezo.bookings.itin.tripstore.data.TripFolderState
 
-import io.reactivex.e.d
+import io.reactivex.observers.DisposableObserver
 
 class NotificationTripObserverUtil(
     private val tripSyncManager: ITripSyncManager,
@@ -15,7 +15,7 @@ class NotificationTripObserverUtil(
         VALID_NOTIFICATION, INVALID_NOTIFICATION
     }
 
-    fun getFolderObserver(uniqueId: String, observer: d<Result>) {
+    fun getFolderObserver(uniqueId: String, observer: DisposableObserver<Result>) {
         val id = findTripFolderHelper.getTripFolderIdFromUniqueId(uniqueId)
         // With no folder id for the uniqueId nothing is fetched, so the observer never receives
         // any result, not even completion.
@@ -27,8 +27,8 @@ class NotificationTripObserverUtil(
     /**
      * Maps each folder sync result onto a Result for the given observer.
      */
-    private fun getDisposableObserver(observer: d<Result>): d<TripFolderDetailsSyncResult> {
-        return object : d<TripFolderDetailsSyncResult>() {
+    private fun getDisposableObserver(observer: DisposableObserver<Result>): DisposableObserver<TripFolderDetailsSyncResult> {
+        return object : DisposableObserver<TripFolderDetailsSyncResult>() {
             override fun onComplete() {
                 observer.onComplete()
             }

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.itin.tripstore.utils
 
-import io.reactivex.u
+import io.reactivex.Scheduler
 
 /**
  * Supplies the scheduler that trip work is run on.
  */
 interface TripFixedThreadPoolSchedulerFactory {
-    fun getScheduler(): u
+    fun getScheduler(): Scheduler
 }

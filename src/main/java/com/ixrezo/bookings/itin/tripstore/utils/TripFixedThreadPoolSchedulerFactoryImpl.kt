@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.itin.tripstore.utils
 
-import io.reactivex.g.a_2
-import io.reactivex.u
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Scheduler
 
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -12,13 +12,13 @@ class TripFixedThreadPoolSchedulerFactoryImpl(private val numberOfThreads: Int, 
 
     val executor: ThreadPoolExecutor = getThreadPoolExecutorInstance()
 
-    private val scheduler: u
+    private val scheduler: Scheduler
 
     /**
      * Runs after executor is set, because property initializers run in declaration order.
      */
     init {
-        scheduler = a_2.a(executor)
+        scheduler = Schedulers.from(executor)
     }
 
     private fun getThreadPoolExecutorInstance(): ThreadPoolExecutor {
@@ -35,7 +35,7 @@ class TripFixedThreadPoolSchedulerFactoryImpl(private val numberOfThreads: Int, 
         return executor
     }
 
-    override fun getScheduler(): u {
+    override fun getScheduler(): Scheduler {
         return scheduler
     }
 }

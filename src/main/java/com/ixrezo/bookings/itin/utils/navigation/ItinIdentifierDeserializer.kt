@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.itin.utils.navigation
 
-import com.google.gson.j
-import com.google.gson.k
-import com.google.gson.l
-import com.google.gson.n
-import com.google.gson.p
-import com.google.gson.q
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
 
 import java.lang.reflect.Type
 
@@ -13,28 +13,28 @@ import java.lang.reflect.Type
  * Writes the concrete class name beside the data so an interface-typed value can be rebuilt as its
  * real class.
  */
-class ItinIdentifierDeserializer : k<ItinIdentifier>, q<ItinIdentifier> {
+class ItinIdentifierDeserializer : JsonDeserializer<ItinIdentifier>, JsonSerializer<ItinIdentifier> {
 
     private val CLASSNAME = "CLASSNAME"
     private val DATA = "DATA"
 
-    override fun serialize(itinIdentifier: ItinIdentifier, typeOfSrc: Type, context: p): l {
-        val result = n()
-        result.a(CLASSNAME, itinIdentifier.javaClass.name)
+    override fun serialize(itinIdentifier: ItinIdentifier, typeOfSrc: Type, context: JsonSerializationContext): JsonElement {
+        val result = JsonObject()
+        result.addProperty(CLASSNAME, itinIdentifier.javaClass.name)
         // Serializing the runtime object here, not as ItinIdentifier, keeps this adapter from
         // calling itself again.
-        result.a(DATA, context.a(itinIdentifier))
+        result.add(DATA, context.serialize(itinIdentifier))
         return result
     }
 
-    override fun deserialize(json: l, typeOfT: Type, context: j): ItinIdentifier {
-        val jsonObject = json.k()
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): ItinIdentifier {
+        val jsonObject = json.asJsonObject
         val prim = jsonObject
-                .c(CLASSNAME)
-        val className = prim.b()
+                .get(CLASSNAME)
+        val className = prim.asString
         // Throws if the stored class name is missing or not on the classpath; nothing is caught
         // here.
         val clazz = Class.forName(className)
-        return context.a(jsonObject.c(DATA), clazz)
+        return context.deserialize(jsonObject.get(DATA), clazz)
     }
 }

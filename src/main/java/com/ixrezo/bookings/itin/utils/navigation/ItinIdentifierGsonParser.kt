@@ -1,26 +1,26 @@
 package com.ixrezo.bookings.itin.utils.navigation
 
-import com.google.gson.f
-import com.google.gson.g
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 class ItinIdentifierGsonParser : ItinIdentifierGsonParserInterface {
-    private val gson: f
+    private val gson: Gson
 
     init {
-        val builder: g = g()
+        val builder: GsonBuilder = GsonBuilder()
         // Registering the adapter for the interface type routes every ItinIdentifier through the
         // CLASSNAME and DATA wrapper.
-        builder.a(ItinIdentifier::class.java, ItinIdentifierDeserializer())
-        gson = builder.b()
+        builder.registerTypeAdapter(ItinIdentifier::class.java, ItinIdentifierDeserializer())
+        gson = builder.create()
     }
 
     override fun toJson(itinIdentifier: ItinIdentifier): String {
         // The declared type must be the interface so the adapter is used instead of plain
         // reflection.
-        return gson.b(itinIdentifier, ItinIdentifier::class.java)
+        return gson.toJson(itinIdentifier, ItinIdentifier::class.java)
     }
 
     override fun fromJson(json: String): ItinIdentifier {
-        return gson.a(json, ItinIdentifier::class.java)
+        return gson.fromJson(json, ItinIdentifier::class.java)
     }
 }
