@@ -153,7 +153,7 @@ class ContextInputProvider(
      */
     private fun createAbTestOverride(test: ABTest): ExposureInput {
         val isInTest = abTestEvaluator.isVariant1(test) || abTestEvaluator.isVariant2(test) || abTestEvaluator.isVariant3(test)
-        return createAbTestOverride(test.getKey().toString(), isInTest)
+        return createAbTestOverride(test.key.toString(), isInTest)
     }
 
     // Any variant maps to bucket 1, control to bucket 0
@@ -179,7 +179,7 @@ class ContextInputProvider(
      * An EAPID of -1 is turned into null so no eapid is sent for that point of sale.
      */
     private fun getEapid(): Int? {
-        val eapid = pointOfSaleSource.pointOfSale.EAPID
+        val eapid = pointOfSaleSource.pointOfSale.eapid
         return if (eapid == -1) {
             null
         } else eapid

@@ -51,7 +51,7 @@ abstract class BaseInformationInterceptor(private val userStateManager: IUserSta
         }
 
         /* Mobile Visitor ID Android */
-        val visitorId: String? = advertisingIdSource.idfa
+        val visitorId: String? = advertisingIdSource.getIDFA()
 
         // Null or blank advertising id means the header is omitted, not sent empty.
         if (!visitorId.isNullOrBlank()) {

@@ -1,16 +1,18 @@
 package com.ixrezo.bookings.services
 
-import com.apollographql.apollo.api.k
-import com.apollographql.apollo.b_2
+import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.fetcher.ApolloResponseFetchers
+import com.apollographql.apollo.rx2.Rx2Apollo
 import com.ixrezo.bookings.apollographql.DailyWeatherForecastQuery
 import com.ixrezo.bookings.data.WeatherForecastParams
 import com.ixrezo.bookings.extensions.subscribeObserver
 import com.ixrezo.bookings.extensions.toDailyForecastQuery
 import com.ixrezo.bookings.services.graphql.IContextInputProvider
 
-import io.reactivex.a.c
-import io.reactivex.t
-import io.reactivex.u
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.Scheduler
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -22,27 +24,27 @@ import okhttp3.OkHttpClient
 class GraphQLWeatherServices(endpoint: String,
     client: OkHttpClient,
     interceptor: Interceptor,
-    private val ioScheduler: u,
+    private val ioScheduler: Scheduler,
     private val contextInputProvider: IContextInputProvider) : WeatherServices {
 
     // builder: server url, then the OkHttp client with the interceptor added
     private val apolloClient by lazy {
-        b_2
-                .a()
-                .a(endpoint)
-                .a(client.newBuilder().addInterceptor(interceptor).build())
-                .a()
+        ApolloClient
+                .builder()
+                .serverUrl(endpoint)
+                .okHttpClient(client.newBuilder().addInterceptor(interceptor).build())
+                .build()
     }
 
     /**
      * The call is subscribed with the caller's observer, and the returned handle lets the caller
      * dispose of the request.
      */
-    override fun dailyForecasts(weatherForecastParams: WeatherForecastParams, observer: t<k<DailyWeatherForecastQuery.Data>>): c {
+    override fun dailyForecasts(weatherForecastParams: WeatherForecastParams, observer: Observer<Response<DailyWeatherForecastQuery.Data>>): Disposable {
         // query fetched from the network only
-        val apolloCall = apolloClient.a(toDailyForecastQuery(weatherForecastParams, contextInputProvider))
-                .a(com.apollographql.apollo.c.a_2.b)
+        val apolloCall = apolloClient.query(toDailyForecastQuery(weatherForecastParams, contextInputProvider))
+                .responseFetcher(ApolloResponseFetchers.NETWORK_ONLY)
         // wrap the call in an observable
-        return com.apollographql.apollo.g.a_2.a(apolloCall).observeOn(ioScheduler).subscribeOn(ioScheduler).subscribeObserver(observer)
+        return Rx2Apollo.from(apolloCall).observeOn(ioScheduler).subscribeOn(ioScheduler).subscribeObserver(observer)
     }
 }

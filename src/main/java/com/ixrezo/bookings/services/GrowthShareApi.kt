@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services
 
 import com.ixrezo.bookings.data.ShareResponse
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -29,5 +29,5 @@ interface GrowthShareApi {
         @Query("hasScreenshot") hasScreenshot: Boolean,
         @Query("lob") lob: String,
         @Query("platform") platform: String,
-        @Body deeplinkParams: Map<String, String>): n<ShareResponse>
+        @Body deeplinkParams: Map<String, String>): Observable<ShareResponse>
 }

@@ -2,8 +2,8 @@ package com.ixrezo.bookings.services
 
 import com.ixrezo.bookings.data.ShareResponse
 
-import io.reactivex.a.c
-import io.reactivex.t
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 /**
  * Callback-style share. The result is delivered to observer, and the returned handle lets the
@@ -23,5 +23,5 @@ interface GrowthShareInterface {
                   hasScreenshot: Boolean,
                   lob: String,
                   platform: String,
-                  observer: t<ShareResponse>): c
+                  observer: Observer<ShareResponse>): Disposable
 }

@@ -3,11 +3,11 @@ package com.ixrezo.bookings.services
 import com.ixrezo.bookings.data.ShareResponse
 import com.ixrezo.bookings.extensions.subscribeObserver
 
-import com.google.gson.g
+import com.google.gson.GsonBuilder
 
-import io.reactivex.a.c
-import io.reactivex.t
-import io.reactivex.u
+import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
+import io.reactivex.Scheduler
 
 import okhttp3.OkHttpClient
 
@@ -20,15 +20,15 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class GrowthSharingService(endpoint: String,
     okHttpClient: OkHttpClient,
-    val observeOn: u,
-    val subscribeOn: u) : GrowthShareInterface {
+    val observeOn: Scheduler,
+    val subscribeOn: Scheduler) : GrowthShareInterface {
 
     /**
      * Built lazily on first share, from a plain copy of okHttpClient that adds no interceptors.
      */
     val growthShareApi: GrowthShareApi by lazy {
         // Gson built from a default builder
-        val gson = g().b()
+        val gson = GsonBuilder().create()
         var adapter: Retrofit = Retrofit.Builder()
                 .baseUrl(endpoint)
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -37,7 +37,7 @@ class GrowthSharingService(endpoint: String,
         adapter.create(GrowthShareApi::class.java)
     }
 
-    var subscription: c? = null
+    var subscription: Disposable? = null
 
     override fun share(endpoint: String,
                   screenType: String,
@@ -52,7 +52,7 @@ class GrowthSharingService(endpoint: String,
                   hasScreenshot: Boolean,
                   lob: String,
                   platform: String,
-                  observer: t<ShareResponse>): c {
+                  observer: Observer<ShareResponse>): Disposable {
         // Starting a new share disposes of any earlier one, so an older response can't reach its
         // observer after a newer request has begun.
         subscription?.dispose()

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.services.deeplinks
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 import retrofit2.Response
 import retrofit2.http.GET
@@ -9,5 +9,5 @@ import retrofit2.http.Url
 interface DeeplinkRedirectApi {
 
     @GET
-    fun resolve(@Url url: String): n<Response<Void>>
+    fun resolve(@Url url: String): Observable<Response<Void>>
 }
