@@ -28,6 +28,11 @@ open class HotelSearchParams(
     var startIndex: Int = 0
 
     /**
+     * Whether a search opened from a deep link also writes its destination into the search form.
+     */
+    var updateSearchDestination: Boolean = false
+
+    /**
      * Everyone in the first room, or in all rooms when several are searched.
      */
     val guests: Int
@@ -37,12 +42,41 @@ open class HotelSearchParams(
             multiRoomAdults.values.sum() + multiRoomChildren.values.sumOf { it.size }
         }
 
+    /**
+     * A search around the device's location rather than a named place.
+     */
+    val isCurrentLocationSearch: Boolean
+        get() = suggestion.type == CURRENT_LOCATION_TYPE
+
+    /**
+     * A search around a place that the map's search, not the destination list, suggested.
+     */
+    val isGoogleSuggestionSearch: Boolean
+        get() = suggestion.googlePrediction != null
+
     fun getNumberOfNights(): Int = Days.daysBetween(checkIn, checkOut).days
+
+    /**
+     * The same search for another destination.
+     */
+    fun withSuggestion(suggestion: SuggestionV4): HotelSearchParams {
+        val params = HotelSearchParams(suggestion, checkIn, checkOut, adults, children, shopWithPoints, multiRoomAdults, multiRoomChildren)
+        params.sortOrder = sortOrder
+        params.filterOptions = filterOptions
+        params.mctc = mctc
+        params.isDatelessSearch = isDatelessSearch
+        params.updateSearchDestination = updateSearchDestination
+        return params
+    }
 
     /**
      * The lowest and highest nightly price a search is filtered to; a maxPrice of 0 means no upper
      * bound.
      */
+    companion object {
+        const val CURRENT_LOCATION_TYPE = "CURRENT_LOCATION"
+    }
+
     data class PriceRange(val minPrice: Int, val maxPrice: Int)
 
     /**
