@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.car.dagger;
 
-import a.a.d;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import android.content.Context;
@@ -77,12 +77,12 @@ public final class DaggerCarComponent implements CarComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final CarModule carModuleParam, final AppComponent appComponentParam) {
-    this.provideCarTrackingProvider = d.a(CarModule_ProvideCarTrackingFactory.create(carModuleParam));
-    this.provideHTMLCompat$project_airAsiaGoReleaseProvider = d.a(CarModule_ProvideHTMLCompat$project_airAsiaGoReleaseFactory.create(carModuleParam));
+    this.provideCarTrackingProvider = DoubleCheck.provider(CarModule_ProvideCarTrackingFactory.create(carModuleParam));
+    this.provideHTMLCompat$project_airAsiaGoReleaseProvider = DoubleCheck.provider(CarModule_ProvideHTMLCompat$project_airAsiaGoReleaseFactory.create(carModuleParam));
     // Adapts AppComponent.appContext into a Provider so the location factory can depend on it.
     this.appContextProvider = new com_ixrezo_bookings_dagger_AppComponent_appContext(appComponentParam);
-    this.provideLocationObservable$project_airAsiaGoReleaseProvider = d.a(CarModule_ProvideLocationObservable$project_airAsiaGoReleaseFactory.create(carModuleParam, appContextProvider));
-    this.provideCarConfirmationActivityLauncher$project_airAsiaGoReleaseProvider = d.a(CarModule_ProvideCarConfirmationActivityLauncher$project_airAsiaGoReleaseFactory.create(carModuleParam));
+    this.provideLocationObservable$project_airAsiaGoReleaseProvider = DoubleCheck.provider(CarModule_ProvideLocationObservable$project_airAsiaGoReleaseFactory.create(carModuleParam, appContextProvider));
+    this.provideCarConfirmationActivityLauncher$project_airAsiaGoReleaseProvider = DoubleCheck.provider(CarModule_ProvideCarConfirmationActivityLauncher$project_airAsiaGoReleaseFactory.create(carModuleParam));
   }
 
   @Override

@@ -103,10 +103,10 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
 
         // Both spinners start at the same index; the view model's observables later move each one
         // to its own time.
-        pickupTimeButtonGroup.setSelection(vm.startingSelection)
-        pickUpTimeView.text = vm.getCarsPickupTime()
-        dropOffTimeButtonGroup.setSelection(vm.startingSelection)
-        dropOffTimeView.text = vm.getCarsDropOffTime()
+        pickupTimeButtonGroup.setSelection(vm.getStartingSelection())
+        pickUpTimeView.text = vm.carsPickupTime
+        dropOffTimeButtonGroup.setSelection(vm.getStartingSelection())
+        dropOffTimeView.text = vm.carsDropOffTime
 
         vm.carsPickUpTimeObservable.subscribe {
             vm.setPickUpTime(it)
@@ -116,7 +116,7 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
             if (pickupTimeButtonGroup.selectedItemPosition != vm.getSelection(it)) {
                 pickupTimeButtonGroup.setSelection(vm.getSelection(it))
             }
-            pickUpTimeView.setText(vm.getCarsPickupTime())
+            pickUpTimeView.setText(vm.carsPickupTime)
             checkAndUpdateErrorField()
         }
         vm.carsDropOffTimeObservable.subscribe {
@@ -126,7 +126,7 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
             if (dropOffTimeButtonGroup.selectedItemPosition != vm.getSelection(it)) {
                 dropOffTimeButtonGroup.setSelection(vm.getSelection(it))
             }
-            dropOffTimeView.setText(vm.getCarsDropOffTime())
+            dropOffTimeView.setText(vm.carsDropOffTime)
             checkAndUpdateErrorField()
         }
 
@@ -140,8 +140,8 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
                 vm.pickUpCalendarViewModel.dateSetObservable, vm.dropOffCalendarViewModel.dateSetObservable, { _, _, _, _ ->
             Unit
         }).filter {
-            vm.paramsBuilder.hasValidTimeRange()
-                    && vm.paramsBuilder.hasValidDateDuration()
+            vm.getParamsBuilder().hasValidTimeRange()
+                    && vm.getParamsBuilder().hasValidDateDuration()
         }.subscribe {
             updateErrorFields(false)
         }
@@ -391,8 +391,8 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
 
     fun showDriverAgeInfoAlertDialog() {
         val builder = UDSAlertDialogBuilder(context)
-        builder.setTitle(searchViewModel.getCarDriverAgeInfoTitle())
-        builder.setMessage(searchViewModel.getCarDriverAgeInfoMessage())
+        builder.setTitle(searchViewModel.carDriverAgeInfoTitle)
+        builder.setMessage(searchViewModel.carDriverAgeInfoMessage)
         builder.setCancelable(true)
         builder.setNegativeButton(R.string.close_dialog, object : DialogInterface.OnClickListener {
             override fun onClick(dialog: DialogInterface?, which: Int) {
@@ -424,8 +424,8 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
     }
 
     private fun checkAndUpdateErrorField() {
-        if (searchViewModel.paramsBuilder.hasValidTimeRange()
-                && searchViewModel.paramsBuilder.hasValidDateDuration()) {
+        if (searchViewModel.getParamsBuilder().hasValidTimeRange()
+                && searchViewModel.getParamsBuilder().hasValidDateDuration()) {
             updateErrorFields(false)
         }
     }

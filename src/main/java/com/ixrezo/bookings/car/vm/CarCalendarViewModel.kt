@@ -13,10 +13,10 @@ import org.joda.time.LocalDate
  * One instance per date field: isPickUpDate picks the pick-up or drop-off wording and defaults to
  * pick-up.
  */
-class CarCalendarViewModel(private val carDependencySource: CarDependencySource, private val isPickUpDate: Boolean = true) : CalendarViewModel(carDependencySource.getStringSource()) {
+class CarCalendarViewModel(private val carDependencySource: CarDependencySource, private val isPickUpDate: Boolean = true) : CalendarViewModel(carDependencySource.stringSource) {
     override val checkDaysBetween: Boolean = false
-    override val calendarRules: CalendarRules = CarCalendarRulesProvider(carDependencySource.getFetchResources()).getRules()
-    private val carStringSource: StringSource = carDependencySource.getStringSource()
+    override val calendarRules: CalendarRules = CarCalendarRulesProvider(carDependencySource.fetchResources).getRules()
+    private val carStringSource: StringSource = carDependencySource.stringSource
 
     /**
      * A chosen date is shown inside the field's template; null asks the user to pick that field's

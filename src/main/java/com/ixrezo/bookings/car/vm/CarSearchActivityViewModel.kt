@@ -8,6 +8,6 @@ class CarSearchActivityViewModel(val carDependencySource: CarDependencySource) {
      * Each call builds a new CarSearchViewModel; nothing is cached.
      */
     fun getCarSearchViewModel(): CarSearchViewModel {
-        return CarSearchViewModel(carDependencySource, carDependencySource.getStringSource())
+        return CarSearchViewModel(carDependencySource, carDependencySource.stringSource)
     }
 }

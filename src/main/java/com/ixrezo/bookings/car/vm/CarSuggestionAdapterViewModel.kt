@@ -13,11 +13,11 @@ import io.reactivex.Observable
 class CarSuggestionAdapterViewModel(val carDependencySource: CarDependencySource,
                                     private val isDest: Boolean,
                                     currentLocationObservable: Observable<Location>)
-    : BaseSuggestionAdapterViewModel(carDependencySource.getSuggestionServices(),
+    : BaseSuggestionAdapterViewModel(carDependencySource.suggestionServices,
                                      currentLocationObservable,
                                      false,
-                                     carDependencySource.getStringSource(),
-                                     carDependencySource.getSuggestionUtils()) {
+                                     carDependencySource.stringSource,
+                                     carDependencySource.suggestionUtils) {
 
     private var selectedSuggestion: SuggestionV4? =  null
 

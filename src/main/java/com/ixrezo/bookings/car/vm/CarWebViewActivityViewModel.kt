@@ -6,24 +6,24 @@ class CarWebViewActivityViewModel(val carDependencySource: CarDependencySource) 
     /**
      * Created once with the activity view model, from the same dependency source.
      */
-    val carWebViewViewModel = CarWebViewViewModelImpl(carDependencySource.getUserAccountRefresher(),
-            carDependencySource.getUserStateManager(),
-            carDependencySource.getAbTestEvaluator(),
-            carDependencySource.getPointOfSale(),
-            carDependencySource.getAppAnalytics(),
-            carDependencySource.getCarTracking(),
-            carDependencySource.getItinConfirmationActivityLauncher())
+    val carWebViewViewModel = CarWebViewViewModelImpl(carDependencySource.userAccountRefresher,
+            carDependencySource.userStateManager,
+            carDependencySource.abTestEvaluator,
+            carDependencySource.pointOfSale,
+            carDependencySource.appAnalytics,
+            carDependencySource.carTracking,
+            carDependencySource.itinConfirmationActivityLauncher)
 
     /**
      * The close is tracked before the inner view model disposes its subscriptions.
      */
     fun onDestroy() {
-        carDependencySource.getCarTracking().trackAppCarWebViewClose()
+        carDependencySource.carTracking.trackAppCarWebViewClose()
         carWebViewViewModel.onDestroy()
     }
 
     fun trackCarWebViewBack() {
-        carDependencySource.getCarTracking().trackAppCarWebViewBack()
+        carDependencySource.carTracking.trackAppCarWebViewBack()
     }
 
 }

@@ -26,15 +26,15 @@ class LXDiscountWidgetViewModel(val lxDependencySource: LXDependencySource) {
     val discountBadgeViewModel by lazy { LXDiscountBadgeViewModel() }
     val compositeDisposable = CompositeDisposable()
 
-    private val stringSource: StringSource = lxDependencySource.getStringSource()
-    private val lxState: LXState = lxDependencySource.getLxState()
+    private val stringSource: StringSource = lxDependencySource.stringSource
+    private val lxState: LXState = lxDependencySource.lxState
 
     /**
      * Evaluated once on first use, so later changes to the test bucket do not affect this
      * instance.
      */
     private val isLXMIPTestEnabled: Boolean by lazy {
-        lxDependencySource.getAbTestEvaluator().isVariant1(AbacusUtils.EBAndroidLXMIP)
+        lxDependencySource.abTestEvaluator.isVariant1(AbacusUtils.EBAndroidLXMIP)
     }
 
     init {

@@ -13,13 +13,13 @@ open class LXSuggestionAdapterViewModel(
         lxDependencySource: LXDependencySource,
         shouldUseCurrentLocation: Boolean) :
         BaseSuggestionAdapterViewModel(
-                suggestionService = lxDependencySource.getSuggestionV4Services(),
-                locationObservable = lxDependencySource.getLocationObservable(),
+                suggestionService = lxDependencySource.suggestionV4Services,
+                locationObservable = lxDependencySource.locationObservable,
                 shouldUseCurrentLocation = shouldUseCurrentLocation,
-                stringSource = lxDependencySource.getStringSource(),
-                suggestionV4Utils = lxDependencySource.getSuggestionV4Utils()) {
+                stringSource = lxDependencySource.stringSource,
+                suggestionV4Utils = lxDependencySource.suggestionV4Utils) {
 
-    private val searchTracking: LXSearchTrackingInterface = lxDependencySource.getLxSearchTracking()
+    private val searchTracking: LXSearchTrackingInterface = lxDependencySource.lxSearchTracking
     /**
      * Empty until the first LX suggestion response arrives. After that it holds that response's
      * request id.

@@ -31,10 +31,10 @@ interface LXRedemptionWidgetViewModel {
     }
 
     fun trackLinkLXRedemptionReadMore() {
-        lxDependencySource.getLxInfositeTracking().trackLinkLXRedemptionReadMore()
+        lxDependencySource.lxInfositeTracking.trackLinkLXRedemptionReadMore()
     }
 
     fun trackLinkLXRedemptionPopUpDone() {
-        lxDependencySource.getLxInfositeTracking().trackLinkLXRedemptionPopUpDone()
+        lxDependencySource.lxInfositeTracking.trackLinkLXRedemptionPopUpDone()
     }
 }

@@ -32,7 +32,7 @@ class LXRedemptionWidgetViewModelImpl(override val lxDependencySource: LXDepende
     private val stringSource: StringSource
 
     init {
-        stringSource = lxDependencySource.getStringSource()
+        stringSource = lxDependencySource.stringSource
 
         // withLatestFrom drops any locations emitted before hotelItinStream has emitted at least
         // once; push the itinerary (or an empty Optional) first.

@@ -147,7 +147,7 @@ class LXSortFilterView(context: Context, attrs: AttributeSet) : LinearLayout(con
     }
 
     private fun setUpToolbar() {
-        toolbar.navIcon = null
+        toolbar.setNavIcon(null)
         toolbar.setOnScrollChangeElevationListener(scrollFilter)
         toolbar.inflateMenu(R.menu.cars_lx_filter_menu)
         toolbar.setToolbarTitle(resources.getString(R.string.sort_and_filter))

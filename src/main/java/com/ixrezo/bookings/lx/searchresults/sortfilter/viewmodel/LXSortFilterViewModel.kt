@@ -31,12 +31,12 @@ class LXSortFilterViewModel(private val lxDependencySource: LXDependencySource) 
     val sortSectionVisibility = PublishSubject.create<Boolean>()
 
     val filtersClearedContDesc: String by lazy {
-        lxDependencySource.getStringSource().fetch(R.string.filters_cleared)
+        lxDependencySource.stringSource.fetch(R.string.filters_cleared)
     }
     var selectedFilterCategories: MutableMap<String, SelectionMetadata> = HashMap()
     val compositeDisposable = CompositeDisposable()
     private var sortOptions: List<ActivitySearchQuery.Sort> = emptyList()
-    private val resultsTracking: LXResultsTrackingInterface = lxDependencySource.getLxResultsTracking()
+    private val resultsTracking: LXResultsTrackingInterface = lxDependencySource.lxResultsTracking
 
     init {
         compositeDisposable.add(categoryCheckChangedStream.subscribe { onCategoryCheckChanged(it) })
@@ -61,13 +61,13 @@ class LXSortFilterViewModel(private val lxDependencySource: LXDependencySource) 
     }
 
     val filterCategoryViewModel: SelectionViewModel
-        get() = SelectionViewModel(lxDependencySource.getStringSource())
+        get() = SelectionViewModel(lxDependencySource.stringSource)
 
     val numberOfSelectedFilters
         get() = selectedFilterCategories.size
 
     private val sortByContDesc: String
-        get() = lxDependencySource.getStringSource().template(R.string.filter_sort_by_content_description_TEMPLATE)
+        get() = lxDependencySource.stringSource.template(R.string.filter_sort_by_content_description_TEMPLATE)
             .put("sort", selectedSort?.formatted() ?: "").format().toString()
 
     fun bind(filters: Map<String, SelectionMetadata>?, sortOptions: List<ActivitySearchQuery.Sort>, sort: ActivitySort?) {

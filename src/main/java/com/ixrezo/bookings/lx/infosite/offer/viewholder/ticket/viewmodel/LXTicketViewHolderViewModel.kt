@@ -29,7 +29,7 @@ import io.reactivex.subjects.PublishSubject
 
 import java.math.BigDecimal
 
-class LXTicketViewHolderViewModel(private val lxDependencySource: LXDependencySource, private val lxHelper: LXHelperInterface = LXHelper(lxDependencySource.getStringSource())) : LXTicketViewHolderViewModelInterface {
+class LXTicketViewHolderViewModel(private val lxDependencySource: LXDependencySource, private val lxHelper: LXHelperInterface = LXHelper(lxDependencySource.stringSource)) : LXTicketViewHolderViewModelInterface {
 
     override val titleStream: PublishSubject<String> = PublishSubject.create()
 
@@ -74,7 +74,7 @@ class LXTicketViewHolderViewModel(private val lxDependencySource: LXDependencySo
     /**
      * Read once, when the model is created.
      */
-    override val ticketSummaryContainerPadding: Int = lxDependencySource.getFetchResources().dimenPixelSize(R.dimen.spacing__four)
+    override val ticketSummaryContainerPadding: Int = lxDependencySource.fetchResources.dimenPixelSize(R.dimen.spacing__four)
 
     /**
      * Keyed by ticket type, so each type holds at most one chosen price. Insertion order is kept,
@@ -86,16 +86,16 @@ class LXTicketViewHolderViewModel(private val lxDependencySource: LXDependencySo
 
     private lateinit var totalPriceForCheckout: TotalPrice
 
-    private val stringSource = lxDependencySource.getStringSource()
+    private val stringSource = lxDependencySource.stringSource
 
     override fun strikeThroughPriceTextSize(): Int {
-        return if (shouldPriceSizeIncrease()) lxDependencySource.getFetchResources().dimenPixelSize(R.dimen.type__scale__300__size)
-        else lxDependencySource.getFetchResources().dimenPixelSize(R.dimen.type__scale__200__size)
+        return if (shouldPriceSizeIncrease()) lxDependencySource.fetchResources.dimenPixelSize(R.dimen.type__scale__300__size)
+        else lxDependencySource.fetchResources.dimenPixelSize(R.dimen.type__scale__200__size)
     }
 
     override fun activityPriceTextSize(): Int {
-        return if (shouldPriceSizeIncrease()) lxDependencySource.getFetchResources().dimenPixelSize(R.dimen.type__scale__600__size)
-        else lxDependencySource.getFetchResources().dimenPixelSize(R.dimen.type__scale__400__size)
+        return if (shouldPriceSizeIncrease()) lxDependencySource.fetchResources.dimenPixelSize(R.dimen.type__scale__600__size)
+        else lxDependencySource.fetchResources.dimenPixelSize(R.dimen.type__scale__400__size)
     }
 
     /**
@@ -103,7 +103,7 @@ class LXTicketViewHolderViewModel(private val lxDependencySource: LXDependencySo
      * always scaled together.
      */
     override fun shouldPriceSizeIncrease(): Boolean {
-        return lxDependencySource.getAbTestEvaluator().isVariant1(AbacusUtils.LXPriceSizeIncrease)
+        return lxDependencySource.abTestEvaluator.isVariant1(AbacusUtils.LXPriceSizeIncrease)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.ixrezo.bookings.lx.infosite.offer.viewholder.offer.pricesummary.view.
 import io.reactivex.subjects.PublishSubject
 
 class LXOfferPriceSummaryViewModel(private val lxDependencySource: LXDependencySource,
-                                   private val lxHelper: LXHelperInterface = LXHelper(lxDependencySource.getStringSource())) : LXOfferPriceViewModelInterface {
+                                   private val lxHelper: LXHelperInterface = LXHelper(lxDependencySource.stringSource)) : LXOfferPriceViewModelInterface {
 
     override val priceSummaryStream: PublishSubject<LXOfferPriceSummaryWidget.OfferPriceInfo> = PublishSubject.create()
 
@@ -30,7 +30,7 @@ class LXOfferPriceSummaryViewModel(private val lxDependencySource: LXDependencyS
 
         // For example, a lead price text of "$25" with traveler type "Adult" fills both
         // placeholders of the per-traveler template.
-        val leadPriceWithLabelText = lxDependencySource.getStringSource().template(R.string.lx_price_per_traveler_TEMPLATE)
+        val leadPriceWithLabelText = lxDependencySource.stringSource.template(R.string.lx_price_per_traveler_TEMPLATE)
             .put("price", leadPriceText)
             .put("traveler_type", travelerType)
             .format().toString()

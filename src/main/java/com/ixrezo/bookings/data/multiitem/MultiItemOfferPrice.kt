@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.data.multiitem
+
+/**
+ * The price of a multi-item (package) offer.
+ */
+class MultiItemOfferPrice
