@@ -8,5 +8,5 @@ import io.reactivex.subjects.BehaviorSubject
  * BehaviorSubject replays its latest value to new subscribers; the Itin element type is nullable.
  */
 interface HasItinSubject {
-    val itinSubject: BehaviorSubject<Itin?>
+    val itinSubject: BehaviorSubject<Itin>
 }

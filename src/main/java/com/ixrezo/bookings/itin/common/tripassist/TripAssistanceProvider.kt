@@ -148,7 +148,7 @@ class TripAssistanceProvider(private val dialogLauncher: IDialogLauncher,
             val tripData: FolderData? = folderProvider.getFolderData()
             // Eligibility requires the trip to be assisted, folder data to exist, and the trip to
             // be upcoming and not cancelled.
-            return@fromCallable folderProvider.isTripAssisted() && tripData != null && tripData.isUpcomingAndNotCancelled()
+            return@fromCallable folderProvider.isTripAssisted() && tripData != null && tripData.isUpcomingAndNotCancelled
         }
     }
 

@@ -64,3 +64,9 @@ fun TripFolderProduct.getSubtitleTemplateForProduct(): Int? {
         TripFolderLOB.INSURANCE, TripFolderLOB.UNKNOWN -> null
     }
 }
+
+/**
+ * A product that someone else booked and the user only sees, as a guest or through a shared
+ * link, carries its owner's info.
+ */
+fun TripFolderProduct.isGuestOrShared(): Boolean = ownerInfo != null

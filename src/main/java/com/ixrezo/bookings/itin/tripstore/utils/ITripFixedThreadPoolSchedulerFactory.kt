@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.itin.tripstore.utils
 
-import io.reactivex.Single
+import io.reactivex.Scheduler
 
 /**
  * Supplies the scheduler that trip store work runs on.
  */
 interface ITripFixedThreadPoolSchedulerFactory {
-    fun getScheduler(): Single
+    fun getScheduler(): Scheduler
 }
