@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.hmac
+
+interface SaltSource {
+    fun salt(length: Int): String
+}
