@@ -86,6 +86,13 @@ public class Money implements Comparable<Money> {
 		return formatMoney(amount, currencyCode, flags);
 	}
 
+	/**
+	 * The amount with its currency, as a price is shown.
+	 */
+	public String getFormattedPrice() {
+		return getFormattedMoney();
+	}
+
 	public String getFormattedWholePrice() {
 		return getFormattedMoney(F_NO_DECIMAL | F_ROUND_HALF_UP);
 	}

@@ -54,7 +54,7 @@ interface FlightResultsMapper {
      * requires request.
      */
     fun doFlightSearch(request: FlightSearchParams, shouldRefresh: Boolean = false)
-    fun doFlightSearch(flightSearchData: Map<String, Any?>? = null, shouldRefresh: Boolean = false)
+    fun doFlightSearch(flightSearchData: Map<String, Any>? = null, shouldRefresh: Boolean = false)
     fun setFlightSearchResponseForOneClickCKO(flightSearchResponse: FlightSearchResponse)
     fun getFlightResultCountForCorrespondingLegNumber(legNumber: Int): Int
     fun getFlightLegCorrespondingToLegNumber(legNumber: Int): FlightLeg

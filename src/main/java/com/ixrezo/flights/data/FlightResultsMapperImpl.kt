@@ -121,7 +121,7 @@ class FlightResultsMapperImpl private constructor(flightSearchServiceManager: Fl
      * A fresh search clears selected legs, flags and any earlier flex result, then starts the
      * optional flex call before the main search.
      */
-    override fun doFlightSearch(trackPricesQueryDetails: Map<String, Any?>?, shouldFireFlex: Boolean) {
+    override fun doFlightSearch(trackPricesQueryDetails: Map<String, Any>?, shouldFireFlex: Boolean) {
         firstSearchCall()
         trackPricesQueryDetails?.let {
             flightTrackPricesServiceManager.subscriptionStatusForSearchQuery(trackPricesQueryDetails, trackPricesStatus)
@@ -295,7 +295,7 @@ class FlightResultsMapperImpl private constructor(flightSearchServiceManager: Fl
     }
 
     override fun cancelFlightSearch() {
-        return flightSearchServiceManager.cancelFlightSearch()
+        flightSearchServiceManager.cancelFlightSearch()
     }
 
     /**

@@ -71,7 +71,7 @@ class FlightResultsFragment : Fragment(), FragmentBackPress {
         flightResultsPresenter.setFlightResultsPresenterViewModel(flightResultsFragmentViewModel.flightResultsPresenterViewModel)
         flightResultsPresenter.setResultsListViewViewModel(flightResultsFragmentViewModel.flightResultsListViewViewModel as AbstractResultsListViewViewModel)
         flightResultsPresenter.setSearchTrackingBuilder(flightResultsFragmentViewModel.flightResultsFragmentDependencySource.flightSearchTrackingDataBuilder)
-        flightResultsPresenter.setLegNumber(flightResultsFragmentData.legNumber)
+        flightResultsPresenter.legNumber = flightResultsFragmentData.legNumber
         // Setup completes only after the view models, tracking builder and leg number have all
         // been set.
         flightResultsPresenter.setupComplete()

@@ -32,7 +32,7 @@ interface FlightResultsPresenterViewModel {
     val flightResultsFragmentDependencySource: FlightResultsFragmentDependencySource
     val flexDateSelected: PublishSubject<FlexibleSearchResponse.FlexCellResult>
     val updateUIWithNewSearchParams: PublishSubject<FlightSearchParams>
-    val trackPriceStatusParams: Map<String, Any?>?
+    val trackPriceStatusParams: Map<String, Any>?
 
     val flightSelected: PublishSubject<Pair<Int, FlightLeg>>
     val resultsMapper: FlightResultsMapper

@@ -245,7 +245,7 @@ class OneWayFlightResultsPresenterViewModel(
         )
     }
 
-    override val trackPriceStatusParams: Map<String, Any?>?
+    override val trackPriceStatusParams: Map<String, Any>?
         get() = flightResultsFragmentDependencySource.trackPricesRequestUtil.getStatusRequest()
 
     private fun trackFlexPriceMisMatch() {

@@ -1,18 +1,18 @@
-package com.ixrezo.bookings.flights.serviceManager
+package com.ixrezo.shopping.flights.rateDetails.createTrip
 
 import com.ixrezo.bookings.data.flights.FlightCreateTripParams
 import com.ixrezo.bookings.data.flights.FlightCreateTripResponse
-import com.ixrezo.bookings.services.FlightServicesSource
-import io.reactivex.e.d
-import io.reactivex.h.e
+import com.ixrezo.bookings.services.flights.FlightServicesSource
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.PublishSubject
 
 class FlightCreateTripServiceManager(private val flightServices: FlightServicesSource) {
 
     fun doFlightCreateTrip(params: FlightCreateTripParams,
-                           successHandler: e<FlightCreateTripResponse>,
-                           errorHandler: e<Throwable>) {
+                           successHandler: PublishSubject<FlightCreateTripResponse>,
+                           errorHandler: PublishSubject<Throwable>) {
 
-        flightServices.createTrip(params, object : d<FlightCreateTripResponse>() {
+        flightServices.createTrip(params, object : DisposableObserver<FlightCreateTripResponse>() {
             override fun onNext(response: FlightCreateTripResponse) {
                 successHandler.onNext(response)
             }
@@ -32,5 +32,5 @@ class FlightCreateTripServiceManager(private val flightServices: FlightServicesS
     /**
      * Does nothing when no create-trip request has been subscribed yet.
      */
-    fun cancelFlightCreateTrip() = flightServices.getCreateTripRequestSubscription()?.dispose()
+    fun cancelFlightCreateTrip() = flightServices.createTripRequestSubscription?.dispose()
 }

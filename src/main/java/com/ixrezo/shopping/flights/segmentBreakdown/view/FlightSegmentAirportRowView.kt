@@ -1,4 +1,4 @@
-package com.ixrezo.bookings.flights.widget
+package com.ixrezo.shopping.flights.segmentBreakdown.view
 
 import android.content.Context
 import android.util.AttributeSet
@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import com.airasiago.android.R
+import com.ixrezo.bookings.R
 import com.ixrezo.bookings.extensions.subscribeText
-import com.ixrezo.bookings.flights.vm.FlightSegmentAirportRowViewModel
+import com.ixrezo.shopping.flights.segmentBreakdown.vm.FlightSegmentAirportRowViewModel
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.bookings.widget.TextView
 import com.ixrezo.util.notNullAndObservable
@@ -25,7 +25,7 @@ class FlightSegmentAirportRowView(context: Context, attrs: AttributeSet) : Linea
         it.airportNameObservable.subscribeText(airportName)
         it.marginObservable.subscribe {
             // Looked up on every emission; the layout from init must contain this id.
-            val airportRowDetails = findViewById<LinearLayout>(R.id.airport_row_details)
+            val airportRowDetails = findViewById<LinearLayout>(R.id.airport_row_details)!!
             val layoutParams = airportRowDetails.layoutParams as LinearLayout.LayoutParams
             // Expects at least four values, read as left, top, right and bottom in that order.
             layoutParams.setMargins(it.get(0), it.get(1), it.get(2), it.get(3))

@@ -1,16 +1,16 @@
-package com.ixrezo.bookings.flights.serviceManager
+package com.ixrezo.shopping.flights.baggageInfo
 
 import com.ixrezo.bookings.data.flights.BaggageInfoResponse
 import com.ixrezo.bookings.services.urgency.BaggageInfoServiceSource
-import io.reactivex.e.d
-import io.reactivex.h.e
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.PublishSubject
 
 class BaggageInfoServiceManager(private val baggageInfoService: BaggageInfoServiceSource) {
 
     fun getBaggageInfo(params: ArrayList<HashMap<String, String>>,
-                       successHandler: e<BaggageInfoResponse>, errorHandler: e<Unit>) {
+                       successHandler: PublishSubject<BaggageInfoResponse>, errorHandler: PublishSubject<Unit>) {
 
-        baggageInfoService.getBaggageInfo(params, object : d<BaggageInfoResponse>() {
+        baggageInfoService.getBaggageInfo(params, object : DisposableObserver<BaggageInfoResponse>() {
             override fun onNext(response: BaggageInfoResponse) {
                 doOnNext(response, successHandler, errorHandler)
             }
@@ -30,7 +30,7 @@ class BaggageInfoServiceManager(private val baggageInfoService: BaggageInfoServi
      * A response with no charges goes to errorHandler, so successHandler only ever receives
      * responses that have at least one charge.
      */
-    internal fun doOnNext(response: BaggageInfoResponse, successHandler: e<BaggageInfoResponse>, errorHandler: e<Unit>) {
+    internal fun doOnNext(response: BaggageInfoResponse, successHandler: PublishSubject<BaggageInfoResponse>, errorHandler: PublishSubject<Unit>) {
         if (response.charges.isEmpty()) {
             errorHandler.onNext(Unit)
         } else {
@@ -38,7 +38,7 @@ class BaggageInfoServiceManager(private val baggageInfoService: BaggageInfoServi
         }
     }
 
-    internal fun doOnError(errorHandler: e<Unit>) {
+    internal fun doOnError(errorHandler: PublishSubject<Unit>) {
         errorHandler.onNext(Unit)
     }
 }
