@@ -1,0 +1,33 @@
+package com.ixrezo.bookings.utils.navigation
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.ixrezo.bookings.data.LineOfBusiness
+
+class NavUtilsWrapper : INavUtilsWrapper {
+
+    override fun getLaunchIntent(context: Context): Intent = NavUtils.getLaunchIntent(context)
+
+    /**
+     * A link to a line of business the app can't open lands on the home screen.
+     */
+    override fun goToLaunchScreen(context: Context, forceShowWaterfall: Boolean, lineOfBusiness: LineOfBusiness?) {
+        NavUtils.goToLaunchScreen(context, forceShowWaterfall)
+    }
+
+    override fun goToAccountTab(context: Context) {
+        NavUtils.goToAccountTab(context)
+    }
+
+    override fun goToInviteFriend(context: Context) {
+        NavUtils.goToInviteFriendActivity(context)
+    }
+
+    /**
+     * Hands a link the app does not handle to the browser.
+     */
+    override fun sendDeeplinkBackToBrowser(context: Context, url: String) {
+        NavUtils.startActivity(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)), null)
+    }
+}
