@@ -50,7 +50,8 @@ class HotelInjectingLifecycleCallbacks(private val appComponent: AppComponent, p
             val itinActivityLauncher = ItinActivityLauncherImpl(activity, itinIdentifierGsonParser, gson)
             val tripFolderService = tripComponent.tripFolderService()
             val itinFolderDetailsResponseStorageUtil = tripComponent.itinFolderDetailsResponseStorageUtil()
-            activity.setViewModel(HotelActivityViewModel(ItinCheckoutUtilImpl(itinActivityLauncher, tripFolderService, itinFolderDetailsResponseStorageUtil)))
+            activity.setViewModel(HotelActivityViewModel(ItinCheckoutUtilImpl(itinActivityLauncher, tripFolderService, itinFolderDetailsResponseStorageUtil),
+                    tripComponent.tripSyncManager()))
 
             // Recursive registration, the final true, also covers fragments nested in child
             // fragment managers, so an ETP sheet hosted inside another fragment is still injected.

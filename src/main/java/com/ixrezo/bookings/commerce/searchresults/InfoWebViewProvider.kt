@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.commerce.searchresults
 
+import android.view.View
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.hotel.widget.HotelResultsInfoWebView
 
@@ -9,8 +10,8 @@ import com.ixrezo.bookings.hotel.widget.HotelResultsInfoWebView
  */
 internal class InfoWebViewProvider(private val presenter: BaseHotelResultsPresenter) : () -> HotelResultsInfoWebView {
     override fun invoke(): HotelResultsInfoWebView {
-        val infoWebView = presenter.findViewById<HotelResultsInfoWebView>(R.id.sort_faq_web_view)
-        infoWebView.setExitButtonOnClickListener(InfoWebViewExitListener(this))
+        val infoWebView = presenter.findViewById<View>(R.id.sort_faq_web_view) as HotelResultsInfoWebView
+        infoWebView.setExitButtonOnClickListener(InfoWebViewBackClickListener(presenter))
         return infoWebView
     }
 }

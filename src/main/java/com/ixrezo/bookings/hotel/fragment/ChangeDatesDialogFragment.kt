@@ -8,7 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 
-import androidx.fragment.app.g
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.hotel.vm.ChangeDatesDialogFragmentViewModel
@@ -19,7 +20,7 @@ import com.ixrezo.bookings.widget.TextView
  * Dialog that lets the user pick new dates; the view model may be attached before or after the
  * view exists, and either way it is bound exactly once per view.
  */
-class ChangeDatesDialogFragment : androidx.fragment.app.b() {
+class ChangeDatesDialogFragment : DialogFragment() {
 
     internal lateinit var pickerView: HotelChangeDateCalendarPicker
     internal lateinit var doneButton: TextView
@@ -40,12 +41,12 @@ class ChangeDatesDialogFragment : androidx.fragment.app.b() {
             }
         }
 
-    val compositeDisposable = io.reactivex.a.b()
+    val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     //
     //  DialogFragment Lifecycle
     //
-    override fun show(manager: g, tag: String?) {
+    override fun show(manager: FragmentManager, tag: String?) {
         // The model is told before the fragment transaction starts, so it runs ahead of
         // onViewCreated.
         viewModel?.onShow()
@@ -68,8 +69,8 @@ class ChangeDatesDialogFragment : androidx.fragment.app.b() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.change_dates_calendar_picker, container, false)
-        pickerView = view.findViewById(R.id.change_dates_picker)
-        doneButton = view.findViewById(R.id.change_dates_done_button)
+        pickerView = view.findViewById<View>(R.id.change_dates_picker) as HotelChangeDateCalendarPicker
+        doneButton = view.findViewById<View>(R.id.change_dates_done_button) as TextView
         return view
     }
 
@@ -117,6 +118,6 @@ class ChangeDatesDialogFragment : androidx.fragment.app.b() {
         val doneTextColorSubscription = viewModel.doneButtonTextColorSubject.subscribe { textColor -> doneButton.setTextColor(textColor) }
 
         // add all subscriptions at once
-        compositeDisposable.a(dateSubscription, dismissSubscription, hideToolTipSubscription, doneEnabledSubscription, doneTextColorSubscription)
+        compositeDisposable.addAll(dateSubscription, dismissSubscription, hideToolTipSubscription, doneEnabledSubscription, doneTextColorSubscription)
     }
 }

@@ -1,14 +1,15 @@
 package com.ixrezo.bookings.presenter.hotel
 
+import com.ixrezo.bookings.hotel.main.view.HotelPresenter
 import android.view.View
 import com.ixrezo.bookings.data.ApiError
 import com.ixrezo.bookings.hotel.error.HotelErrorViewModel
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
 /**
  * Shows the error screen when loading hotel details fails.
  */
-class HotelPresenterDetailErrorConsumer<in T>(private val hotelPresenter: HotelPresenter) : f<ApiError> {
+class HotelPresenterDetailErrorConsumer<in T>(private val hotelPresenter: HotelPresenter) : Consumer<ApiError> {
 
     override fun accept(e: ApiError) {
         hotelPresenter.loadingOverlay.visibility = View.GONE

@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.presenter.hotel
 
+import com.ixrezo.bookings.hotel.main.view.HotelPresenter
 import android.view.View
 import com.ixrezo.bookings.data.hotels.HotelOffersResponse
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
 /**
  * Handles a hotel offers response by showing details, or updating them if already shown.
  */
-class HotelPresenterDetailOffersConsumer<in T>(private val hotelPresenter: HotelPresenter) : f<HotelOffersResponse> {
+class HotelPresenterDetailOffersConsumer<in T>(private val hotelPresenter: HotelPresenter) : Consumer<HotelOffersResponse> {
 
     override fun accept(response: HotelOffersResponse) {
         hotelPresenter.loadingOverlay.visibility = View.GONE
@@ -22,7 +23,7 @@ class HotelPresenterDetailOffersConsumer<in T>(private val hotelPresenter: Hotel
             hotelPresenter.hotelDetailViewModel.addViewsAfterTransition()
         }
         // The map receives the offers in both branches.
-        hotelPresenter.detailPresenter.hotelMapView.viewmodel.offersObserver.onNext(response)
+        hotelPresenter.detailPresenter.hotelMapView.hotelMapViewModel.hotelOffersObserver.onNext(response)
         // Reviews tracking restarts for each offers response.
         hotelPresenter.reviewsView.viewModel.resetTracking()
     }

@@ -1,13 +1,14 @@
 package com.ixrezo.bookings.presenter.hotel
 
+import com.ixrezo.bookings.hotel.main.view.HotelPresenter
 import com.ixrezo.bookings.data.hotels.HotelOffersResponse.HotelRoomResponse
 import com.ixrezo.vm.HotelWebCheckoutViewViewModel
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
 /**
  * Sends the chosen room to web checkout, then opens it.
  */
-class HotelPresenterDetailRoomConsumer<in T>(private val hotelPresenter: HotelPresenter) : f<HotelRoomResponse> {
+class HotelPresenterDetailRoomConsumer<in T>(private val hotelPresenter: HotelPresenter) : Consumer<HotelRoomResponse> {
 
     override fun accept(response: HotelRoomResponse) {
         val viewmodel = hotelPresenter.webCheckoutView.viewModel as HotelWebCheckoutViewViewModel

@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.presenter.hotel
 
+import com.ixrezo.bookings.hotel.main.view.HotelPresenter
 import android.view.View
 import android.view.animation.Interpolator
 import com.ixrezo.bookings.extensions.setInverseVisibility

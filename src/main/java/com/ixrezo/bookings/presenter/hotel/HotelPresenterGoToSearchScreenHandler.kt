@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.presenter.hotel
 
+import com.ixrezo.bookings.hotel.main.view.HotelPresenter
 /**
  * Returns from any hotel screen to the search screen.
  */

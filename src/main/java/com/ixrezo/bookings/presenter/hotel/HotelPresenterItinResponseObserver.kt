@@ -1,14 +1,15 @@
 package com.ixrezo.bookings.presenter.hotel
 
+import com.ixrezo.bookings.hotel.main.view.HotelPresenter
 import com.ixrezo.bookings.data.AbstractItinDetailsResponse
 import com.ixrezo.bookings.data.HotelItinDetailsResponse
 import com.sollaza.android.Log
-import io.reactivex.e.d
+import io.reactivex.observers.DisposableObserver
 
 /**
  * Handles itinerary details after booking.
  */
-class HotelPresenterItinResponseObserver(private val hotelPresenter: HotelPresenter) : d<AbstractItinDetailsResponse>() {
+class HotelPresenterItinResponseObserver(private val hotelPresenter: HotelPresenter) : DisposableObserver<AbstractItinDetailsResponse>() {
 
     override fun onNext(itinDetailsResponse: AbstractItinDetailsResponse) {
         // Any errors falls back to the booking success dialog rather than the confirmation screen.

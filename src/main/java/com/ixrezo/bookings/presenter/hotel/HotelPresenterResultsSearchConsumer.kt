@@ -1,11 +1,12 @@
 package com.ixrezo.bookings.presenter.hotel
 
-import io.reactivex.b.f
+import com.ixrezo.bookings.hotel.main.view.HotelPresenter
+import io.reactivex.functions.Consumer
 
 /**
  * Goes back to the search screen from results.
  */
-class HotelPresenterResultsSearchConsumer<in T>(private val hotelPresenter: HotelPresenter) : f<Unit> {
+class HotelPresenterResultsSearchConsumer<in T>(private val hotelPresenter: HotelPresenter) : Consumer<Unit> {
     override fun accept(unit: Unit) {
         hotelPresenter.show(hotelPresenter.searchPresenter, 67108864)
     }

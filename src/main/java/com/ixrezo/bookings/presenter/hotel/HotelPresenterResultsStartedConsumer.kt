@@ -1,11 +1,12 @@
 package com.ixrezo.bookings.presenter.hotel
 
-import io.reactivex.b.f
+import com.ixrezo.bookings.hotel.main.view.HotelPresenter
+import io.reactivex.functions.Consumer
 
 /**
  * Records that the search call was made.
  */
-class HotelPresenterResultsStartedConsumer<in T>(private val hotelPresenter: HotelPresenter) : f<Unit> {
+class HotelPresenterResultsStartedConsumer<in T>(private val hotelPresenter: HotelPresenter) : Consumer<Unit> {
     override fun accept(unit: Unit) {
         hotelPresenter.searchTrackingBuilder.markSearchApiCallMade()
     }

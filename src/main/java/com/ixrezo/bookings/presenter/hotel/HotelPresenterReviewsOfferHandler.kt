@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.presenter.hotel
 
+import com.ixrezo.bookings.hotel.main.view.HotelPresenter
 import com.ixrezo.bookings.data.hotels.HotelOffersResponse
 
 /**

@@ -1,7 +1,9 @@
 package com.ixrezo.bookings.presenter.hotel
 
+import com.ixrezo.bookings.hotel.main.view.HotelPresenter
 import android.view.ViewStub
 import com.airasiago.android.R
+import com.ixrezo.bookings.commerce.reviews.view.HotelReviewsView
 import com.ixrezo.bookings.data.LineOfBusiness
 import com.ixrezo.vm.HotelReviewsViewModel
 
@@ -14,7 +16,7 @@ class HotelPresenterReviewsViewProvider(private val hotelPresenter: HotelPresent
     override fun invoke(): HotelReviewsView {
         val reviewsView = (hotelPresenter.findViewById(R.id.reviews_stub) as ViewStub).inflate() as HotelReviewsView
         reviewsView.viewModel = HotelReviewsViewModel(hotelPresenter.context, LineOfBusiness.HOTELS)
-        reviewsView.hotelReviewsTabLayout.a(hotelPresenter.slidingTabListener)
+        reviewsView.hotelReviewsTabLayout.addOnTabSelectedListener(hotelPresenter.slidingTabListener)
         reviewsView.reviewServices = hotelPresenter.reviewServices
         return reviewsView
     }

@@ -3,12 +3,12 @@ package com.ixrezo.bookings.hotel.main.view
 import com.ixrezo.bookings.dialog.DialogFactory
 import com.ixrezo.vm.HotelWebCheckoutViewViewModel
 
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
 /**
  * Shows a no-internet dialog whenever the web checkout gets no response.
  */
-internal class NoResponseRetryObserver(private val presenter: HotelPresenter) : f<Unit> {
+internal class NoResponseRetryObserver(private val presenter: HotelPresenter) : Consumer<Unit> {
     override public fun accept(emit: Unit) {
         // Retry asks the web checkout view model to create the trip again.
         val retry: () -> Unit = {

@@ -9,6 +9,8 @@ import com.ixrezo.bookings.hotel.searchresults.HotelResultsPresenter
  * stub would fail.
  */
 internal class ResultsPresenterInitializer(private val presenter: HotelPresenter) : () -> HotelResultsPresenter {
+    val hotelPresenter: HotelPresenter get() = presenter
+
     override public operator fun invoke(): HotelResultsPresenter {
         val resultsPresenter = presenter.resultsStub.inflate() as HotelResultsPresenter
         presenter.resultsMapView.setVisibility(View.VISIBLE)
@@ -21,10 +23,10 @@ internal class ResultsPresenterInitializer(private val presenter: HotelPresenter
         // The results view model is created just before this, so it exists before results are
         // shown.
         resultsPresenter.viewModel = presenter.resultsViewModel
-        resultsPresenter.adapter.allViewsLoadedTimeObservable.subscribe(AllViewsLoadedObserver(this))
+        resultsPresenter.adapter.allViewsLoadedTimeObservable.subscribe(SearchResultsTrackingConsumer(this))
         resultsPresenter.hotelSelectedSubject.subscribe(presenter.hotelSelectedObserver)
         resultsPresenter.showDefault()
-        resultsPresenter.viewModel.paramChangedSubject.subscribe(ParamChangedObserver(this))
+        resultsPresenter.viewModel.paramChangedSubject.subscribe(SearchParamsUpdateConsumer(this))
         return resultsPresenter
     }
 }

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.hotel.main.view
 
 import com.ixrezo.bookings.data.hotels.HotelSearchParams
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
 internal class SearchParamsUpdateConsumer(
-        private val provider: ResultsPresenterProvider
-): f<HotelSearchParams> {
+        private val provider: ResultsPresenterInitializer
+): Consumer<HotelSearchParams> {
 
     /**
      * Hands each emitted search params straight to the hotel presenter, with no filtering, so

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.hotel.main.view
 
 import com.ixrezo.bookings.tracking.hotel.HotelTracking
-import io.reactivex.b.f
+import io.reactivex.functions.Consumer
 
 internal class SearchResultsTrackingConsumer(
-        private val provider: ResultsPresenterProvider
-) : f<Unit> {
+        private val provider: ResultsPresenterInitializer
+) : Consumer<Unit> {
 
     /**
      * Results-usable is one of the milestones the builder waits for. Tracking fires only when all

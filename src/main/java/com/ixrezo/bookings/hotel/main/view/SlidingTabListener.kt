@@ -6,14 +6,14 @@ import com.google.android.material.tabs.TabLayout
 /**
  * Tab listener that only tracks selection; reselect and unselect do nothing.
  */
-public class SlidingTabListener : TabLayout.c {
-    public override fun onTabSelected(tab: TabLayout.f) {
-        HotelTracking.trackHotelReviewsCategories(tab.c())
+public class SlidingTabListener : TabLayout.OnTabSelectedListener {
+    public override fun onTabSelected(tab: TabLayout.Tab) {
+        HotelTracking.trackHotelReviewsCategories(tab.position)
     }
 
-    override fun onTabReselected(tab: TabLayout.f?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 
-    override fun onTabUnselected(tab: TabLayout.f?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 }

@@ -57,6 +57,7 @@ class HotelReviewsPageViewModel(private val reviewsService: ReviewsServices?,
                 // null sort, passes the list through unfiltered.
                 ReviewSort.HIGHEST_RATING_FIRST -> filteredList = reviewList.filter { it.ratingOverall >= 3 }
                 ReviewSort.LOWEST_RATING_FIRST -> filteredList = reviewList.filter { it.ratingOverall < 3 }
+                else -> {}
             }
             return@map filteredList
         }
