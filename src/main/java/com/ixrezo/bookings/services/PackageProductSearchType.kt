@@ -1,0 +1,9 @@
+package com.ixrezo.bookings.services
+
+/**
+ * Which part of a package a multi-item search asks for.
+ */
+enum class PackageProductSearchType {
+    MultiItemOutboundFlights,
+    MultiItemInboundFlights
+}
