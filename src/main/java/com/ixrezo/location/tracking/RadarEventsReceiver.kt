@@ -3,9 +3,9 @@ package com.ixrezo.location.tracking
 import android.content.Context
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import io.radar.sdk.RadarReceiver
-import io.radar.sdk.a_2.c as RadarStatus
-import io.radar.sdk.d.d as RadarEvent
-import io.radar.sdk.d.j as RadarUser
+import io.radar.sdk.Radar.RadarStatus
+import io.radar.sdk.model.RadarEvent
+import io.radar.sdk.model.RadarUser
 
 /**
  * Received events are ignored; only errors are logged.

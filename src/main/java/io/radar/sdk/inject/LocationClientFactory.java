@@ -10,7 +10,7 @@ import io.radar.inject.internal.Preconditions;
  * Supplies the value from LocationModule.provideLocationClient, built from the Context the
  * provider gives.
  */
-public final class LocationClientFactory implements Factory<com.google.android.gms.location.e> {
+public final class LocationClientFactory implements Factory<com.google.android.gms.location.FusedLocationProviderClient> {
     private final Provider<Context> contextProvider;
 
     public LocationClientFactory(final Provider<Context> contextProvider) {
@@ -18,11 +18,11 @@ public final class LocationClientFactory implements Factory<com.google.android.g
     }
 
     @Override
-    public com.google.android.gms.location.e get() {
+    public com.google.android.gms.location.FusedLocationProviderClient get() {
         return create();
     }
 
-    public com.google.android.gms.location.e create() {
+    public com.google.android.gms.location.FusedLocationProviderClient create() {
         return create(contextProvider);
     }
 
@@ -30,7 +30,7 @@ public final class LocationClientFactory implements Factory<com.google.android.g
      * Reads the context provider on every call; repeat calls return one value only when wrapped in
      * DoubleCheck.
      */
-    public static com.google.android.gms.location.e create(final Provider<Context> contextProvider) {
+    public static com.google.android.gms.location.FusedLocationProviderClient create(final Provider<Context> contextProvider) {
         return provideLocationClient(contextProvider.get());
     }
 
@@ -42,7 +42,7 @@ public final class LocationClientFactory implements Factory<com.google.android.g
      * A null from LocationModule fails here with a NullPointerException and a message instead of
      * reaching a caller.
      */
-    public static com.google.android.gms.location.e provideLocationClient(final Context instance) {
+    public static com.google.android.gms.location.FusedLocationProviderClient provideLocationClient(final Context instance) {
         return Preconditions.checkNotNull(
                 LocationModule.provideLocationClient(instance), "Cannot return null from a non-@Nullable @Provides method");
     }

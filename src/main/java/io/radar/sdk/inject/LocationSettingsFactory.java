@@ -10,7 +10,7 @@ import io.radar.inject.internal.Preconditions;
  * Supplies the value from LocationModule.provideSettingsClient, built from the Context the
  * provider gives.
  */
-public final class LocationSettingsFactory implements Factory<com.google.android.gms.location.b_2> {
+public final class LocationSettingsFactory implements Factory<com.google.android.gms.location.SettingsClient> {
     private final Provider<Context> contextProvider;
 
     public LocationSettingsFactory(final Provider<Context> contextProvider) {
@@ -18,11 +18,11 @@ public final class LocationSettingsFactory implements Factory<com.google.android
     }
 
     @Override
-    public com.google.android.gms.location.b_2 get() {
+    public com.google.android.gms.location.SettingsClient get() {
         return create();
     }
 
-    public com.google.android.gms.location.b_2 create() {
+    public com.google.android.gms.location.SettingsClient create() {
         return create(contextProvider);
     }
 
@@ -30,7 +30,7 @@ public final class LocationSettingsFactory implements Factory<com.google.android
      * Reads the context provider on every call; repeat calls return one value only when wrapped in
      * DoubleCheck.
      */
-    public static com.google.android.gms.location.b_2 create(final Provider<Context> contextProvider) {
+    public static com.google.android.gms.location.SettingsClient create(final Provider<Context> contextProvider) {
         return provideSettingsClient(contextProvider.get());
     }
 
@@ -42,7 +42,7 @@ public final class LocationSettingsFactory implements Factory<com.google.android
      * A null from LocationModule fails here with a NullPointerException and a message instead of
      * reaching a caller.
      */
-    public static com.google.android.gms.location.b_2 provideSettingsClient(final Context instance) {
+    public static com.google.android.gms.location.SettingsClient provideSettingsClient(final Context instance) {
         return Preconditions.checkNotNull(
                 LocationModule.provideSettingsClient(instance), "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -44,9 +44,9 @@ public final class RadarComponentImpl implements RadarComponent {
 
   private Provider<LocationHelper> locationProvider;
 
-  private Provider<com.google.android.gms.location.e> fusedProvider;
+  private Provider<com.google.android.gms.location.FusedLocationProviderClient> fusedProvider;
 
-  private Provider<com.google.android.gms.location.b_2> settingsProvider;
+  private Provider<com.google.android.gms.location.SettingsClient> settingsProvider;
 
   private Provider<LocationTracker> trackerProvider;
 

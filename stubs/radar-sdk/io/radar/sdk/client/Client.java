@@ -1,0 +1,12 @@
+/* Stand-in for the Radar location SDK (io.radar:sdk), which no registry serves: a piece of its injection graph, holding what it is built from; the SDK does nothing with it here. */
+package io.radar.sdk.client;
+
+import android.content.Context;
+
+public final class Client {
+  private final Context context;
+
+  public Client(Context context) {
+    this.context = context;
+  }
+}

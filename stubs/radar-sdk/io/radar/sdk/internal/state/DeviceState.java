@@ -1,0 +1,12 @@
+/* Stand-in for the Radar location SDK (io.radar:sdk), which no registry serves: a piece of its injection graph, holding what it is built from; the SDK does nothing with it here. */
+package io.radar.sdk.internal.state;
+
+import android.content.Context;
+
+public final class DeviceState {
+  private final Context context;
+
+  public DeviceState(Context context) {
+    this.context = context;
+  }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Radar location SDK (io.radar:sdk), which no registry serves: a RadarUser, which only the SDK makes. */
+package io.radar.sdk.model;
+
+public final class RadarUser {
+}
