@@ -11,6 +11,5 @@ interface INavUtilsWrapper {
     fun getLaunchIntent(context: Context): Intent
     fun goToLaunchScreen(context: Context, forceShowWaterfall: Boolean, lineOfBusiness: LineOfBusiness? = null)
     fun goToAccountTab(context: Context)
-    fun goToInviteFriend(context: Context)
     fun sendDeeplinkBackToBrowser(context: Context, url: String)
 }

@@ -8,8 +8,6 @@ import android.os.Bundle;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ixrezo.bookings.activity.ActivityKillReceiver;
-import com.ixrezo.bookings.launch.PhoneLaunchActivity;
-import com.ixrezo.bookings.launch.referral.invite.InviteFriendActivity;
 import com.ixrezo.bookings.mia.activity.CustomerFirstActivity;
 
 /**
@@ -21,6 +19,8 @@ public class NavUtils {
 	 * Finish flag: the calling activity closes once the next screen is started.
 	 */
 	public static final int FLAG_REMOVE_CALL_ACTIVITY_FROM_STACK = 16;
+
+	private static final String LAUNCH_ACTIVITY = "com.ixrezo.bookings.launch.PhoneLaunchActivity";
 
 	/**
 	 * Asks the open line of business screens (those with an ActivityKillReceiver) to close, so a
@@ -55,8 +55,12 @@ public class NavUtils {
 		}
 	}
 
+	/**
+	 * The home screen, PhoneLaunchActivity, named by class so that this helper does not depend on
+	 * the launch screen's code.
+	 */
 	public static Intent getLaunchIntent(Context context) {
-		Intent intent = new Intent(context, PhoneLaunchActivity.class);
+		Intent intent = new Intent().setClassName(context, LAUNCH_ACTIVITY);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		return intent;
 	}
@@ -73,21 +77,17 @@ public class NavUtils {
 	 */
 	public static void goToLaunchScreen(Context context, boolean forceShowWaterfall) {
 		Intent intent = getLaunchIntent(context);
-		intent.putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_WATERFALL, forceShowWaterfall);
+		intent.putExtra("ARG_FORCE_SHOW_WATERFALL", forceShowWaterfall);
 		startActivity(context, intent, null);
 	}
 
 	public static void goToAccountTab(Context context) {
 		Intent intent = getLaunchIntent(context);
-		intent.putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ACCOUNT, true);
+		intent.putExtra("ARG_FORCE_SHOW_ACCOUNT", true);
 		startActivity(context, intent, null);
 	}
 
 	public static void goToCustomerFirstSupportActivity(Context context) {
 		startActivity(context, new Intent(context, CustomerFirstActivity.class), null);
-	}
-
-	public static void goToInviteFriendActivity(Context context) {
-		startActivity(context, new Intent(context, InviteFriendActivity.class), null);
 	}
 }

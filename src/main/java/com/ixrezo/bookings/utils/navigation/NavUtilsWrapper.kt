@@ -20,10 +20,6 @@ class NavUtilsWrapper : INavUtilsWrapper {
         NavUtils.goToAccountTab(context)
     }
 
-    override fun goToInviteFriend(context: Context) {
-        NavUtils.goToInviteFriendActivity(context)
-    }
-
     /**
      * Hands a link the app does not handle to the browser.
      */
