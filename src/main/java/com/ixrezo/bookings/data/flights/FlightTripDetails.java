@@ -32,7 +32,7 @@ public class FlightTripDetails {
 		/** Set when the offer is sold under the partner's terms. */
 		public FlightEvolable evolable;
 		public List<SplitFarePrice> splitFarePrice = new ArrayList<>();
-		public List<List<SeatClassAndBookingCode>> offersSeatClassAndBookingCode = new ArrayList<>();
+		public List<List<SeatClassAndBookingCode>> offersSeatClassAndBookingCode;
 		/** The price difference of this offer for each leg, in leg order, as the search gives it. */
 		public List<Money> legDeltaPrices = new ArrayList<>();
 
