@@ -203,9 +203,9 @@ class LXInfositeContentWidgetViewModel(override val lxDependencySource: LXDepend
 
     private fun getActivityReviewRatingInfo(response: ActivityDetailsResponse): ActivityReviewRatingInfo {
         return ActivityReviewRatingInfo(
-                id = response.id,
-                title = response.title,
-                reviewCount = response.approvedReviewsCount,
+                activityId = response.id,
+                activityTitle = response.title,
+                approvedReviewsCount = response.approvedReviewsCount,
                 recommendationScore = response.recommendationScore
         )
     }

@@ -193,14 +193,14 @@ class LXSearchResultsViewModel(private val lxDependencySource: LXDependencySourc
 
     private fun getSelectedActivityInfo(discountType: String, regionId: String, activity: ActivitySearchCard): ResultsActivityInfo {
         return ResultsActivityInfo(
-                activityId = activity.id(),
-                name = activity.name(),
+                id = activity.id(),
+                title = activity.name(),
                 regionId = regionId,
-                imageList = lxHelper.getLXImageList(activity.image(), LXImage.ImageSize.MEDIUM),
-                promoCode = discountType,
-                discountPercentage = activity.priceMetadata()?.discountPercent()?.toInt() ?: 0,
-                moneyObject = lxHelper.getMoneyObject(activity.leadTicket().price()?.lead()?.fragments()?.moneyObject()),
-                isCampaignDeal = lxHelper.isCampaignDeal(activity.categoryDetails()))
+                images = lxHelper.getLXImageList(activity.image(), LXImage.ImageSize.MEDIUM),
+                discountType = discountType,
+                mipDiscountPercentage = activity.priceMetadata()?.discountPercent()?.toInt() ?: 0,
+                price = lxHelper.getMoneyObject(activity.leadTicket().price()?.lead()?.fragments()?.moneyObject()),
+                hasSummerDeal = lxHelper.isCampaignDeal(activity.categoryDetails()))
     }
 
     private fun createLXResultsList(resultsInfo: ResultsInfo) {

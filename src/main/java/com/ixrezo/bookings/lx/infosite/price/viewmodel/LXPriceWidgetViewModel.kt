@@ -76,7 +76,7 @@ class LXPriceWidgetViewModel(override val lxDependencySource: LXDependencySource
                     return VbpBreakdownInfo(
                             title = offer.title,
                             date = info.availabilities.valueDate,
-                            itemPriceBreakdownList = lxHelper.getVbpPriceBreakdownInfo(lowestPricedTicket.prices)
+                            prices = lxHelper.getVbpPriceBreakdownInfo(lowestPricedTicket.prices)
                     )
                 }
             }
