@@ -1,3 +1,5 @@
 package com.ixrezo.util
 
-class SystemTimeProvider : SystemTimeSource
+class SystemTimeProvider : SystemTimeSource {
+    override fun currentTimeMillis(): Long = System.currentTimeMillis()
+}

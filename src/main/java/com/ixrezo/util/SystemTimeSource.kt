@@ -3,4 +3,6 @@ package com.ixrezo.util
 /**
  * The system clock, injectable so that it can be replaced.
  */
-interface SystemTimeSource
+interface SystemTimeSource {
+    fun currentTimeMillis(): Long
+}

@@ -14,13 +14,13 @@ class SharedItineraryDeepLinkParserHelper {
 
     fun isUniversalSharedItineraryUrl(url: HttpUrl): Boolean {
         // Lowercased so path matching ignores case, e.g. "/M/Trips/Shared/x" still matches.
-        val encodedPath = url.encodedPath().toLowerCase(Locale.US)
+        val encodedPath = url.encodedPath.toLowerCase(Locale.US)
 
         return (encodedPath.startsWith("/api/trips/shared/") || encodedPath.startsWith("/m/trips/shared/"))
     }
 
     fun isCustomSharedItineraryUrl(url: HttpUrl): Boolean {
-        val host = url.host().toLowerCase(Locale.US)
+        val host = url.host.toLowerCase(Locale.US)
 
         // Custom-scheme links carry the action in the host, compared case-insensitively.
         return host == "addshareditinerary"

@@ -14,8 +14,8 @@ class TripsDeepLinkParserHelper {
      * number.
      */
     fun getTripsDeepLink(url: HttpUrl): DeepLink {
-        val pathList = url.pathSegments()
-        val host = url.host().toLowerCase(Locale.US)
+        val pathList = url.pathSegments
+        val host = url.host.toLowerCase(Locale.US)
 
         // Trip Assist url: host "trips" with two path segments, the last one containing "_"
         if (host == "trips" && pathList.size == 2 && pathList.last().contains("_")) {
@@ -35,7 +35,7 @@ class TripsDeepLinkParserHelper {
         // The path is scanned only when neither query parameter is given, e.g. "/trips/12345"
         // gives "12345".
         if (tripNumber == null && tripsId == null) {
-            val matcher = tripsItinNum.matcher(url.encodedPath().toLowerCase(Locale.US))
+            val matcher = tripsItinNum.matcher(url.encodedPath.toLowerCase(Locale.US))
             if (matcher.find()) {
                 tripNumber = matcher.group(1)
             }
@@ -45,14 +45,14 @@ class TripsDeepLinkParserHelper {
     }
 
     fun isUniversalTripsUrl(url: HttpUrl): Boolean {
-        val encodedPath = url.encodedPath().toLowerCase(Locale.US)
+        val encodedPath = url.encodedPath.toLowerCase(Locale.US)
 
         // Substring test, so "/mytrips" or "/tripsx" also count.
         return encodedPath.contains("/trips")
     }
 
     fun isCustomTripsUrl(url: HttpUrl): Boolean {
-        val host = url.host().toLowerCase(Locale.US)
+        val host = url.host.toLowerCase(Locale.US)
 
         // "trips" links are also used for the Trip Assist form.
         return host == "showtrips" || host == "trips"
