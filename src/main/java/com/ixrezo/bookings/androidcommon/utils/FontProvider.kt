@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.androidcommon.utils
 
-import android.graphics.Typeface
+import com.ixrezo.ux.uds.Font
 import com.ixrezo.ux.uds.Style
 
 interface FontProvider {
-    fun getFont(style: Style): Typeface
+    fun getFont(style: Style): Font
 }
