@@ -34,7 +34,7 @@ class ConfigDownloadStatusLogger(private val clientLogServices: IClientLogServic
 
     fun logCacheHitAndMissForAbacus(isCacheHit: Boolean) {
         configLogger.log(AbacusCacheEvent, mapOf("cacheHit" to isCacheHit.toString(),
-                "siteId" to pointOfSaleSource.pointOfSale.siteId.toString()))
+                "siteId" to pointOfSaleSource.pointOfSale?.siteId.toString()))
     }
 
     /**
