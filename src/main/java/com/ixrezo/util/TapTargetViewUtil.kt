@@ -4,9 +4,8 @@ import android.app.Activity
 import android.view.View
 
 import com.airasiago.android.R
-import com.getkeepsafe.taptargetview.f
-import com.getkeepsafe.taptargetview.g
-import com.getkeepsafe.taptargetview.v
+import com.getkeepsafe.taptargetview.TapTarget
+import com.getkeepsafe.taptargetview.TapTargetView
 
 class TapTargetViewUtil : TapTargetViewInterface {
 
@@ -16,21 +15,21 @@ class TapTargetViewUtil : TapTargetViewInterface {
      */
     override fun showTapTarget(activity: Activity, view: View, titleResId: Int, descriptionResId: Int) {
         // Builds the tap target with the feature-introduction colors, text sizes and flags, then shows it
-        g.a(activity,
-                f.a(view, activity.getString(titleResId), activity.getString(descriptionResId))
-                        .a(R.color.introduce_feature_outer_circle)
-                        .a(0.96f)
-                        .b(R.color.app_primary)
-                        .e(24)
-                        .c(R.color.default_text_color)
-                        .f(16)
-                        .d(R.color.light_text_color)
-                        .g(R.color.introduce_feature_dim_color)
-                        .b(true)
-                        .c(true)
-                        .d(true)
-                        .a(false)
-                        .h(60),
-        object : v() {})
+        TapTargetView.showFor(activity,
+                TapTarget.forView(view, activity.getString(titleResId), activity.getString(descriptionResId))
+                        .outerCircleColor(R.color.introduce_feature_outer_circle)
+                        .outerCircleAlpha(0.96f)
+                        .targetCircleColor(R.color.app_primary)
+                        .titleTextSize(24)
+                        .titleTextColor(R.color.default_text_color)
+                        .descriptionTextSize(16)
+                        .descriptionTextColor(R.color.light_text_color)
+                        .dimColor(R.color.introduce_feature_dim_color)
+                        .drawShadow(true)
+                        .cancelable(true)
+                        .tintTarget(true)
+                        .transparentTarget(false)
+                        .targetRadius(60),
+        object : TapTargetView.Listener() {})
     }
 }

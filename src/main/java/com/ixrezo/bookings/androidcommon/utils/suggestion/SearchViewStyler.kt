@@ -22,7 +22,7 @@ class SearchViewStyler(private val fontProvider: FontProvider,
 
     fun styleSearchView(searchView: SearchView, editorActionListener: TextView.OnEditorActionListener,
                         colors: SearchViewStylerColors) {
-        val searchEditText = searchView.findViewById<EditText>(R.id.search_src_text)
+        val searchEditText = searchView.findViewById<EditText>(R.id.search_src_text)!!
         // Colours arrive as resource ids and are resolved here, not passed as colour ints.
         searchEditText.setTextColor(resourceProvider.colorCompat(colors.textColor))
         searchEditText.setHintTextColor(resourceProvider.colorCompat(colors.hintColor))
@@ -30,9 +30,9 @@ class SearchViewStyler(private val fontProvider: FontProvider,
         searchEditText.accessibilityDelegate = accessibilityDelegateProvider.editTextDelegate(searchEditText)
         searchEditText.setOnEditorActionListener(editorActionListener)
         // A transparent plate hides the default SearchView background behind the text field.
-        searchView.findViewById<View>(R.id.search_plate).setBackgroundColor(resourceProvider.colorCompat(android.R.color.transparent))
+        searchView.findViewById<View>(R.id.search_plate)!!.setBackgroundColor(resourceProvider.colorCompat(android.R.color.transparent))
 
-        val imageView = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
+        val imageView = searchView.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)!!
         // If the drawable resolves to null, the close button keeps whatever image it already had.
         resourceProvider.drawable(R.drawable.icon__close)?.apply {
             // SRC_IN keeps the icon's shape and replaces every pixel's colour with closeColor.
