@@ -2,17 +2,17 @@ package com.ixrezo.bookings.itin.triplist.vm
 
 import com.ixrezo.bookings.itin.tripstore.data.SyncStatus
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Exposes sync-related UI state as subjects, so the widget binds to this model by observation and
  * is never called directly.
  */
 interface ITripSyncTextWidgetViewModel {
-    val setSignOutSpannableTextSubject: c<CharSequence>
-    val syncTextSubject: c<String>
-    val syncTextVisibilitySubject: c<Boolean>
-    val syncStatusSubject: c<SyncStatus>
-    val successfulSyncAnimationSubject: c<Unit>
-    val slideDownViewsSubject: c<Boolean>
+    val setSignOutSpannableTextSubject: PublishSubject<CharSequence>
+    val syncTextSubject: PublishSubject<String>
+    val syncTextVisibilitySubject: PublishSubject<Boolean>
+    val syncStatusSubject: PublishSubject<SyncStatus>
+    val successfulSyncAnimationSubject: PublishSubject<Unit>
+    val slideDownViewsSubject: PublishSubject<Boolean>
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination
 
 import io.reactivex.Observable
-import io.reactivex.h.f
+import io.reactivex.subjects.Subject
 
 /**
  * Each stream drives one part of ExploreDestinationView: title, subtitle, image, description and
@@ -12,5 +12,5 @@ interface ExploreDestinationViewModel {
     val guideSubtitleSubject: Observable<String>
     val imageUrlSubject: Observable<String>
     val exploreDestinationContDescSubject: Observable<String>
-    val exploreDestinationClickSubject: f<Unit>
+    val exploreDestinationClickSubject: Subject<Unit>
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination.map
 
-import io.reactivex.h.f
+import io.reactivex.subjects.Subject
 
 interface SearchThisAreaTripMapViewModel {
-    val performSearchSubject: f<Unit>
+    val performSearchSubject: Subject<Unit>
 
     var visibilityCompletion: (show: Boolean) -> Unit
     /**

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination.map
 
-import io.reactivex.h.c
-import io.reactivex.h.f
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 class SearchThisAreaTripMapViewModelImpl : SearchThisAreaTripMapViewModel {
 
-    override val performSearchSubject: f<Unit> = c.a<Unit>()
+    override val performSearchSubject: Subject<Unit> = PublishSubject.create<Unit>()
 
     /**
      * These no-op defaults let setVisibility and the button updates run without effect before a

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add
 
-import io.reactivex.h.a_2
-import io.reactivex.h.c
-import io.reactivex.n
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Relays navigation requests and a lock flag between the add-flight screens and whoever
@@ -13,11 +13,11 @@ class ExternalFlightsNavigator {
     /**
      * Subscribers get only requests emitted after they subscribe; earlier ones are not replayed.
      */
-    private val navSubject = c.a<NavigationRequest>()
+    private val navSubject = PublishSubject.create<NavigationRequest>()
     /**
      * Starts unlocked; a late subscriber immediately receives the latest lock state.
      */
-    private val isNavigationLocked = a_2.a(false)
+    private val isNavigationLocked = BehaviorSubject.createDefault(false)
 
     fun lockNavigation() {
         isNavigationLocked.onNext(true)
@@ -27,7 +27,7 @@ class ExternalFlightsNavigator {
         isNavigationLocked.onNext(false)
     }
 
-    fun isNavigationLocked(): n<Boolean> = isNavigationLocked
+    fun isNavigationLocked(): Observable<Boolean> = isNavigationLocked
 
     fun navigate(request: NavigationRequest) {
         navSubject.onNext(request)
@@ -41,5 +41,5 @@ class ExternalFlightsNavigator {
         navSubject.onNext(Finish)
     }
 
-    fun observeNavRequests(): n<NavigationRequest> = navSubject
+    fun observeNavRequests(): Observable<NavigationRequest> = navSubject
 }
