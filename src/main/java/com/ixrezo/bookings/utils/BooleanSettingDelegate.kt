@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.utils
 
-import kotlin.h.c
-import kotlin.j.i
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 class BooleanSettingDelegate(private val defValue: Boolean = false)
-    : c<Settings, BooleanSetting> {
+    : ReadOnlyProperty<Settings, BooleanSetting> {
     /**
      * Each read builds a new StorageBackedBooleanSetting named after the property.
      */
-    override fun getValue(thisRef: Settings, property: i<*>): BooleanSetting {
+    override fun getValue(thisRef: Settings, property: KProperty<*>): BooleanSetting {
         return StorageBackedBooleanSetting(property.name, defValue)
     }
 }

@@ -1,0 +1,5 @@
+package com.ixrezo.bookings.dates
+
+import android.content.Context
+
+class AndroidDateRangeFormatter(private val context: Context) : DateRangeFormatter
