@@ -116,6 +116,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
 
     @Provides
     @TripScreenScope
+    @JvmName("provideItinIdentifier\$trips_release")
     internal fun provideItinIdentifier(parser: ItinIdentifierGsonParserInterface): ItinIdentifier {
         // A missing extra does not fail injection. The next line substitutes an identifier with an
         // empty id and null fields, so consumers must tolerate a blank uniqueId rather than expect
@@ -132,6 +133,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * their default branches.
      */
     @Provides
+    @JvmName("provideItinConfirmationType\$trips_release")
     internal fun provideItinConfirmationType() = activity.intent.getSerializableExtra("ITIN_CONFIRMATION_TYPE") as? ItinConfirmationType
 
     /**
@@ -140,6 +142,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * receive.
      */
     @Provides
+    @JvmName("provideOrderConfirmationViewItineraryEvent\$trips_release")
     internal fun provideOrderConfirmationViewItineraryEvent(systemEvent: ItinConfirmationFolderIdFetchEvent): SystemEvent {
         return systemEvent
     }
@@ -149,6 +152,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * one Dagger graph without a qualifier, so only one of the two is expected to be active.
      */
     @Provides
+    @JvmName("provideItinConfirmationPricingRewardsLinkAvailabilityEvent\$trips_release")
     internal fun provideItinConfirmationPricingRewardsLinkAvailabilityEvent(systemEventRewards: ItinConfirmationPricingRewardsLinkAvailabilityEvent): SystemEvent {
         return systemEventRewards
     }
@@ -158,6 +162,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * injected eagerly, so each implementation is constructed even though only one is returned.
      */
     @Provides
+    @JvmName("provideItinConfirmationViewModel\$trips_release")
     internal fun provideItinConfirmationViewModel(
             type: ItinConfirmationType?,
             hotelConfirmationViewModel: HotelItinConfirmationViewModelImpl,
@@ -183,25 +188,31 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      */
     @Provides
     @TripScreenScope
+    @JvmName("provideItinConfirmationRepository\$trips_release")
     internal fun provideItinConfirmationRepository(itinConfirmationRepository: ItinConfirmationRepositoryImpl): ItinConfirmationRepository {
         return itinConfirmationRepository
     }
 
     @Provides
+    @JvmName("provideItinConfirmationRecyclerViewAdapterViewModel\$trips_release")
     internal fun provideItinConfirmationRecyclerViewAdapterViewModel(viewModel: ItinConfirmationRecyclerViewAdapterViewModelImpl): ItinConfirmationRecyclerViewAdapterViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItinSlimConfirmationTextViewModel\$trips_release")
     internal fun provideItinSlimConfirmationTextViewModel() = ItinSlimConfirmationTextViewModel()
 
     @Provides
+    @JvmName("provideitinSlimConfirmationTextViewDelegate\$trips_release")
     internal fun provideitinSlimConfirmationTextViewDelegate(): IViewAdapterDelegate = ItinSlimConfirmationTextViewDelegate(ItinConfirmationRecyclerViewItemType.SLIM_TEXT)
 
     @Provides
+    @JvmName("provideFailedSplitTicketDelegate\$trips_release")
     internal fun provideFailedSplitTicketDelegate(): IViewAdapterDelegate = FailedSplitTicketDelegate(ItinConfirmationRecyclerViewItemType.FAILED_SPLIT_TICKET)
 
     @Provides
+    @JvmName("provideBannerDelegate\$trips_release")
     internal fun provideBannerDelegate(): IViewAdapterDelegate = ImageChevronBannerDelegate(ItinConfirmationRecyclerViewItemType.IMAGE_CHEVRON_BANNER)
 
     /**
@@ -209,49 +220,61 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * ProductTitleViewModel without a qualifier. Only one of them can be active in a single graph.
      */
     @Provides
+    @JvmName("provideFlightProductTitleViewModel\$trips_release")
     internal fun provideFlightProductTitleViewModel(viewModel: FlightProductTitleViewModelImpl): ProductTitleViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideLxProductTitleViewModel\$trips_release")
     internal fun provideLxProductTitleViewModel(viewModel: LxProductTitleViewModelImpl): ProductTitleViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItineraryNumberTextViewModel\$trips_release")
     internal fun provideItineraryNumberTextViewModel(viewModel: ItineraryNumberTextViewModelImpl): ItineraryNumberTextViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCelebratoryHeaderViewModel\$trips_release")
     internal fun provideCelebratoryHeaderViewModel(viewModel: CelebratoryHeaderViewModelImpl): CelebratoryHeaderViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelProductTitleViewModel\$trips_release")
     internal fun provideHotelProductTitleViewModel(viewModel: HotelProductTitleViewModelImpl): ProductTitleViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCelebratoryHeaderDelegate\$trips_release")
     internal fun provideCelebratoryHeaderDelegate(): IViewAdapterDelegate = CelebratoryHeaderDelegate(ItinConfirmationRecyclerViewItemType.CELEBRATORY_HEADER)
 
     @Provides
+    @JvmName("provideProductTitleDelegate\$trips_release")
     internal fun provideProductTitleDelegate(): IViewAdapterDelegate = ProductTitleDelegate(ItinConfirmationRecyclerViewItemType.PRODUCT_TITLE)
 
     @Provides
+    @JvmName("provideProductVendorDelegate\$trips_release")
     internal fun provideProductVendorDelegate(): IViewAdapterDelegate = ProductVendorDelegate(ItinConfirmationRecyclerViewItemType.PRODUCT_VENDOR)
 
     @Provides
+    @JvmName("provideProductAddressDelegate\$trips_release")
     internal fun provideProductAddressDelegate(): IViewAdapterDelegate = ProductAddressDelegate(ItinConfirmationRecyclerViewItemType.PRODUCT_ADDRESS)
 
     @Provides
+    @JvmName("provideItineraryNumberTextDelegate\$trips_release")
     internal fun provideItineraryNumberTextDelegate(): IViewAdapterDelegate = ItineraryNumberTextDelegate(ItinConfirmationRecyclerViewItemType.ITIN_NUMBER)
 
     @Provides
+    @JvmName("provideItinConfirmationTimingInfoDelegate\$trips_release")
     internal fun provideItinConfirmationTimingInfoDelegate(): IViewAdapterDelegate = ItinConfirmationTimingInfoDelegate(ItinConfirmationRecyclerViewItemType.TIMING_INFO)
 
     @Provides
+    @JvmName("provideItinConfirmationTimingInfoHeaderDelegate\$trips_release")
     internal fun provideItinConfirmationTimingInfoHeaderDelegate(): IViewAdapterDelegate = ItinConfirmationTimingInfoHeaderDelegate(ItinConfirmationRecyclerViewItemType.TIMING_INFO_HEADER)
 
     /**
@@ -259,6 +282,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * binding.
      */
     @Provides
+    @JvmName("provideHotelItinConfirmationTimingInfoViewModel\$trips_release")
     internal fun provideHotelItinConfirmationTimingInfoViewModel(
             repository: ItinConfirmationRepository,
             itinIdentifier: ItinIdentifier,
@@ -273,6 +297,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
     }
 
     @Provides
+    @JvmName("provideLxItinConfirmationTimingInfoViewModel\$trips_release")
     internal fun provideLxItinConfirmationTimingInfoViewModel(viewModel: LxItinConfirmationTimingInfoViewModelImpl): ItinConfirmationTimingInfoViewModel {
         return viewModel
     }
@@ -282,6 +307,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * same hotel when an itin holds several.
      */
     @Provides
+    @JvmName("provideHotelItinConfirmationTimingInfoHeaderViewModel\$trips_release")
     internal fun provideHotelItinConfirmationTimingInfoHeaderViewModel(
             repository: ItinConfirmationRepository,
             itinIdentifier: ItinIdentifier
@@ -292,6 +318,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
     }
 
     @Provides
+    @JvmName("provideItinConfirmationPricingRewardsDelegate\$trips_release")
     internal fun provideItinConfirmationPricingRewardsDelegate(): IViewAdapterDelegate = ItinConfirmationPricingRewardsDelegate(ItinConfirmationRecyclerViewItemType.PRICING_REWARDS)
 
     /**
@@ -299,6 +326,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * ItinConfirmationPricingRewardsLinkViewModel unqualified. Only one may be present per graph.
      */
     @Provides
+    @JvmName("provideHotelItinConfirmationPricingRewardsLinkViewModelImpl\$trips_release")
     internal fun provideHotelItinConfirmationPricingRewardsLinkViewModelImpl(
             repository: ItinConfirmationRepository,
             itinIdentifier: ItinIdentifier,
@@ -316,6 +344,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
     }
 
     @Provides
+    @JvmName("provideFlightItinConfirmationPricingRewardsLinkViewModelImpl\$trips_release")
     internal fun provideFlightItinConfirmationPricingRewardsLinkViewModelImpl(
             repository: ItinConfirmationRepository,
             itinIdentifier: ItinIdentifier,
@@ -336,22 +365,27 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
     }
 
     @Provides
+    @JvmName("provideLXItinConfirmationPricingRewardsLinkViewModelImpl\$trips_release")
     internal fun provideLXItinConfirmationPricingRewardsLinkViewModelImpl(viewModel: LXItinConfirmationPricingRewardsLinkViewModelImpl): ItinConfirmationPricingRewardsLinkViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItinConfirmationDividerDelegate\$trips_release")
     internal fun provideItinConfirmationDividerDelegate(): IViewAdapterDelegate = DividerDelegate(ItinConfirmationRecyclerViewItemType.DIVIDER)
 
     @Provides
+    @JvmName("provideItinConfirmationSpacingDelegate\$trips_release")
     internal fun provideItinConfirmationSpacingDelegate(): IViewAdapterDelegate = ItinConfirmationSpacingDelegate(ItinConfirmationRecyclerViewItemType.SPACING)
 
     @Provides
+    @JvmName("provideItinConfirmationDividerViewModel\$trips_release")
     internal fun provideItinConfirmationDividerViewModel(): ItinConfirmationDividerViewModel {
         return ItinConfirmationDividerViewModel()
     }
 
     @Provides
+    @JvmName("provideBundleTitleViewModel\$trips_release")
     internal fun provideBundleTitleViewModel(viewModel: BundleTitleViewModelImpl): ProductTitleViewModel {
         return viewModel
     }
@@ -361,6 +395,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * flights are kept, and the result is null, not empty, when no itin is loaded.
      */
     @Provides
+    @JvmName("provideFlights\$trips_release")
     internal fun provideFlights(repository: ItinConfirmationRepository) = repository.getItin()?.flights?.filter{ it.bookingStatus == BookingStatus.BOOKED }
 
     /**
@@ -368,6 +403,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * null.
      */
     @Provides
+    @JvmName("provideAnchorUrl\$trips_release")
     internal fun provideAnchorUrl(type: ItinConfirmationType? ) = when(type) {
         ItinConfirmationType.CAR, ItinConfirmationType.LX -> "price"
         else -> ""
@@ -382,6 +418,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * with indices 0, 1 and 0.
      */
     @Provides
+    @JvmName("provideFlightTimingsViewModels\$trips_release")
     internal fun provideFlightTimingsViewModels(
             list: List<ItinFlight>?,
             stringSource: StringSource,
@@ -400,6 +437,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
         return viewModels
     }
     @Provides
+    @JvmName("provideItinConfirmationRouterActivityViewModel\$trips_release")
     internal fun provideItinConfirmationRouterActivityViewModel(viewModel: ItinConfirmationRouterActivityViewModelImpl): ItinConfirmationRouterActivityViewModel {
         return viewModel
     }
@@ -408,9 +446,11 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * Provides the DateRangeUtils object itself, not a new instance.
      */
     @Provides
+    @JvmName("provideDateRangeUtils\$trips_release")
     internal fun provideDateRangeUtils() = DateRangeUtils
 
     @Provides
+    @JvmName("provideHotelItinConfirmationViewModelFactory\$trips_release")
     internal fun provideHotelItinConfirmationViewModelFactory(factory: HotelItinConfirmationViewModelFactoryImpl): HotelItinConfirmationViewModelFactory = factory
 
     /**
@@ -419,21 +459,25 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * represent.
      */
     @Provides
+    @JvmName("provideHotelItinConfirmationTimingInfoViewModelFactory\$trips_release")
     internal fun provideHotelItinConfirmationTimingInfoViewModelFactory(stringSource: StringSource): (ItinHotel) -> ItinConfirmationTimingInfoViewModel = { hotel ->
         HotelItinConfirmationTimingInfoViewModelImpl(hotel, stringSource)
     }
 
     @Provides
+    @JvmName("provideCarItinConfirmationTimingInfoViewModelFactory\$trips_release")
     internal fun provideCarItinConfirmationTimingInfoViewModelFactory(stringSource: StringSource): (ItinCar) -> ItinConfirmationTimingInfoViewModel = { car ->
         CarItinConfirmationTimingInfoViewModelImpl(car, stringSource)
     }
 
     @Provides
+    @JvmName("provideHotelItinConfirmationTimingInfoHeaderViewModelFactory\$trips_release")
     internal fun provideHotelItinConfirmationTimingInfoHeaderViewModelFactory() : (ItinHotel) -> ItinConfirmationTimingInfoHeaderViewModel = { hotel ->
         HotelItinConfirmationTimingInfoHeaderViewModelImpl(hotel)
     }
 
     @Provides
+    @JvmName("provideFlightItinConfirmationViewModelFactory\$trips_release")
     internal fun provideFlightItinConfirmationViewModelFactory(factory: FlightItinConfirmationViewModelFactoryImpl): FlightItinConfirmationViewModelFactory = factory
 
     /**
@@ -441,6 +485,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * builds its list.
      */
     @Provides
+    @JvmName("provideFlightItinConfirmationTimingInfoViewModelFactory\$trips_release")
     internal fun provideFlightItinConfirmationTimingInfoViewModelFactory(stringSource: StringSource, resourceSource: IFetchResources)
             :(ItinFlight, Int) -> ItinConfirmationTimingInfoViewModel = {flight, position ->
         FlightItinConfirmationTimingInfoViewModelImpl(flight, position, stringSource, resourceSource)
@@ -451,6 +496,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * content it shows.
      */
     @Provides
+    @JvmName("provideImageChevronBannerViewModelFactory\$trips_release")
     internal fun provideImageChevronBannerViewModelFactory(imageChevronBannerDependencySource: ImageChevronBannerDependencySource,
                                                            confirmationTracking: ItinConfirmationTracking)
     :(AttachCardContent, AttachCardAction) -> ImageChevronBannerViewModel = { imageChevronContent, imageChevronAction ->
@@ -458,18 +504,22 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
     }
 
     @Provides
+    @JvmName("provideItinConfirmationViewModelFactory\$trips_release")
     internal fun provideItinConfirmationViewModelFactory(factory: ItinConfirmationViewModelFactoryImpl): ItinConfirmationViewModelFactory = factory
 
 
     @Provides
+    @JvmName("provideRightChevronCardViewDelegate\$trips_release")
     internal fun provideRightChevronCardViewDelegate(): IViewAdapterDelegate {
         return RightChevronCardViewDelegate(ItinConfirmationRecyclerViewItemType.RIGHT_CHEVRON)
     }
 
     @Provides
+    @JvmName("provideItinConfirmationUtil\$trips_release")
     internal fun provideItinConfirmationUtil(impl: ItinConfirmationFactoryUtilImpl): ItinConfirmationFactoryUtil = impl
 
     @Provides
+    @JvmName("provideCarsCrossSellCardViewModelImpl\$trips_release")
     internal fun	provideCarsCrossSellCardViewModelImpl(viewModel: CarsCrossSellCardViewModelImpl):	RightChevronButtonViewModel	{
         return viewModel
     }
@@ -478,6 +528,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * The String? is passed through as the view model's lob argument.
      */
     @Provides
+    @JvmName("provideItinConfirmationPricingRewardsLinkViewModelFactory\$trips_release")
     internal fun provideItinConfirmationPricingRewardsLinkViewModelFactory(
             pricingRewardsRouter: ItinPricingRewardsRouter,
             userState: UserState,
@@ -493,6 +544,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * scoped ItinIdentifier.
      */
     @Provides
+    @JvmName("provideCollisionProtectionViewModelFactory\$trips_release")
     internal fun provideCollisionProtectionViewModelFactory(collisionProtectionUrlBuilder: CollisionProtectionUrlBuilder
                                                    , webViewLauncher: WebViewLauncher
                                                    , itinIdentifier: ItinIdentifier
@@ -502,9 +554,11 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
     }
 
     @Provides
+    @JvmName("provideCollisionProtectionDelegate\$trips_release")
     internal fun provideCollisionProtectionDelegate(): IViewAdapterDelegate = CollisionProtectionDelegate(ItinConfirmationRecyclerViewItemType.COLLISION_PROTECTION)
 
     @Provides
+    @JvmName("provideUriBuilder\$trips_release")
     internal fun provideUriBuilder(impl: UriBuilderImpl): UriBuilder = impl
 
     /**
@@ -512,14 +566,17 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * resource fetcher.
      */
     @Provides
+    @JvmName("provideConfirmationSpacingViewModelFactory\$trips_release")
     internal fun	provideConfirmationSpacingViewModelFactory(fetchResources: IFetchResources): (Int) -> SpacingViewModel = { height ->
         SpacingViewModel(fetchResources, height)
     }
 
     @Provides
+    @JvmName("provideCouponInfoDelegate\$trips_release")
     internal fun provideCouponInfoDelegate(): IViewAdapterDelegate = ItinConfirmationCouponInfoDelegate(ItinConfirmationRecyclerViewItemType.COUPON_INFO)
 
     @Provides
+    @JvmName("provideHotelCouponInfoViewModel\$trips_release")
     internal fun provideHotelCouponInfoViewModel(impl: HotelItinConfirmationCouponInfoViewModelImpl): ItinConfirmationCouponInfoViewModel = impl
 
     /**
@@ -527,5 +584,6 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      * this graph gets this particular flag.
      */
     @Provides
+    @JvmName("provideShowCouponInfoFeature\$trips_release")
     internal fun provideShowCouponInfoFeature(): Feature = Features.all.showConfirmationCouponInfoFeature
 }

@@ -429,6 +429,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     }
 
     @Provides
+    @JvmName("provideIntent\$trips_release")
     internal fun provideIntent(): Intent {
         return intent
     }
@@ -500,6 +501,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * The identifier is parsed from JSON stored under the "ITIN_IDENTIFIER" extra.
      */
     @Provides
+    @JvmName("provideItinIdentifier\$trips_release")
     internal fun provideItinIdentifier(parser: ItinIdentifierGsonParserInterface, intent: Intent): ItinIdentifier {
         val stringExtra = intent.getStringExtra("ITIN_IDENTIFIER")
         // If the extra is missing, an identifier with an empty id and null remaining fields is

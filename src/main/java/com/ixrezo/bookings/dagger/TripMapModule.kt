@@ -46,24 +46,28 @@ class TripMapModule(private val activity: AppCompatActivity) {
      */
     @TripMapScope
     @Provides
+    @JvmName("provideIntent\$trips_release")
     internal fun provideIntent(): Intent {
         return activity.intent
     }
 
     @TripMapScope
     @Provides
+    @JvmName("provideTripMapInput\$trips_release")
     internal fun provideTripMapInput(intent: Intent): String? {
         return intent.getStringExtra("INPUT")
     }
 
     @TripMapScope
     @Provides
+    @JvmName("provideTripMapDeepLink\$trips_release")
     internal fun provideTripMapDeepLink(tripMapDeepLinkParser: TripMapDeepLinkParser, input: String?): TripMapDeepLink {
         return tripMapDeepLinkParser.fromJson(input)
     }
 
     @TripMapScope
     @Provides
+    @JvmName("provideTripMapViewModel\$trips_release")
     internal fun provideTripMapViewModel(factory: ViewModelFactory, viewModelProvider: Provider<TripMapActivityViewModelImpl>): TripMapActivityViewModel {
         return (factory.newViewModel(activity as FragmentActivity, viewModelProvider))
     }
@@ -72,6 +76,7 @@ class TripMapModule(private val activity: AppCompatActivity) {
     @Provides
     @IntoMap
     @FragmentKey(TripDiscoverMapFragment::class)
+    @JvmName("provideTripDiscoverMapFragment\$trips_release")
     internal fun provideTripDiscoverMapFragment(factory: ViewModelFactory, viewModelProvider: Provider<TripDiscoverMapFragmentViewModel>): Fragment {
         // The lambda gets the fragment itself, so the view model is created against that fragment.
         return TripDiscoverMapFragment { factory.newViewModel(it as Fragment, viewModelProvider) }
@@ -79,18 +84,21 @@ class TripMapModule(private val activity: AppCompatActivity) {
 
     @TripMapScope
     @Provides
+    @JvmName("provideTripInteractiveMapViewModel\$trips_release")
     internal fun provideTripInteractiveMapViewModel(viewModel: TripInteractiveMapViewModel): InteractiveMapViewModel {
         return viewModel
     }
 
     @TripMapScope
     @Provides
+    @JvmName("provideInjectingFragmentFactory\$trips_release")
     internal fun provideInjectingFragmentFactory(fragmentClassToFactoryMap: Map<Class<out Fragment>, @JvmSuppressWildcards Provider<Fragment>>): InjectingFragmentFactory {
         return InjectingFragmentFactory(fragmentClassToFactoryMap)
     }
 
     @TripMapScope
     @Provides
+    @JvmName("provideMapCardViewModel\$trips_release")
     internal fun provideMapCardViewModel(vm: MapCardViewModelImpl): MapCardViewModel {
         return vm
     }
@@ -100,30 +108,35 @@ class TripMapModule(private val activity: AppCompatActivity) {
      * instance.
      */
     @Provides
+    @JvmName("provideMapCategoryTabViewViewModel\$trips_release")
     internal fun provideMapCategoryTabViewViewModel(impl: MapCategoryTabViewModelImpl): MapCategoryTabViewModel {
         return impl
     }
 
     @TripMapScope
     @Provides
+    @JvmName("providePOIMapResultProvider\$trips_release")
     internal fun providePOIMapResultProvider(impl: POIMapResultProviderImpl): POIMapResultProvider {
         return impl
     }
 
     @TripMapScope
     @Provides
+    @JvmName("provideSearchThisAreaTripMapViewModel\$trips_release")
     internal fun provideSearchThisAreaTripMapViewModel(vm: SearchThisAreaTripMapViewModelImpl): SearchThisAreaTripMapViewModel {
         return vm
     }
 
     @TripMapScope
     @Provides
+    @JvmName("provideSeeAllViewModel\$trips_release")
     internal fun provideSeeAllViewModel(vm: SeeAllTripMapViewModelImpl): SeeAllTripMapViewModel {
         return vm
     }
 
     @TripMapScope
     @Provides
+    @JvmName("providePOIMapErrorDialogViewModelFactory\$trips_release")
     internal fun providePOIMapErrorDialogViewModelFactory(stringSource: StringSource) = { errorDialogStrings: POIMapErrorDialogStrings ->
         POIMapErrorDialogViewModel(errorDialogStrings, stringSource)
     }

@@ -28,16 +28,19 @@ import javax.inject.Named
 class TripRepositoryModule {
 
     @Provides
+    @JvmName("provideTripsRepository\$trips_release")
     internal fun provideTripsRepository(impl: TripsRepositoryImpl): TripsRepository {
         return impl
     }
 
     @Provides
+    @JvmName("provideTripsStorageManager\$trips_release")
     internal fun provideTripsStorageManager(impl: TripsStorageManagerImpl): TripsStorageManager {
         return impl
     }
 
     @Provides
+    @JvmName("provideTripStoreCacheFeature\$trips_release")
     internal fun provideTripStoreCacheFeature(): Feature {
         // An unqualified Feature binding, so every plain Feature injected from this graph is this
         // flag.
@@ -45,6 +48,7 @@ class TripRepositoryModule {
     }
 
     @Provides
+    @JvmName("provideJsonToFoldersUtil\$trips_release")
     internal fun provideJsonToFoldersUtil(
         @Named("TRIP_FOLDERS_JSON_STORE_UTILS") jsonFileUtils: ITripsJsonFileUtils,
         feature: Feature, repo: TripsRepository, gson: Gson
@@ -60,6 +64,7 @@ class TripRepositoryModule {
     }
 
     @Provides
+    @JvmName("provideFileProvider\$trips_release")
     internal fun provideFileProvider(context: Context): (String, File) -> Uri {
         return { application, file ->
             FileProvider.getUriForFile(context, application, file)
@@ -75,6 +80,7 @@ class TripRepositoryModule {
 
     @Provides
     @Named("TRIP_FOLDERS_JSON_STORE_UTILS")
+    @JvmName("provideTripFoldersJsonFileUtils\$trips_release")
     internal fun provideTripFoldersJsonFileUtils(context: Context, tripsHasher: TripsHasher): ITripsJsonFileUtils {
         return TripsJsonFileUtils(context.getDir("TRIP_FOLDERS_JSON_STORE", Context.MODE_PRIVATE), tripsHasher)
     }

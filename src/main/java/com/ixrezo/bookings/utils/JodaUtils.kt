@@ -13,6 +13,12 @@ object JodaUtils {
     fun daysBetween(start: LocalDate, end: LocalDate): Int = Days.daysBetween(start, end).days
 
     /**
+     * Whole days from start to end; 0 without an end.
+     */
+    @JvmStatic
+    fun daysBetween(start: DateTime, end: DateTime?): Int = if (end == null) 0 else Days.daysBetween(start, end).days
+
+    /**
      * Whole hours from start to end; 0 without an end.
      */
     @JvmStatic

@@ -32,7 +32,7 @@ class ItineraryManager : ItineraryManagerInterface {
     }
 
     @Synchronized
-    private fun getTrips(): List<Trip> = trips.values.toList()
+    fun getTrips(): List<Trip> = trips.values.toList()
 
     /**
      * Ends a sync: listeners get the trips held now and the finish signal is sent.
