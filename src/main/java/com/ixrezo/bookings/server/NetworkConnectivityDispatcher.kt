@@ -8,13 +8,13 @@ import javax.inject.Inject
  * Passes connectivity changes on to everyone observing them; a new observer first gets the
  * latest state.
  */
-class NetworkConnectivityDispatcher @Inject constructor() : NetworkConnectivityListener {
+class NetworkConnectivityDispatcher @Inject constructor() {
     private val connectivitySubject = BehaviorSubject.create<Boolean>()
 
     val connectivityChanges: Observable<Boolean>
         get() = connectivitySubject
 
-    override fun onConnectivityChanged(isConnected: Boolean) {
+    fun onConnectivityChanged(isConnected: Boolean) {
         connectivitySubject.onNext(isConnected)
     }
 }
