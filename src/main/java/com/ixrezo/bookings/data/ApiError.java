@@ -4,9 +4,10 @@ import java.io.IOException;
 
 /**
  * An error a service call ended with: what went wrong (errorCode), for date errors which bound was
- * broken (errorDetailCode), and the server's own description.
+ * broken (errorDetailCode), and the server's own description. It is thrown and passed on as a
+ * Throwable; regionId names the region of the search it came from, when there is one.
  */
-public class ApiError {
+public class ApiError extends RuntimeException {
 
 	public enum Code {
 		UNKNOWN_ERROR,
@@ -45,6 +46,7 @@ public class ApiError {
 	public Code errorCode;
 	public DetailCode errorDetailCode;
 	public ErrorInfo errorInfo;
+	public String regionId;
 	private String message;
 
 	public ApiError() {
