@@ -78,6 +78,14 @@ public class Money implements Comparable<Money> {
 		return formatMoney(amount, currencyCode, flags);
 	}
 
+	/**
+	 * The amount with its currency's symbol: with showDecimals always two places, else rounded to a
+	 * whole number.
+	 */
+	public String getFormattedMoneyUsingCurrencySymbol(boolean showDecimals) {
+		return getFormattedMoney(showDecimals ? F_ALWAYS_TWO_PLACES_AFTER_DECIMAL : F_NO_DECIMAL | F_ROUND_HALF_UP);
+	}
+
 	public String getFormattedMoneyFromAmountAndCurrencyCode() {
 		return getFormattedMoneyFromAmountAndCurrencyCode(0);
 	}

@@ -10,9 +10,9 @@ import com.ixrezo.bookings.data.hotels.HotelOffersResponse
 import com.ixrezo.bookings.hotel.infosite.etp.views.ETPContainer
 import com.ixrezo.bookings.hotel.infosite.etp.vm.ETPContainerViewModel
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
-class ETPBottomSheetFragment : com.google.android.material.bottomsheet.b() {
+class ETPBottomSheetFragment : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
     private lateinit var etpContainer: ETPContainer
 
@@ -24,7 +24,7 @@ class ETPBottomSheetFragment : com.google.android.material.bottomsheet.b() {
      * Relays the container's selections to callers; it is subscribed afresh every time the view is
      * created.
      */
-    val roomPriceOptionSelection = c.a<HotelOffersResponse.HotelRoomResponse>()
+    val roomPriceOptionSelection = PublishSubject.create<HotelOffersResponse.HotelRoomResponse>()
 
     companion object {
         fun getInstance(): ETPBottomSheetFragment {
@@ -38,7 +38,7 @@ class ETPBottomSheetFragment : com.google.android.material.bottomsheet.b() {
         // uninitialised property.
         etpContainerViewModel.roomPriceOptionSelection.subscribe(roomPriceOptionSelection)
 
-        etpContainer = view.findViewById(R.id.etp_container)
+        etpContainer = view.findViewById<View>(R.id.etp_container) as ETPContainer
         etpContainer.bindViewModel(etpContainerViewModel)
         return view
     }
@@ -52,7 +52,7 @@ class ETPBottomSheetFragment : com.google.android.material.bottomsheet.b() {
         }
     }
 
-    fun show(roomResponse: HotelOffersResponse.HotelRoomResponse, fragmentManager: androidx.fragment.app.g) {
+    fun show(roomResponse: HotelOffersResponse.HotelRoomResponse, fragmentManager: androidx.fragment.app.FragmentManager) {
         // Stored before showing because the view, and so onResume, only comes later.
         this.roomResponse = roomResponse
         show(fragmentManager, "etp_bottom_sheet")

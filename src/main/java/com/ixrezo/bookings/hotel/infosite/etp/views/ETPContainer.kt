@@ -76,11 +76,11 @@ class ETPContainer(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                 val title = freeCancellationInfo.first
                 val subtitle = freeCancellationInfo.second
                 freeCancellationSlimCard.setBorder()
-                freeCancellationSlimCard.getTitleContainer().text = title
-                freeCancellationSlimCard.getSubTitleContainer().text = subtitle
+                freeCancellationSlimCard.titleContainer.text = title
+                freeCancellationSlimCard.subTitleContainer.text = subtitle
                 // The separator is shown together with the card, so it appears only once
                 // cancellation info has arrived.
-                findViewById<View>(R.id.banner_separator).visibility = View.VISIBLE
+                findViewById<View>(R.id.banner_separator)!!.visibility = View.VISIBLE
 
                 freeCancellationSlimCard.visibility = View.VISIBLE
 

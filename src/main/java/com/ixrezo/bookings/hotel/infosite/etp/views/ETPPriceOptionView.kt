@@ -44,8 +44,8 @@ class ETPPriceOptionView(context: Context, attrs: AttributeSet?) : ConstraintLay
         // Both buttons always get the same label; the visibility streams below decide which of
         // them is shown.
         compositeDisposable.add(viewModel.buttonTitle.subscribe {
-            primaryCtaButton.text = it
-            secondaryCtaButton.text = it
+            primaryCtaButton.setText(it)
+            secondaryCtaButton.setText(it)
         })
         // Both buttons report clicks to the same listener, so a click on either one is handled the
         // same way.
@@ -71,7 +71,7 @@ class ETPPriceOptionView(context: Context, attrs: AttributeSet?) : ConstraintLay
             params.topMargin = context.resources.getDimensionPixelSize(R.dimen.spacing__two)
             for (i in 0 until policies.size) {
                 val totalTermView = LayoutInflater.from(context).inflate(R.layout.etp_bullet_text, null)
-                val policyText = totalTermView.findViewById<TextView>(R.id.policy_text)
+                val policyText = totalTermView.findViewById<View>(R.id.policy_text) as TextView
                 policyText.setText(policies[i])
                 // addView gives the view default layout params. The first policy keeps those
                 // defaults, so it has no added top margin.

@@ -75,7 +75,7 @@ class ETPPriceOptionViewModel(private val pointOfSaleProvider: PointOfSaleSource
     }
 
     private fun isTotalPrice(roomResponse: HotelOffersResponse.HotelRoomResponse): Boolean {
-        return roomResponse.rateInfo.chargeableRateInfo.userPriceType == HotelRate.UserPriceType.RATE_FOR_WHOLE_STAY_WITH_TAXES
+        return roomResponse.rateInfo.chargeableRateInfo.userPriceType == "RateForWholeStayWithTaxes"
     }
 
     private fun createPriceString(roomResponse: HotelOffersResponse.HotelRoomResponse): String {
