@@ -16,12 +16,14 @@ class FlightTerminalScreenModule(private val airportCode: String) {
 
     @Provides
     @Reusable
+    @JvmName("provideFlightTerminalAirportCode\$project_airAsiaGoRelease")
     internal fun provideFlightTerminalAirportCode(): String {
         return airportCode
     }
 
     @Provides
     @Reusable
+    @JvmName("provideFlightItinTerminalMapActivityViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinTerminalMapActivityViewModel(flightItinTerminalMapActivityViewModelImpl: FlightItinTerminalMapActivityViewModelImpl): FlightItinTerminalMapActivityViewModel {
         return flightItinTerminalMapActivityViewModelImpl
     }

@@ -60,11 +60,13 @@ class ItinRoutingModule(private val activity: Activity) {
      * in other modules.
      */
     @Provides
+    @JvmName("provideItinPricingRewardsRouter\$project_airAsiaGoRelease")
     internal fun provideItinPricingRewardsRouter(impl: ItinPricingRewardsRouterImpl): ItinPricingRewardsRouter {
         return impl
     }
 
     @Provides
+    @JvmName("provideItinCheckoutUtil\$project_airAsiaGoRelease")
     internal fun provideItinCheckoutUtil(impl: ItinCheckoutUtilImpl): ItinCheckoutUtil {
         return impl
     }

@@ -424,12 +424,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * and FragmentManager below refers to this same screen.
      */
     @Provides
+    @JvmName("provideActivity\$project_airAsiaGoRelease")
     internal fun provideActivity(): AppCompatActivity {
         return activity
     }
 
     @Provides
-    @JvmName("provideIntent\$trips_release")
+    @JvmName("provideIntent\$project_airAsiaGoRelease")
     internal fun provideIntent(): Intent {
         return intent
     }
@@ -439,6 +440,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * loader to this screen.
      */
     @Provides
+    @JvmName("providePicasso\$project_airAsiaGoRelease")
     internal fun providePicasso(activity: AppCompatActivity): Picasso {
         return Picasso.with(activity)
     }
@@ -472,6 +474,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * share generator becomes the no-op one.
      */
     @Provides
+    @JvmName("provideTripProduct\$project_airAsiaGoRelease")
     internal fun provideTripProduct(jsonUtil: ItinProvider, itinIdentifier: ItinIdentifier, productFinder: ItinProductFinder): TripProducts? {
         val uniqueId: String? = itinIdentifier.uniqueId
         // The lookup uses itinId, while the product is chosen by uniqueId inside that itin. Both
@@ -488,11 +491,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * screen should.
      */
     @Provides
+    @JvmName("provideActivityContext\$project_airAsiaGoRelease")
     internal fun provideActivityContext(activity: AppCompatActivity): Context {
         return activity
     }
 
     @Provides
+    @JvmName("providesHotelLauncher\$project_airAsiaGoRelease")
     internal fun providesHotelLauncher(activity: AppCompatActivity): HotelLauncher {
         return HotelLauncherImpl(activity)
     }
@@ -501,7 +506,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * The identifier is parsed from JSON stored under the "ITIN_IDENTIFIER" extra.
      */
     @Provides
-    @JvmName("provideItinIdentifier\$trips_release")
+    @JvmName("provideItinIdentifier\$project_airAsiaGoRelease")
     internal fun provideItinIdentifier(parser: ItinIdentifierGsonParserInterface, intent: Intent): ItinIdentifier {
         val stringExtra = intent.getStringExtra("ITIN_IDENTIFIER")
         // If the extra is missing, an identifier with an empty id and null remaining fields is
@@ -515,17 +520,20 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideItinRepo\$project_airAsiaGoRelease")
     internal fun provideItinRepo(repo: ItinRepo): ItinRepoInterface {
         return repo
     }
 
     @Provides
+    @JvmName("provideShouldRefresh\$project_airAsiaGoRelease")
     internal fun provideShouldRefresh(intent: Intent): Boolean {
         // Defaults to false when the starting intent did not set "SHOULD_REFRESH".
         return intent.getBooleanExtra("SHOULD_REFRESH", false)
     }
 
     @Provides
+    @JvmName("provideUniqueId\$project_airAsiaGoRelease")
     internal fun provideUniqueId(itinIdentifier: ItinIdentifier): String {
         // A null uniqueId becomes "", so String consumers never see null. An empty result means no
         // product was selected.
@@ -533,6 +541,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     }
 
     @Provides
+    @JvmName("provideLegNumber\$project_airAsiaGoRelease")
     internal fun provideLegNumber(itinIdentifier: ItinIdentifier): String {
         // Passed through unchanged from the identifier.
         return itinIdentifier.legNumber
@@ -543,16 +552,19 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * type. provideItinShareTextGenerator below picks among them by product at runtime.
      */
     @Provides
+    @JvmName("provideCarItinShareTextGenerator\$project_airAsiaGoRelease")
     internal fun provideCarItinShareTextGenerator(carTextGenerator: CarItinShareTextGenerator): ItinShareTextGenerator {
         return carTextGenerator
     }
 
     @Provides
+    @JvmName("provideCruiseItinShareTextGenerator\$project_airAsiaGoRelease")
     internal fun provideCruiseItinShareTextGenerator(generator: CruiseItinShareTextGenerator): ItinShareTextGenerator {
         return generator
     }
 
     @Provides
+    @JvmName("provideFlightItinShareTextGenerator\$project_airAsiaGoRelease")
     internal fun provideFlightItinShareTextGenerator(generator: FlightItinShareTextGenerator): ItinShareTextGenerator {
         return generator
     }
@@ -563,21 +575,25 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     }
 
     @Provides
+    @JvmName("provideLxItinShareTextGenerator\$project_airAsiaGoRelease")
     internal fun provideLxItinShareTextGenerator(generator: LxItinShareTextGenerator): ItinShareTextGenerator {
         return generator
     }
 
     @Provides
+    @JvmName("provideItinCustomerSupportViewModel\$project_airAsiaGoRelease")
     internal fun provideItinCustomerSupportViewModel(viewModel: ItinCustomerSupportViewModelImpl): ItinCustomerSupportViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCruiseItinMoreHelpViewModel\$project_airAsiaGoRelease")
     internal fun provideCruiseItinMoreHelpViewModel(viewModel: CruiseItinMoreHelpViewModelImpl): CruiseItinMoreHelpViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideTripProductItemItinDetailsViewModel\$project_airAsiaGoRelease")
     internal fun provideTripProductItemItinDetailsViewModel(viewModel: TripProductItemItinDetailsViewModel): TripProductItemViewModel {
         return viewModel
     }
@@ -588,6 +604,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * match providePriceAnchor and providePriceSummaryAnchor at the end of this module.
      */
     @Provides
+    @JvmName("provideUrlAnchor\$project_airAsiaGoRelease")
     internal fun provideUrlAnchor(products: TripProducts?): String {
         // The outer let only guards null. The final return "" covers the null case.
         products?.let {
@@ -613,6 +630,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * sharing never lacks a generator.
      */
     @Provides
+    @JvmName("provideItinShareTextGenerator\$project_airAsiaGoRelease")
     internal fun provideItinShareTextGenerator(products: TripProducts?, lxGenerator: LxItinShareTextGenerator, carGenerator: CarItinShareTextGenerator, cruiseGenerator: CruiseItinShareTextGenerator, hotelGenerator: HotelItinShareTextGenerator, flightGenerator: FlightItinShareTextGenerator, noOp: NoOpShareTextGenerator): ItinShareTextGenerator {
         products?.let {
             when (products) {
@@ -629,11 +647,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     }
 
     @Provides
+    @JvmName("provideItinActivityLauncher\$project_airAsiaGoRelease")
     internal fun provideItinActivityLauncher(imp: ItinActivityLauncherImpl): ItinActivityLauncher {
         return imp
     }
 
     @Provides
+    @JvmName("provideWebViewLauncher\$project_airAsiaGoRelease")
     internal fun provideWebViewLauncher(launcher: WebViewLauncherImpl): WebViewLauncher {
         return launcher
     }
@@ -643,36 +663,43 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * this activity.
      */
     @Provides
+    @JvmName("provideFragmentManager\$project_airAsiaGoRelease")
     internal fun provideFragmentManager(activity: AppCompatActivity): FragmentManager {
         return activity.supportFragmentManager
     }
 
     @Provides
+    @JvmName("provideDialogLauncher\$project_airAsiaGoRelease")
     internal fun provideDialogLauncher(launcher: DialogLauncher): IDialogLauncher {
         return launcher
     }
 
     @Provides
+    @JvmName("providePackageManager\$project_airAsiaGoRelease")
     internal fun providePackageManager(activity: AppCompatActivity): PackageManager {
         return activity.packageManager
     }
 
     @Provides
+    @JvmName("providePhoneCallUtil\$project_airAsiaGoRelease")
     internal fun providePhoneCallUtil(util: PhoneCallUtilImpl): PhoneCallUtil {
         return util
     }
 
     @Provides
+    @JvmName("provideLifeCycleOwner\$project_airAsiaGoRelease")
     internal fun provideLifeCycleOwner(activity: AppCompatActivity): LifecycleOwner {
         return activity
     }
 
     @Provides
+    @JvmName("provideTripTextUtil\$project_airAsiaGoRelease")
     internal fun provideTripTextUtil(util: TripTextUtil): ITripTextUtil {
         return util
     }
 
     @Provides
+    @JvmName("provideFontProvider\$project_airAsiaGoRelease")
     internal fun provideFontProvider(provider: FontProviderImpl): FontProvider {
         return provider
     }
@@ -682,16 +709,19 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * product gives "".
      */
     @Provides
+    @JvmName("provideProductString\$project_airAsiaGoRelease")
     internal fun provideProductString(products: TripProducts?): String {
         return products?.name ?: ""
     }
 
     @Provides
+    @JvmName("provideBrandConfigProvider\$project_airAsiaGoRelease")
     internal fun provideBrandConfigProvider(provider: BrandConfigProviderImpl): BrandConfigProvider {
         return provider
     }
 
     @Provides
+    @JvmName("provideFeatureSource\$project_airAsiaGoRelease")
     internal fun provideFeatureSource(provider: FeatureProvider): FeatureSource {
         return provider
     }
@@ -702,6 +732,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideMutableLiveDataItin\$project_airAsiaGoRelease")
     internal fun provideMutableLiveDataItin(): MutableLiveData<Itin> {
         return MutableLiveData()
     }
@@ -712,6 +743,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideInvalidDataSubject\$project_airAsiaGoRelease")
     internal fun provideInvalidDataSubject(): PublishSubject<Unit> {
         return PublishSubject.create()
     }
@@ -722,6 +754,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideRefreshItinSubject\$project_airAsiaGoRelease")
     internal fun provideRefreshItinSubject(): PublishSubject<Unit> {
         return PublishSubject.create()
     }
@@ -733,6 +766,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideItinSubject\$project_airAsiaGoRelease")
     internal fun provideItinSubject(): BehaviorSubject<Itin> {
         return BehaviorSubject.create()
     }
@@ -743,56 +777,67 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      */
     @TripScreenScope
     @Provides
+    @JvmName("provideLiveDataItin\$project_airAsiaGoRelease")
     internal fun provideLiveDataItin(liveData: MutableLiveData<Itin>): LiveData<Itin> {
         return liveData
     }
 
     @Provides
+    @JvmName("provideDateTimeSource\$project_airAsiaGoRelease")
     internal fun provideDateTimeSource(source: DateTimeSourceImpl): DateTimeSource {
         return source
     }
 
     @Provides
+    @JvmName("provideTripAssistConsentDialogViewModel\$project_airAsiaGoRelease")
     internal fun provideTripAssistConsentDialogViewModel(viewModel: TripAssistConsentDialogViewModel): UDSDialogViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideChatBotErrorDialogViewModel\$project_airAsiaGoRelease")
     internal fun provideChatBotErrorDialogViewModel(viewModel: ChatBotErrorDialogViewModel): UDSDialogViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideShortenedShareUrlProvider\$project_airAsiaGoRelease")
     internal fun provideShortenedShareUrlProvider(provider: ShortenedShareUrlProvider): IShortenedShareUrlProvider {
         return provider
     }
 
     @Provides
+    @JvmName("provideShortenShareUrlUtils\$project_airAsiaGoRelease")
     internal fun provideShortenShareUrlUtils(util: ShortenShareUrlUtilsImpl): ShortenShareUrlUtils {
         return util
     }
 
     @Provides
+    @JvmName("providePickUpLocationProvider\$project_airAsiaGoRelease")
     internal fun providePickUpLocationProvider(pickUp: PickUpLocationProvider): CarLocationSource {
         return pickUp
     }
 
     @Provides
+    @JvmName("provideDropOffLocationProvider\$project_airAsiaGoRelease")
     internal fun provideDropOffLocationProvider(dropOff: DropOffLocationProvider): CarLocationSource {
         return dropOff
     }
 
     @Provides
+    @JvmName("provideCarItinDetailsViewModel\$project_airAsiaGoRelease")
     internal fun provideCarItinDetailsViewModel(viewModel: CarItinDetailsViewModelImpl): CarItinDetailsViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarItinPickUpDropOffInstructionsActivityViewModel\$project_airAsiaGoRelease")
     internal fun provideCarItinPickUpDropOffInstructionsActivityViewModel(viewModel: CarItinPickUpDropOffInstructionsActivityViewModelImpl): CarItinPickUpDropOffInstructionsActivityViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarItinPricingAdditionalInfoViewModel\$project_airAsiaGoRelease")
     internal fun provideCarItinPricingAdditionalInfoViewModel(viewModel: CarItinPricingAdditionalInfoViewModelImpl): CarItinPricingAdditionInfoViewModel {
         return viewModel
     }
@@ -803,6 +848,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      */
     @Provides
     @TripScreenScope
+    @JvmName("provideTripFolderSubject\$project_airAsiaGoRelease")
     internal fun provideTripFolderSubject(): BehaviorSubject<TripFolder> {
         return BehaviorSubject.create()
     }
@@ -812,16 +858,19 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * provideTripProduct.
      */
     @Provides
+    @JvmName("provideTripFolderId\$project_airAsiaGoRelease")
     internal fun provideTripFolderId(itinIdentifier: ItinIdentifier): String {
         return itinIdentifier.itinId
     }
 
     @Provides
+    @JvmName("provideAddGuestItinWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideAddGuestItinWidgetViewModel(viewModel: AddGuestItinWidgetViewModelImpl): AddGuestItinWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideAddGuestItinActivityViewModel\$project_airAsiaGoRelease")
     internal fun provideAddGuestItinActivityViewModel(viewModel: AddGuestItinActivityViewModelImpl): AddGuestItinActivityViewModel {
         return viewModel
     }
@@ -831,11 +880,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * screen cannot be built without it.
      */
     @Provides
+    @JvmName("provideProductStringForWebView\$project_airAsiaGoRelease")
     internal fun provideProductStringForWebView(intent: Intent): String {
         return requireNotNull(intent.getStringExtra("PRODUCT_STRING"))
     }
 
     @Provides
+    @JvmName("provideWebviewAdditonalWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideWebviewAdditonalWidgetViewModel(viewModel: FlightItinWebviewAdditionalWidgetViewModelImpl): WebviewAdditonalWidgetViewModel {
         return viewModel
     }
@@ -844,6 +895,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * Deserialized with Gson from the "NAME_ADDRESS" extra, which must hold NameAddress JSON.
      */
     @Provides
+    @JvmName("provideNameAddress\$project_airAsiaGoRelease")
     internal fun provideNameAddress(intent: Intent, gson: Gson): NameAddress {
         return gson.fromJson(intent.getStringExtra("NAME_ADDRESS"), NameAddress::class.java)
     }
@@ -852,21 +904,25 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * Same pattern as above: "LAT_LNG" must hold JSON that Gson can map onto LatLng's fields.
      */
     @Provides
+    @JvmName("provideLatLng\$project_airAsiaGoRelease")
     internal fun provideLatLng(intent: Intent, gson: Gson): LatLng {
         return gson.fromJson(intent.getStringExtra("LAT_LNG"), LatLng::class.java)
     }
 
     @Provides
+    @JvmName("provideItinExpandedMapViewModel\$project_airAsiaGoRelease")
     internal fun provideItinExpandedMapViewModel(viewModel: ItinExpandedMapViewModelImp): ItinExpandedMapViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItineraryManager\$project_airAsiaGoRelease")
     internal fun provideItineraryManager(itineraryManager: ItineraryManager): ItineraryManagerInterface {
         return itineraryManager
     }
 
     @Provides
+    @JvmName("provideCruiseItinDetailsViewModel\$project_airAsiaGoRelease")
     internal fun provideCruiseItinDetailsViewModel(viewModel: CruiseItinDetailsViewModelImpl): CruiseItinDetailsViewModel {
         return viewModel
     }
@@ -876,101 +932,121 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * returns the given instance unchanged.
      */
     @Provides
+    @JvmName("provideItinInsuranceBenefitsCardViewModel\$project_airAsiaGoRelease")
     internal fun provideItinInsuranceBenefitsCardViewModel(viewModel: ItinInsuranceBenefitsCardViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinDetailsViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinDetailsViewModel(viewModel: FlightItinDetailsViewModelImpl): FlightItinDetailsViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinManageBookingViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinManageBookingViewModel(viewModel: FlightItinManageBookingViewModelImpl): FlightItinManageBookingViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinTravelerViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinTravelerViewModel(viewModel: FlightItinTravelerViewModelImpl): FlightItinTravelerViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinDetailsViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinDetailsViewModel(viewModel: HotelItinDetailsViewModelImpl): HotelItinDetailsViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideLxItinDetailsViewModel\$project_airAsiaGoRelease")
     internal fun provideLxItinDetailsViewModel(viewModel: LxItinDetailsViewModelImpl): LxItinDetailsViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinManageBookingActivityViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinManageBookingActivityViewModel(viewModel: HotelItinManageBookingActivityViewModelImpl): HotelItinManageBookingActivityViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinCustomerSupportViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinCustomerSupportViewModel(viewModel: HotelItinCustomerSupportViewModelImpl): ItinCustomerSupportViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideChatBotHelper\$project_airAsiaGoRelease")
     internal fun provideChatBotHelper(helper: ChatBotHelperImpl): ChatBotHelper {
         return helper
     }
 
     @Provides
+    @JvmName("provideTripsLoadingOverlayLauncher\$project_airAsiaGoRelease")
     internal fun provideTripsLoadingOverlayLauncher(launcher: TripsLoadingOverlayLauncherImpl): TripsLoadingOverlayLauncher {
         return launcher
     }
 
     @Provides
+    @JvmName("provideChatBotSystemEvent\$project_airAsiaGoRelease")
     internal fun provideChatBotSystemEvent(systemEvent: ChatBotSystemEvent): SystemEvent {
         return systemEvent
     }
 
     @Provides
+    @JvmName("provideFlightItinPricingRewardsActivityViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinPricingRewardsActivityViewModel(viewModel: FlightItinPricingRewardsActivityViewModelImpl): FlightItinPricingRewardsActivityViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinPriceSummaryWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinPriceSummaryWidgetViewModel(viewModel: FlightItinPriceSummaryWidgetViewModelImpl): FlightItinPriceSummaryWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinPricingRewardsActivityViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinPricingRewardsActivityViewModel(viewModel: HotelItinPricingRewardsActivityViewModelImpl): HotelItinPricingRewardsActivityViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinViewReceiptViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinViewReceiptViewModel(viewModel: HotelItinViewReceiptViewModel): ItinViewReceiptViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideSVGImageService\$project_airAsiaGoRelease")
     internal fun provideSVGImageService(svgImageServiceImpl: SVGImageServiceImpl): SVGImageService {
         return svgImageServiceImpl
     }
 
     @Provides
+    @JvmName("provideTripFolderBannerViewModel\$project_airAsiaGoRelease")
     internal fun provideTripFolderBannerViewModel(viewModel: TripFolderExploreDestinationViewModelImpl): TripFolderExploreDestinationViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideShowDestinationGuideOnFolderOverviewFeature\$project_airAsiaGoRelease")
     internal fun provideShowDestinationGuideOnFolderOverviewFeature(): Feature {
         return Features.getAll().showDestinationGuideOnFolderOverview
     }
 
     @Provides
+    @JvmName("provideTripsShowEMEAPremiumCarInsuranceFeature\$project_airAsiaGoRelease")
     internal fun provideTripsShowEMEAPremiumCarInsuranceFeature(): Feature {
         return Features.getAll().tripsShowEMEAPremiumCarInsurance
     }
 
     @Provides
+    @JvmName("provideHidePhoneNumberForManageBookingDueToCovidFeature\$project_airAsiaGoRelease")
     internal fun provideHidePhoneNumberForManageBookingDueToCovidFeature(): Feature {
         return Features.getAll().hidePhoneNumberForManageBookingDueToCovid
     }
@@ -981,81 +1057,97 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * unlike the plain unscoped bindings here.
      */
     @Provides
+    @JvmName("provideTripFolderOverviewViewModel\$project_airAsiaGoRelease")
     internal fun provideTripFolderOverviewViewModel(activity: AppCompatActivity, factory: TripFolderOverviewViewModelFactory): TripFolderOverviewViewModel {
         return ViewModelProviders.of(activity, factory).get(TripFolderOverviewViewModelImpl::class.java)
     }
 
     @Provides
+    @JvmName("provideTripSignInViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTripSignInViewModelFactory(factory: TripSignInViewModelFactoryImpl): TripSignInViewModelFactory {
         return factory
     }
 
     @Provides
+    @JvmName("provideAddExternalFlightFeature\$project_airAsiaGoRelease")
     internal fun provideAddExternalFlightFeature(): Feature {
         return Features.getAll().itinAddExternalFlight
     }
 
     @Provides
+    @JvmName("provideExFlightMultiLayoverFeature\$project_airAsiaGoRelease")
     internal fun provideExFlightMultiLayoverFeature(): Feature {
         return Features.getAll().itinExFlightMultiLayover
     }
 
     @Provides
+    @JvmName("provideItinAdditionalInfoCardViewModel\$project_airAsiaGoRelease")
     internal fun provideItinAdditionalInfoCardViewModel(viewModel: ItinAdditionalInfoCardViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItinPriceSummaryCardViewModel\$project_airAsiaGoRelease")
     internal fun provideItinPriceSummaryCardViewModel(viewModel: ItinPriceSummaryCardViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCruiseItinMoreHelpCardViewModel\$project_airAsiaGoRelease")
     internal fun provideCruiseItinMoreHelpCardViewModel(viewModel: CruiseItinMoreHelpCardViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideTripFolderBannerAdapterViewModel\$project_airAsiaGoRelease")
     internal fun provideTripFolderBannerAdapterViewModel(viewModel: TripFolderExploreDestinationAdapterViewModelImpl): TripFolderExploreDestinationAdapterViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideTripFolderBannerAdapter\$project_airAsiaGoRelease")
     internal fun provideTripFolderBannerAdapter(viewModel: TripFolderExploreDestinationAdapterViewModel): TripFolderBannerAdapter {
         return TripFolderBannerAdapter(viewModel)
     }
 
     @Provides
+    @JvmName("provideCruiseItinBookingInfoWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideCruiseItinBookingInfoWidgetViewModel(viewModel: CruiseItinBookingInfoWidgetViewModel): ItinBookingInfoWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCruiseItinTimingsWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideCruiseItinTimingsWidgetViewModel(viewModel: CruiseItinTimingsWidgetViewModel): ItinTimingsWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCruiseItinImageViewModel\$project_airAsiaGoRelease")
     internal fun provideCruiseItinImageViewModel(viewModel: CruiseItinImageViewModel): ItinImageViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCruiseItinToolbarViewModel\$project_airAsiaGoRelease")
     internal fun provideCruiseItinToolbarViewModel(viewModel: CruiseItinToolbarViewModel): ItinToolbarViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarItinBookingInfoWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideCarItinBookingInfoWidgetViewModel(viewModel: CarItinBookingInfoWidgetViewModel): ItinBookingInfoWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarItinTimingsWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideCarItinTimingsWidgetViewModel(viewModel: CarItinTimingsWidgetViewModel): ItinTimingsWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarsItinBookingHelpCardViewModel\$project_airAsiaGoRelease")
     internal fun provideCarsItinBookingHelpCardViewModel(viewModel: CarsItinManageBookingCardViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
@@ -1065,6 +1157,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * its banners through the factory below instead.
      */
     @Provides
+    @JvmName("provideItinDetailsGroundedFlightsBannerViewModelImpl\$project_airAsiaGoRelease")
     internal fun provideItinDetailsGroundedFlightsBannerViewModelImpl(itinSubject: BehaviorSubject<Itin>, textUtil: GroundedFlightsTextUtil, itinIdentifier: ItinIdentifier): GroundedFlightsBannerViewModel {
         return FlightItinGroundedFlightsBannerViewModelImpl(itinSubject, textUtil, itinIdentifier, GroundedFlightsBannerType.FLIGHT_DETAILS)
     }
@@ -1074,36 +1167,43 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * model that shares the one text util.
      */
     @Provides
+    @JvmName("provideFolderOverviewGroundedFlightsViewModelImpl\$project_airAsiaGoRelease")
     internal fun provideFolderOverviewGroundedFlightsViewModelImpl(groundedTextUtil: GroundedFlightsTextUtil): (List<String>) -> GroundedFlightsBannerViewModel {
         return folderOverviewGroundedFlightsFactory(groundedTextUtil)
     }
 
     @Provides
+    @JvmName("provideCarsItinManageBookingViewModel\$project_airAsiaGoRelease")
     internal fun provideCarsItinManageBookingViewModel(viewModel: CarsItinManageBookingViewModelImpl): CarsItinManageBookingViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarsItinManageBookingReservationDetailsViewModel\$project_airAsiaGoRelease")
     internal fun provideCarsItinManageBookingReservationDetailsViewModel(viewModel: CarsItinManageBookingReservationDetailsViewModelImpl): CarsItinManageBookingReservationDetailsViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarsItinModifyReservationViewModel\$project_airAsiaGoRelease")
     internal fun provideCarsItinModifyReservationViewModel(viewModel: CarItinModifyReservationViewModel): ItinModifyReservationViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItinModifyReservationSystemEvent\$project_airAsiaGoRelease")
     internal fun provideItinModifyReservationSystemEvent(systemEvent: ItinModifyReservationSystemEvent): SystemEvent {
         return systemEvent
     }
 
     @Provides
+    @JvmName("provideCarsItinPricingAndRewardsCardViewModel\$project_airAsiaGoRelease")
     internal fun provideCarsItinPricingAndRewardsCardViewModel(viewModel: CarsItinPricingAndRewardsCardViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarsItinCustomerSupportViewModel\$project_airAsiaGoRelease")
     internal fun provideCarsItinCustomerSupportViewModel(viewModel: CarItinCustomerSupportViewModelImpl): CarItinCustomerSupportViewModel {
         return viewModel
     }
@@ -1113,141 +1213,169 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * return the injected instance unchanged.
      */
     @Provides
+    @JvmName("provideCarsItinPricingSummaryCardViewModel\$project_airAsiaGoRelease")
     internal fun provideCarsItinPricingSummaryCardViewModel(viewModel: CarsItinPricingAndRewardsCardViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItinCancellationStateModel\$project_airAsiaGoRelease")
     internal fun provideItinCancellationStateModel(model: ItinCancellationStateModelImpl): ItinCancellationStateModel {
         return model
     }
 
     @Provides
+    @JvmName("provideCarsItinManageBookingToolbarViewModel\$project_airAsiaGoRelease")
     internal fun provideCarsItinManageBookingToolbarViewModel(viewModel: CarsItinManageBookingToolbarViewModel): ItinToolbarViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarItinPricingRewardsActivityViewModel\$project_airAsiaGoRelease")
     internal fun provideCarItinPricingRewardsActivityViewModel(viewModel: CarItinPricingRewardsActivityViewModelImpl): CarItinPricingRewardsActivityViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarVendorSupportWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideCarVendorSupportWidgetViewModel(viewModel: CarVendorSupportWidgetViewModelImpl): CarVendorSupportWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinBookingInfoViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinBookingInfoViewModel(viewModel: FlightItinBookingInfoViewModelImpl): FlightItinBookingInfoViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinManageBookingWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinManageBookingWidgetViewModel(viewModel: HotelItinManageBookingWidgetViewModelImpl): HotelItinManageBookingWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideLxItinBookingInfoWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideLxItinBookingInfoWidgetViewModel(viewModel: LxItinBookingInfoWidgetViewModel): ItinBookingInfoWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideLxItinTimingsWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideLxItinTimingsWidgetViewModel(viewModel: LxItinTimingsWidgetViewModel): ItinTimingsWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideLxItinImageViewModel\$project_airAsiaGoRelease")
     internal fun provideLxItinImageViewModel(viewModel: LxItinImageViewModel): ItinImageViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideLxItinRedeemVoucherViewModel\$project_airAsiaGoRelease")
     internal fun provideLxItinRedeemVoucherViewModel(viewModel: LxItinRedeemVoucherViewModel): ItinRedeemVoucherViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideLxItinMapWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideLxItinMapWidgetViewModel(viewModel: LxItinMapWidgetViewModel): ItinMapWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideLxItinToolbarViewModel\$project_airAsiaGoRelease")
     internal fun provideLxItinToolbarViewModel(viewModel: LxItinToolbarViewModel): ItinToolbarViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideLxItinMoreHelpCardViewModel\$project_airAsiaGoRelease")
     internal fun provideLxItinMoreHelpCardViewModel(viewModel: LxItinMoreHelpCardViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinToolbarViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinToolbarViewModel(viewModel: HotelItinToolbarViewModel): ItinToolbarViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinImageViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinImageViewModel(viewModel: HotelItinImageViewModelImpl): HotelItinImageViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinTimingsWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinTimingsWidgetViewModel(viewModel: HotelItinTimingsWidgetViewModel): ItinTimingsWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinMapWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinMapWidgetViewModel(viewModel: HotelItinMapWidgetViewModel): ItinMapWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinManageBookingCardViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinManageBookingCardViewModel(viewModel: HotelItinManageBookingCardViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinPriceSummaryButtonViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinPriceSummaryButtonViewModel(viewModel: HotelItinPriceSummaryButtonViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideHotelItinDetailsMultiRoomWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideHotelItinDetailsMultiRoomWidgetViewModel(viewModel: HotelItinDetailsMultiRoomWidgetViewModelImpl): HotelItinDetailsMultiRoomWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinSummaryContainerViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinSummaryContainerViewModel(viewModel: FlightItinSummaryContainerViewModel): IFlightItinSummaryContainerViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinMapWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinMapWidgetViewModel(viewModel: FlightItinMapWidgetViewModel): IFlightItinMapWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinActionsButtonViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinActionsButtonViewModel(viewModel: FlightItinActionButtonsViewModel): FlightItinActionButtonsViewModelInterface {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinConfirmationViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinConfirmationViewModel(viewModel: FlightItinConfirmationViewModel): IConfirmationNumberViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinCheckInWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinCheckInWidgetViewModel(viewModel: FlightItinCheckInWidgetViewModel): IFlightItinCheckInWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinConfirmationViewModelV2\$project_airAsiaGoRelease")
     internal fun provideFlightItinConfirmationViewModelV2(viewModel: FlightConfirmationWidgetV2ViewModelImpl): FlightConfirmationWidgetV2ViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCopyableConfirmationNumbersContainerViewModel\$project_airAsiaGoRelease")
     internal fun provideCopyableConfirmationNumbersContainerViewModel(viewModel: CopyableConfirmationNumbersContainerViewModel): ICopyableConfirmationNumbersContainerViewModel {
         return viewModel
     }
@@ -1257,16 +1385,19 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * builder pieces come from the providers below.
      */
     @Provides
+    @JvmName("provideItinCancellationService\$project_airAsiaGoRelease")
     internal fun provideItinCancellationService(endpoint: EndpointProviderInterface, okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory, rxJava2CallAdapterFactory: RxJava2CallAdapterFactory, retroFitBuilder: Retrofit.Builder): ItinCancellationService {
         return ItinCancellationServiceImpl(endpoint.e3EndpointUrl, okHttpClient, gsonConverterFactory, rxJava2CallAdapterFactory, retroFitBuilder, AndroidSchedulers.mainThread(), Schedulers.io())
     }
 
     @Provides
+    @JvmName("provideWeatherUnitToggleViewModel\$project_airAsiaGoRelease")
     internal fun provideWeatherUnitToggleViewModel(impl: WeatherUnitToggleViewModelImpl): WeatherUnitToggleViewModel {
         return impl
     }
 
     @Provides
+    @JvmName("provideWeatherForecastFetchvent\$project_airAsiaGoRelease")
     internal fun provideWeatherForecastFetchvent(event: WeatherForecastFetchEvent): SystemEvent {
         return event
     }
@@ -1276,11 +1407,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * same.
      */
     @Provides
+    @JvmName("provideGsonConverterFactory\$project_airAsiaGoRelease")
     internal fun provideGsonConverterFactory(): GsonConverterFactory {
         return GsonConverterFactory.create()
     }
 
     @Provides
+    @JvmName("provideRxJava2CallAdapterFactory\$project_airAsiaGoRelease")
     internal fun provideRxJava2CallAdapterFactory(): RxJava2CallAdapterFactory {
         return RxJava2CallAdapterFactory.create()
     }
@@ -1290,96 +1423,115 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * client on it, so a shared builder would carry settings from one API into the next.
      */
     @Provides
+    @JvmName("provideRetrofitBuilder\$project_airAsiaGoRelease")
     internal fun provideRetrofitBuilder(): Retrofit.Builder {
         return Retrofit.Builder()
     }
 
     @Provides
+    @JvmName("provideItinModifyReservationDialogViewModel\$project_airAsiaGoRelease")
     internal fun provideItinModifyReservationDialogViewModel(viewModel: ItinModifyReservationDialogViewModelImpl): ItinModifyReservationDialogViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItinCancelReservationConfirmationDialogViewModel\$project_airAsiaGoRelease")
     internal fun provideItinCancelReservationConfirmationDialogViewModel(viewModel: ItinCancelReservationConfirmationDialogViewModelImpl): ItinCancelReservationConfirmationDialogViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItinCancellationErrorDialogViewModel\$project_airAsiaGoRelease")
     internal fun provideItinCancellationErrorDialogViewModel(viewModel: ItinCancellationErrorDialogViewModelImpl): ItinCancellationErrorDialogViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCruiseMoreHelpToolbarViewModel\$project_airAsiaGoRelease")
     internal fun provideCruiseMoreHelpToolbarViewModel(viewModel: CruiseMoreHelpToolbarViewModel): ItinToolbarViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCancelledMessageWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideCancelledMessageWidgetViewModel(viewModel: CancelledMessageWidgetViewModelImpl): CancelledMessageWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinTotalDurationViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinTotalDurationViewModel(viewModel: FlightItinTotalDurationViewModel): ItinTimeDurationViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinDetailsToolbarViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinDetailsToolbarViewModel(viewModel: FlightItinDetailsToolbarViewModel): ItinToolbarViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinManageBookingCardViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinManageBookingCardViewModel(viewModel: FlightItinManageBookingCardViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinPriceSummaryButtonViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinPriceSummaryButtonViewModel(viewModel: FlightItinPriceSummaryButtonViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinTravelerInfoCardViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinTravelerInfoCardViewModel(viewModel: FlightItinTravelerInfoCardViewModel): ItinBookingInfoCardViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinViewReceiptViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinViewReceiptViewModel(viewModel: FlightItinViewReceiptViewModelImpl): ItinViewReceiptViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideNullEpcConversationURLSystemEvent\$project_airAsiaGoRelease")
     internal fun provideNullEpcConversationURLSystemEvent(systemEvent: NullEpcConversationURLSystemEvent): SystemEvent {
         return systemEvent
     }
 
     @Provides
+    @JvmName("provideFlightItinPricingRewardsSubtotalWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinPricingRewardsSubtotalWidgetViewModel(viewModel: FlightItinPricingRewardsSubtotalWidgetViewModelImpl): ItinPricingRewardsSubtotalWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinPricingRewardsAdditionalInfoDialogFragmentViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinPricingRewardsAdditionalInfoDialogFragmentViewModel(viewModel: FlightItinPricingRewardsAdditionalInfoDialogFragmentViewModelImpl): ItinPricingRewardsAdditionalInfoDialogFragmentViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinPricingRewardsTotalPriceWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinPricingRewardsTotalPriceWidgetViewModel(viewModel: FlightItinPricingRewardsTotalPriceWidgetViewModelImpl): FlightItinPricingRewardsTotalPriceWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinPricingRewardsAdditionalInfoWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinPricingRewardsAdditionalInfoWidgetViewModel(viewModel: FlightItinPricingRewardsAdditionalInfoWidgetViewModelImpl): ItinPricingRewardsAdditionalInfoWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItinPricingBundleDescriptionViewModel\$project_airAsiaGoRelease")
     internal fun provideItinPricingBundleDescriptionViewModel(viewModel: ItinPricingBundleDescriptionViewModelImpl): ItinPricingBundleDescriptionViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinPricingRewardsToolbarViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinPricingRewardsToolbarViewModel(viewModel: FlightItinPricingRewardsToolbarViewModel): ItinToolbarViewModel {
         return viewModel
     }
@@ -1388,6 +1540,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * ItinOmnitureUtils is a Kotlin object, so this returns its single instance.
      */
     @Provides
+    @JvmName("provideItinOmnitureUtils\$project_airAsiaGoRelease")
     internal fun provideItinOmnitureUtils(): ItinOmnitureUtils {
         return ItinOmnitureUtils
     }
@@ -1397,16 +1550,19 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * scheduler.
      */
     @Provides
+    @JvmName("provideMainThreadScheduler\$project_airAsiaGoRelease")
     internal fun provideMainThreadScheduler(): Scheduler {
         return AndroidSchedulers.mainThread()
     }
 
     @Provides
+    @JvmName("provideAliceEndpoint\$project_airAsiaGoRelease")
     internal fun provideAliceEndpoint(aliceConfigurator: AliceConfigurator): String {
         return "https://" + aliceConfigurator.getEndPointBase() + "/guest/v1/hotels/"
     }
 
     @Provides
+    @JvmName("provideE3Endpoint\$project_airAsiaGoRelease")
     internal fun provideE3Endpoint(endpointProvider: EndpointProviderInterface): String {
         return endpointProvider.e3EndpointUrl
     }
@@ -1415,6 +1571,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * The key is read from the configurator each time it is injected.
      */
     @Provides
+    @JvmName("provideAliceKey\$project_airAsiaGoRelease")
     internal fun provideAliceKey(aliceConfigurator: AliceConfigurator): String {
         return aliceConfigurator.getKey()
     }
@@ -1424,6 +1581,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * supplied to it.
      */
     @Provides
+    @JvmName("provideAliceApi\$project_airAsiaGoRelease")
     internal fun provideAliceApi(
             endpoint: String,
             okHttpClient: OkHttpClient,
@@ -1446,6 +1604,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * The single interceptor is wrapped in a one-item list for the service.
      */
     @Provides
+    @JvmName("provideExternalFlightService\$project_airAsiaGoRelease")
     internal fun provideExternalFlightService(
             endpoint: String,
             client: OkHttpClient,
@@ -1459,6 +1618,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * for the trip assistance consent API.
      */
     @Provides
+    @JvmName("provideTripAssistanceApi\$project_airAsiaGoRelease")
     internal fun provideTripAssistanceApi(
         endpoint: String,
         okHttpClient: OkHttpClient,
@@ -1475,6 +1635,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     }
 
     @Provides
+    @JvmName("provideAssetSource\$project_airAsiaGoRelease")
     internal fun provideAssetSource(assetManager: AssetManager): AssetSource {
         return AssetProvider(assetManager)
     }
@@ -1484,57 +1645,68 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * time, in order.
      */
     @Provides
+    @JvmName("provideSingleScheduler\$project_airAsiaGoRelease")
     internal fun provideSingleScheduler(): Scheduler {
         return Schedulers.single()
     }
 
     @Provides
+    @JvmName("provideNewTripProductItemItinDetailsViewModel\$project_airAsiaGoRelease")
     internal fun provideNewTripProductItemItinDetailsViewModel(viewModel: NewTripProductItemItinDetailsViewModel): TripProductItemViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItinCarPickUpDropOffInstructionsUtil\$project_airAsiaGoRelease")
     internal fun provideItinCarPickUpDropOffInstructionsUtil(util: ItinCarPickUpDropOffInstructionsUtilImpl): ItinCarPickUpDropOffInstructionsUtil {
         return util
     }
 
     @Provides
+    @JvmName("provideTripAssistAB\$project_airAsiaGoRelease")
     internal fun provideTripAssistAB(): ABTest {
         return AbacusUtils.TripAssistance
     }
 
     @Provides
+    @JvmName("provideTripAssistV2\$project_airAsiaGoRelease")
     internal fun provideTripAssistV2(): ABTest {
         return AbacusUtils.TripAssistanceV2
     }
 
     @Provides
+    @JvmName("provideBaggageInfoActivityViewModel\$project_airAsiaGoRelease")
     internal fun provideBaggageInfoActivityViewModel(viewModel: BaggageInfoActivityViewModelImpl): BaggageInfoActivityViewModel {
         return viewModel
     }
 
 
     @Provides
+    @JvmName("provideFlightItinBaggageInfoViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinBaggageInfoViewModel(viewModel: FlightItinBaggageInfoViewModelImpl): FlightItinBaggageInfoViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideBaggageInfoListAdapterViewModel\$project_airAsiaGoRelease")
     internal fun provideBaggageInfoListAdapterViewModel(viewModel: BaggageInfoListAdapterViewModelImpl): BaggageInfoListAdapterViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideTripFolderLXMapActivityViewModel\$project_airAsiaGoRelease")
     internal fun provideTripFolderLXMapActivityViewModel(viewModel: TripFolderLXMapActivityViewModelImpl): TripFolderLXMapActivityViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideTripFolderWeatherWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideTripFolderWeatherWidgetViewModel(viewModel: TripFolderWeatherWidgetViewModelImpl): TripFolderWeatherWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideItinLXMapViewModel\$project_airAsiaGoRelease")
     internal fun provideItinLXMapViewModel(viewModel: ItinLXMapViewModel): InteractiveMapViewModel {
         return viewModel
     }
@@ -1543,6 +1715,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * The pin factory gets the activity, so pins are built with this screen's context.
      */
     @Provides
+    @JvmName("provideMapPinFactory\$project_airAsiaGoRelease")
     internal fun provideMapPinFactory(activity: AppCompatActivity): UDSMapPinFactory {
         return UDSMapPinFactoryImpl(activity)
     }
@@ -1552,6 +1725,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * interceptor. Results are delivered through the main-thread and io schedulers passed in.
      */
     @Provides
+    @JvmName("provideGraphQlLXServices\$project_airAsiaGoRelease")
     internal fun provideGraphQlLXServices(
         endpointProvider: EndpointProviderInterface,
         client: OkHttpClient,
@@ -1569,26 +1743,31 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     }
 
     @Provides
+    @JvmName("providePersistenceProvider\$project_airAsiaGoRelease")
     internal fun providePersistenceProvider(source: AsynchronousPersistenceSource): PersistenceProvider {
         return source
     }
 
     @Provides
+    @JvmName("provideTripFolderLxMapUtil\$project_airAsiaGoRelease")
     internal fun provideTripFolderLxMapUtil(impl: TripFolderLxMapUtilImpl): TripFolderLxMapUtil {
         return impl
     }
 
     @Provides
+    @JvmName("provideFlightItinTravelerInfoViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinTravelerInfoViewModel(viewModel: FlightItinTravelerInfoViewModel): IFlightItinTravelerInfoViewModel{
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinTravelerPreferenceViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinTravelerPreferenceViewModel(viewModel: FlightItinTravelerPreferenceViewModel): IFlightItinTravelerPreferenceViewModel{
         return viewModel
     }
 
     @Provides
+    @JvmName("provideFlightItinTravelerToolBarViewModel\$project_airAsiaGoRelease")
     internal fun provideFlightItinTravelerToolBarViewModel(viewModel: FlightItinTravelerToolBarViewModel): ItinToolbarViewModel{
         return viewModel
     }
@@ -1598,6 +1777,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * differs: this one receives the pick-up provider.
      */
     @Provides
+    @JvmName("provideCarItinMapWidgetViewModelPickUp\$project_airAsiaGoRelease")
     internal fun provideCarItinMapWidgetViewModelPickUp(pickUp: PickUpLocationProvider, dateTimeSource: DateTimeSource, googleMapsLiteViewModel: GoogleMapsLiteViewModel, itinSubject: BehaviorSubject<Itin>, tripsTracking: ITripsTracking, toaster: IToaster, strings: StringSource, phoneCallUtil: PhoneCallUtil, activityLauncher: ItinActivityLauncher, itinIdentifier: ItinIdentifier): CarItinMapWidgetViewModel {
         return CarItinMapWidgetViewModelImpl(pickUp, dateTimeSource, googleMapsLiteViewModel, itinSubject, tripsTracking, toaster, strings, phoneCallUtil, activityLauncher, itinIdentifier)
     }
@@ -1606,51 +1786,61 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * Same construction as the pick-up variant, but with the drop-off location provider.
      */
     @Provides
+    @JvmName("provideCarItinMapWidgetViewModelDropOff\$project_airAsiaGoRelease")
     internal fun provideCarItinMapWidgetViewModelDropOff(dropOff: DropOffLocationProvider, dateTimeSource: DateTimeSource, googleMapsLiteViewModel: GoogleMapsLiteViewModel, itinSubject: BehaviorSubject<Itin>, tripsTracking: ITripsTracking, toaster: IToaster, strings: StringSource, phoneCallUtil: PhoneCallUtil, activityLauncher: ItinActivityLauncher, itinIdentifier: ItinIdentifier): CarItinMapWidgetViewModel {
         return CarItinMapWidgetViewModelImpl(dropOff, dateTimeSource, googleMapsLiteViewModel, itinSubject, tripsTracking, toaster, strings, phoneCallUtil, activityLauncher, itinIdentifier)
     }
 
     @Provides
+    @JvmName("provideCarItinConfirmationWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideCarItinConfirmationWidgetViewModel(viewModel: CarItinConfirmationWidgetViewModelImpl): CarItinConfirmationWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarItinReservationDetailsWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideCarItinReservationDetailsWidgetViewModel(viewModel: CarItinReservationDetailsWidgetViewModelImpl): CarItinReservationDetailsWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideTripFolderLXMapShopThingsToDoViewModel\$project_airAsiaGoRelease")
     internal fun provideTripFolderLXMapShopThingsToDoViewModel(impl: TripFolderLXMapShopThingsToDoViewModelImpl): TripFolderLXMapShopThingsToDoViewModel {
         return impl
     }
 
     @Provides
+    @JvmName("provideLXMapTileWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideLXMapTileWidgetViewModel(viewModel: LXMapTileWidgetViewModelImpl): LXMapTileWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideSearchThisAreaWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideSearchThisAreaWidgetViewModel(viewModel: SearchThisAreaWidgetViewModelImpl): SearchThisAreaWidgetViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideLxMapNoActivitiesFoundViewModel\$project_airAsiaGoRelease")
     internal fun provideLxMapNoActivitiesFoundViewModel(viewModel: LxMapNoActivitiesFoundViewModelImpl): LxMapNoActivitiesFoundViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideLXSearchParamsUtil\$project_airAsiaGoRelease")
     internal fun provideLXSearchParamsUtil(util: LXSearchParamsUtilImpl): LXSearchParamsUtil {
         return util
     }
 
     @Provides
+    @JvmName("provideWeatherForecastsRecyclerViewAdapterViewModel\$project_airAsiaGoRelease")
     internal fun provideWeatherForecastsRecyclerViewAdapterViewModel(viewModel: WeatherForecastsRecyclerViewAdapterViewModelImpl): WeatherForecastsRecyclerViewAdapterViewModel {
         return viewModel
     }
 
     @Provides
+    @JvmName("provideCarItinPremiumInsuranceViewModel\$project_airAsiaGoRelease")
     internal fun provideCarItinPremiumInsuranceViewModel(impl: CarItinPremiumInsuranceViewModelImpl): CarItinPremiumInsuranceViewModel {
         return impl
     }
@@ -1660,16 +1850,19 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * another's subscriptions.
      */
     @Provides
+    @JvmName("provideCompositeDisposable\$project_airAsiaGoRelease")
     internal fun provideCompositeDisposable(): CompositeDisposable {
         return CompositeDisposable()
     }
 
     @Provides
+    @JvmName("provideLocationUtils\$project_airAsiaGoRelease")
     internal fun provideLocationUtils(util: LocationUtilsImpl): LocationUtils {
         return util
     }
 
     @Provides
+    @JvmName("provideLXMapActivityResponseParserUtil\$project_airAsiaGoRelease")
     internal fun provideLXMapActivityResponseParserUtil(util: LXMapActivityResponseParserUtilImpl): LXMapActivityResponseParserUtil {
         return util
     }
@@ -1679,11 +1872,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * activity.
      */
     @Provides
+    @JvmName("provideTripAssistViewModel\$project_airAsiaGoRelease")
     internal fun provideTripAssistViewModel(viewModels: ItinScreenViewModelsProvider): TripAssistViewModel {
         return viewModels.getTripAssistViewModel(activity)
     }
 
     @Provides
+    @JvmName("provideExternalFlightBannerViewModel\$project_airAsiaGoRelease")
     internal fun provideExternalFlightBannerViewModel(viewModels: ItinScreenViewModelsProvider): ExternalFlightBannerViewModel {
         return viewModels.getExternalFlightBannerViewModel(activity)
     }
@@ -1702,26 +1897,31 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * shared helpers.
      */
     @Provides
+    @JvmName("provideCheckinDialogViewModel\$project_airAsiaGoRelease")
     internal fun provideCheckinDialogViewModel(tripsTracking: ITripsTracking, stringProvider: StringSource, webViewLauncher: WebViewLauncher, clipboardManager: ClipboardManager): (CheckinDialogData) -> CheckinDialogViewModel {
         return checkinDialogFactory(tripsTracking, stringProvider, webViewLauncher, clipboardManager)
     }
 
     @Provides
+    @JvmName("provideTripFolderProductItemViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTripFolderProductItemViewModelFactory(impl: TripFolderOverviewProductItemViewModelFactoryImpl): TripFolderOverviewProductItemViewModelFactory {
         return impl
     }
 
     @Provides
+    @JvmName("provideAddOnRebrandSmallLeftImageBannerViewModel\$project_airAsiaGoRelease")
     internal fun provideAddOnRebrandSmallLeftImageBannerViewModel(deepLinkHandlerUtil: DeepLinkHandlerUtil, tripsTracking: ITripsTracking, uriProvider: UriProvider, resourceFetcher: IFetchResources): (AttachCardContent) -> SmallLeftImageBannerViewModel {
         return addOnRebrandSmallLeftImageBannerFactory(deepLinkHandlerUtil, tripsTracking, uriProvider, resourceFetcher)
     }
 
     @Provides
+    @JvmName("provideSmallLeftImageBannerViewModel\$project_airAsiaGoRelease")
     internal fun provideSmallLeftImageBannerViewModel(deepLinkHandlerUtil: DeepLinkHandlerUtil, tripsTracking: ITripsTracking, uriProvider: UriProvider, resourceFetcher: IFetchResources, namedDrawableFinder: NamedDrawableFinder): (AttachCardContent) -> SmallLeftImageBannerViewModel {
         return smallLeftImageBannerFactory(deepLinkHandlerUtil, namedDrawableFinder, tripsTracking, uriProvider, resourceFetcher)
     }
 
     @Provides
+    @JvmName("provideUDSAttrFactory\$project_airAsiaGoRelease")
     internal fun provideUDSAttrFactory(impl: UDSPillAttrsFactoryImpl): UDSPillAttrsFactory {
         return impl
     }
@@ -1731,31 +1931,37 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * theme.
      */
     @Provides
+    @JvmName("provideViewInflaterSource\$project_airAsiaGoRelease")
     internal fun provideViewInflaterSource(): ViewInflaterSource {
         return ViewInflaterProvider(activity)
     }
 
     @Provides
+    @JvmName("provideTransitViewModel\$project_airAsiaGoRelease")
     internal fun provideTransitViewModel(impl: TransitViewModelImpl): TransitViewModel {
         return impl
     }
 
     @Provides
+    @JvmName("provideTripFolderOverviewTransitViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTripFolderOverviewTransitViewModelFactory(impl: TripFolderOverviewTransitViewModelFactoryImpl): TripFolderOverviewTransitViewModelFactory {
         return impl
     }
 
     @Provides
+    @JvmName("provideTripFolderExploreDestinationFactory\$project_airAsiaGoRelease")
     internal fun provideTripFolderExploreDestinationFactory(tripFolderExploreDestinationFactoryImpl: TripFolderBannerViewModelFactoryImpl): TripFolderBannerViewModelFactory {
         return tripFolderExploreDestinationFactoryImpl
     }
 
     @Provides
+    @JvmName("provideTripFolderDiscoverMapViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTripFolderDiscoverMapViewModelFactory(tripFolderDiscoverMapViewModelFactory: TripFolderDiscoverMapViewModelFactoryImpl): TripFolderDiscoverMapViewModelFactory {
         return tripFolderDiscoverMapViewModelFactory
     }
 
     @Provides
+    @JvmName("provideRightChevronViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideRightChevronViewModelFactory(impl: TripFolderOverviewExternalFlightsViewModelFactoryImpl): TripFolderOverviewExternalFlightsViewModelFactory {
         return impl
     }
@@ -1764,16 +1970,19 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * Returns a shared top-level factory that takes no injected dependencies.
      */
     @Provides
+    @JvmName("provideDateHeadingViewModel\$project_airAsiaGoRelease")
     internal fun provideDateHeadingViewModel(): (LocalDate) -> DateHeadingViewModel {
         return dateHeadingFactory
     }
 
     @Provides
+    @JvmName("provideExploreDestinationViewModel\$project_airAsiaGoRelease")
     internal fun provideExploreDestinationViewModel(): (TripFolder) -> ExploreDestinationHeaderViewModel {
         return exploreDestinationFactory
     }
 
     @Provides
+    @JvmName("provideTripFolderOverviewDateHeadingViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTripFolderOverviewDateHeadingViewModelFactory(impl: TripFolderOverviewDateHeadingViewModelFactoryImpl): TripFolderOverviewDateHeadingViewModelFactory {
         return impl
     }
@@ -1782,11 +1991,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * A new divider view model on every injection. It has no dependencies.
      */
     @Provides
+    @JvmName("provideDateDividerViewModel\$project_airAsiaGoRelease")
     internal fun provideDateDividerViewModel(): DateDividerViewModel {
         return DateDividerViewModel()
     }
 
     @Provides
+    @JvmName("provideTripProductItemViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTripProductItemViewModelFactory(impl: TripProductItemViewModelFactoryImpl): TripProductItemViewModelFactory {
         return impl
     }
@@ -1796,6 +2007,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * models only when needed, one per list of links.
      */
     @Provides
+    @JvmName("provideRightChevronButtonViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideRightChevronButtonViewModelFactory(namedDrawableFinder: NamedDrawableFinder,
                                                            tripsTracking: ITripsTracking,
                                                            externalFlightsDialogLauncher: ExternalFlightDialogLauncher,
@@ -1805,6 +2017,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     }
 
     @Provides
+    @JvmName("provideCarouselCardViewModel\$project_airAsiaGoRelease")
     internal fun provideCarouselCardViewModel(viewBuilder: ViewBuilder, inflaterSource: ViewInflaterSource,
                                               tripsTracking: ITripsTracking,
                                               fetchResources: IFetchResources): (CarouselCard, CardViewModelFactory) -> CarouselCardViewModel {
@@ -1812,11 +2025,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     }
 
     @Provides
+    @JvmName("provideActionHandler\$project_airAsiaGoRelease")
     internal fun provideActionHandler(impl: ActionHandlerImpl): ActionHandler {
         return impl
     }
 
     @Provides
+    @JvmName("provideScrollablePillCardListViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideScrollablePillCardListViewModelFactory(viewFactory: ViewBuilder,
                                                                util: ScrollablePillListUtil,
                                                                resources: IFetchResources,
@@ -1826,6 +2041,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     }
 
     @Provides
+    @JvmName("provideScrollablePillToggleListenerFactory\$project_airAsiaGoRelease")
     internal fun provideScrollablePillToggleListenerFactory(): (View, () -> Unit) -> UDSPillToggleListener {
         return scrollablePillToggleListenerFactory
     }
@@ -1834,16 +2050,19 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * Card views for the transit cards are built from this activity.
      */
     @Provides
+    @JvmName("provideTransitViewBuilder\$project_airAsiaGoRelease")
     internal fun provideTransitViewBuilder(): ViewBuilder {
         return CardViewFactory(activity)
     }
 
     @Provides
+    @JvmName("provideTransitCardViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTransitCardViewModelFactory(impl: CardViewModelFactoryImpl): CardViewModelFactory {
         return impl
     }
 
     @Provides
+    @JvmName("provideTripFolderOverviewProductItemViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTripFolderOverviewProductItemViewModelFactory(stringSource: StringSource,
                                                                       tripsTracking: ITripsTracking,
                                                                       webViewLauncher: WebViewLauncher,
@@ -1856,42 +2075,50 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * The name suggests the add-external-flight flag.
      */
     @Provides
+    @JvmName("provideExternalFlightViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideExternalFlightViewModelFactory(deepLinkHandlerUtil: DeepLinkHandlerUtil, uriProvider: UriProvider, tripsTracking: ITripsTracking, addExternalFlightsFeature: Feature): (List<LinkCard>) -> ExternalFlightDialogViewModel {
         return externalFlightViewModelFactory(deepLinkHandlerUtil, uriProvider, tripsTracking, addExternalFlightsFeature)
     }
 
     @Provides
+    @JvmName("provideShowCoronavirusMessagingTripsFeature\$project_airAsiaGoRelease")
     internal fun provideShowCoronavirusMessagingTripsFeature(): Feature {
         return Features.getAll().showCoronavirusMessagingTrips
     }
 
     @Provides
+    @JvmName("provideTypographyStyleFactory\$project_airAsiaGoRelease")
     internal fun provideTypographyStyleFactory(factory: TypographyStyleFactoryImpl): TypographyStyleFactory {
         return factory
     }
 
     @Provides
+    @JvmName("provideUDSTypographyFactory\$project_airAsiaGoRelease")
     internal fun provideUDSTypographyFactory(activity: AppCompatActivity): UDSTypographyFactory {
         return UDSTypographyFactoryImpl(activity)
     }
 
     @Provides
+    @JvmName("provideHeaderViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideHeaderViewModelFactory(typographyFactory: UDSTypographyFactory,
                                                typographyStyleFactory: TypographyStyleFactory, resources: IFetchResources): (LabelCardContent) -> HeaderViewModel {
         return headerLabelFactory(typographyFactory, typographyStyleFactory, resources)
     }
 
     @Provides
+    @JvmName("provideSubheaderViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideSubheaderViewModelFactory(typographyFactory: UDSTypographyFactory, typographyStyleFactory: TypographyStyleFactory, resources: IFetchResources): (LabelCardContent) -> SubheaderViewModel {
         return subheaderLabelFactory(typographyFactory, typographyStyleFactory, resources)
     }
 
     @Provides
+    @JvmName("provideLabelViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideLabelViewModelFactory(typographyFactory: UDSTypographyFactory, typographyStyleFactory: TypographyStyleFactory): (LabelCardContent) -> LabelViewModel {
         return labelFactory(typographyFactory, typographyStyleFactory)
     }
 
     @Provides
+    @JvmName("provideLinkViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideLinkViewModelFactory(namedDrawableFinder: NamedDrawableFinder,
                                              actionHandler: ActionHandler,
                                              viewBuilder: ViewBuilder): (LinkCard) -> LinkViewModel {
@@ -1902,6 +2129,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * Runs once per image card, not once per module.
      */
     @Provides
+    @JvmName("provideImageViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideImageViewModelFactory(viewFactory: ViewBuilder, systemEventLogger: SystemEventLogger): (ImageCardContent) -> ImageCardViewModel {
         return {
             // A fresh PicassoImageLoader is made for each card. Picasso.with returns the
@@ -1912,11 +2140,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     }
 
     @Provides
+    @JvmName("provideCardContentViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideCardContentViewModelFactory(viewBuilder: ViewBuilder): (CardContent, CardViewModelFactory) -> CardContentViewModel {
         return cardContentFactory(viewBuilder)
     }
 
     @Provides
+    @JvmName("provideTransitUtil\$project_airAsiaGoRelease")
     internal fun provideTransitUtil(util: TransitUtilImpl): TransitUtil {
         return util
     }
@@ -1925,11 +2155,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * The Int passed to the factory is the spacing value for each new SpacingViewModel.
      */
     @Provides
+    @JvmName("provideTripFolderSpacingViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTripFolderSpacingViewModelFactory(fetchResources: IFetchResources): (Int) -> SpacingViewModel {
         return tripFolderSpacingFactory(fetchResources)
     }
 
     @Provides
+    @JvmName("provideTripFolderOverviewLXMapWidgetViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTripFolderOverviewLXMapWidgetViewModelFactory(impl: TripFolderOverviewLxMapWidgetViewModelFactoryImpl): TripFolderOverviewLxMapWidgetViewModelFactory {
         return impl
     }
@@ -1939,26 +2171,31 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * and how it is handled is left to the built view model.
      */
     @Provides
+    @JvmName("provideTripFolderOverviewLxMapWidgetViewModel\$project_airAsiaGoRelease")
     internal fun provideTripFolderOverviewLxMapWidgetViewModel(vectorToBitmapDescriptorProvider: VectorToBitmapDescriptorSource, googleMapsLiteViewModel: GoogleMapsLiteViewModel, activityLauncher: ItinActivityLauncher, tripsTracking: ITripsTracking, udsMapPinFactory: UDSMapPinFactory): (String, LatLng?) -> TripFolderOverviewLXMapWidgetViewModel {
         return tripFolderLxMapWidgetFactory(vectorToBitmapDescriptorProvider, googleMapsLiteViewModel, activityLauncher, tripsTracking, udsMapPinFactory)
     }
 
     @Provides
+    @JvmName("provideTripFolderOverviewExploreDestinationViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTripFolderOverviewExploreDestinationViewModelFactory(impl: TripFolderOverviewExploreDestinationViewModelFactoryImpl): TripFolderOverviewExploreDestinationViewModelFactory {
         return impl
     }
 
     @Provides
+    @JvmName("provideCarItinPricingSummaryViewModel\$project_airAsiaGoRelease")
     internal fun provideCarItinPricingSummaryViewModel(vm: CarItinPricingSummaryViewModelImpl): CarItinPricingSummaryViewModel {
         return vm
     }
 
     @Provides
+    @JvmName("provideCarItinPricingRewardsToolbarViewModel\$project_airAsiaGoRelease")
     internal fun provideCarItinPricingRewardsToolbarViewModel(vm: CarItinPricingRewardsToolbarViewModel): ItinToolbarViewModel {
         return vm
     }
 
     @Provides
+    @JvmName("provideTripMapsTracking\$project_airAsiaGoRelease")
     internal fun provideTripMapsTracking(vm: TripMapTrackingImpl): TripMapTracking {
         return vm
     }
@@ -1968,6 +2205,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * makes the anchors disagree.
      */
     @Provides
+    @JvmName("providePriceAnchor\$project_airAsiaGoRelease")
     internal fun providePriceAnchor(): String {
         return "price"
     }
@@ -1976,6 +2214,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      * Same literal that provideUrlAnchor returns for CRUISE.
      */
     @Provides
+    @JvmName("providePriceSummaryAnchor\$project_airAsiaGoRelease")
     internal fun providePriceSummaryAnchor(): String {
         return "priceSummary"
     }

@@ -35,12 +35,15 @@ class ItinTrackingModule(private val context: Context) {
      * so they share one binding key.
      */
     @Provides
+    @JvmName("provideItinCarnivalTracking\$project_airAsiaGoRelease")
     internal fun provideItinCarnivalTracking(carnivalTracking: ItinCarnivalTracking): PurchaseTracking = carnivalTracking
 
     @Provides
+    @JvmName("provideItinTuneTracking\$project_airAsiaGoRelease")
     internal fun provideItinTuneTracking(tuneTracking: ItinTuneTracking): PurchaseTracking = tuneTracking
 
     @Provides
+    @JvmName("provideItinFacebookTracking\$project_airAsiaGoRelease")
     internal fun provideItinFacebookTracking(facebookTracking: ItinFacebookTracking): PurchaseTracking = facebookTracking
 
     /**
@@ -48,12 +51,15 @@ class ItinTrackingModule(private val context: Context) {
      */
     @Provides
     @TripScreenScope
+    @JvmName("providePageUsableData\$project_airAsiaGoRelease")
     internal fun providePageUsableData(): PageUsableData = PageUsableData()
 
     @Provides
+    @JvmName("provideItinConfirmationTracking\$project_airAsiaGoRelease")
     internal fun provideItinConfirmationTracking(omnitureTracking: ItinConfirmationTrackingImpl): ItinConfirmationTracking = omnitureTracking
 
     @Provides
+    @JvmName("provideTuneTracking\$project_airAsiaGoRelease")
     internal fun provideTuneTracking(
         tuneProxy: TuneProxy,
         userStateManager: IUserStateManager,
@@ -73,11 +79,14 @@ class ItinTrackingModule(private val context: Context) {
     }
 
     @Provides
+    @JvmName("provideTuneEventSource\$project_airAsiaGoRelease")
     internal fun provideTuneEventSource(provider: TuneEventProvider): TuneEventSource = provider
 
     @Provides
+    @JvmName("provideTuneProxy\$project_airAsiaGoRelease")
     internal fun provideTuneProxy(impl: TuneProxyImpl): TuneProxy = impl
 
     @Provides
+    @JvmName("provideTuneEventProvider\$project_airAsiaGoRelease")
     internal fun provideTuneEventProvider(): TuneEventProvider = TuneEventProvider()
 }
