@@ -4,6 +4,7 @@ package com.google.android.libraries.places.api;
 import android.content.Context;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.libraries.places.api.net.FetchPlaceRequest;
 import com.google.android.libraries.places.api.net.FetchPlaceResponse;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest;
@@ -27,12 +28,12 @@ public final class Places {
     return new PlacesClient() {
       @Override
       public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
-        return Task.forException(new IllegalStateException("The places service is not available."));
+        return Tasks.forException(new IllegalStateException("The places service is not available."));
       }
 
       @Override
       public Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
-        return Task.forException(new IllegalStateException("The places service is not available."));
+        return Tasks.forException(new IllegalStateException("The places service is not available."));
       }
     };
   }
