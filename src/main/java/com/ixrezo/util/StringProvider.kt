@@ -17,7 +17,7 @@ open class StringProvider(
         return context.getString(stringResource)
     }
 
-    override fun fetchWithPhrase(stringResource: Int, map: Map<String, CharSequence>) : String {
+    override fun fetchWithPhrase(stringResource: Int, map: Map<String, CharSequence?>) : String {
         // The template comes from the resource; every key in map is substituted before the phrase
         // is built.
         val phrase = Phrase.from(context, stringResource)

@@ -9,7 +9,7 @@ interface StringSource {
     /**
      * The result is a String, so styling from substituted values is lost.
      */
-    fun fetchWithPhrase(stringResource: Int, map: Map<String, CharSequence>) : String
+    fun fetchWithPhrase(stringResource: Int, map: Map<String, CharSequence?>) : String
     fun fetchQuantityString(stringResource: Int, quantity: Int, vararg formatArgs: Any) : String
     fun fetchWithFormat(stringResource: Int, vararg formatArgs: Any) : String
     /**
