@@ -16,7 +16,7 @@ import io.reactivex.observers.DisposableObserver
  * Forwards every event to a plain Observer through a lambda subscription, so a Disposable can be
  * returned. The observer's onSubscribe is never called.
  */
-fun <T> Observable<T>.subscribeObserver(observer: Observer<T>): Disposable {
+fun <T : Any> Observable<T>.subscribeObserver(observer: Observer<T>): Disposable {
     return this.subscribe(
             {
                 observer.onNext(it)
@@ -33,7 +33,7 @@ fun <T> Observable<T>.subscribeObserver(observer: Observer<T>): Disposable {
 /**
  * A Single success is delivered as onNext, and onComplete is never called.
  */
-fun <T> Single<T>.subscribe(observer: Observer<T>): Disposable {
+fun <T : Any> Single<T>.subscribe(observer: Observer<T>): Disposable {
     return this.subscribe(
             {
                 observer.onNext(it)
@@ -44,18 +44,18 @@ fun <T> Single<T>.subscribe(observer: Observer<T>): Disposable {
     )
 }
 
-fun <T1, T2, R> Observable<T1>.withLatestFrom(other: Observable<T2>, block: (T1, T2) -> R) =
+fun <T1, T2, R : Any> Observable<T1>.withLatestFrom(other: Observable<T2>, block: (T1, T2) -> R) =
         withLatestFrom(other, BiFunction<T1, T2, R> { p1, p2 -> block(p1, p2) })
-fun <T1, T2, T3, R> Observable<T1>.withLatestFrom(o1: Observable<T2>, o2: Observable<T3>, block: (T1, T2, T3) -> R) =
+fun <T1, T2, T3, R : Any> Observable<T1>.withLatestFrom(o1: Observable<T2>, o2: Observable<T3>, block: (T1, T2, T3) -> R) =
         withLatestFrom(o1, o2, Function3<T1, T2, T3, R> { p1, p2, p3 -> block(p1, p2, p3) })
 
-fun <T1, T2, T3, T4, R> Observable<T1>.withLatestFrom(o1: Observable<T2>, o2: Observable<T3>, o3: Observable<T4>, block: (T1, T2, T3, T4) -> R) =
+fun <T1, T2, T3, T4, R : Any> Observable<T1>.withLatestFrom(o1: Observable<T2>, o2: Observable<T3>, o3: Observable<T4>, block: (T1, T2, T3, T4) -> R) =
         withLatestFrom(o1, o2, o3, Function4<T1, T2, T3, T4, R> { p1, p2, p3, p4 -> block(p1, p2, p3, p4) })
 
-fun <T1, T2, T3, T4, T5, R> Observable<T1>.withLatestFrom(o1: Observable<T2>, o2: Observable<T3>, o3: Observable<T4>, o4: Observable<T5>, block: (T1, T2, T3, T4, T5) -> R) =
+fun <T1, T2, T3, T4, T5, R : Any> Observable<T1>.withLatestFrom(o1: Observable<T2>, o2: Observable<T3>, o3: Observable<T4>, o4: Observable<T5>, block: (T1, T2, T3, T4, T5) -> R) =
         withLatestFrom(o1, o2, o3, o4, Function5<T1, T2, T3, T4, T5, R> { p1, p2, p3, p4, p5 -> block(p1, p2, p3, p4, p5) })
 
-fun <T1, T2, R> Observable<T1>.zipWith(other: Observable<T2>, block: (T1, T2) -> R) = zipWith(other, BiFunction<T1, T2, R> { p1, p2 -> block(p1, p2) })
+fun <T1, T2, R : Any> Observable<T1>.zipWith(other: Observable<T2>, block: (T1, T2) -> R) = zipWith(other, BiFunction<T1, T2, R> { p1, p2 -> block(p1, p2) })
 
 /**
  * Empty Optionals are dropped, so the observer gets only present values, plus completion and

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.androidcommon.recycler
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
-import androidx.core.content.a.f
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.androidcommon.R
 
@@ -11,15 +11,15 @@ import com.ixrezo.bookings.androidcommon.R
  * Draws a divider under every child except the last, spanning the parent's width minus its left
  * and right padding.
  */
-class CustomDividerItemDecoration(context: Context) : RecyclerView.h() {
+class CustomDividerItemDecoration(context: Context) : RecyclerView.ItemDecoration() {
 
     private val divider: Drawable?
 
     init {
-        divider = f.a(context.resources, R.drawable.grey_divider, null)
+        divider = ResourcesCompat.getDrawable(context.resources, R.drawable.grey_divider, null)
     }
 
-    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.t) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
 
@@ -27,7 +27,7 @@ class CustomDividerItemDecoration(context: Context) : RecyclerView.h() {
         // No divider is drawn below the last child
         for (i in 0..childCount - 1 - 1) {
             val child = parent.getChildAt(i)
-            val params = child.layoutParams as RecyclerView.j
+            val params = child.layoutParams as RecyclerView.LayoutParams
 
             // Starts below the child's bottom margin so the divider sits in the gap, not over the
             // child.
