@@ -7,6 +7,8 @@ import android.text.style.ForegroundColorSpan
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.HtmlCompat
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.data.pos.PointOfSale
+import com.squareup.phrase.Phrase
 
 /**
  * Counts in words ("2 rooms, 3 guests") and other text helpers.
@@ -57,4 +59,20 @@ object StrUtils {
 
     @JvmStatic
     fun stripHTMLTags(html: String): String = HtmlCompat.stripHtml(html)
+
+    /**
+     * The create-account legal line for brands that enrol users in rewards, its terms linked to
+     * the point of sale's website.
+     */
+    @JvmStatic
+    fun generateRewardCombinedTextWithLegalLink(context: Context, pos: PointOfSale): CharSequence =
+            legalTextWithLink(context, R.string.account_creation_legal_rewards_TEMPLATE, pos)
+
+    @JvmStatic
+    fun generateNonRewardTextWithLegalLink(context: Context, pos: PointOfSale): CharSequence =
+            legalTextWithLink(context, R.string.account_creation_legal_TEMPLATE, pos)
+
+    private fun legalTextWithLink(context: Context, template: Int, pos: PointOfSale): CharSequence =
+            android.text.Html.fromHtml(Phrase.from(context, template).put("website_url", pos.websiteUrl ?: "")
+                    .format().toString(), android.text.Html.FROM_HTML_MODE_LEGACY)
 }
