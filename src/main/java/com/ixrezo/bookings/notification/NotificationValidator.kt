@@ -42,7 +42,7 @@ class NotificationValidator(
             val ids = arrayListOf<String>()
             itins.forEach {
                 if (it.uniqueID != null) {
-                    ids.add(it.uniqueID)
+                    ids.add(it.uniqueID!!)
                 }
             }
 

@@ -13,6 +13,7 @@ data class ItinHotel(
     val hotelPropertyInfo: HotelPropertyInfo?,
     val rooms: List<HotelRoom>?,
     val primaryTraveler: Traveler?,
+    val travelerCount: Int,
     val totalPriceDetails: TotalPriceDetails?,
     val paymentModel: String?,
     val inventoryType: String?,
@@ -30,11 +31,14 @@ data class HotelPropertyInfo(
     val localPhone: String?,
     val latitude: Double?,
     val longitude: Double?,
-    val checkInStartTimePolicy: String?,
-    val checkOutTimePolicy: String?,
+    val checkInStartTimePolicy: HotelTimePolicy?,
+    val checkOutTimePolicy: HotelTimePolicy?,
+    val photoThumbnailURL: String?,
     val checkInPolicies: List<String>?,
     val specialCheckInInstructions: List<String>?
 )
+
+data class HotelTimePolicy(val value: String?)
 
 data class HotelRoom(
     val hotelConfirmationNumber: String?,

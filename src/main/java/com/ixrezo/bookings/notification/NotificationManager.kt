@@ -1,0 +1,31 @@
+package com.ixrezo.bookings.notification
+
+import android.app.AlarmManager
+
+/**
+ * The app's trip notifications over the system's alarms and notifications: a scheduled one is a
+ * pending broadcast, a fired one is shown under its notification id as tag.
+ */
+class NotificationManager(
+    private val notificationIntentUtils: NotificationIntentUtils,
+    private val alarmManager: AlarmManager,
+    private val notificationManager: android.app.NotificationManager) : INotificationManager {
+
+    override fun wasFired(notificationId: String): Boolean =
+            notificationManager.activeNotifications.any { it.tag == notificationId }
+
+    override fun findExisting(notification: Notification): Notification? =
+            if (notificationIntentUtils.isScheduled(notification)) notification else null
+
+    override fun cancelNotificationIntent(notification: Notification) {
+        alarmManager.cancel(notificationIntentUtils.getPendingIntent(notification))
+    }
+
+    override fun dismissNotification(notification: Notification) {
+        notificationManager.cancel(notification.notificationId, 0)
+    }
+
+    override fun setNotificationStatusToDismissed(notification: Notification) {
+        dismissNotification(notification)
+    }
+}
