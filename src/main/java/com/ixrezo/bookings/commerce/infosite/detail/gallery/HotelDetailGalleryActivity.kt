@@ -90,7 +90,7 @@ class HotelDetailGalleryActivity : BaseHotelGalleryActivity(), ComponentCallback
                 for (media in mediaList) {
                     val bestUrls = media.getBestUrls(galleryView.width / 2)
                     for (url in bestUrls) {
-                        picasso.b(url)
+                        picasso.invalidate(url)
                     }
                 }
             }
@@ -99,7 +99,7 @@ class HotelDetailGalleryActivity : BaseHotelGalleryActivity(), ComponentCallback
 
     override fun onDestroy() {
         toolbar.onDestroy()
-        compositeDisposable.a()
+        compositeDisposable.dispose()
         super.onDestroy()
     }
 

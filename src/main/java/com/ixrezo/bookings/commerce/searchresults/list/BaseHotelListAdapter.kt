@@ -1,0 +1,99 @@
+package com.ixrezo.bookings.commerce.searchresults.list
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.commerce.searchresults.cell.AbstractHotelResultCellViewHolder
+import com.ixrezo.bookings.data.hotels.Hotel
+import com.ixrezo.bookings.data.hotels.HotelSearchResponse
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * The results list: a header with the post-midnight message when it applies, one cell per hotel,
+ * and a loading cell while the next page loads. A tapped hotel goes to hotelSelectedSubject.
+ */
+abstract class BaseHotelListAdapter(val hotelSelectedSubject: PublishSubject<Hotel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    val resultsSubject = BehaviorSubject.create<HotelSearchResponse>()
+    val filterPromptSubject = PublishSubject.create<Unit>()
+    val postMidnightMessageSubject = BehaviorSubject.createDefault("")
+    val postMidnightVisibilitySubject = BehaviorSubject.createDefault(false)
+    val allViewsLoadedTimeObservable = PublishSubject.create<Unit>()
+    open val swpToggleSubject: PublishSubject<Unit>? = null
+    var loading = false
+        private set
+    private var hotels: List<Hotel> = emptyList()
+    private var showInfiniteLoading = false
+
+    init {
+        resultsSubject.subscribe { response ->
+            hotels = response.hotelList
+            loading = false
+            showInfiniteLoading = false
+            notifyDataSetChanged()
+            allViewsLoadedTimeObservable.onNext(Unit)
+            if (hotels.size >= FILTER_PROMPT_MIN_RESULTS && !response.isFilteredResponse) {
+                filterPromptSubject.onNext(Unit)
+            }
+        }
+        postMidnightVisibilitySubject.subscribe { notifyItemChanged(0) }
+    }
+
+    abstract fun getHotelCellHolder(parent: ViewGroup): AbstractHotelResultCellViewHolder
+
+    fun setLoadingForSwP(isLoading: Boolean) {
+        loading = isLoading
+    }
+
+    fun showInfiniteLoadingCell() {
+        showInfiniteLoading = true
+        notifyItemInserted(itemCount - 1)
+    }
+
+    fun removeInfiniteLoadingCell() {
+        if (showInfiniteLoading) {
+            showInfiniteLoading = false
+            notifyItemRemoved(itemCount)
+        }
+    }
+
+    fun onDestroy() {
+        hotels = emptyList()
+    }
+
+    override fun getItemCount(): Int = 1 + hotels.size + if (showInfiniteLoading) 1 else 0
+
+    override fun getItemViewType(position: Int): Int = when {
+        position == 0 -> VIEW_TYPE_HEADER
+        position <= hotels.size -> VIEW_TYPE_HOTEL
+        else -> VIEW_TYPE_LOADING
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
+        VIEW_TYPE_HEADER -> object : RecyclerView.ViewHolder(View.inflate(parent.context, R.layout.hotel_results_header, null)) {}
+        VIEW_TYPE_HOTEL -> getHotelCellHolder(parent).also { holder -> holder.hotelClickedSubject.subscribe(hotelSelectedSubject) }
+        else -> object : RecyclerView.ViewHolder(ProgressBar(parent.context)) {}
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is AbstractHotelResultCellViewHolder -> holder.bindHotelData(hotels[position - 1])
+            else -> if (position == 0) {
+                val message = holder.itemView.findViewById<View>(R.id.hotel_results_post_midnight_message) as TextView
+                message.text = postMidnightMessageSubject.value
+                message.visibility = if (postMidnightVisibilitySubject.value == true) View.VISIBLE else View.GONE
+            }
+        }
+    }
+
+    companion object {
+        const val VIEW_TYPE_HEADER = 0
+        const val VIEW_TYPE_HOTEL = 1
+        const val VIEW_TYPE_LOADING = 2
+        const val FILTER_PROMPT_MIN_RESULTS = 50
+    }
+}
