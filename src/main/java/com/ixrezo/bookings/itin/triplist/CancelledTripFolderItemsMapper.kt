@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.tripstore.utils.TripFolderFilterUtil
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 
-import io.reactivex.b.g
+import io.reactivex.functions.Function
 
 /**
  * Builds cancelled-tab rows: an optional refund tracker card at the top, followed by one row per
@@ -19,7 +19,7 @@ internal class CancelledTripFolderItemsMapper(private val tripFolderFilterUtil: 
                                             private val webViewLauncher: WebViewLauncher,
                                             private val tripsTracking: ITripsTracking,
                                             private val stringProvider: StringSource,
-                                            private val activityLauncher: ItinActivityLauncher) : g<List<TripFolder>, List<Any>> {
+                                            private val activityLauncher: ItinActivityLauncher) : Function<List<TripFolder>, List<Any>> {
 
     override fun apply(folders: List<TripFolder>): List<Any> {
         val cancelledTripsItemRecyclerViewModels = mutableListOf<Any>()

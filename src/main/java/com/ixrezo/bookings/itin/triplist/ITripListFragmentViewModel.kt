@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.triplist
 
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData
 import com.ixrezo.bookings.itin.tripstore.data.SyncStatus
 import com.ixrezo.bookings.itin.tripstore.data.TripFolder
 import com.ixrezo.bookings.vm.ChatBotFloatingButtonViewModel
@@ -12,7 +12,7 @@ import io.reactivex.subjects.PublishSubject
  * what is emitted after subscribing.
  */
 interface ITripListFragmentViewModel {
-    val foldersLiveData: q<List<TripFolder>>
+    val foldersLiveData: MutableLiveData<List<TripFolder>>
     val foldersLastSeenSubject: BehaviorSubject<List<TripFolder>>
     val tripListTabSelectedSubject: BehaviorSubject<Int>
     val markPageSuccessfulStartTimeSubject: PublishSubject<Long>
@@ -30,7 +30,7 @@ interface ITripListFragmentViewModel {
     fun addSharedTrip(sharedTripId: String)
     fun navigateToNewlyAddedGuestTrip(guestTripId: String)
     val syncStatusSubject: PublishSubject<SyncStatus>
-    val chatBotFabViewModel: ChatBotFloatingButtonViewModel
+    fun getChatBotFabViewModel(): ChatBotFloatingButtonViewModel
     val refreshFoldersSubject: PublishSubject<Boolean>
     val selectTabSubject: PublishSubject<Int>
     val tripListAdapterViewModel: ITripListAdapterViewModel

@@ -9,8 +9,8 @@ import com.ixrezo.bookings.itin.tripstore.utils.TripSyncStateModel
 import com.ixrezo.bookings.itin.utils.navigation.ItinRouter
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 
-import io.reactivex.b.g
-import io.reactivex.u
+import io.reactivex.functions.Function
+import io.reactivex.Scheduler
 
 /**
  * Same shape as the upcoming mapper, but it keeps past folders and tags each row with PAST_TAB.
@@ -18,10 +18,10 @@ import io.reactivex.u
 internal class PastTripFolderItemsMapper(private val tripFolderFilterUtil: TripFolderFilterUtil,
                                         private val stringProvider: StringSource,
                                         private val tripSyncStateModel: TripSyncStateModel,
-                                        private val computationScheduler: u,
-                                        private val uiScheduler: u,
+                                        private val computationScheduler: Scheduler,
+                                        private val uiScheduler: Scheduler,
                                         private val tripsTracking: ITripsTracking,
-                                        private val itinRouter: ItinRouter) : g<List<TripFolder>, List<Any>> {
+                                        private val itinRouter: ItinRouter) : Function<List<TripFolder>, List<Any>> {
 
     override fun apply(folders: List<TripFolder>): List<Any> {
         val pastTripsItemRecyclerViewModels = mutableListOf<Any>()

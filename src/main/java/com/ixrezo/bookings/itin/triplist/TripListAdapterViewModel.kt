@@ -25,8 +25,8 @@ import com.ixrezo.bookings.utils.DateFormatSource
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.PointOfSaleHelper
 
-import io.reactivex.h.c
-import io.reactivex.u
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Scheduler
 
 /**
  * Fans one stream of trip folders out to three tab view models: upcoming, past and cancelled.
@@ -38,8 +38,8 @@ class TripListAdapterViewModel(userStateManager: IUserStateManager,
                                userLoginStateProvider: IUserLoginStateProvider,
                                dateTimeSource: DateTimeSource,
                                dateFormatSource: DateFormatSource,
-                               computationScheduler: u,
-                               uiScheduler: u,
+                               computationScheduler: Scheduler,
+                               uiScheduler: Scheduler,
                                activityLauncher: ItinActivityLauncher,
                                tripsTracking: ITripsTracking,
                                tripSyncStateModel: TripSyncStateModel,
@@ -61,13 +61,13 @@ class TripListAdapterViewModel(userStateManager: IUserStateManager,
      * A new folder list replaces each tab's items rather than merging with them. An empty list
      * clears all three tabs.
      */
-    override val tripFoldersSubject = c.a<List<TripFolder>>()
-    override val refreshFoldersSubject = c.a<Boolean>()
-    override val syncStatusSubject = c.a<SyncStatus>()
-    override val successfulSyncAnimationSubject = c.a<Unit>()
-    override val stopRefreshSpinnerSubject = c.a<Unit>()
-    override val overlayVisibilitySubject = c.a<Boolean>()
-    override val onAddSharedTripSubject = c.a<Boolean>()
+    override val tripFoldersSubject = PublishSubject.create<List<TripFolder>>()
+    override val refreshFoldersSubject = PublishSubject.create<Boolean>()
+    override val syncStatusSubject = PublishSubject.create<SyncStatus>()
+    override val successfulSyncAnimationSubject = PublishSubject.create<Unit>()
+    override val stopRefreshSpinnerSubject = PublishSubject.create<Unit>()
+    override val overlayVisibilitySubject = PublishSubject.create<Boolean>()
+    override val onAddSharedTripSubject = PublishSubject.create<Boolean>()
     /**
      * All three tab view models get the same dependencies and differ only in their TripListTabs
      * value. Keep the argument order in step across them.

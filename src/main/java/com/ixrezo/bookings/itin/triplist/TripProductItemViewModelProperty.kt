@@ -22,41 +22,41 @@ import com.ixrezo.util.NotNullObservableProperty
  */
 class TripProductItemViewModelProperty(private val view: TripProductItemView, private val context: Context) : NotNullObservableProperty<TripProductItemViewModel>() {
     override fun afterChange(newValue: TripProductItemViewModel) {
-        newValue.widgetVisibilityCompletion =
+        newValue.setWidgetVisibilityCompletion(
             { visible ->
                 view.setVisibility(visible)
-            }
-        newValue.productDescriptionVisibilityCompletion =
+            })
+        newValue.setProductDescriptionVisibilityCompletion(
             {visible ->
                 view.productDescriptionDivider.setVisibility(visible)
                 view.productDescriptionContainer.setVisibility(visible)
-            }
-        newValue.productContentDescriptionCompletion =
+            })
+        newValue.setProductContentDescriptionCompletion(
             {contentDescription ->
                 view.productDescriptionContainer.appendRoleContDesc(contentDescription, R.string.accessibility_cont_desc_role_button)
-            }
+            })
 
-        newValue.titleCompletion =
+        newValue.setTitleCompletion(
                 {title ->
                     view.productTitle.text = title
-                }
+                })
 
-        newValue.subtitleCompletion =
+        newValue.setSubtitleCompletion(
             {subtitle ->
                 view.productSubtitle.text = subtitle
-            }
+            })
 
-        newValue.bannerTextCompletion =
+        newValue.setBannerTextCompletion(
                 {bannerString ->
                     view.bannerText.setTextAndVisibility(bannerString)
-                }
-        newValue.iconVisibilityCompletion =
+                })
+        newValue.setIconVisibilityCompletion(
             { visible ->
                 view.productIcon.setVisibility(visible)
-            }
+            })
         // The Triple is (image url, fallback drawable resource, product type); the tinted drawable
         // is shown alone when the url is null, otherwise used as the placeholder.
-        newValue.iconCompletion =
+        newValue.setIconCompletion(
             { icon ->
                 val url: String? = icon.first
                 val iconRes: Int = icon.second
@@ -71,7 +71,7 @@ class TripProductItemViewModelProperty(private val view: TripProductItemView, pr
                     var transformation = if(type == "HOTEL" || type == "ACTIVITY") PicassoTransformation.ROUNDEDCORNER else null
                     ImageLoaderPlugin.getImageLoader().setImageFromUrlCenterInside(view.productIcon, url, drawable, null, transformation)
                 }?: view.productIcon.setImageDrawable(drawable)
-            }
+            })
 
         // The listener captures this model, so it must be replaced on each assignment or clicks
         // would reach the previous model.

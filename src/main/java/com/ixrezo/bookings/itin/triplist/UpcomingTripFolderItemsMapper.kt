@@ -9,8 +9,8 @@ import com.ixrezo.bookings.itin.tripstore.utils.TripSyncStateModel
 import com.ixrezo.bookings.itin.utils.navigation.ItinRouter
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 
-import io.reactivex.b.g
-import io.reactivex.u
+import io.reactivex.functions.Function
+import io.reactivex.Scheduler
 
 /**
  * Turns the raw folder list into upcoming-tab rows. The result type is List<Any> because the tab's
@@ -19,10 +19,10 @@ import io.reactivex.u
 internal class UpcomingTripFolderItemsMapper(private val tripFolderFilterUtil: TripFolderFilterUtil,
                                             private val stringProvider: StringSource,
                                             private val tripSyncStateModel: TripSyncStateModel,
-                                            private val computationScheduler: u,
-                                            private val uiScheduler: u,
+                                            private val computationScheduler: Scheduler,
+                                            private val uiScheduler: Scheduler,
                                             private val tripsTracking: ITripsTracking,
-                                            private val itinRouter: ItinRouter) : g<List<TripFolder>, List<Any>> {
+                                            private val itinRouter: ItinRouter) : Function<List<TripFolder>, List<Any>> {
 
     override fun apply(folders: List<TripFolder>): List<Any> {
         val upcomingTripsItemRecyclerViewModels = mutableListOf<Any>()

@@ -17,13 +17,13 @@ public final class CarItinConfirmationWidgetViewModelImpl_Factory implements Fac
    * The subject is taken from the graph; whether it is shared with other view models depends on
    * how that binding is scoped.
    */
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
   private final Provider<StringSource> stringsProvider;
 
-  public CarItinConfirmationWidgetViewModelImpl_Factory(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringsProvider) {
+  public CarItinConfirmationWidgetViewModelImpl_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringsProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
     this.stringsProvider = stringsProvider;
@@ -36,12 +36,12 @@ public final class CarItinConfirmationWidgetViewModelImpl_Factory implements Fac
     return newInstance(itinSubjectProvider.get(), identifierProvider.get(), stringsProvider.get());
   }
 
-  public static CarItinConfirmationWidgetViewModelImpl_Factory create(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringsProvider) {
+  public static CarItinConfirmationWidgetViewModelImpl_Factory create(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringsProvider) {
     return new CarItinConfirmationWidgetViewModelImpl_Factory(itinSubjectProvider, identifierProvider, stringsProvider);
   }
 
   /** Proxies {@link CarItinConfirmationWidgetViewModelImpl#CarItinConfirmationWidgetViewModelImpl} */
-  public static CarItinConfirmationWidgetViewModelImpl newInstance(io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier identifier, StringSource strings) {
+  public static CarItinConfirmationWidgetViewModelImpl newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier, StringSource strings) {
     return new CarItinConfirmationWidgetViewModelImpl(itinSubject, identifier, strings);
   }
 }

@@ -19,7 +19,7 @@ import javax.inject.Provider;
  * Builds CarItinModifyReservationViewModel from ten dependencies, one new instance per get().
  */
 public final class CarItinModifyReservationViewModel_Factory implements Factory<CarItinModifyReservationViewModel> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
@@ -50,7 +50,7 @@ public final class CarItinModifyReservationViewModel_Factory implements Factory<
    */
   private final Provider<DateTimeSource> dateTimeSourceProvider;
 
-  public CarItinModifyReservationViewModel_Factory(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider, Provider<ItinIdentifier> itinIdentifierProvider, Provider<StringSource> stringSourceProvider, Provider<IDialogLauncher> dialogLauncherProvider, Provider<SystemEventLogger> systemEventLoggerProvider, Provider<IPOSInfoProvider> posInfoProvider, Provider<IUserStateManager> userStateManagerProvider, Provider<SystemEvent> systemEventProvider, Provider<DateTimeSource> dateTimeSourceProvider) {
+  public CarItinModifyReservationViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider, Provider<ItinIdentifier> itinIdentifierProvider, Provider<StringSource> stringSourceProvider, Provider<IDialogLauncher> dialogLauncherProvider, Provider<SystemEventLogger> systemEventLoggerProvider, Provider<IPOSInfoProvider> posInfoProvider, Provider<IUserStateManager> userStateManagerProvider, Provider<SystemEvent> systemEventProvider, Provider<DateTimeSource> dateTimeSourceProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
     this.itinIdentifierProvider = itinIdentifierProvider;
@@ -70,12 +70,12 @@ public final class CarItinModifyReservationViewModel_Factory implements Factory<
     return newInstance(itinSubjectProvider.get(), tripsTrackingProvider.get(), itinIdentifierProvider.get(), stringSourceProvider.get(), dialogLauncherProvider.get(), systemEventLoggerProvider.get(), posInfoProvider.get(), userStateManagerProvider.get(), systemEventProvider.get(), dateTimeSourceProvider.get());
   }
 
-  public static CarItinModifyReservationViewModel_Factory create(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider, Provider<ItinIdentifier> itinIdentifierProvider, Provider<StringSource> stringSourceProvider, Provider<IDialogLauncher> dialogLauncherProvider, Provider<SystemEventLogger> systemEventLoggerProvider, Provider<IPOSInfoProvider> posInfoProvider, Provider<IUserStateManager> userStateManagerProvider, Provider<SystemEvent> systemEventProvider, Provider<DateTimeSource> dateTimeSourceProvider) {
+  public static CarItinModifyReservationViewModel_Factory create(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider, Provider<ItinIdentifier> itinIdentifierProvider, Provider<StringSource> stringSourceProvider, Provider<IDialogLauncher> dialogLauncherProvider, Provider<SystemEventLogger> systemEventLoggerProvider, Provider<IPOSInfoProvider> posInfoProvider, Provider<IUserStateManager> userStateManagerProvider, Provider<SystemEvent> systemEventProvider, Provider<DateTimeSource> dateTimeSourceProvider) {
     return new CarItinModifyReservationViewModel_Factory(itinSubjectProvider, tripsTrackingProvider, itinIdentifierProvider, stringSourceProvider, dialogLauncherProvider, systemEventLoggerProvider, posInfoProvider, userStateManagerProvider, systemEventProvider, dateTimeSourceProvider);
   }
 
   /** Proxies {@link CarItinModifyReservationViewModel#CarItinModifyReservationViewModel} */
-  public static CarItinModifyReservationViewModel newInstance(io.reactivex.h.a_2<Itin> itinSubject, ITripsTracking tripsTracking, ItinIdentifier itinIdentifier, StringSource stringSource, IDialogLauncher dialogLauncher, SystemEventLogger systemEventLogger, IPOSInfoProvider posInfoProvider, IUserStateManager userStateManager, SystemEvent systemEvent, DateTimeSource dateTimeSource) {
+  public static CarItinModifyReservationViewModel newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ITripsTracking tripsTracking, ItinIdentifier itinIdentifier, StringSource stringSource, IDialogLauncher dialogLauncher, SystemEventLogger systemEventLogger, IPOSInfoProvider posInfoProvider, IUserStateManager userStateManager, SystemEvent systemEvent, DateTimeSource dateTimeSource) {
     // Argument order mirrors the constructor; keep the two in step when adding a dependency.
     return new CarItinModifyReservationViewModel(itinSubject, tripsTracking, itinIdentifier, stringSource, dialogLauncher, systemEventLogger, posInfoProvider, userStateManager, systemEvent, dateTimeSource);
   }

@@ -20,7 +20,7 @@ public final class CarItinPickUpDropOffInstructionsActivityViewModelImpl_Factory
 
   private final Provider<ItinIdentifier> identifierProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinRepoInterface> itinRepoProvider;
 
@@ -32,7 +32,7 @@ public final class CarItinPickUpDropOffInstructionsActivityViewModelImpl_Factory
 
   private final Provider<ItinCarPickUpDropOffInstructionsUtil> utilProvider;
 
-  public CarItinPickUpDropOffInstructionsActivityViewModelImpl_Factory(Provider<StringSource> stringsProvider, Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<ItinCarPickUpDropOffInstructionsUtil> utilProvider) {
+  public CarItinPickUpDropOffInstructionsActivityViewModelImpl_Factory(Provider<StringSource> stringsProvider, Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<ItinCarPickUpDropOffInstructionsUtil> utilProvider) {
     this.stringsProvider = stringsProvider;
     this.identifierProvider = identifierProvider;
     this.itinSubjectProvider = itinSubjectProvider;
@@ -48,12 +48,12 @@ public final class CarItinPickUpDropOffInstructionsActivityViewModelImpl_Factory
     return newInstance(stringsProvider.get(), identifierProvider.get(), itinSubjectProvider.get(), itinRepoProvider.get(), lifecycleOwnerProvider.get(), utilProvider.get());
   }
 
-  public static CarItinPickUpDropOffInstructionsActivityViewModelImpl_Factory create(Provider<StringSource> stringsProvider, Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<ItinCarPickUpDropOffInstructionsUtil> utilProvider) {
+  public static CarItinPickUpDropOffInstructionsActivityViewModelImpl_Factory create(Provider<StringSource> stringsProvider, Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<ItinCarPickUpDropOffInstructionsUtil> utilProvider) {
     return new CarItinPickUpDropOffInstructionsActivityViewModelImpl_Factory(stringsProvider, identifierProvider, itinSubjectProvider, itinRepoProvider, lifecycleOwnerProvider, utilProvider);
   }
 
   /** Proxies {@link CarItinPickUpDropOffInstructionsActivityViewModelImpl#CarItinPickUpDropOffInstructionsActivityViewModelImpl} */
-  public static CarItinPickUpDropOffInstructionsActivityViewModelImpl newInstance(StringSource strings, ItinIdentifier identifier, io.reactivex.h.a_2<Itin> itinSubject, ItinRepoInterface itinRepo, LifecycleOwner lifecycleOwner, ItinCarPickUpDropOffInstructionsUtil util) {
+  public static CarItinPickUpDropOffInstructionsActivityViewModelImpl newInstance(StringSource strings, ItinIdentifier identifier, io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinRepoInterface itinRepo, LifecycleOwner lifecycleOwner, ItinCarPickUpDropOffInstructionsUtil util) {
     // Parameters go straight to the constructor in declaration order.
     return new CarItinPickUpDropOffInstructionsActivityViewModelImpl(strings, identifier, itinSubject, itinRepo, lifecycleOwner, util);
   }

@@ -9,8 +9,8 @@ import com.ixrezo.bookings.itin.tripstore.extensions.getCarMatchingUniqueIdOrFir
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 
-import io.reactivex.h.a_2
-import io.reactivex.h.c
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import java.util.Locale
 
@@ -18,15 +18,15 @@ import java.util.Locale
  * All emissions happen inside the itin subscription, so the widget shows nothing until itinSubject
  * delivers an itin.
  */
-class CarItinReservationDetailsWidgetViewModelImpl(itinSubject: a_2<Itin>, identifier: ItinIdentifier, val strings: StringSource, override val systemEventLogger: SystemEventLogger): CarItinReservationDetailsWidgetViewModel {
-    override val carImageSubject = c.a<String>()
-    override val carNameSubject = c.a<String>()
-    override val travelerNameSubject = c.a<String>()
-    override val vehicleDetailsContainerVisibilitySubject = a_2.a<Boolean>()
-    override val maxDoorsSubject = c.a<String>()
-    override val adultCapacitySubject = c.a<String>()
-    override val airConditionSubject = c.a<String>()
-    override val specialRequestsContentSubject = c.a<String>()
+class CarItinReservationDetailsWidgetViewModelImpl(itinSubject: BehaviorSubject<Itin>, identifier: ItinIdentifier, val strings: StringSource, override val systemEventLogger: SystemEventLogger): CarItinReservationDetailsWidgetViewModel {
+    override val carImageSubject = PublishSubject.create<String>()
+    override val carNameSubject = PublishSubject.create<String>()
+    override val travelerNameSubject = PublishSubject.create<String>()
+    override val vehicleDetailsContainerVisibilitySubject = BehaviorSubject.create<Boolean>()
+    override val maxDoorsSubject = PublishSubject.create<String>()
+    override val adultCapacitySubject = PublishSubject.create<String>()
+    override val airConditionSubject = PublishSubject.create<String>()
+    override val specialRequestsContentSubject = PublishSubject.create<String>()
 
     init {
         itinSubject.subscribe { itin ->

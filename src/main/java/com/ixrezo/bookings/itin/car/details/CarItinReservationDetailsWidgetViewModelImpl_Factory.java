@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * and event logger, one new instance per get().
  */
 public final class CarItinReservationDetailsWidgetViewModelImpl_Factory implements Factory<CarItinReservationDetailsWidgetViewModelImpl> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
@@ -22,7 +22,7 @@ public final class CarItinReservationDetailsWidgetViewModelImpl_Factory implemen
 
   private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
-  public CarItinReservationDetailsWidgetViewModelImpl_Factory(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringsProvider, Provider<SystemEventLogger> systemEventLoggerProvider) {
+  public CarItinReservationDetailsWidgetViewModelImpl_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringsProvider, Provider<SystemEventLogger> systemEventLoggerProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
     this.stringsProvider = stringsProvider;
@@ -35,12 +35,12 @@ public final class CarItinReservationDetailsWidgetViewModelImpl_Factory implemen
     return newInstance(itinSubjectProvider.get(), identifierProvider.get(), stringsProvider.get(), systemEventLoggerProvider.get());
   }
 
-  public static CarItinReservationDetailsWidgetViewModelImpl_Factory create(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringsProvider, Provider<SystemEventLogger> systemEventLoggerProvider) {
+  public static CarItinReservationDetailsWidgetViewModelImpl_Factory create(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringsProvider, Provider<SystemEventLogger> systemEventLoggerProvider) {
     return new CarItinReservationDetailsWidgetViewModelImpl_Factory(itinSubjectProvider, identifierProvider, stringsProvider, systemEventLoggerProvider);
   }
 
   /** Proxies {@link CarItinReservationDetailsWidgetViewModelImpl#CarItinReservationDetailsWidgetViewModelImpl} */
-  public static CarItinReservationDetailsWidgetViewModelImpl newInstance(io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier identifier, StringSource strings, SystemEventLogger systemEventLogger) {
+  public static CarItinReservationDetailsWidgetViewModelImpl newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier, StringSource strings, SystemEventLogger systemEventLogger) {
     return new CarItinReservationDetailsWidgetViewModelImpl(itinSubject, identifier, strings, systemEventLogger);
   }
 }

@@ -10,12 +10,12 @@ import com.ixrezo.bookings.itin.tripstore.extensions.getCarMatchingUniqueIdOrFir
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 
-import io.reactivex.b.f
-import io.reactivex.h.a_2
-import io.reactivex.h.c
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 class CarVendorSupportWidgetViewModelImpl(
-        itinSubject: a_2<Itin>,
+        itinSubject: BehaviorSubject<Itin>,
         val tripsTracking: ITripsTracking,
         val stringSource: StringSource,
         val phoneCallUtil: PhoneCallUtil,
@@ -40,10 +40,10 @@ class CarVendorSupportWidgetViewModelImpl(
      * The two tracking subjects are exposed but never fed or subscribed to here. Tracking for
      * calls happens directly in the click handlers.
      */
-    private val trackRentalCounterPhoneCallSubject = c.a<Unit>()
-    private val trackReservationPhoneCallSubject = c.a<Unit>()
-    private val rentalCounterPhoneNumberClickSubject = c.a<Unit>()
-    private val reservationPhoneNumberClickSubject = c.a<Unit>()
+    private val trackRentalCounterPhoneCallSubject = PublishSubject.create<Unit>()
+    private val trackReservationPhoneCallSubject = PublishSubject.create<Unit>()
+    private val rentalCounterPhoneNumberClickSubject = PublishSubject.create<Unit>()
+    private val reservationPhoneNumberClickSubject = PublishSubject.create<Unit>()
 
     /**
      * The car is chosen by the identifier's unique id, falling back to the first car. With no car
@@ -124,19 +124,19 @@ class CarVendorSupportWidgetViewModelImpl(
         reservationPhoneNumberContentDescriptionCompletion = completion
     }
 
-    override fun getTrackRentalCounterPhoneCallSubject(): c<Unit> {
+    override fun getTrackRentalCounterPhoneCallSubject(): PublishSubject<Unit> {
         return trackRentalCounterPhoneCallSubject
     }
 
-    override fun getTrackReservationPhoneCallSubject(): c<Unit> {
+    override fun getTrackReservationPhoneCallSubject(): PublishSubject<Unit> {
         return trackReservationPhoneCallSubject
     }
 
-    override fun getRentalCounterPhoneNumberClickSubject(): c<Unit> {
+    override fun getRentalCounterPhoneNumberClickSubject(): PublishSubject<Unit> {
         return rentalCounterPhoneNumberClickSubject
     }
 
-    override fun getReservationPhoneNumberClickSubject(): c<Unit> {
+    override fun getReservationPhoneNumberClickSubject(): PublishSubject<Unit> {
         return reservationPhoneNumberClickSubject
     }
 

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.itin.car.manageBooking
 
 import com.ixrezo.bookings.androidcommon.viewmodel.CustomerNotificationCardViewModel
 import com.ixrezo.bookings.itin.tripstore.data.Itin
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -19,7 +19,7 @@ interface CarItinCustomerSupportViewModel {
     var customerSupportSiteContDescCompletion: (String) -> Unit
     var supportPhoneNumberContDescCompletion: (String) -> Unit
     var brandSupportTextCompletion: (String) -> Unit
-    val customerSupportSiteLaunchSubject: a_2<Pair<Itin, String>>
-    val customNotificationCardViewModelSubject: a_2<CustomerNotificationCardViewModel>
+    val customerSupportSiteLaunchSubject: BehaviorSubject<Pair<Itin, String>>
+    val customNotificationCardViewModelSubject: BehaviorSubject<CustomerNotificationCardViewModel>
     val customerSupportSiteButtonClickedSubject: PublishSubject<Unit>
 }

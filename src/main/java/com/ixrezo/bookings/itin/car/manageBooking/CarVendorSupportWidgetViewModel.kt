@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.car.manageBooking
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The widget passes callbacks into these setters, and the view model calls them with the values to
@@ -22,8 +22,8 @@ interface CarVendorSupportWidgetViewModel {
      * Each of these signals a single event through a Unit emission. The track subjects are kept
      * separate from the click subjects.
      */
-    val reservationPhoneNumberClickSubject: c<Unit>
-    val rentalCounterPhoneNumberClickSubject: c<Unit>
-    val trackReservationPhoneCallSubject: c<Unit>
-    val trackRentalCounterPhoneCallSubject: c<Unit>
+    val reservationPhoneNumberClickSubject: PublishSubject<Unit>
+    val rentalCounterPhoneNumberClickSubject: PublishSubject<Unit>
+    val trackReservationPhoneCallSubject: PublishSubject<Unit>
+    val trackRentalCounterPhoneCallSubject: PublishSubject<Unit>
 }

@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.tripstore.data.ItinCar
 import com.ixrezo.bookings.itin.tripstore.extensions.getCarMatchingUniqueIdOrFirstCarIfPresent
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.utils.AccessibilityUtil
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import java.util.Locale
 
 /**
@@ -17,7 +17,7 @@ import java.util.Locale
  * called goes to the no-op default and is not sent again; only the next itin emission reaches the
  * new completion.
  */
-class CarsItinManageBookingReservationDetailsViewModelImpl(val itinSubject: a_2<Itin>,
+class CarsItinManageBookingReservationDetailsViewModelImpl(val itinSubject: BehaviorSubject<Itin>,
                                                            itinIdentifier: ItinIdentifier,
                                                            val stringProvider: StringSource) : CarsItinManageBookingReservationDetailsViewModel {
 

@@ -6,10 +6,10 @@ import com.ixrezo.bookings.itin.common.ItinShareTextTemplates
 import com.ixrezo.bookings.itin.common.toolbar.ItinToolbarViewModel
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
-import io.reactivex.h.PublishSubject
-import io.reactivex.h.a_2
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.BehaviorSubject
 
-class CarsItinManageBookingToolbarViewModel(itinSubject: a_2<Itin>, tripsTracking: ITripsTracking, stringSource: StringSource): ItinToolbarViewModel {
+class CarsItinManageBookingToolbarViewModel(itinSubject: BehaviorSubject<Itin>, tripsTracking: ITripsTracking, stringSource: StringSource): ItinToolbarViewModel {
     override val toolbarSubTitleSubject: PublishSubject<String> = PublishSubject.create()
     override val shareIconVisibleSubject: PublishSubject<Boolean> = PublishSubject.create()
     override val navigationBackPressedSubject: PublishSubject<Unit> = PublishSubject.create()

@@ -4,7 +4,7 @@ import com.ixrezo.bookings.itin.common.TripProductItemViewModel
 import com.ixrezo.bookings.itin.common.cancelledmessage.CancelledMessageWidgetViewModel
 import com.ixrezo.bookings.itin.common.modifyReservation.ItinModifyReservationViewModel
 import com.ixrezo.bookings.itin.common.toolbar.ItinToolbarViewModel
-import io.reactivex.h.PublishSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Exposes the child view models and shared subjects for the car manage-booking screen, so the view

@@ -44,7 +44,7 @@ public final class CarsItinManageBookingViewModelImpl_Factory implements Factory
    * The itin subject type is referred to by its fully qualified name; it is shared with the other
    * factories here, so all of them must ask for the same binding for one itinerary.
    */
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
@@ -72,7 +72,7 @@ public final class CarsItinManageBookingViewModelImpl_Factory implements Factory
       Provider<CarVendorSupportWidgetViewModel> vendorSupportWidgetViewModelProvider,
       Provider<TripProductItemViewModel> pastWidgetViewModelProvider,
       Provider<ItinRepoInterface> itinRepoProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<ItinIdentifier> itinIdentifierProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
@@ -119,7 +119,7 @@ public final class CarsItinManageBookingViewModelImpl_Factory implements Factory
       Provider<CarVendorSupportWidgetViewModel> vendorSupportWidgetViewModelProvider,
       Provider<TripProductItemViewModel> pastWidgetViewModelProvider,
       Provider<ItinRepoInterface> itinRepoProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<ItinIdentifier> itinIdentifierProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
@@ -141,7 +141,7 @@ public final class CarsItinManageBookingViewModelImpl_Factory implements Factory
       CarItinCustomerSupportViewModel itinCustomerSupportViewModel,
       CarVendorSupportWidgetViewModel vendorSupportWidgetViewModel,
       TripProductItemViewModel pastWidgetViewModel, ItinRepoInterface itinRepo,
-      io.reactivex.h.a_2<Itin> itinSubject, LifecycleOwner lifecycleOwner,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, LifecycleOwner lifecycleOwner,
       ItinIdentifier itinIdentifier, ITripsTracking tripsTracking,
       ItinCancellationStateModel itinCancellationStateModel, StringSource stringSource,
       IDialogLauncher dialogLauncher) {

@@ -14,9 +14,9 @@ import com.ixrezo.bookings.itin.tripstore.extensions.getCarMatchingUniqueIdOrFir
 import com.ixrezo.bookings.itin.utils.ITripTextUtil
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
-class CarItinPricingAdditionalInfoViewModelImpl(lifecycleOwner: LifecycleOwner, private val strings: StringSource, itinRepo: ItinRepoInterface, identifier: ItinIdentifier, itinSubject: a_2<Itin>, webViewLauncher: WebViewLauncher, guestAndSharedHelper: GuestAndSharedHelper, private val tripTextUtil: ITripTextUtil): CarItinPricingAdditionInfoViewModel {
+class CarItinPricingAdditionalInfoViewModelImpl(lifecycleOwner: LifecycleOwner, private val strings: StringSource, itinRepo: ItinRepoInterface, identifier: ItinIdentifier, itinSubject: BehaviorSubject<Itin>, webViewLauncher: WebViewLauncher, guestAndSharedHelper: GuestAndSharedHelper, private val tripTextUtil: ITripTextUtil): CarItinPricingAdditionInfoViewModel {
     override var lateFeesHeaderText = strings.fetch(R.string.itin_car_additional_pricing_info_late_fees_heading)
     override var lateFeesContentTextCompletion: (text: CharSequence) -> Unit = { _ -> }
     override var chargesForRefuelingHeaderText = strings.fetch(R.string.itin_car_additional_pricing_info_charges_for_refueling_heading)

@@ -27,7 +27,7 @@ public final class CarItinPricingAdditionalInfoViewModelImpl_Factory implements 
 
   private final Provider<ItinIdentifier> identifierProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<WebViewLauncher> webViewLauncherProvider;
 
@@ -41,7 +41,7 @@ public final class CarItinPricingAdditionalInfoViewModelImpl_Factory implements 
    */
   public CarItinPricingAdditionalInfoViewModelImpl_Factory(Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<StringSource> stringsProvider, Provider<ItinRepoInterface> itinRepoProvider,
-      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<WebViewLauncher> webViewLauncherProvider, Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<ITripTextUtil> tripTextUtilProvider) {
     this.lifecycleOwnerProvider = lifecycleOwnerProvider;
@@ -70,7 +70,7 @@ public final class CarItinPricingAdditionalInfoViewModelImpl_Factory implements 
   public static CarItinPricingAdditionalInfoViewModelImpl_Factory create(
       Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<StringSource> stringsProvider,
       Provider<ItinRepoInterface> itinRepoProvider, Provider<ItinIdentifier> identifierProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<ITripTextUtil> tripTextUtilProvider) {
@@ -83,7 +83,7 @@ public final class CarItinPricingAdditionalInfoViewModelImpl_Factory implements 
    */
   public static CarItinPricingAdditionalInfoViewModelImpl newInstance(LifecycleOwner lifecycleOwner,
       StringSource strings, ItinRepoInterface itinRepo, ItinIdentifier identifier,
-      io.reactivex.h.a_2<Itin> itinSubject, WebViewLauncher webViewLauncher,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, WebViewLauncher webViewLauncher,
       GuestAndSharedHelper guestAndSharedHelper, ITripTextUtil tripTextUtil) {
     return new CarItinPricingAdditionalInfoViewModelImpl(lifecycleOwner, strings, itinRepo, identifier, itinSubject, webViewLauncher, guestAndSharedHelper, tripTextUtil);
   }

@@ -7,10 +7,10 @@ import com.ixrezo.bookings.itin.common.toolbar.ItinToolbarViewModel
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
-class CarItinPricingRewardsToolbarViewModel(private val strings: StringSource, private val tripsTracking: ITripsTracking, itinSubject: a_2<Itin>) : ItinToolbarViewModel {
+class CarItinPricingRewardsToolbarViewModel(private val strings: StringSource, private val tripsTracking: ITripsTracking, itinSubject: BehaviorSubject<Itin>) : ItinToolbarViewModel {
 
     /**
      * These subjects do not replay, so a view that subscribes after an emission misses it.

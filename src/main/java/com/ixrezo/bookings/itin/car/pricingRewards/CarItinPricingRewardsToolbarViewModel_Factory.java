@@ -18,11 +18,11 @@ public final class CarItinPricingRewardsToolbarViewModel_Factory implements Fact
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   public CarItinPricingRewardsToolbarViewModel_Factory(Provider<StringSource> stringsProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     this.stringsProvider = stringsProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
     this.itinSubjectProvider = itinSubjectProvider;
@@ -38,7 +38,7 @@ public final class CarItinPricingRewardsToolbarViewModel_Factory implements Fact
 
   public static CarItinPricingRewardsToolbarViewModel_Factory create(
       Provider<StringSource> stringsProvider, Provider<ITripsTracking> tripsTrackingProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     return new CarItinPricingRewardsToolbarViewModel_Factory(stringsProvider, tripsTrackingProvider, itinSubjectProvider);
   }
 
@@ -47,7 +47,7 @@ public final class CarItinPricingRewardsToolbarViewModel_Factory implements Fact
    * subject.
    */
   public static CarItinPricingRewardsToolbarViewModel newInstance(StringSource strings,
-      ITripsTracking tripsTracking, io.reactivex.h.a_2<Itin> itinSubject) {
+      ITripsTracking tripsTracking, io.reactivex.subjects.BehaviorSubject<Itin> itinSubject) {
     return new CarItinPricingRewardsToolbarViewModel(strings, tripsTracking, itinSubject);
   }
 }

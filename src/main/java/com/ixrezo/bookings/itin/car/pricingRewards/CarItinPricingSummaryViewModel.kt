@@ -2,7 +2,7 @@ package com.ixrezo.bookings.itin.car.pricingRewards
 
 import com.ixrezo.bookings.itin.common.ItinPricingBundleDescriptionViewModel
 import com.ixrezo.bookings.itin.common.ItinPricingRewardsPriceLineItem
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * The pricing summary's data comes through these subjects, and each price subject carries one line
@@ -11,27 +11,27 @@ import io.reactivex.h.c
 interface CarItinPricingSummaryViewModel {
 
     val itinPricingBundleDescriptionViewModel: ItinPricingBundleDescriptionViewModel
-    val equipmentBreakdownSubject: c<ItinPricingRewardsPriceLineItem>
-    val collisionDamagePlanSubject: c<ItinPricingRewardsPriceLineItem>
+    val equipmentBreakdownSubject: PublishSubject<ItinPricingRewardsPriceLineItem>
+    val collisionDamagePlanSubject: PublishSubject<ItinPricingRewardsPriceLineItem>
 
-    val taxesAndFeesSubTotalSubject: c<ItinPricingRewardsPriceLineItem>
-    val subTotalSubject: c<ItinPricingRewardsPriceLineItem>
-    val taxesAndFeesCounterSubject: c<ItinPricingRewardsPriceLineItem>
-    val basePriceCounterSubject: c<ItinPricingRewardsPriceLineItem>
-    val expediaCollectBreakdownSubject: c<ItinPricingRewardsPriceLineItem>
-    val totalPriceSubject: c<ItinPricingRewardsPriceLineItem>
-    val estimatedTotalDueAtCounterSubject: c<ItinPricingRewardsPriceLineItem>
-    val pointsSubject: c<ItinPricingRewardsPriceLineItem>
-    val totalPaidToExpediaSubject: c<ItinPricingRewardsPriceLineItem>
+    val taxesAndFeesSubTotalSubject: PublishSubject<ItinPricingRewardsPriceLineItem>
+    val subTotalSubject: PublishSubject<ItinPricingRewardsPriceLineItem>
+    val taxesAndFeesCounterSubject: PublishSubject<ItinPricingRewardsPriceLineItem>
+    val basePriceCounterSubject: PublishSubject<ItinPricingRewardsPriceLineItem>
+    val expediaCollectBreakdownSubject: PublishSubject<ItinPricingRewardsPriceLineItem>
+    val totalPriceSubject: PublishSubject<ItinPricingRewardsPriceLineItem>
+    val estimatedTotalDueAtCounterSubject: PublishSubject<ItinPricingRewardsPriceLineItem>
+    val pointsSubject: PublishSubject<ItinPricingRewardsPriceLineItem>
+    val totalPaidToExpediaSubject: PublishSubject<ItinPricingRewardsPriceLineItem>
     /**
      * Text for the points row travels separately from the line item in pointsSubject.
      */
-    val pointsContDescSubject: c<String>
+    val pointsContDescSubject: PublishSubject<String>
 
     /**
      * Emits only an event, with no value attached.
      */
-    val additionalPricingInfoSubject: c<Unit>
-    val localCurrencyDisclaimerSubject: c<String>
-    val currencyDisclaimerSubject: c<String>
+    val additionalPricingInfoSubject: PublishSubject<Unit>
+    val localCurrencyDisclaimerSubject: PublishSubject<String>
+    val currencyDisclaimerSubject: PublishSubject<String>
 }

@@ -24,8 +24,8 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.ux.uds.Style
 
-import io.reactivex.h.a_2
-import io.reactivex.h.c
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 import java.text.NumberFormat
 import java.util.Locale
@@ -33,28 +33,28 @@ import java.util.Locale
 class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
                                          private val identifier: ItinIdentifier,
                                          private val fontProvider: FontProvider,
-                                         itinSubject: a_2<Itin>,
+                                         itinSubject: BehaviorSubject<Itin>,
                                          private val activityLauncher: ItinActivityLauncher,
                                          private val tripsTracking: ITripsTracking,
                                          private val posInfoProvider: IPOSInfoProvider,
                                          private val brandNameSource: BrandNameSource,
                                          private val itinPriceUtil: ItinPriceUtil) : CarItinPricingSummaryViewModel {
 
-    override val totalPaidToExpediaSubject = c.a<ItinPricingRewardsPriceLineItem>()
-    override val expediaCollectBreakdownSubject = c.a<ItinPricingRewardsPriceLineItem>()
-    override val collisionDamagePlanSubject = c.a<ItinPricingRewardsPriceLineItem>()
-    override val estimatedTotalDueAtCounterSubject = c.a<ItinPricingRewardsPriceLineItem>()
-    override val basePriceCounterSubject = c.a<ItinPricingRewardsPriceLineItem>()
-    override val taxesAndFeesCounterSubject = c.a<ItinPricingRewardsPriceLineItem>()
-    override val equipmentBreakdownSubject = c.a<ItinPricingRewardsPriceLineItem>()
-    override val subTotalSubject = c.a<ItinPricingRewardsPriceLineItem>()
-    override val taxesAndFeesSubTotalSubject = c.a<ItinPricingRewardsPriceLineItem>()
-    override val pointsSubject = c.a<ItinPricingRewardsPriceLineItem>()
-    override val pointsContDescSubject = c.a<String>()
-    override val totalPriceSubject = c.a<ItinPricingRewardsPriceLineItem>()
-    override val localCurrencyDisclaimerSubject = c.a<String>()
-    override val currencyDisclaimerSubject = c.a<String>()
-    override val additionalPricingInfoSubject = c.a<Unit>()
+    override val totalPaidToExpediaSubject = PublishSubject.create<ItinPricingRewardsPriceLineItem>()
+    override val expediaCollectBreakdownSubject = PublishSubject.create<ItinPricingRewardsPriceLineItem>()
+    override val collisionDamagePlanSubject = PublishSubject.create<ItinPricingRewardsPriceLineItem>()
+    override val estimatedTotalDueAtCounterSubject = PublishSubject.create<ItinPricingRewardsPriceLineItem>()
+    override val basePriceCounterSubject = PublishSubject.create<ItinPricingRewardsPriceLineItem>()
+    override val taxesAndFeesCounterSubject = PublishSubject.create<ItinPricingRewardsPriceLineItem>()
+    override val equipmentBreakdownSubject = PublishSubject.create<ItinPricingRewardsPriceLineItem>()
+    override val subTotalSubject = PublishSubject.create<ItinPricingRewardsPriceLineItem>()
+    override val taxesAndFeesSubTotalSubject = PublishSubject.create<ItinPricingRewardsPriceLineItem>()
+    override val pointsSubject = PublishSubject.create<ItinPricingRewardsPriceLineItem>()
+    override val pointsContDescSubject = PublishSubject.create<String>()
+    override val totalPriceSubject = PublishSubject.create<ItinPricingRewardsPriceLineItem>()
+    override val localCurrencyDisclaimerSubject = PublishSubject.create<String>()
+    override val currencyDisclaimerSubject = PublishSubject.create<String>()
+    override val additionalPricingInfoSubject = PublishSubject.create<Unit>()
 
     override val itinPricingBundleDescriptionViewModel: ItinPricingBundleDescriptionViewModel = ItinPricingBundleDescriptionViewModelImpl(itinSubject, strings)
 

@@ -29,7 +29,7 @@ public final class CarItinPricingSummaryViewModelImpl_Factory implements Factory
    */
   private final Provider<FontProvider> fontProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinActivityLauncher> activityLauncherProvider;
 
@@ -47,7 +47,7 @@ public final class CarItinPricingSummaryViewModelImpl_Factory implements Factory
    */
   public CarItinPricingSummaryViewModelImpl_Factory(Provider<StringSource> stringsProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<FontProvider> fontProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<IPOSInfoProvider> posInfoProvider,
       Provider<BrandNameSource> brandNameSourceProvider,
@@ -74,7 +74,7 @@ public final class CarItinPricingSummaryViewModelImpl_Factory implements Factory
 
   public static CarItinPricingSummaryViewModelImpl_Factory create(
       Provider<StringSource> stringsProvider, Provider<ItinIdentifier> identifierProvider,
-      Provider<FontProvider> fontProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<FontProvider> fontProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<IPOSInfoProvider> posInfoProvider,
       Provider<BrandNameSource> brandNameSourceProvider,
@@ -88,7 +88,7 @@ public final class CarItinPricingSummaryViewModelImpl_Factory implements Factory
    */
   public static CarItinPricingSummaryViewModelImpl newInstance(StringSource strings,
       ItinIdentifier identifier, FontProvider fontProvider,
-      io.reactivex.h.a_2<Itin> itinSubject, ItinActivityLauncher activityLauncher,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinActivityLauncher activityLauncher,
       ITripsTracking tripsTracking, IPOSInfoProvider posInfoProvider,
       BrandNameSource brandNameSource, ItinPriceUtil itinPriceUtil) {
     return new CarItinPricingSummaryViewModelImpl(strings, identifier, fontProvider, itinSubject, activityLauncher, tripsTracking, posInfoProvider, brandNameSource, itinPriceUtil);

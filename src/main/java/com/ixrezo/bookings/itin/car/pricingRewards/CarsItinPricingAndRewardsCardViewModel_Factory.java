@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class CarsItinPricingAndRewardsCardViewModel_Factory implements Factory<CarsItinPricingAndRewardsCardViewModel> {
   private final Provider<StringSource> stringsProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
@@ -45,7 +45,7 @@ public final class CarsItinPricingAndRewardsCardViewModel_Factory implements Fac
    * ready is not touched until get() runs.
    */
   public CarsItinPricingAndRewardsCardViewModel_Factory(
-      Provider<StringSource> stringsProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringsProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<String> typeProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider,
       Provider<ItinIdentifier> itinIdentifierProvider,
@@ -81,7 +81,7 @@ public final class CarsItinPricingAndRewardsCardViewModel_Factory implements Fac
    * its own.
    */
   public static CarsItinPricingAndRewardsCardViewModel_Factory create(
-      Provider<StringSource> stringsProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringsProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<String> typeProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider,
       Provider<ItinIdentifier> itinIdentifierProvider,
@@ -96,7 +96,7 @@ public final class CarsItinPricingAndRewardsCardViewModel_Factory implements Fac
    * dependencies can skip the providers.
    */
   public static CarsItinPricingAndRewardsCardViewModel newInstance(StringSource stringsProvider,
-      io.reactivex.h.a_2<Itin> itinSubjectProvider, ITripsTracking tripsTrackingProvider, String typeProvider,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider, ITripsTracking tripsTrackingProvider, String typeProvider,
       ItinActivityLauncher activityLauncherProvider, ItinIdentifier itinIdentifierProvider,
       IPOSInfoProvider posInfoProvider, BaseFeatureConfiguration featureConfigurationProvider,
       ItinPriceUtil itinPriceUtilProvider) {

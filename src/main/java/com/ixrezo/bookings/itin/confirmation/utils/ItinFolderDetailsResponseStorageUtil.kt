@@ -2,7 +2,7 @@ package com.ixrezo.bookings.itin.confirmation.utils
 
 import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationType
 
-import io.reactivex.e.d
+import io.reactivex.observers.DisposableObserver
 
 import org.json.b_2
 
@@ -13,5 +13,5 @@ interface ItinFolderDetailsResponseStorageUtil{
     /**
      * completion is the caller's hook to carry on once the response has been handled.
      */
-    fun getTripFolderDetailsJsonObjectObserver(tripId: String, itinConfirmationType: ItinConfirmationType, completion: () -> Unit): d<b_2>
+    fun getTripFolderDetailsJsonObjectObserver(tripId: String, itinConfirmationType: ItinConfirmationType, completion: () -> Unit): DisposableObserver<b_2>
 }

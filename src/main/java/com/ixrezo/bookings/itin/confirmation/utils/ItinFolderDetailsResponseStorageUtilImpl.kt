@@ -6,7 +6,7 @@ import com.ixrezo.bookings.itin.tripstore.utils.ITripsJsonFileUtils
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.google.gson.f
 
-import io.reactivex.e.d
+import io.reactivex.observers.DisposableObserver
 
 import org.json.b_2
 
@@ -15,9 +15,9 @@ class ItinFolderDetailsResponseStorageUtilImpl(private val dateTimeSource: DateT
                                                private val tripDetailsFileUtil: ITripsJsonFileUtils,
                                                private val tripFolderFileUtils: ITripsJsonFileUtils) : ItinFolderDetailsResponseStorageUtil {
 
-    override fun getTripFolderDetailsJsonObjectObserver(tripId: String, itinConfirmationType: ItinConfirmationType, completion: () -> Unit): d<b_2> {
+    override fun getTripFolderDetailsJsonObjectObserver(tripId: String, itinConfirmationType: ItinConfirmationType, completion: () -> Unit): DisposableObserver<b_2> {
 
-        return object : d<b_2>() {
+        return object : DisposableObserver<b_2>() {
             /**
              * completion runs after storage here and also in onError, so the caller always
              * continues whether or not anything was written.

@@ -14,10 +14,10 @@ import javax.inject.Provider;
 public final class CruiseItinImageViewModel_Factory implements Factory<CruiseItinImageViewModel> {
   private final Provider<ItinIdentifier> identifierProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   public CruiseItinImageViewModel_Factory(Provider<ItinIdentifier> identifierProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     this.identifierProvider = identifierProvider;
     this.itinSubjectProvider = itinSubjectProvider;
   }
@@ -30,12 +30,12 @@ public final class CruiseItinImageViewModel_Factory implements Factory<CruiseIti
   }
 
   public static CruiseItinImageViewModel_Factory create(
-      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     return new CruiseItinImageViewModel_Factory(identifierProvider, itinSubjectProvider);
   }
 
   public static CruiseItinImageViewModel newInstance(ItinIdentifier identifier,
-      io.reactivex.h.a_2<Itin> itinSubject) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject) {
     return new CruiseItinImageViewModel(identifier, itinSubject);
   }
 }

@@ -43,7 +43,7 @@ public final class CruiseItinMoreHelpViewModelImpl_Factory implements Factory<Cr
    * This a_2 provider may be bound to the same instance the image view model receives; any sharing
    * is decided by the binding, not here.
    */
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinOmnitureUtils> itinOmnitureUtilsProvider;
 
@@ -54,7 +54,7 @@ public final class CruiseItinMoreHelpViewModelImpl_Factory implements Factory<Cr
       Provider<ItinToolbarViewModel> itinToolbarViewModelProvider,
       Provider<ItinRepoInterface> itinRepoProvider, Provider<k> lifecycleOwnerProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinOmnitureUtils> itinOmnitureUtilsProvider) {
     this.cancelledMessageWidgetViewModelProvider = cancelledMessageWidgetViewModelProvider;
     this.itinCustomerSupportViewModelProvider = itinCustomerSupportViewModelProvider;
@@ -81,7 +81,7 @@ public final class CruiseItinMoreHelpViewModelImpl_Factory implements Factory<Cr
       Provider<ItinToolbarViewModel> itinToolbarViewModelProvider,
       Provider<ItinRepoInterface> itinRepoProvider, Provider<k> lifecycleOwnerProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinOmnitureUtils> itinOmnitureUtilsProvider) {
     return new CruiseItinMoreHelpViewModelImpl_Factory(cancelledMessageWidgetViewModelProvider, itinCustomerSupportViewModelProvider, tripProductItemViewModelProvider, itinToolbarViewModelProvider, itinRepoProvider, lifecycleOwnerProvider, tripsTrackingProvider, itinSubjectProvider, itinOmnitureUtilsProvider);
   }
@@ -96,7 +96,7 @@ public final class CruiseItinMoreHelpViewModelImpl_Factory implements Factory<Cr
       TripProductItemViewModel tripProductItemViewModel,
       ItinToolbarViewModel itinToolbarViewModel, ItinRepoInterface itinRepo,
       k lifecycleOwner, ITripsTracking tripsTracking,
-      io.reactivex.h.a_2<Itin> itinSubject, ItinOmnitureUtils itinOmnitureUtils) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinOmnitureUtils itinOmnitureUtils) {
     return new CruiseItinMoreHelpViewModelImpl(cancelledMessageWidgetViewModel, itinCustomerSupportViewModel, tripProductItemViewModel, itinToolbarViewModel, itinRepo, lifecycleOwner, tripsTracking, itinSubject, itinOmnitureUtils);
   }
 }

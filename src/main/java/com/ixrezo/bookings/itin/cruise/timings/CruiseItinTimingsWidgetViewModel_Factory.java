@@ -13,13 +13,13 @@ import javax.a.a_2;
  * again, so whether instances are shared depends on the providers, not on this factory.
  */
 public final class CruiseItinTimingsWidgetViewModel_Factory implements e<CruiseItinTimingsWidgetViewModel> {
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final a_2<ItinIdentifier> identifierProvider;
 
   private final a_2<StringSource> stringsProvider;
 
-  public CruiseItinTimingsWidgetViewModel_Factory(a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public CruiseItinTimingsWidgetViewModel_Factory(a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringsProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
@@ -32,7 +32,7 @@ public final class CruiseItinTimingsWidgetViewModel_Factory implements e<CruiseI
   }
 
   public static CruiseItinTimingsWidgetViewModel_Factory create(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       a_2<ItinIdentifier> identifierProvider,
       a_2<StringSource> stringsProvider) {
     return new CruiseItinTimingsWidgetViewModel_Factory(itinSubjectProvider, identifierProvider, stringsProvider);
@@ -41,7 +41,7 @@ public final class CruiseItinTimingsWidgetViewModel_Factory implements e<CruiseI
   /**
    * Constructs directly with the given arguments and does not go through any provider.
    */
-  public static CruiseItinTimingsWidgetViewModel newInstance(io.reactivex.h.a_2<Itin> itinSubject,
+  public static CruiseItinTimingsWidgetViewModel newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject,
       ItinIdentifier identifier, StringSource strings) {
     return new CruiseItinTimingsWidgetViewModel(itinSubject, identifier, strings);
   }

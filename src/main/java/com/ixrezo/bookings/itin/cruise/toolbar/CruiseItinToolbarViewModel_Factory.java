@@ -14,7 +14,7 @@ import javax.a.a_2;
  * Builds a CruiseItinToolbarViewModel from five providers. Each get() reads all five again.
  */
 public final class CruiseItinToolbarViewModel_Factory implements e<CruiseItinToolbarViewModel> {
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final a_2<ItinIdentifier> identifierProvider;
 
@@ -24,7 +24,7 @@ public final class CruiseItinToolbarViewModel_Factory implements e<CruiseItinToo
 
   private final a_2<ItinShareTextGenerator> shareTextGeneratorProvider;
 
-  public CruiseItinToolbarViewModel_Factory(a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public CruiseItinToolbarViewModel_Factory(a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringsProvider,
       a_2<ITripsTracking> tripsTrackingProvider,
       a_2<ItinShareTextGenerator> shareTextGeneratorProvider) {
@@ -44,7 +44,7 @@ public final class CruiseItinToolbarViewModel_Factory implements e<CruiseItinToo
   }
 
   public static CruiseItinToolbarViewModel_Factory create(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringsProvider,
       a_2<ITripsTracking> tripsTrackingProvider,
       a_2<ItinShareTextGenerator> shareTextGeneratorProvider) {
@@ -54,7 +54,7 @@ public final class CruiseItinToolbarViewModel_Factory implements e<CruiseItinToo
   /**
    * Constructs directly without any provider, for callers that already hold the dependencies.
    */
-  public static CruiseItinToolbarViewModel newInstance(io.reactivex.h.a_2<Itin> itinSubject,
+  public static CruiseItinToolbarViewModel newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject,
       ItinIdentifier identifier, StringSource strings, ITripsTracking tripsTracking,
       ItinShareTextGenerator shareTextGenerator) {
     return new CruiseItinToolbarViewModel(itinSubject, identifier, strings, tripsTracking, shareTextGenerator);

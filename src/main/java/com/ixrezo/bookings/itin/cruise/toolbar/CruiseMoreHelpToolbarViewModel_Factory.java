@@ -12,11 +12,11 @@ import javax.a.a_2;
  * other cruise view models here, it takes no identifier.
  */
 public final class CruiseMoreHelpToolbarViewModel_Factory implements e<CruiseMoreHelpToolbarViewModel> {
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final a_2<StringSource> stringsProvider;
 
-  public CruiseMoreHelpToolbarViewModel_Factory(a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public CruiseMoreHelpToolbarViewModel_Factory(a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       a_2<StringSource> stringsProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.stringsProvider = stringsProvider;
@@ -29,12 +29,12 @@ public final class CruiseMoreHelpToolbarViewModel_Factory implements e<CruiseMor
   }
 
   public static CruiseMoreHelpToolbarViewModel_Factory create(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       a_2<StringSource> stringsProvider) {
     return new CruiseMoreHelpToolbarViewModel_Factory(itinSubjectProvider, stringsProvider);
   }
 
-  public static CruiseMoreHelpToolbarViewModel newInstance(io.reactivex.h.a_2<Itin> itinSubject,
+  public static CruiseMoreHelpToolbarViewModel newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject,
       StringSource strings) {
     return new CruiseMoreHelpToolbarViewModel(itinSubject, strings);
   }

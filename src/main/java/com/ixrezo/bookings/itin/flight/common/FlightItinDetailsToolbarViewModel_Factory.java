@@ -16,7 +16,7 @@ import javax.a.a_2;
  * provider, which the cruise toolbar does not take.
  */
 public final class FlightItinDetailsToolbarViewModel_Factory implements e<FlightItinDetailsToolbarViewModel> {
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final a_2<ItinIdentifier> identifierProvider;
 
@@ -28,7 +28,7 @@ public final class FlightItinDetailsToolbarViewModel_Factory implements e<Flight
 
   private final a_2<ItinShareTextGenerator> shareTextGeneratorProvider;
 
-  public FlightItinDetailsToolbarViewModel_Factory(a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public FlightItinDetailsToolbarViewModel_Factory(a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringProvider,
       a_2<IShortenedShareUrlProvider> shortenedUrlProvider,
       a_2<ITripsTracking> tripsTrackingProvider,
@@ -49,7 +49,7 @@ public final class FlightItinDetailsToolbarViewModel_Factory implements e<Flight
   }
 
   public static FlightItinDetailsToolbarViewModel_Factory create(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringProvider,
       a_2<IShortenedShareUrlProvider> shortenedUrlProvider,
       a_2<ITripsTracking> tripsTrackingProvider,
@@ -62,7 +62,7 @@ public final class FlightItinDetailsToolbarViewModel_Factory implements e<Flight
    * instance and not a provider.
    */
   public static FlightItinDetailsToolbarViewModel newInstance(
-      io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier identifier, StringSource stringProvider,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier, StringSource stringProvider,
       IShortenedShareUrlProvider shortenedUrlProvider, ITripsTracking tripsTracking,
       ItinShareTextGenerator shareTextGenerator) {
     return new FlightItinDetailsToolbarViewModel(itinSubject, identifier, stringProvider, shortenedUrlProvider, tripsTracking, shareTextGenerator);

@@ -11,12 +11,12 @@ import javax.a.a_2;
  * Builds an ExternalFlightBannerViewModelImpl from the itin subject and the identifier only.
  */
 public final class ExternalFlightBannerViewModelImpl_Factory implements e<ExternalFlightBannerViewModelImpl> {
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final a_2<ItinIdentifier> identifierProvider;
 
   public ExternalFlightBannerViewModelImpl_Factory(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider) {
+      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
   }
@@ -28,7 +28,7 @@ public final class ExternalFlightBannerViewModelImpl_Factory implements e<Extern
   }
 
   public static ExternalFlightBannerViewModelImpl_Factory create(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       a_2<ItinIdentifier> identifierProvider) {
     return new ExternalFlightBannerViewModelImpl_Factory(itinSubjectProvider, identifierProvider);
   }
@@ -37,7 +37,7 @@ public final class ExternalFlightBannerViewModelImpl_Factory implements e<Extern
    * Constructs directly from the given subject and identifier.
    */
   public static ExternalFlightBannerViewModelImpl newInstance(
-      io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier identifier) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier) {
     return new ExternalFlightBannerViewModelImpl(itinSubject, identifier);
   }
 }

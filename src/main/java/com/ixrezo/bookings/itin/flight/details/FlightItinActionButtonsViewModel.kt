@@ -15,7 +15,7 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.google.android.gms.maps.model.LatLng
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -23,7 +23,7 @@ import io.reactivex.subjects.PublishSubject
  * clicks.
  */
 class FlightItinActionButtonsViewModel(
-    itinSubject: a_2<Itin>,
+    itinSubject: BehaviorSubject<Itin>,
     private val identifier: ItinIdentifier,
     private val activityLauncher: ItinActivityLauncher,
     private val tripsTracking: ITripsTracking,

@@ -17,7 +17,7 @@ import javax.a.a_2;
  * helper and the terminal map sheet view model.
  */
 public final class FlightItinActionButtonsViewModel_Factory implements e<FlightItinActionButtonsViewModel> {
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final a_2<ItinIdentifier> identifierProvider;
 
@@ -32,7 +32,7 @@ public final class FlightItinActionButtonsViewModel_Factory implements e<FlightI
   private final a_2<FlightItinTerminalMapSheetViewModel> terminalMapViewModelProvider;
 
   public FlightItinActionButtonsViewModel_Factory(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
+      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
       a_2<ItinActivityLauncher> activityLauncherProvider,
       a_2<ITripsTracking> tripsTrackingProvider, a_2<StringSource> stringProvider,
       a_2<TerminalMapHelper> terminalMapHelperProvider,
@@ -54,7 +54,7 @@ public final class FlightItinActionButtonsViewModel_Factory implements e<FlightI
   }
 
   public static FlightItinActionButtonsViewModel_Factory create(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
+      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
       a_2<ItinActivityLauncher> activityLauncherProvider,
       a_2<ITripsTracking> tripsTrackingProvider, a_2<StringSource> stringProvider,
       a_2<TerminalMapHelper> terminalMapHelperProvider,
@@ -66,7 +66,7 @@ public final class FlightItinActionButtonsViewModel_Factory implements e<FlightI
    * Constructs directly with the seven dependencies, without any provider.
    */
   public static FlightItinActionButtonsViewModel newInstance(
-      io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier identifier,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier,
       ItinActivityLauncher activityLauncher, ITripsTracking tripsTracking, StringSource stringSource,
       TerminalMapHelper terminalMapHelper,
       FlightItinTerminalMapSheetViewModel terminalMapViewModel) {

@@ -13,7 +13,7 @@ import javax.a.a_2;
  * ItinBookingInfoCardViewModel and differ only by position.
  */
 public final class FlightItinBookingInfoViewModelImpl_Factory implements e<FlightItinBookingInfoViewModelImpl> {
-  private final a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final a_2<ItinIdentifier> identifierProvider;
 
@@ -28,7 +28,7 @@ public final class FlightItinBookingInfoViewModelImpl_Factory implements e<Fligh
   private final a_2<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider;
 
   public FlightItinBookingInfoViewModelImpl_Factory(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
+      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
       a_2<ItinBookingInfoCardViewModel> additionalInfoCardViewModelProvider,
       a_2<ItinBookingInfoCardViewModel> manageBookingCardViewModelProvider,
       a_2<ItinBookingInfoCardViewModel> priceSummaryCardViewModelProvider,
@@ -52,7 +52,7 @@ public final class FlightItinBookingInfoViewModelImpl_Factory implements e<Fligh
   }
 
   public static FlightItinBookingInfoViewModelImpl_Factory create(
-      a_2<io.reactivex.h.a_2<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
+      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
       a_2<ItinBookingInfoCardViewModel> additionalInfoCardViewModelProvider,
       a_2<ItinBookingInfoCardViewModel> manageBookingCardViewModelProvider,
       a_2<ItinBookingInfoCardViewModel> priceSummaryCardViewModelProvider,
@@ -65,7 +65,7 @@ public final class FlightItinBookingInfoViewModelImpl_Factory implements e<Fligh
    * Keep the same five-card order as get() and as the constructor.
    */
   public static FlightItinBookingInfoViewModelImpl newInstance(
-      io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier identifier,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier,
       ItinBookingInfoCardViewModel additionalInfoCardViewModel,
       ItinBookingInfoCardViewModel manageBookingCardViewModel,
       ItinBookingInfoCardViewModel priceSummaryCardViewModel,

@@ -23,7 +23,7 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.tripstore.data.ItinFlight
 import com.ixrezo.bookings.itin.tripstore.extensions.getFlight
 import com.ixrezo.bookings.itin.tripstore.extensions.getFlightLeg
-import com.ixrezo.bookings.utils.LocaleBasedDateFormatUtils
+import com.sollaza.android.time.util.LocaleBasedDateFormatUtils
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import org.joda.time.DateTime

@@ -26,12 +26,12 @@ public final class FlightItinTravelerInfoCardViewModel_Factory implements Factor
   /**
    * The subject type is named as it stands; its behavior is not shown here.
    */
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   public FlightItinTravelerInfoCardViewModel_Factory(Provider<StringSource> stringProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<ItinIdentifier> identifierProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     this.stringProvider = stringProvider;
     this.activityLauncherProvider = activityLauncherProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
@@ -49,7 +49,7 @@ public final class FlightItinTravelerInfoCardViewModel_Factory implements Factor
   public static FlightItinTravelerInfoCardViewModel_Factory create(
       Provider<StringSource> stringProvider, Provider<ItinActivityLauncher> activityLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<ItinIdentifier> identifierProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     return new FlightItinTravelerInfoCardViewModel_Factory(stringProvider, activityLauncherProvider, tripsTrackingProvider, identifierProvider, itinSubjectProvider);
   }
 
@@ -60,7 +60,7 @@ public final class FlightItinTravelerInfoCardViewModel_Factory implements Factor
   public static FlightItinTravelerInfoCardViewModel newInstance(
       StringSource stringProvider, ItinActivityLauncher activityLauncherProvider,
       ITripsTracking tripsTrackingProvider, ItinIdentifier identifierProvider,
-      io.reactivex.h.a_2<Itin> itinSubjectProvider) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider) {
     return new FlightItinTravelerInfoCardViewModel(stringProvider, activityLauncherProvider, tripsTrackingProvider, identifierProvider, itinSubjectProvider);
   }
 }

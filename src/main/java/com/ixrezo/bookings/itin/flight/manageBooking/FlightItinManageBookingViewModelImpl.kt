@@ -12,7 +12,7 @@ import com.ixrezo.bookings.itin.utils.ItinOmnitureUtils
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
 import com.ixrezo.util.notNullAndObservable
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 class FlightItinManageBookingViewModelImpl(
     val scope: TripDetailsScope,
@@ -27,7 +27,7 @@ class FlightItinManageBookingViewModelImpl(
      * Emitted when the toolbar's back navigation is pressed; each toolbar view model assigned to
      * toolbarViewModel forwards its back presses here.
      */
-    override val finishActivitySubject = c.a<Unit>()
+    override val finishActivitySubject = PublishSubject.create<Unit>()
     override val flightItinModifyReservationViewModel = FlightItinModifyReservationViewModel(scope, systemEvent)
     override val flightItinCustomerSupportViewModel = ItinCustomerSupportViewModelImpl(scope.itinSubject, scope.strings, scope.tripsTracking, scope.guestAndSharedHelper, scope.identifier, scope.webViewLauncher, scope.type, hidePhoneNumberFeature, scope.features, showCovidMessagingFeature, customNotificationCardHandler)
     override val flightItinLegsDetailWidgetViewModel = FlightItinLegsDetailWidgetViewModelImpl(scope)
@@ -44,7 +44,7 @@ class FlightItinManageBookingViewModelImpl(
         }
     }
 
-    override val refreshItinSubject = c.a<Unit>()
+    override val refreshItinSubject = PublishSubject.create<Unit>()
 
     init {
         toolbarViewModel = FlightItinManageBookingToolbarViewModel(scope)

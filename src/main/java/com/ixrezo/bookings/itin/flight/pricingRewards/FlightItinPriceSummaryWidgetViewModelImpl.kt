@@ -9,10 +9,10 @@ import com.ixrezo.bookings.itin.tripstore.extensions.getFlightMatchingUniqueIdOr
 import com.ixrezo.bookings.itin.tripstore.extensions.isMultiItemCheckout
 import com.ixrezo.bookings.itin.tripstore.extensions.isPackage
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
-class FlightItinPriceSummaryWidgetViewModelImpl(itinSubject: a_2<Itin>, private val stringProvider: StringSource, private val fontProvider: FontProvider,
+class FlightItinPriceSummaryWidgetViewModelImpl(itinSubject: BehaviorSubject<Itin>, private val stringProvider: StringSource, private val fontProvider: FontProvider,
                                                 private val identifier: ItinIdentifier
 ) : FlightItinPriceSummaryWidgetViewModel {
     /**

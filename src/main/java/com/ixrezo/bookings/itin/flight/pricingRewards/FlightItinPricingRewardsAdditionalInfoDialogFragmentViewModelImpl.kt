@@ -8,11 +8,11 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.tripstore.extensions.getFlightMatchingUniqueIdOrFirstFlightIfPresent
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 class FlightItinPricingRewardsAdditionalInfoDialogFragmentViewModelImpl(
-        private val itinSubject: a_2<Itin>,
+        private val itinSubject: BehaviorSubject<Itin>,
         private val identifier: ItinIdentifier,
         private val stringProvider: StringSource,
         private val webViewLauncher: WebViewLauncher)

@@ -7,11 +7,11 @@ import com.ixrezo.bookings.itin.fragment.ItinPricingRewardsAdditionalInfoDialogF
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 class FlightItinPricingRewardsAdditionalInfoWidgetViewModelImpl(
-        itinSubject: a_2<Itin>,
+        itinSubject: BehaviorSubject<Itin>,
         dialogLauncher: IDialogLauncher,
         tripsTracking: ITripsTracking)
     : ItinPricingRewardsAdditionalInfoWidgetViewModel {

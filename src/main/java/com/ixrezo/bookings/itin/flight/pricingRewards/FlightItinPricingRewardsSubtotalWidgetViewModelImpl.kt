@@ -7,11 +7,11 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.tripstore.extensions.isMultiItemCheckout
 import com.ixrezo.bookings.itin.tripstore.extensions.isPackage
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 class FlightItinPricingRewardsSubtotalWidgetViewModelImpl(
-        itinSubject: a_2<Itin>,
+        itinSubject: BehaviorSubject<Itin>,
         private val stringProvider: StringSource)
     : ItinPricingRewardsSubtotalWidgetViewModel {
 

@@ -6,10 +6,10 @@ import com.ixrezo.bookings.itin.common.ItinShareTextTemplates
 import com.ixrezo.bookings.itin.common.toolbar.ItinToolbarViewModel
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
-class FlightItinPricingRewardsToolbarViewModel(stringProvider: StringSource, itinSubject: a_2<Itin>): ItinToolbarViewModel {
+class FlightItinPricingRewardsToolbarViewModel(stringProvider: StringSource, itinSubject: BehaviorSubject<Itin>): ItinToolbarViewModel {
     override val toolbarTitleSubject: PublishSubject<String> = PublishSubject.create()
     override val toolbarSubTitleSubject: PublishSubject<String> = PublishSubject.create()
     override val shareIconVisibleSubject: PublishSubject<Boolean> = PublishSubject.create<Boolean>()

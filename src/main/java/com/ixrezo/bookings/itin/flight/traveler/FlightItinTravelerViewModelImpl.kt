@@ -12,11 +12,11 @@ import com.ixrezo.bookings.itin.tripstore.extensions.getFlightMatchingUniqueIdOr
 import com.ixrezo.bookings.itin.utils.ItinOmnitureUtils
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.PublishSubject
 
-class FlightItinTravelerViewModelImpl(identifier: ItinIdentifier, itinSubject: a_2<Itin>, itinRepo: ItinRepoInterface,
+class FlightItinTravelerViewModelImpl(identifier: ItinIdentifier, itinSubject: BehaviorSubject<Itin>, itinRepo: ItinRepoInterface,
                                       lifecycleOwner: LifecycleOwner, private val tripsTracking: ITripsTracking,
                                       override val cancelledMessageWidgetViewModel: CancelledMessageWidgetViewModel,
                                       override val travelerInfoViewModel: IFlightItinTravelerInfoViewModel,

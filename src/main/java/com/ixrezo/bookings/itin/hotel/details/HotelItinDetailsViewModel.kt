@@ -11,8 +11,8 @@ import com.ixrezo.bookings.itin.hotel.details.manageBooking.HotelItinManageBooki
 import com.ixrezo.bookings.itin.hotel.details.multiRoom.HotelItinDetailsMultiRoomWidgetViewModel
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.common.TransitViewModel
 
-import io.reactivex.h.c
-import io.reactivex.n
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 /**
  * Supplies one view model for each widget on the hotel itinerary details screen. The activity
@@ -28,7 +28,7 @@ interface HotelItinDetailsViewModel {
      * The activity's refreshItinSubject is subscribed to this, so its emissions are forwarded
      * here.
      */
-    val refreshItinSubject: c<Unit>
+    val refreshItinSubject: PublishSubject<Unit>
     val toolbarViewModel: ItinToolbarViewModel
     val hotelItinManageBookingViewModel: HotelItinManageBookingWidgetViewModel
     val hotelMapWidgetViewModel: ItinMapWidgetViewModel
@@ -42,5 +42,5 @@ interface HotelItinDetailsViewModel {
     /**
      * Each emitted value sets the visibility of the widget bound to aliceWidgetViewModel.
      */
-    val aliceWidgetVisibilitySubject: n<Boolean>
+    val aliceWidgetVisibilitySubject: Observable<Boolean>
 }

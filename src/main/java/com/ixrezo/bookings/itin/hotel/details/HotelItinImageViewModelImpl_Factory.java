@@ -30,7 +30,7 @@ public final class HotelItinImageViewModelImpl_Factory implements Factory<HotelI
    * The itin stream is injected as its own binding, so the image model sees the same stream as
    * whatever else shares that binding.
    */
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
   private final Provider<ItinIdentifier> identifierProvider;
   private final Provider<PhoneCallUtil> phoneCallUtilProvider;
   private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
@@ -47,7 +47,7 @@ public final class HotelItinImageViewModelImpl_Factory implements Factory<HotelI
 
   public HotelItinImageViewModelImpl_Factory(Provider<ITripsTracking> tripsTrackingProvider,
       Provider<StringSource> stringProvider, Provider<WebViewLauncher> webViewLauncherProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<PhoneCallUtil> phoneCallUtilProvider, Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<SystemEventLogger> systemEventLoggerProvider,
       Provider<SystemEvent> nullEpcConversationURLSystemEventProvider, Provider<UserState> userStateProvider,
@@ -80,7 +80,7 @@ public final class HotelItinImageViewModelImpl_Factory implements Factory<HotelI
    */
   public static HotelItinImageViewModelImpl_Factory create(Provider<ITripsTracking> tripsTrackingProvider,
       Provider<StringSource> stringProvider, Provider<WebViewLauncher> webViewLauncherProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<PhoneCallUtil> phoneCallUtilProvider, Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<SystemEventLogger> systemEventLoggerProvider,
       Provider<SystemEvent> nullEpcConversationURLSystemEventProvider, Provider<UserState> userStateProvider,
@@ -94,7 +94,7 @@ public final class HotelItinImageViewModelImpl_Factory implements Factory<HotelI
    * resolved instance.
    */
   public static HotelItinImageViewModelImpl newInstance(ITripsTracking tripsTracking, StringSource stringProvider,
-      WebViewLauncher webViewLauncher, io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier identifier,
+      WebViewLauncher webViewLauncher, io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier,
       PhoneCallUtil phoneCallUtil, GuestAndSharedHelper guestAndSharedHelper, SystemEventLogger systemEventLogger,
       SystemEvent nullEpcConversationURLSystemEvent, UserState userState, IPOSInfoProvider posInfoProvider,
       HotelMediaSource hotelMedia, BaseFeatureConfigurationInterface featureConfiguration) {

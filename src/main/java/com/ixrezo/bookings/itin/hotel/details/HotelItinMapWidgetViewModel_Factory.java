@@ -17,7 +17,7 @@ public final class HotelItinMapWidgetViewModel_Factory implements Factory<HotelI
    * The subject type is named as it stands; every provider is held unresolved so nothing is built
    * until get() runs.
    */
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
@@ -35,7 +35,7 @@ public final class HotelItinMapWidgetViewModel_Factory implements Factory<HotelI
    * Argument order must match the field order used in get(), since several providers share no type
    * that would catch a swap.
    */
-  public HotelItinMapWidgetViewModel_Factory(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public HotelItinMapWidgetViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider, Provider<IToaster> toasterProvider,
       Provider<StringSource> stringProvider, Provider<ItinIdentifier> identifierProvider,
@@ -65,7 +65,7 @@ public final class HotelItinMapWidgetViewModel_Factory implements Factory<HotelI
    * them.
    */
   public static HotelItinMapWidgetViewModel_Factory create(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider, Provider<IToaster> toasterProvider,
       Provider<StringSource> stringProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<GoogleMapsLiteViewModel> googleMapsLiteViewModelProvider) {
@@ -76,7 +76,7 @@ public final class HotelItinMapWidgetViewModel_Factory implements Factory<HotelI
    * Builds the view model directly from ready values, bypassing the providers, so callers outside
    * injection can construct it too.
    */
-  public static HotelItinMapWidgetViewModel newInstance(io.reactivex.h.a_2<Itin> itinSubject,
+  public static HotelItinMapWidgetViewModel newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject,
       ITripsTracking tripsTracking, ItinActivityLauncher activityLauncher, IToaster toaster,
       StringSource stringSource, ItinIdentifier itinIdentifier,
       GoogleMapsLiteViewModel googleMapsLiteViewModel) {

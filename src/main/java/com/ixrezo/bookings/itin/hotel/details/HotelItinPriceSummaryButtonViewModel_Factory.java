@@ -23,7 +23,7 @@ public final class HotelItinPriceSummaryButtonViewModel_Factory implements Facto
 
   private final Provider<ItinActivityLauncher> activityLauncherProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   /**
    * Parameter order here differs from the map widget factory, so callers must follow this
@@ -33,7 +33,7 @@ public final class HotelItinPriceSummaryButtonViewModel_Factory implements Facto
       Provider<ItinIdentifier> identifierProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     this.stringProvider = stringProvider;
     this.identifierProvider = identifierProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
@@ -56,7 +56,7 @@ public final class HotelItinPriceSummaryButtonViewModel_Factory implements Facto
       Provider<StringSource> stringProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     return new HotelItinPriceSummaryButtonViewModel_Factory(stringProvider, identifierProvider, tripsTrackingProvider, activityLauncherProvider, itinSubjectProvider);
   }
 
@@ -65,7 +65,7 @@ public final class HotelItinPriceSummaryButtonViewModel_Factory implements Facto
    */
   public static HotelItinPriceSummaryButtonViewModel newInstance(StringSource stringSource,
       ItinIdentifier itinIdentifier, ITripsTracking tripsTracking,
-      ItinActivityLauncher activityLauncher, io.reactivex.h.a_2<Itin> itinSubject) {
+      ItinActivityLauncher activityLauncher, io.reactivex.subjects.BehaviorSubject<Itin> itinSubject) {
     return new HotelItinPriceSummaryButtonViewModel(stringSource, itinIdentifier, tripsTracking, activityLauncher, itinSubject);
   }
 }

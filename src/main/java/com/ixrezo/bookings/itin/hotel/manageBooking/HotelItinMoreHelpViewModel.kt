@@ -2,7 +2,7 @@ package com.ixrezo.bookings.itin.hotel.manageBooking
 
 import com.ixrezo.bookings.itin.common.IMoreHelpViewModel
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Subjects the help view binds to; outputs are pushed by the view model and inputs are fed by the
@@ -10,15 +10,15 @@ import io.reactivex.h.c
  */
 interface HotelItinMoreHelpViewModel: IMoreHelpViewModel {
     /** Output Subjects **/
-    val setConfirmationNumberContentDescriptionSubject: c<String>
+    val setConfirmationNumberContentDescriptionSubject: PublishSubject<String>
     /**
      * Emits whether the message hotel option should be shown.
      */
-    val messageHotelVisibilitySubject: c<Boolean>
+    val messageHotelVisibilitySubject: PublishSubject<Boolean>
 
     /* Input Subjects */
-    val messageHotelClickSubject: c<Unit>
+    val messageHotelClickSubject: PublishSubject<Unit>
 
     /* Tracking */
-    val trackPhoneCallSubject: c<Unit>
+    val trackPhoneCallSubject: PublishSubject<Unit>
 }

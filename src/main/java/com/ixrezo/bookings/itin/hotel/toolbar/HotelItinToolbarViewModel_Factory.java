@@ -20,7 +20,7 @@ public final class HotelItinToolbarViewModel_Factory implements Factory<HotelIti
    * The itin stream type a_2 is used as it stands; whether several view models share one stream
    * depends only on how this provider is scoped.
    */
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<StringSource> stringProvider;
 
@@ -32,7 +32,7 @@ public final class HotelItinToolbarViewModel_Factory implements Factory<HotelIti
 
   private final Provider<ItinShareTextGenerator> shareTextGeneratorProvider;
 
-  public HotelItinToolbarViewModel_Factory(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public HotelItinToolbarViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<StringSource> stringProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<IShortenedShareUrlProvider> shortenedUrlProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<ItinShareTextGenerator> shareTextGeneratorProvider) {
@@ -56,7 +56,7 @@ public final class HotelItinToolbarViewModel_Factory implements Factory<HotelIti
    * called.
    */
   public static HotelItinToolbarViewModel_Factory create(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<StringSource> stringProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<IShortenedShareUrlProvider> shortenedUrlProvider,
@@ -68,7 +68,7 @@ public final class HotelItinToolbarViewModel_Factory implements Factory<HotelIti
   /**
    * Lets callers construct the view model from ready values, bypassing Provider resolution.
    */
-  public static HotelItinToolbarViewModel newInstance(io.reactivex.h.a_2<Itin> itinSubjectProvider,
+  public static HotelItinToolbarViewModel newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider,
       StringSource stringProvider, ITripsTracking tripsTrackingProvider,
       IShortenedShareUrlProvider shortenedUrlProvider, ItinIdentifier identifierProvider,
       ItinShareTextGenerator shareTextGeneratorProvider) {

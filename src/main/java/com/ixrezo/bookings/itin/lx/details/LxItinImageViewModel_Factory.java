@@ -11,11 +11,11 @@ import javax.inject.Provider;
  * Builds LxItinImageViewModel from the itin stream and the itin identifier.
  */
 public final class LxItinImageViewModel_Factory implements Factory<LxItinImageViewModel> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
-  public LxItinImageViewModel_Factory(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public LxItinImageViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
@@ -27,7 +27,7 @@ public final class LxItinImageViewModel_Factory implements Factory<LxItinImageVi
     return newInstance(itinSubjectProvider.get(), identifierProvider.get());
   }
 
-  public static LxItinImageViewModel_Factory create(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public static LxItinImageViewModel_Factory create(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider) {
     return new LxItinImageViewModel_Factory(itinSubjectProvider, identifierProvider);
   }
@@ -35,7 +35,7 @@ public final class LxItinImageViewModel_Factory implements Factory<LxItinImageVi
   /**
    * Direct construction from ready values, skipping the providers.
    */
-  public static LxItinImageViewModel newInstance(io.reactivex.h.a_2<Itin> itinSubjectProvider,
+  public static LxItinImageViewModel newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider,
       ItinIdentifier identifierProvider) {
     return new LxItinImageViewModel(itinSubjectProvider, identifierProvider);
   }

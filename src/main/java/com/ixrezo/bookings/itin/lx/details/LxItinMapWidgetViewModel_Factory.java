@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * supplies the embedded map.
  */
 public final class LxItinMapWidgetViewModel_Factory implements Factory<LxItinMapWidgetViewModel> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
@@ -38,7 +38,7 @@ public final class LxItinMapWidgetViewModel_Factory implements Factory<LxItinMap
    */
   private final Provider<GoogleMapsLiteViewModel> googleMapsLiteViewModelProvider;
 
-  public LxItinMapWidgetViewModel_Factory(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public LxItinMapWidgetViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<StringSource> stringProvider, Provider<PhoneCallUtil> phoneCallUtilProvider,
       Provider<IToaster> toasterProvider, Provider<ItinActivityLauncher> activityLauncherProvider,
@@ -61,7 +61,7 @@ public final class LxItinMapWidgetViewModel_Factory implements Factory<LxItinMap
   }
 
   public static LxItinMapWidgetViewModel_Factory create(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<StringSource> stringProvider, Provider<PhoneCallUtil> phoneCallUtilProvider,
       Provider<IToaster> toasterProvider, Provider<ItinActivityLauncher> activityLauncherProvider,
@@ -72,7 +72,7 @@ public final class LxItinMapWidgetViewModel_Factory implements Factory<LxItinMap
   /**
    * Direct construction from ready values, skipping the providers.
    */
-  public static LxItinMapWidgetViewModel newInstance(io.reactivex.h.a_2<Itin> itinSubjectProvider,
+  public static LxItinMapWidgetViewModel newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider,
       ITripsTracking tripsTrackingProvider, ItinIdentifier identifierProvider,
       StringSource stringProvider, PhoneCallUtil phoneCallUtilProvider, IToaster toasterProvider,
       ItinActivityLauncher activityLauncherProvider,

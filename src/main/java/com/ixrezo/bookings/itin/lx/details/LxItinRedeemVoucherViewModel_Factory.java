@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * WebViewLauncher.
  */
 public final class LxItinRedeemVoucherViewModel_Factory implements Factory<LxItinRedeemVoucherViewModel> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<WebViewLauncher> webViewLauncherProvider;
 
@@ -25,7 +25,7 @@ public final class LxItinRedeemVoucherViewModel_Factory implements Factory<LxIti
 
   private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
 
-  public LxItinRedeemVoucherViewModel_Factory(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public LxItinRedeemVoucherViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<WebViewLauncher> webViewLauncherProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<GuestAndSharedHelper> guestAndSharedHelperProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
@@ -42,7 +42,7 @@ public final class LxItinRedeemVoucherViewModel_Factory implements Factory<LxIti
   }
 
   public static LxItinRedeemVoucherViewModel_Factory create(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<WebViewLauncher> webViewLauncherProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<GuestAndSharedHelper> guestAndSharedHelperProvider) {
     return new LxItinRedeemVoucherViewModel_Factory(itinSubjectProvider, webViewLauncherProvider, tripsTrackingProvider, identifierProvider, guestAndSharedHelperProvider);
@@ -52,7 +52,7 @@ public final class LxItinRedeemVoucherViewModel_Factory implements Factory<LxIti
    * Direct construction from ready values, skipping the providers.
    */
   public static LxItinRedeemVoucherViewModel newInstance(
-      io.reactivex.h.a_2<Itin> itinSubjectProvider, WebViewLauncher webViewLauncherProvider,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider, WebViewLauncher webViewLauncherProvider,
       ITripsTracking tripsTrackingProvider, ItinIdentifier identifierProvider,
       GuestAndSharedHelper guestAndSharedHelperProvider) {
     return new LxItinRedeemVoucherViewModel(itinSubjectProvider, webViewLauncherProvider, tripsTrackingProvider, identifierProvider, guestAndSharedHelperProvider);

@@ -6,7 +6,7 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -15,11 +15,11 @@ import javax.inject.Provider;
  */
 public final class LxItinTimingsWidgetViewModel_Factory implements Factory<LxItinTimingsWidgetViewModel> {
 
-	private final Provider<a_2<Itin>> itinSubjectProvider;
+	private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 	private final Provider<StringSource> stringProvider;
 	private final Provider<ItinIdentifier> identifierProvider;
 
-	public LxItinTimingsWidgetViewModel_Factory(Provider<a_2<Itin>> itinSubjectProvider,
+	public LxItinTimingsWidgetViewModel_Factory(Provider<BehaviorSubject<Itin>> itinSubjectProvider,
 			Provider<StringSource> stringProvider, Provider<ItinIdentifier> identifierProvider) {
 		this.itinSubjectProvider = itinSubjectProvider;
 		this.stringProvider = stringProvider;
@@ -35,7 +35,7 @@ public final class LxItinTimingsWidgetViewModel_Factory implements Factory<LxIti
 	}
 
 
-	public static LxItinTimingsWidgetViewModel_Factory create(Provider<a_2<Itin>> itinSubjectProvider,
+	public static LxItinTimingsWidgetViewModel_Factory create(Provider<BehaviorSubject<Itin>> itinSubjectProvider,
 			Provider<StringSource> stringProvider, Provider<ItinIdentifier> identifierProvider) {
 		return new LxItinTimingsWidgetViewModel_Factory(itinSubjectProvider, stringProvider, identifierProvider);
 	}
@@ -45,7 +45,7 @@ public final class LxItinTimingsWidgetViewModel_Factory implements Factory<LxIti
 	 * The argument order must match the view model constructor. Only the types keep the three
 	 * arguments apart, so reordering them is caught when compiling.
 	 */
-	public static LxItinTimingsWidgetViewModel newInstance(a_2<Itin> itinSubject,
+	public static LxItinTimingsWidgetViewModel newInstance(BehaviorSubject<Itin> itinSubject,
 			StringSource strings, ItinIdentifier itinIdentifier) {
 		return new LxItinTimingsWidgetViewModel(itinSubject, strings, itinIdentifier);
 	}

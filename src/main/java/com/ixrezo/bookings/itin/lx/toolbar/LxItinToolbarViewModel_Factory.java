@@ -8,7 +8,7 @@ import com.ixrezo.bookings.itin.utils.ItinShareTextGenerator;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -18,12 +18,12 @@ import javax.inject.Provider;
 public final class LxItinToolbarViewModel_Factory implements Factory<LxItinToolbarViewModel> {
 
 	private final Provider<StringSource> stringProvider;
-	private final Provider<a_2<Itin>> itinSubjectProvider;
+	private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 	private final Provider<ItinShareTextGenerator> shareTextGeneratorProvider;
 	private final Provider<ItinIdentifier> identifierProvider;
 	private final Provider<ITripsTracking> tripsTrackingProvider;
 
-	public LxItinToolbarViewModel_Factory(Provider<StringSource> stringProvider, Provider<a_2<Itin>> itinSubjectProvider,
+	public LxItinToolbarViewModel_Factory(Provider<StringSource> stringProvider, Provider<BehaviorSubject<Itin>> itinSubjectProvider,
 			Provider<ItinShareTextGenerator> shareTextGeneratorProvider, Provider<ItinIdentifier> identifierProvider,
 			Provider<ITripsTracking> tripsTrackingProvider) {
 		this.stringProvider = stringProvider;
@@ -43,7 +43,7 @@ public final class LxItinToolbarViewModel_Factory implements Factory<LxItinToolb
 
 
 	public static LxItinToolbarViewModel_Factory create(Provider<StringSource> stringProvider,
-			Provider<a_2<Itin>> itinSubjectProvider, Provider<ItinShareTextGenerator> shareTextGeneratorProvider,
+			Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinShareTextGenerator> shareTextGeneratorProvider,
 			Provider<ItinIdentifier> identifierProvider, Provider<ITripsTracking> tripsTrackingProvider) {
 		return new LxItinToolbarViewModel_Factory(stringProvider, itinSubjectProvider, shareTextGeneratorProvider, identifierProvider, tripsTrackingProvider);
 	}
@@ -53,7 +53,7 @@ public final class LxItinToolbarViewModel_Factory implements Factory<LxItinToolb
 	 * Each parameter has a different type, so a swapped argument fails to compile. Any change to
 	 * the view model constructor must be made here and in create() as well.
 	 */
-	public static LxItinToolbarViewModel newInstance(StringSource strings, a_2<Itin> itinSubject,
+	public static LxItinToolbarViewModel newInstance(StringSource strings, BehaviorSubject<Itin> itinSubject,
 			ItinShareTextGenerator shareTextGenerator, ItinIdentifier identifier, ITripsTracking tripsTracking) {
 		return new LxItinToolbarViewModel(strings, itinSubject, shareTextGenerator, identifier, tripsTracking);
 	}

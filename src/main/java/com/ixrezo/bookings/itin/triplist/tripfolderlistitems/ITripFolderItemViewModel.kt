@@ -11,16 +11,16 @@ interface ITripFolderItemViewModel {
 
     fun onFolderClick()
 
-    fun setTitleCompletion(completion: (String?) -> Unit)
-    fun setTimingCompletion(completion: (String?) -> Unit)
-    fun setLobIconCompletion(completion: (List<TripFolderLOB>?) -> Unit)
+    fun setTitleCompletion(completion: (String) -> Unit)
+    fun setTimingCompletion(completion: (String) -> Unit)
+    fun setLobIconCompletion(completion: (List<TripFolderLOB>) -> Unit)
 
-    fun setHeroImageCompletion(completion: (TripFolderItemViewModel.TripFolderItemHeroImageModel?) -> Unit)
+    fun setHeroImageCompletion(completion: (TripFolderItemViewModel.TripFolderItemHeroImageModel) -> Unit)
     /**
      * Called with no argument, for when no hero image is available.
      */
     fun setHeroImageFallbackCompletion(completion: () -> Unit)
 
-    fun setFolderContentDescriptionCompletion(completion: (String?) -> Unit)
+    fun setFolderContentDescriptionCompletion(completion: (String) -> Unit)
     fun bindTripFolderDataToViews()
 }

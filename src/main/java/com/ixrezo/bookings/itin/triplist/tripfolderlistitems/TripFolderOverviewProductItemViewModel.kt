@@ -34,7 +34,7 @@ class TripFolderOverviewProductItemViewModel(val product: TripFolderProduct,
      */
     private lateinit var titleCompletion: (String) -> Unit
     private lateinit var subtitleCompletion: (String) -> Unit
-    private lateinit var iconCompletion: (Triple<String, Int, String>) -> Unit
+    private lateinit var iconCompletion: (Triple<String?, Int, String>) -> Unit
     private lateinit var iconVisibilityCompletion: (Boolean) -> Unit
     private lateinit var bannerTextCompletion: (String) -> Unit
     private lateinit var productContentDescriptionCompletion: (String) -> Unit
@@ -69,7 +69,7 @@ class TripFolderOverviewProductItemViewModel(val product: TripFolderProduct,
         subtitleCompletion = completion
     }
 
-    override fun setIconCompletion(completion: (Triple<String, Int, String>) -> Unit) {
+    override fun setIconCompletion(completion: (Triple<String?, Int, String>) -> Unit) {
         iconCompletion = completion
     }
 

@@ -28,8 +28,8 @@ class DateHeadingAdapterDelegate(private val viewType: TripFolderListViewType) :
     override fun bindView(view: View, item: Any) {
         // The layout must contain this TextView id, or the text assignment below fails on a null
         // view. The lookup runs on every bind.
-        val listTextView = view.findViewById<TextView>(R.id.trip_folder_overview_date_heading_textview)
+        val listTextView = view.findViewById<TextView>(R.id.trip_folder_overview_date_heading_textview)!!
         val dateHeadingViewModel = item as DateHeadingViewModel
-        listTextView.text = dateHeadingViewModel.formattedDate
+        listTextView.text = dateHeadingViewModel.getFormattedDate()
     }
 }

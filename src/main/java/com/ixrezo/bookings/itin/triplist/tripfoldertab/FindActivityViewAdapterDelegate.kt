@@ -35,6 +35,6 @@ class FindActivityViewAdapterDelegate(private val viewType: TripFolderListViewTy
     override fun bindView(view: View, item: Any) {
         item as TripFolderFindActivitiesBannerViewModel
         view as TripFolderFindActivitiesBannerView
-        view.setViewModel(item)
+        view.viewModel = item
     }
 }

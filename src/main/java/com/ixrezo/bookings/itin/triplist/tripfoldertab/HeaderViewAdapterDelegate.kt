@@ -20,7 +20,7 @@ class HeaderViewAdapterDelegate(private val viewType: TripFolderListViewType) : 
      */
     override fun bindView(view: View, item: Any) {
         if (view is HeaderView && item is HeaderViewModel) {
-            view.setViewModel(item)
+            view.viewModel = item
         }
     }
 

@@ -7,8 +7,8 @@ import com.ixrezo.bookings.itin.triplist.vm.TripFolderNoTripsWidgetModel
 import com.ixrezo.bookings.itin.tripstore.data.SyncStatus
 import com.ixrezo.bookings.launch.signin.SignInViewModel
 import com.ixrezo.vm.ItinPOSHeaderViewModel
-import io.reactivex.h.a_2
-import io.reactivex.h.c
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Contract for one trip list tab: the adapter and card view models it holds, plus the streams the
@@ -23,21 +23,21 @@ interface ITripFolderListTabViewModel {
      * Several of these streams carry Unit, which signals that an event happened with no value
      * attached.
      */
-    val successfulSyncAnimationSubject: c<Unit>
-    val syncStatusSubject: c<SyncStatus>
-    val stopRefreshSpinnerSubject: c<Unit>
-    val recyclerViewItemsSubject: c<List<Any>>
-    val refreshFoldersSubject : c<Boolean>
+    val successfulSyncAnimationSubject: PublishSubject<Unit>
+    val syncStatusSubject: PublishSubject<SyncStatus>
+    val stopRefreshSpinnerSubject: PublishSubject<Unit>
+    val recyclerViewItemsSubject: PublishSubject<List<Any>>
+    val refreshFoldersSubject : PublishSubject<Boolean>
     /**
      * Authentication state and overlay visibility are Boolean streams. The error refresh carries
      * Unit.
      */
-    val isUserAuthenticatedSubject : a_2<Boolean>
-    val appLaunchSignInSubject : c<Boolean>
+    val isUserAuthenticatedSubject : BehaviorSubject<Boolean>
+    val appLaunchSignInSubject : PublishSubject<Boolean>
     val signInCardViewModel : SignInViewModel
-    val updateRecyclerViewWhenErrorSubject : a_2<Unit>
+    val updateRecyclerViewWhenErrorSubject : BehaviorSubject<Unit>
     val findTripWidgetViewModel: ITripFolderFindTripWidgetViewModel
     val customNotificationCardHandler: CustomNotificationCardHandler
-    val noTripsWidgetModelSubject: a_2<TripFolderNoTripsWidgetModel>
-    val overlayVisibilitySubject: a_2<Boolean>
+    val noTripsWidgetModelSubject: BehaviorSubject<TripFolderNoTripsWidgetModel>
+    val overlayVisibilitySubject: BehaviorSubject<Boolean>
 }

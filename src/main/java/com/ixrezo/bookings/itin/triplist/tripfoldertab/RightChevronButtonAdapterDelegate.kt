@@ -32,6 +32,6 @@ class RightChevronButtonAdapterDelegate(private val viewType: TripFolderListView
     override fun bindView(view: View, item: Any) {
         view as RightChevronButtonItemView
         val viewModel = item as RightChevronButtonViewModel
-        view.setViewModel(viewModel)
+        view.viewModel = viewModel
     }
 }

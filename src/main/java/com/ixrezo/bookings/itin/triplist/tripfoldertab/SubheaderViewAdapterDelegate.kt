@@ -20,7 +20,7 @@ class SubheaderViewAdapterDelegate(private val viewType: TripFolderListViewType)
      */
     override fun bindView(view: View, item: Any) {
         if (view is SubheaderView && item is SubheaderViewModel) {
-            view.setViewModel(item)
+            view.viewModel = item
         }
     }
 

@@ -24,7 +24,7 @@ class TripFolderExploreDestinationDelegate(private val viewType: TripFolderListV
      */
     override fun bindView(view: View, item: Any) {
         val widget = view as TripFolderExploreDestinationWidget
-        widget.setViewModel(item as TripFolderExploreDestinationViewModel)
+        widget.viewModel = item as TripFolderExploreDestinationViewModel
     }
 
     override fun isItemForView(item: Any): Boolean {

@@ -88,7 +88,7 @@ class TripFolderListTabViewModel(override val tab: TripListTabs,
     override val overlayVisibilitySubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     override val appLaunchSignInSubject: PublishSubject<Boolean> = PublishSubject.create()
     override val updateRecyclerViewWhenErrorSubject: BehaviorSubject<Unit> = BehaviorSubject.createDefault(Unit)
-    override val recyclerViewAdapter = TripFolderListRecyclerViewAdapter(tripsTracking = tripsTracking, stringProvider = stringProvider)
+    override val recyclerViewAdapter = TripFolderListRecyclerViewAdapter(tripsTracking = tripsTracking, stringSource = stringProvider)
     override val noTripsWidgetModelSubject: BehaviorSubject<TripFolderNoTripsWidgetModel> = BehaviorSubject.create()
 
     /**
@@ -98,7 +98,7 @@ class TripFolderListTabViewModel(override val tab: TripListTabs,
     private fun shouldAddSignInCardViewModel(isUserAuthenticated: Boolean): Boolean {
         var shouldAddSignInCardViewModel = true
         if (isUserAuthenticated) {
-            shouldAddSignInCardViewModel = isUserAuthenticated && overlayVisibilitySubject.value
+            shouldAddSignInCardViewModel = isUserAuthenticated && overlayVisibilitySubject.value!!
         }
         return shouldAddSignInCardViewModel
     }
@@ -115,7 +115,7 @@ class TripFolderListTabViewModel(override val tab: TripListTabs,
         refreshUserStateInformation()
         // On a cold start a signed-in user shows as an app-launch sign-in, which keeps the overlay
         // off until a later false.
-        appLaunchSignInSubject.onNext(userLoginStateProvider.isUserAuthenticated)
+        appLaunchSignInSubject.onNext(userLoginStateProvider.isUserAuthenticated())
 
         userLoginStateChangedModel.userLoginStateChanged
                 .distinctUntilChanged()
@@ -194,7 +194,7 @@ class TripFolderListTabViewModel(override val tab: TripListTabs,
     }
 
     fun refreshUserStateInformation() {
-        val isUserAuthenticated = userLoginStateProvider.isUserAuthenticated
+        val isUserAuthenticated = userLoginStateProvider.isUserAuthenticated()
         isUserAuthenticatedSubject.onNext(isUserAuthenticated)
 
         // A missing first name becomes an empty string, so the model always gets a non-null name.

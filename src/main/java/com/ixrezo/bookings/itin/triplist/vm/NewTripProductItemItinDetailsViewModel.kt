@@ -18,9 +18,9 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.utils.DateTimeSource
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
-class NewTripProductItemItinDetailsViewModel(itinSubject: a_2<Itin>, private val type: String, private val itinIdentifier: ItinIdentifier, private val stringSource: StringSource,
+class NewTripProductItemItinDetailsViewModel(itinSubject: BehaviorSubject<Itin>, private val type: String, private val itinIdentifier: ItinIdentifier, private val stringSource: StringSource,
                                              tripsTracking: ITripsTracking, webViewLauncher: WebViewLauncher, private val dateTimeSource: DateTimeSource, guestAndSharedHelper: GuestAndSharedHelper) : TripProductItemViewModel {
 
     override fun setWidgetVisibilityCompletion(completion: (Boolean) -> Unit) {
@@ -62,7 +62,7 @@ class NewTripProductItemItinDetailsViewModel(itinSubject: a_2<Itin>, private val
     override fun setSubtitleCompletion(completion: (String) -> Unit) {
     }
 
-    override fun setIconCompletion(completion: (Triple<String, Int, String>) -> Unit) {
+    override fun setIconCompletion(completion: (Triple<String?, Int, String>) -> Unit) {
     }
 
     override fun setIconVisibilityCompletion(completion: (Boolean) -> Unit) {
@@ -146,7 +146,7 @@ class NewTripProductItemItinDetailsViewModel(itinSubject: a_2<Itin>, private val
      * product description visible instead.
      */
     private fun shouldShowPastWidget(status: BookingStatus?, time: ItinTime?, source: DateTimeSource = dateTimeSource): Boolean {
-        val dateTime = time?.getDateTime()
+        val dateTime = time?.dateTime
         return status != null && dateTime != null && status != BookingStatus.CANCELLED && dateTime < source.now()
     }
 

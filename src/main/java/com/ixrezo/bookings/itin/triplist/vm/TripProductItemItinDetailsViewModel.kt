@@ -102,7 +102,7 @@ class TripProductItemItinDetailsViewModel(private val strings: StringSource,
 
     override fun onTripFolderProductClick() {}
 
-    override fun setIconCompletion(completion: (Triple<String, Int, String>) -> Unit) {}
+    override fun setIconCompletion(completion: (Triple<String?, Int, String>) -> Unit) {}
 
     override fun setIconVisibilityCompletion(completion: (Boolean) -> Unit) {}
 

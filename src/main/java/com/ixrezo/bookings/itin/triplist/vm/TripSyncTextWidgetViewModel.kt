@@ -42,7 +42,7 @@ class TripSyncTextWidgetViewModel
                 is SyncStatus.Update -> {
                     // Visible only when the last update is more than 5 minutes old and the user is
                     // signed in; exactly 5 minutes stays hidden.
-                    val shouldBeVisible = DateRangeUtils.getMinutesBetween(it.lastUpdatedTime, dateTimeSource.now()) > 5 && userLoginStateProvider.isUserAuthenticated
+                    val shouldBeVisible = DateRangeUtils.getMinutesBetween(it.lastUpdatedTime, dateTimeSource.now()) > 5 && userLoginStateProvider.isUserAuthenticated()
                     if(shouldBeVisible) {
                         syncTextSubject.onNext(stringSource.fetchWithPhrase(R.string.trip_folder_last_updated_TEMPLATE, mapOf("time" to (LocaleBasedDateFormatUtils.dateTimeTohmma(it.lastUpdatedTime)))))
                     }

@@ -1,17 +1,17 @@
 package com.ixrezo.bookings.itin.car.details.premiumInsurance
 
-import io.reactivex.a.b_2
-import io.reactivex.h.c
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Streams that drive CarItinPremiumInsuranceView; the view adds its subscriptions to
  * compositeDisposable.
  */
 interface CarItinPremiumInsuranceViewModel {
-    val headerTextSubject: c<CharSequence>
-    val dateTextSubject: c<CharSequence>
-    val itineraryNumberTextSubject: c<CharSequence>
-    val detailsTextSubject: c<CharSequence>
-    val visibilitySubject: c<Boolean>
-    val compositeDisposable: b_2
+    val headerTextSubject: PublishSubject<CharSequence>
+    val dateTextSubject: PublishSubject<CharSequence>
+    val itineraryNumberTextSubject: PublishSubject<CharSequence>
+    val detailsTextSubject: PublishSubject<CharSequence>
+    val visibilitySubject: PublishSubject<Boolean>
+    val compositeDisposable: CompositeDisposable
 }

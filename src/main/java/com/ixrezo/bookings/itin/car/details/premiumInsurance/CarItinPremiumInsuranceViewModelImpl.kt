@@ -13,29 +13,29 @@ import com.ixrezo.bookings.itin.tripstore.data.InsuranceContentKey
 import com.ixrezo.bookings.itin.tripstore.data.InsuranceTypeId
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 
-import io.reactivex.a.b_2
-import io.reactivex.b.f
-import io.reactivex.h.a_2
-import io.reactivex.h.c
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Maps each emitted Itin onto the premium insurance card's text and visibility.
  */
 class CarItinPremiumInsuranceViewModelImpl(
-        itinSubject: a_2<Itin>,
+        itinSubject: BehaviorSubject<Itin>,
         showPremiumInsuranceFeature: Feature,
         private val stringSource: StringSource,
-        override val compositeDisposable: b_2)
+        override val compositeDisposable: CompositeDisposable)
     : x(), CarItinPremiumInsuranceViewModel {
 
-    override val headerTextSubject: c<CharSequence> = c.a()
-    override val dateTextSubject: c<CharSequence> = c.a()
-    override val itineraryNumberTextSubject: c<CharSequence> = c.a()
-    override val detailsTextSubject: c<CharSequence> = c.a()
-    override val visibilitySubject: c<Boolean> = c.a()
+    override val headerTextSubject: PublishSubject<CharSequence> = PublishSubject.create()
+    override val dateTextSubject: PublishSubject<CharSequence> = PublishSubject.create()
+    override val itineraryNumberTextSubject: PublishSubject<CharSequence> = PublishSubject.create()
+    override val detailsTextSubject: PublishSubject<CharSequence> = PublishSubject.create()
+    override val visibilitySubject: PublishSubject<Boolean> = PublishSubject.create()
 
     init {
-        itinSubject.subscribe(object : f<Itin> {
+        itinSubject.subscribe(object : Consumer<Itin> {
             override fun accept(itin: Itin) {
                 val (additionalDetails, premiumInsurance) = getInsuranceAndDetails(itin)
 

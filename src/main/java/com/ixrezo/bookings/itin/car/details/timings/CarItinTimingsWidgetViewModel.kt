@@ -10,7 +10,7 @@ import com.ixrezo.bookings.itin.tripstore.extensions.getCarMatchingUniqueIdOrFir
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -22,7 +22,7 @@ class CarItinTimingsWidgetViewModel(
     private val identifier: ItinIdentifier,
     private val tripsTracking: ITripsTracking,
     private val itinActivityLauncher: ItinActivityLauncher,
-    itinSubject: a_2<Itin>,
+    itinSubject: BehaviorSubject<Itin>,
     util: ItinCarPickUpDropOffInstructionsUtil
 ) : ItinTimingsWidgetViewModel {
     /**

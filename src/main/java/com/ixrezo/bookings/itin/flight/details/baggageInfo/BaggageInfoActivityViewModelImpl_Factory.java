@@ -33,7 +33,7 @@ public final class BaggageInfoActivityViewModelImpl_Factory implements Factory<B
 
   private final Provider<ItinIdentifier> identifierProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   /**
    * The adapter comes from a provider, so an unscoped binding gives each view model its own
@@ -48,7 +48,7 @@ public final class BaggageInfoActivityViewModelImpl_Factory implements Factory<B
   public BaggageInfoActivityViewModelImpl_Factory(Provider<StringSource> stringsProvider,
       Provider<LinearLayoutManagerFactory> layoutManagerProvider,
       Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider,
-      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<BaggageInfoListAdapter> baggageInfoListAdapterProvider,
       Provider<NamedDrawableFinder> namedDrawableFinderProvider,
       Provider<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider) {
@@ -78,7 +78,7 @@ public final class BaggageInfoActivityViewModelImpl_Factory implements Factory<B
   public static BaggageInfoActivityViewModelImpl_Factory create(Provider<StringSource> stringsProvider,
       Provider<LinearLayoutManagerFactory> layoutManagerProvider,
       Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider,
-      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<BaggageInfoListAdapter> baggageInfoListAdapterProvider,
       Provider<NamedDrawableFinder> namedDrawableFinderProvider,
       Provider<BaggageFeeCellViewModelProvider> baggageFeeCellViewModelProvider) {
@@ -92,7 +92,7 @@ public final class BaggageInfoActivityViewModelImpl_Factory implements Factory<B
   public static BaggageInfoActivityViewModelImpl newInstance(StringSource stringsProvider,
       LinearLayoutManagerFactory layoutManagerProvider, ItinRepoInterface itinRepoProvider,
       LifecycleOwner lifecycleOwnerProvider, ItinIdentifier identifierProvider,
-      io.reactivex.h.a_2<Itin> itinSubjectProvider,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider,
       BaggageInfoListAdapter baggageInfoListAdapterProvider,
       NamedDrawableFinder namedDrawableFinderProvider,
       BaggageFeeCellViewModelProvider baggageFeeCellViewModelProvider) {

@@ -20,7 +20,7 @@ public final class FlightItinBaggageInfoViewModelImpl_Factory implements Factory
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   /**
    * Parameter order here differs from the traveler info factory, so the two cannot share argument
@@ -28,7 +28,7 @@ public final class FlightItinBaggageInfoViewModelImpl_Factory implements Factory
    */
   public FlightItinBaggageInfoViewModelImpl_Factory(Provider<ItinActivityLauncher> activityLauncherProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<ITripsTracking> tripsTrackingProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     this.activityLauncherProvider = activityLauncherProvider;
     this.identifierProvider = identifierProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
@@ -44,7 +44,7 @@ public final class FlightItinBaggageInfoViewModelImpl_Factory implements Factory
   public static FlightItinBaggageInfoViewModelImpl_Factory create(
       Provider<ItinActivityLauncher> activityLauncherProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     return new FlightItinBaggageInfoViewModelImpl_Factory(activityLauncherProvider, identifierProvider, tripsTrackingProvider, itinSubjectProvider);
   }
 
@@ -54,7 +54,7 @@ public final class FlightItinBaggageInfoViewModelImpl_Factory implements Factory
   public static FlightItinBaggageInfoViewModelImpl newInstance(
       ItinActivityLauncher activityLauncherProvider, ItinIdentifier identifierProvider,
       ITripsTracking tripsTrackingProvider,
-      io.reactivex.h.a_2<Itin> itinSubjectProvider) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubjectProvider) {
     return new FlightItinBaggageInfoViewModelImpl(activityLauncherProvider, identifierProvider, tripsTrackingProvider, itinSubjectProvider);
   }
 }

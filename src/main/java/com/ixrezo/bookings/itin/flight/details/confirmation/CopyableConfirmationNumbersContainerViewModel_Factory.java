@@ -19,12 +19,12 @@ public final class CopyableConfirmationNumbersContainerViewModel_Factory impleme
    * The subject type is kept exactly as declared. The view model must receive the same subject
    * instance the rest of the screen uses, which depends on the provider's scoping.
    */
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
   public CopyableConfirmationNumbersContainerViewModel_Factory(
-      Provider<StringSource> stringProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider) {
     this.stringProvider = stringProvider;
     this.itinSubjectProvider = itinSubjectProvider;
@@ -38,7 +38,7 @@ public final class CopyableConfirmationNumbersContainerViewModel_Factory impleme
   }
 
   public static CopyableConfirmationNumbersContainerViewModel_Factory create(
-      Provider<StringSource> stringProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider) {
     return new CopyableConfirmationNumbersContainerViewModel_Factory(stringProvider, itinSubjectProvider, identifierProvider);
   }
@@ -47,7 +47,7 @@ public final class CopyableConfirmationNumbersContainerViewModel_Factory impleme
    * Takes resolved instances so tests can pass a subject directly without a provider.
    */
   public static CopyableConfirmationNumbersContainerViewModel newInstance(StringSource stringSource,
-      io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier identifier) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier) {
     return new CopyableConfirmationNumbersContainerViewModel(stringSource, itinSubject, identifier);
   }
 }

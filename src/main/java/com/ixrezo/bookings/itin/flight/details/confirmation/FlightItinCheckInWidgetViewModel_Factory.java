@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * get(), so an unscoped provider hands each new view model its own instance of that dependency.
  */
 public final class FlightItinCheckInWidgetViewModel_Factory implements Factory<FlightItinCheckInWidgetViewModel> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<StringSource> stringProvider;
 
@@ -41,7 +41,7 @@ public final class FlightItinCheckInWidgetViewModel_Factory implements Factory<F
   private final Provider<WebViewLauncher> webViewLauncherProvider;
 
   public FlightItinCheckInWidgetViewModel_Factory(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
@@ -68,7 +68,7 @@ public final class FlightItinCheckInWidgetViewModel_Factory implements Factory<F
    * resolved first.
    */
   public static FlightItinCheckInWidgetViewModel_Factory create(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<SharedPreferences> sharedPreferencesProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
@@ -80,7 +80,7 @@ public final class FlightItinCheckInWidgetViewModel_Factory implements Factory<F
    * Direct constructor path for callers already holding every dependency.
    */
   public static FlightItinCheckInWidgetViewModel newInstance(
-      io.reactivex.h.a_2<Itin> itinSubject, StringSource stringSource, ItinIdentifier identifier,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, StringSource stringSource, ItinIdentifier identifier,
       DateTimeSource dateTimeSource, SharedPreferences sharedPreferences,
       ITripsTracking tripsTracking, WebViewLauncher webViewLauncher) {
     return new FlightItinCheckInWidgetViewModel(itinSubject, stringSource, identifier, dateTimeSource, sharedPreferences, tripsTracking, webViewLauncher);

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class FlightItinConfirmationViewModel_Factory implements Factory<FlightItinConfirmationViewModel> {
   private final Provider<StringSource> stringProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
@@ -35,7 +35,7 @@ public final class FlightItinConfirmationViewModel_Factory implements Factory<Fl
   private final Provider<FlightItinHelper> flightItinHelperProvider;
 
   public FlightItinConfirmationViewModel_Factory(Provider<StringSource> stringProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider,
       Provider<IFlightItinCheckInWidgetViewModel> checkInStatusWidgetViewModelProvider,
       Provider<ICopyableConfirmationNumbersContainerViewModel> copyableConfirmationNumbersContainerViewModelProvider,
@@ -57,7 +57,7 @@ public final class FlightItinConfirmationViewModel_Factory implements Factory<Fl
 
   public static FlightItinConfirmationViewModel_Factory create(
       Provider<StringSource> stringProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider,
       Provider<IFlightItinCheckInWidgetViewModel> checkInStatusWidgetViewModelProvider,
       Provider<ICopyableConfirmationNumbersContainerViewModel> copyableConfirmationNumbersContainerViewModelProvider,
@@ -70,7 +70,7 @@ public final class FlightItinConfirmationViewModel_Factory implements Factory<Fl
    * parents.
    */
   public static FlightItinConfirmationViewModel newInstance(StringSource stringSource,
-      io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier identifier,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier,
       IFlightItinCheckInWidgetViewModel checkInStatusWidgetViewModel,
       ICopyableConfirmationNumbersContainerViewModel copyableConfirmationNumbersContainerViewModel,
       FlightItinHelper flightItinHelper) {

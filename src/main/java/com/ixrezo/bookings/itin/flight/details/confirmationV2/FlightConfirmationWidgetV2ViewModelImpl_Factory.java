@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 public final class FlightConfirmationWidgetV2ViewModelImpl_Factory implements Factory<FlightConfirmationWidgetV2ViewModelImpl> {
   private final Provider<StringSource> stringProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
@@ -48,7 +48,7 @@ public final class FlightConfirmationWidgetV2ViewModelImpl_Factory implements Fa
   private final Provider<Function1<CheckinDialogData, CheckinDialogViewModel>> newCheckinDialogViewModelProvider;
 
   public FlightConfirmationWidgetV2ViewModelImpl_Factory(
-      Provider<StringSource> stringProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider,
       Provider<ICopyableConfirmationNumbersContainerViewModel> copyableConfirmationNumbersContainerViewModelProvider,
       Provider<FlightItinHelper> flightItinHelperProvider,
@@ -77,7 +77,7 @@ public final class FlightConfirmationWidgetV2ViewModelImpl_Factory implements Fa
    * Only stores providers. Resolution is deferred to get().
    */
   public static FlightConfirmationWidgetV2ViewModelImpl_Factory create(
-      Provider<StringSource> stringProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider,
       Provider<ICopyableConfirmationNumbersContainerViewModel> copyableConfirmationNumbersContainerViewModelProvider,
       Provider<FlightItinHelper> flightItinHelperProvider,
@@ -91,7 +91,7 @@ public final class FlightConfirmationWidgetV2ViewModelImpl_Factory implements Fa
    * Direct construction with resolved dependencies, including the dialog view-model builder.
    */
   public static FlightConfirmationWidgetV2ViewModelImpl newInstance(StringSource stringSource,
-      io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier identifier,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier,
       ICopyableConfirmationNumbersContainerViewModel copyableConfirmationNumbersContainerViewModel,
       FlightItinHelper flightItinHelper, ITripsTracking tripsTracking,
       IDialogLauncher dialogLauncher,

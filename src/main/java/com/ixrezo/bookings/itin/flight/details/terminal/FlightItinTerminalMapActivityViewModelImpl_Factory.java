@@ -11,7 +11,7 @@ import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * no state is shared between two view models built here.
  */
 public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements Factory<FlightItinTerminalMapActivityViewModelImpl> {
-  private final Provider<a_2<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
@@ -39,7 +39,7 @@ public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements
   private final Provider<TerminalMapHelper> terminalMapHelperProvider;
 
   public FlightItinTerminalMapActivityViewModelImpl_Factory(
-      Provider<a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<String> airportCodeProvider, Provider<ItinRepoInterface> itinRepoProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<SVGImageService> svgImageServiceProvider,
@@ -72,7 +72,7 @@ public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements
    * them until get() is called.
    */
   public static FlightItinTerminalMapActivityViewModelImpl_Factory create(
-      Provider<a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<String> airportCodeProvider, Provider<ItinRepoInterface> itinRepoProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<SVGImageService> svgImageServiceProvider,
@@ -88,7 +88,7 @@ public final class FlightItinTerminalMapActivityViewModelImpl_Factory implements
    * caught if swapped.
    */
   public static FlightItinTerminalMapActivityViewModelImpl newInstance(
-      a_2<Itin> itinSubject, ItinIdentifier identifier, String airportCode,
+      BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier, String airportCode,
       ItinRepoInterface itinRepo, LifecycleOwner lifecycleOwner,
       SVGImageService svgImageService, CoroutineHelper coroutineHelper,
       IDialogLauncher dialogLauncher, TerminalMapHelper terminalMapHelper) {

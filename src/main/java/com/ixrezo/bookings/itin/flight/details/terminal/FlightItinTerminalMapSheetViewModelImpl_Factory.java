@@ -6,7 +6,7 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Builds the sheet view model from the itin subject, identifier, activity launcher and map helper.
  */
 public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements Factory<FlightItinTerminalMapSheetViewModelImpl> {
-  private final Provider<a_2<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
@@ -23,7 +23,7 @@ public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements Fa
   private final Provider<TerminalMapHelper> terminalMapHelperProvider;
 
   public FlightItinTerminalMapSheetViewModelImpl_Factory(
-      Provider<a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider,
       Provider<TerminalMapHelper> terminalMapHelperProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
@@ -40,7 +40,7 @@ public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements Fa
   }
 
   public static FlightItinTerminalMapSheetViewModelImpl_Factory create(
-      Provider<a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
       Provider<ItinActivityLauncher> activityLauncherProvider,
       Provider<TerminalMapHelper> terminalMapHelperProvider) {
     return new FlightItinTerminalMapSheetViewModelImpl_Factory(itinSubjectProvider, identifierProvider, activityLauncherProvider, terminalMapHelperProvider);
@@ -50,7 +50,7 @@ public final class FlightItinTerminalMapSheetViewModelImpl_Factory implements Fa
    * Arguments are passed in the same order as the view model constructor; reordering here without
    * changing it there breaks the build or swaps values.
    */
-  public static FlightItinTerminalMapSheetViewModelImpl newInstance(a_2<Itin> itinSubject,
+  public static FlightItinTerminalMapSheetViewModelImpl newInstance(BehaviorSubject<Itin> itinSubject,
       ItinIdentifier identifier, ItinActivityLauncher activityLauncher,
       TerminalMapHelper terminalMapHelper) {
     return new FlightItinTerminalMapSheetViewModelImpl(itinSubject, identifier, activityLauncher, terminalMapHelper);

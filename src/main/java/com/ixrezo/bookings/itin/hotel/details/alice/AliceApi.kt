@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.hotel.details.alice
 
-import io.reactivex.v
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -13,15 +13,15 @@ import retrofit2.http.Query
  */
 interface AliceApi {
     @POST("{hotelId}/reservations")
-    fun getReservation(@Path("hotelId") hotelId: String, @Query("apikey") aliceKey: String, @Body body: AliceReservationRequest): v<AliceReservationResponse>
+    fun getReservation(@Path("hotelId") hotelId: String, @Query("apikey") aliceKey: String, @Body body: AliceReservationRequest): Single<AliceReservationResponse>
 
     /**
      * Shares its path with makeServiceRequest; only the HTTP method differs.
      */
     @GET("{hotelId}/reservations/{reservationId}/serviceRequests")
-    fun getServiceRequests(@Path("hotelId") hotelId: String, @Path("reservationId") reservationId: String, @Query("apikey") key: String): v<List<AliceServiceRequest>>
+    fun getServiceRequests(@Path("hotelId") hotelId: String, @Path("reservationId") reservationId: String, @Query("apikey") key: String): Single<List<AliceServiceRequest>>
 
     @POST("{hotelId}/reservations/{reservationId}/serviceRequests")
     fun makeServiceRequest(@Path("hotelId") hotelId: String, @Path("reservationId") reservationId: String,
-                           @Query("apikey") aliceKey: String, @Body body: AliceServiceRequestRequest): v<AliceServiceRequest>
+                           @Query("apikey") aliceKey: String, @Body body: AliceServiceRequestRequest): Single<AliceServiceRequest>
 }

@@ -1,30 +1,30 @@
 package com.ixrezo.bookings.itin.hotel.details.alice
 
-import io.reactivex.e.e
-import io.reactivex.u
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.Scheduler
 
 /**
  * Every call passes the same apiKey given at construction, so callers supply only hotel and
  * reservation ids.
  */
-class AliceService(private val api: AliceApi, private val observeOn: u, private val subscribeOn: u, private val apiKey: String) {
+class AliceService(private val api: AliceApi, private val observeOn: Scheduler, private val subscribeOn: Scheduler, private val apiKey: String) {
 
     /**
      * The observer gets a single AliceReservationResponse whose uuid keys the later service
      * request calls.
      */
-    fun getReservation(hotelId: String, aliceReservationRequest: AliceReservationRequest, observer: e<AliceReservationResponse>) {
+    fun getReservation(hotelId: String, aliceReservationRequest: AliceReservationRequest, observer: DisposableSingleObserver<AliceReservationResponse>) {
         api.getReservation(hotelId, apiKey, aliceReservationRequest).b(subscribeOn).a(observer)
     }
 
-    fun getServiceRequests(hotelId: String, reservationId: String, observer: e<List<AliceServiceRequest>>) {
+    fun getServiceRequests(hotelId: String, reservationId: String, observer: DisposableSingleObserver<List<AliceServiceRequest>>) {
         api.getServiceRequests(hotelId, reservationId, apiKey).a(observeOn).a(observer)
     }
 
     /**
      * The request body travels as the last argument here, after the observer.
      */
-    fun makeServiceRequest(hotelId: String, reservationId: String, observer: e<AliceServiceRequest>, request: AliceServiceRequestRequest) {
+    fun makeServiceRequest(hotelId: String, reservationId: String, observer: DisposableSingleObserver<AliceServiceRequest>, request: AliceServiceRequestRequest) {
         api.makeServiceRequest(hotelId, reservationId, apiKey, request).a(observeOn).b(subscribeOn).a(observer)
     }
 }

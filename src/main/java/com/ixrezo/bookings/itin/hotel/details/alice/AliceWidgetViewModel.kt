@@ -12,11 +12,11 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.ixrezo.bookings.platformfeatures.user.UserState
 
-import io.reactivex.e.d
-import io.reactivex.e.e
-import io.reactivex.h.a_2
-import io.reactivex.h.c
-import io.reactivex.n
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.observers.DisposableSingleObserver
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
 
 import org.joda.time.DateTime
 
@@ -24,7 +24,7 @@ import org.joda.time.DateTime
  * The widget starts working as soon as it is built: init subscribes to itinSubject, and nothing is
  * shown until the service request lookup succeeds.
  */
-class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator, itinSubject: a_2<Itin>, itinIdentifier: ItinIdentifier,
+class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator, itinSubject: BehaviorSubject<Itin>, itinIdentifier: ItinIdentifier,
                            private val stringSource: StringSource, private val aliceSource: AliceProvider, private val aliceService: AliceService,
                            private val tripsTracking: ITripsTracking, private val userState: UserState ) {
 
@@ -34,36 +34,36 @@ class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator, itinSubject: a_2<It
      */
     private var isRequestable = false
 
-    private val visibilitySubject = c.a<Boolean>()
-    val visibilityObservable = visibilitySubject as n<Boolean>
+    private val visibilitySubject = PublishSubject.create<Boolean>()
+    val visibilityObservable = visibilitySubject as Observable<Boolean>
 
-    private val statusMessageSubject = c.a<String>()
-    val statusMessageObservable = statusMessageSubject as n<String>
+    private val statusMessageSubject = PublishSubject.create<String>()
+    val statusMessageObservable = statusMessageSubject as Observable<String>
 
-    private val amenitiesListSubject = c.a<List<String>>()
-    val amenitiesListObservable = amenitiesListSubject as n<List<String>>
+    private val amenitiesListSubject = PublishSubject.create<List<String>>()
+    val amenitiesListObservable = amenitiesListSubject as Observable<List<String>>
 
     /**
      * Carries the serviceId of the tapped amenity; clicks are acted on only after the service
      * request list shows nothing was requested.
      */
-    val requestClick = c.a<Int>()
+    val requestClick = PublishSubject.create<Int>()
 
-    private val errorVisibilitySubject = c.a<Boolean>()
-    val errorVisibilityObservable = errorVisibilitySubject as n<Boolean>
+    private val errorVisibilitySubject = PublishSubject.create<Boolean>()
+    val errorVisibilityObservable = errorVisibilitySubject as Observable<Boolean>
 
     /* Reveal state streams */
-    private val additionalInfoSubject = c.a<String>()
-    val additionalInfoObservable = additionalInfoSubject as n<String>
+    private val additionalInfoSubject = PublishSubject.create<String>()
+    val additionalInfoObservable = additionalInfoSubject as Observable<String>
 
-    private val requestContainerSubject = c.a<Boolean>()
-    val requestContainerObservable = requestContainerSubject as n<Boolean>
+    private val requestContainerSubject = PublishSubject.create<Boolean>()
+    val requestContainerObservable = requestContainerSubject as Observable<Boolean>
 
     /**
      * Handles only the first itin: dispose at the end of onNext stops later emissions from
      * starting the lookup again.
      */
-    private val makeItinSubjectObserver = object : d<Itin>() {
+    private val makeItinSubjectObserver = object : DisposableObserver<Itin>() {
         override fun onNext(itin: Itin) {
             val hotel = itin.getHotelMatchingUniqueIdOrFirstHotelIfPresent(itinIdentifier.uniqueId)
             // A missing traveler name or confirmation number becomes an empty string, so the
@@ -94,8 +94,8 @@ class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator, itinSubject: a_2<It
      * The chain is reservation, then service request list, then optional new request; each step's
      * observer builds the next one.
      */
-    private fun makeAliceReservationResponseObserver(traveler: String, checkInDate: DateTime): e<AliceReservationResponse> {
-        return object : e<AliceReservationResponse>() {
+    private fun makeAliceReservationResponseObserver(traveler: String, checkInDate: DateTime): DisposableSingleObserver<AliceReservationResponse> {
+        return object : DisposableSingleObserver<AliceReservationResponse>() {
             override fun onSuccess(resContainer: AliceReservationResponse) {
                 // The reservation uuid is used both to fetch existing requests and, later, to make
                 // a new one.
@@ -111,8 +111,8 @@ class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator, itinSubject: a_2<It
     /**
      * Errors are ignored, so when this fetch fails the widget never becomes visible.
      */
-    private fun makeServiceRequestsObserver(traveler: String, checkInDate: DateTime, aliceUuid: String): e<List<AliceServiceRequest>> {
-        return object : e<List<AliceServiceRequest>>() {
+    private fun makeServiceRequestsObserver(traveler: String, checkInDate: DateTime, aliceUuid: String): DisposableSingleObserver<List<AliceServiceRequest>> {
+        return object : DisposableSingleObserver<List<AliceServiceRequest>>() {
             override fun onSuccess(requestList: List<AliceServiceRequest>) {
                 val idSet = requestList.map {
                     os -> AliceRequestIdentifier(os.facilityId, os.serviceId)
@@ -175,8 +175,8 @@ class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator, itinSubject: a_2<It
     /**
      * clickObserver is passed in so a successful request can stop listening for further clicks.
      */
-    private fun makeServiceRequestObserver(clickObserver: d<Int>): e<AliceServiceRequest> {
-        return object : e<AliceServiceRequest>() {
+    private fun makeServiceRequestObserver(clickObserver: DisposableObserver<Int>): DisposableSingleObserver<AliceServiceRequest> {
+        return object : DisposableSingleObserver<AliceServiceRequest>() {
             override fun onSuccess(sr: AliceServiceRequest) {
                 /* Update Widget Layout Below Request View */
                 val amenity = aliceSource.getAmenityNameByServiceId(sr.serviceId)
@@ -226,8 +226,8 @@ class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator, itinSubject: a_2<It
         statusMessageSubject.onNext(stringSource.fetch(R.string.alice_hotel_ready))
     }
 
-    private fun makeRequestClickSubject(aliceUuid: String):d<Int> {
-        return object : d<Int>() {
+    private fun makeRequestClickSubject(aliceUuid: String):DisposableObserver<Int> {
+        return object : DisposableObserver<Int>() {
             override fun onNext(serviceId: Int) {
                 // Taps arriving while a request is pending are dropped until the response arrives.
                 if (isRequestable) {

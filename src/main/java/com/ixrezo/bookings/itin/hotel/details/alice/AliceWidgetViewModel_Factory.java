@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class AliceWidgetViewModel_Factory implements Factory<AliceWidgetViewModel> {
   private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> itinIdentifierProvider;
 
@@ -41,7 +41,7 @@ public final class AliceWidgetViewModel_Factory implements Factory<AliceWidgetVi
    * evaluator first and user state last.
    */
   public AliceWidgetViewModel_Factory(Provider<ABTestEvaluator> abTestEvaluatorProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> itinIdentifierProvider, Provider<StringSource> stringSourceProvider,
       Provider<AliceProvider> aliceSourceProvider,
       Provider<AliceService> aliceServiceProvider, Provider<ITripsTracking> tripsTrackingProvider,
@@ -72,7 +72,7 @@ public final class AliceWidgetViewModel_Factory implements Factory<AliceWidgetVi
    */
   public static AliceWidgetViewModel_Factory create(
       Provider<ABTestEvaluator> abTestEvaluatorProvider,
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<ItinIdentifier> itinIdentifierProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> itinIdentifierProvider,
       Provider<StringSource> stringSourceProvider, Provider<AliceProvider> aliceSourceProvider,
       Provider<AliceService> aliceServiceProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<UserState> userStateProvider) {
@@ -83,7 +83,7 @@ public final class AliceWidgetViewModel_Factory implements Factory<AliceWidgetVi
    * Builds the widget view model directly from values, for use outside injection.
    */
   public static AliceWidgetViewModel newInstance(ABTestEvaluator abTestEvaluator,
-      io.reactivex.h.a_2<Itin> itinSubject, ItinIdentifier itinIdentifier, StringSource stringSource,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier itinIdentifier, StringSource stringSource,
       AliceProvider aliceSource, AliceService aliceService, ITripsTracking tripsTracking,
       UserState userState) {
     return new AliceWidgetViewModel(abTestEvaluator, itinSubject, itinIdentifier, stringSource, aliceSource, aliceService, tripsTracking, userState);

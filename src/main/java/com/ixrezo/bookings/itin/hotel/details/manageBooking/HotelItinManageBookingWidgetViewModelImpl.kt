@@ -3,9 +3,9 @@ package com.ixrezo.bookings.itin.hotel.details.manageBooking
 import com.ixrezo.bookings.itin.common.bookingInfo.ItinBookingInfoCardViewModel
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
-class HotelItinManageBookingWidgetViewModelImpl(itinSubject: a_2<Itin>,
+class HotelItinManageBookingWidgetViewModelImpl(itinSubject: BehaviorSubject<Itin>,
                                                 override val additionalInfoCardViewModel: ItinBookingInfoCardViewModel,
                                                 override val manageBookingCardViewModel: ItinBookingInfoCardViewModel,
                                                 override val priceSummaryCardViewModel: ItinBookingInfoCardViewModel,

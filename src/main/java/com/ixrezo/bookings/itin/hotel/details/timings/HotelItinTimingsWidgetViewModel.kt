@@ -13,10 +13,10 @@ import com.ixrezo.bookings.itin.tripstore.extensions.getHotelMatchingUniqueIdOrF
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
-class HotelItinTimingsWidgetViewModel(itinSubject: a_2<Itin>,
+class HotelItinTimingsWidgetViewModel(itinSubject: BehaviorSubject<Itin>,
                                       stringProvider: StringSource,
                                       tripsTracking: ITripsTracking,
                                       dialogLauncher: IDialogLauncher,

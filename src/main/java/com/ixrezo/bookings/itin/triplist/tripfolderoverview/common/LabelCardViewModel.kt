@@ -12,7 +12,7 @@ import com.ixrezo.bookings.itin.tripstore.utils.TypographyStyleFactory
 class LabelCardViewModel(private val labelCard: LabelCard, private val typographyFactory: UDSTypographyFactory, private val typographyStyleFactory: TypographyStyleFactory) : CardCellViewModel, LabelViewModel {
     override val cellType = CardCellType.LABEL
 
-    override fun getView(): View? {
+    override val view: View? get() {
         // The style comes from the label content; when no attributes exist for it, no view is
         // built and null is returned.
         val attributes: UDSTypographyAttrs? = typographyStyleFactory.getAttributesForStyle(labelCard.content)

@@ -30,6 +30,7 @@ class ActionHandlerImpl(private val deepLinkHandlerUtil: DeepLinkHandlerUtil,
             // getActionCard.
             ActionType.TOGGLE_CARD_VISIBILITY -> { }
             ActionType.OPEN_EXTERNAL_MAP -> openMap(action as OpenExternalMapAction)
+            else -> { }
         }
     }
 

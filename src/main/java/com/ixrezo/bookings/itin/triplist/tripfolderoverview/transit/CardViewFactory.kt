@@ -24,14 +24,14 @@ class CardViewFactory(private val context: Context) : ViewBuilder {
         // Order matters only if a view model implements more than one of these interfaces; the
         // first matching branch wins.
         val view = when (viewModel) {
-            is CarouselCardViewModel -> CarouselCardView(context).apply { setViewModel(viewModel) }
-            is ScrollablePillListCardViewModel -> ScrollableListCardView(context).apply { setViewModel(viewModel) }
+            is CarouselCardViewModel -> CarouselCardView(context).apply { this.viewModel = viewModel }
+            is ScrollablePillListCardViewModel -> ScrollableListCardView(context).apply { this.viewModel = viewModel }
             is LabelViewModel -> viewModel.view
             is ImageCardViewModel -> ImageCardView(context).apply { this.viewModel = viewModel }
             is HeaderViewModel -> HeaderView(context).apply { this.viewModel = viewModel }
-            is SubheaderViewModel -> SubheaderView(context).apply { setViewModel(viewModel) }
+            is SubheaderViewModel -> SubheaderView(context).apply { this.viewModel = viewModel }
             is LinkViewModel -> LinkCardView(context).apply { bindView(viewModel) }
-            is CardContentViewModel -> CardContentView(context).apply { setViewModel(viewModel) }
+            is CardContentViewModel -> CardContentView(context).apply { this.viewModel = viewModel }
             else -> null
         }
 

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.itin.triplist.tripfolderoverview.transit
 import android.view.View
 import android.widget.ImageView
 
-import androidx.lifecycle.x
+import androidx.lifecycle.ViewModel
 
 import com.ixrezo.android.design.component.carousel.ViewBuilder
 import com.ixrezo.bookings.androidcommon.utils.imageloader.ImageLoader
@@ -13,12 +13,12 @@ class ImageCardViewModelImpl(
     private val imageCardContent: ImageCardContent,
     private val viewBuilder: ViewBuilder,
     private val imageLoader: ImageLoader
-) : x(),
+) : ViewModel(),
     ImageCardViewModel {
     /**
      * Delegates layout to the shared builder, which receives this model.
      */
-    override fun getView(): View {
+    override val view: View? get() {
         return viewBuilder.buildView(this)
     }
 

@@ -11,7 +11,7 @@ class LabelViewModelImpl(
     private val typographyFactory: UDSTypographyFactory,
     private val typographyStyleFactory: TypographyStyleFactory
 ) : LabelViewModel {
-    override fun getView(): View? {
+    override val view: View? get() {
         // No view is built when the content's style yields no attributes.
         val typographyAttrs = typographyStyleFactory.getAttributesForStyle(labelContent)
         return typographyAttrs?.let {

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.itin.triplist.tripfolderoverview.transit
 
 import android.view.View
 
-import androidx.lifecycle.x
+import androidx.lifecycle.ViewModel
 
 import com.ixrezo.android.design.component.carousel.ViewBuilder
 import com.ixrezo.bookings.data.UDSLinkAttrs
@@ -15,7 +15,7 @@ class LinkViewModelImpl(
     private val namedDrawableFinder: NamedDrawableFinder,
     private val actionHandler: ActionHandler,
     private val viewBuilder: ViewBuilder
-) : x(),
+) : ViewModel(),
     LinkViewModel {
     override fun handleClickAction() {
         // Every action on the card runs in list order; null actions mean a click does nothing.
@@ -24,7 +24,7 @@ class LinkViewModelImpl(
         }
     }
 
-    override fun getView(): View {
+    override val view: View? get() {
         return viewBuilder.buildView(this)
     }
 

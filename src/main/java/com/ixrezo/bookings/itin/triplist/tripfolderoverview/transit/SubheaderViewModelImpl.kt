@@ -23,7 +23,7 @@ class SubheaderViewModelImpl(
      * Null when the content's style has no typography attributes; the text is taken from the
      * content, not from the style.
      */
-    override fun getView(): View? {
+    override val view: View? get() {
         val typographyAttrs = typographyStyleFactory.getAttributesForStyle(cardContent)
         return typographyAttrs?.let {
             typographyFactory.getStylizedView(it.copy(text = cardContent.text))

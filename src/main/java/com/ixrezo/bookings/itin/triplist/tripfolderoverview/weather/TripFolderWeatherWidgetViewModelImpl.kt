@@ -13,15 +13,15 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 
-import io.reactivex.b.f
-import io.reactivex.e.d
-import io.reactivex.h.a_2
+import io.reactivex.functions.Consumer
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Loads and shows the trip's daily weather forecasts, asking for them again whenever a new trip
  * folder is emitted or the user switches the temperature unit.
  */
-class TripFolderWeatherWidgetViewModelImpl(private val tripFolderSubject: a_2<TripFolder>,
+class TripFolderWeatherWidgetViewModelImpl(private val tripFolderSubject: BehaviorSubject<TripFolder>,
                                            tripsFeatureEligibilityChecker: TripsFeatureEligibilityChecker,
                                            private val weatherDataProvider: WeatherDataProvider,
                                            private val adapterViewModel: WeatherForecastsRecyclerViewAdapterViewModel,
@@ -42,7 +42,7 @@ class TripFolderWeatherWidgetViewModelImpl(private val tripFolderSubject: a_2<Tr
     private var seeMoreUrl: String? = null
 
     init {
-        tripFolderSubject.subscribe(object : f<TripFolder> {
+        tripFolderSubject.subscribe(object : Consumer<TripFolder> {
             override fun accept(tripFolder: TripFolder) {
                 if (tripsFeatureEligibilityChecker.shouldShowWeatherWidget(tripFolder)) {
                     val tempUnit = weatherUnitToggleViewModel.userTemperatureUnit
@@ -109,8 +109,8 @@ class TripFolderWeatherWidgetViewModelImpl(private val tripFolderSubject: a_2<Tr
      * Each call builds a fresh observer, which disposes itself after its first emission, whether
      * that list is empty or not.
      */
-    private fun weatherForecastsResultsObserver(): d<List<DailyWeatherForecastQuery.DailyForecast>> {
-        return object : d<List<DailyWeatherForecastQuery.DailyForecast>>() {
+    private fun weatherForecastsResultsObserver(): DisposableObserver<List<DailyWeatherForecastQuery.DailyForecast>> {
+        return object : DisposableObserver<List<DailyWeatherForecastQuery.DailyForecast>>() {
             override fun onNext(result: List<DailyWeatherForecastQuery.DailyForecast>) {
                 if (!result.isEmpty()) {
                     updateWeatherViews(result)

@@ -3,8 +3,8 @@ package com.ixrezo.bookings.itin.triplist.tripfolderoverview.weather
 import com.ixrezo.bookings.apollographql.DailyWeatherForecastQuery
 import com.ixrezo.bookings.data.WeatherForecastParams
 
-import io.reactivex.h.c
-import io.reactivex.t
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observer
 
 /**
  * Supplies daily forecasts for a trip, from disk cache or the weather service.
@@ -14,10 +14,10 @@ interface WeatherDataProvider {
     fun getWeatherForecasts(
         weatherForecastParams: WeatherForecastParams,
         tripFolderId: String,
-        observer: t<List<DailyWeatherForecastQuery.DailyForecast>>): io.reactivex.a.c
+        observer: Observer<List<DailyWeatherForecastQuery.DailyForecast>>): io.reactivex.disposables.Disposable
     /**
      * Hot stream on which every fetched or cached forecast list is emitted.
      */
-    fun getForecastsObservable(): c<List<DailyWeatherForecastQuery.DailyForecast>>
+    fun getForecastsObservable(): PublishSubject<List<DailyWeatherForecastQuery.DailyForecast>>
 
 }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.weather
 
-import com.apollographql.apollo.api.k
+import com.apollographql.apollo.api.Response
 import com.ixrezo.bookings.apollographql.DailyWeatherForecastQuery
 import com.ixrezo.bookings.apollographql.DailyWeatherForecastQuery.DailyWeatherForecast
 import com.ixrezo.bookings.data.WeatherForecastParams
@@ -9,14 +9,14 @@ import com.ixrezo.bookings.itin.tripstore.utils.JsonToWeatherDataUtil
 import com.ixrezo.bookings.services.WeatherServices
 import com.ixrezo.bookings.utils.ApiDateUtils
 import com.ixrezo.bookings.utils.DateTimeSource
-import com.google.gson.f
+import com.google.gson.Gson
 import com.sollaza.android.Log
 
-import io.reactivex.e.d
-import io.reactivex.h.c
-import io.reactivex.n
-import io.reactivex.t
-import io.reactivex.u
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.Scheduler
 
 import org.joda.time.DateTimeZone
 
@@ -28,30 +28,30 @@ class WeatherDataProviderImpl(private val jsonToWeatherDataUtil: JsonToWeatherDa
                               private val weatherDataJsonFileUtils: ITripsJsonFileUtils,
                               private val dateTime: DateTimeSource,
                               private val weatherServices: WeatherServices,
-                              private val subscribeOn: u,
-                              private val observeOn: u,
-                              private val gson: f
+                              private val subscribeOn: Scheduler,
+                              private val observeOn: Scheduler,
+                              private val gson: Gson
 ) : WeatherDataProvider {
 
-    private val forecastsObservable: c<List<DailyWeatherForecastQuery.DailyForecast>> = c.a()
-    override fun getForecastsObservable(): c<List<DailyWeatherForecastQuery.DailyForecast>> {
+    private val forecastsObservable: PublishSubject<List<DailyWeatherForecastQuery.DailyForecast>> = PublishSubject.create()
+    override fun getForecastsObservable(): PublishSubject<List<DailyWeatherForecastQuery.DailyForecast>> {
         return forecastsObservable
     }
 
     override fun getWeatherForecasts(params: WeatherForecastParams,
                                      folderId: String,
-                                     observer: t<List<DailyWeatherForecastQuery.DailyForecast>>): io.reactivex.a.c {
+                                     observer: Observer<List<DailyWeatherForecastQuery.DailyForecast>>): io.reactivex.disposables.Disposable {
         // The unit is part of the file name so each unit has its own cache, e.g. folder "42" with
         // unit "F" uses "42_F".
         val fileName = if (params.tempUnit != null) folderId + "_" + params.tempUnit else folderId
-        return n.fromCallable {
+        return Observable.fromCallable {
             getForecasts(fileName, params, observer)
         }.subscribeOn(subscribeOn).subscribe()
     }
 
     private fun getForecasts(fileName: String,
                              weatherForecastParams: WeatherForecastParams,
-                             observer: t<List<DailyWeatherForecastQuery.DailyForecast>>) {
+                             observer: Observer<List<DailyWeatherForecastQuery.DailyForecast>>) {
 
         // The observer is subscribed before any emission, because a subject drops values emitted
         // before subscription. Every call adds a subscriber, so earlier observers that have not
@@ -88,16 +88,16 @@ class WeatherDataProviderImpl(private val jsonToWeatherDataUtil: JsonToWeatherDa
         return false
     }
 
-    private fun weatherApiResponseObserver(fileName: String): d<k<DailyWeatherForecastQuery.Data>> {
-        return object : d<k<DailyWeatherForecastQuery.Data>>() {
-            override fun onNext(response: com.apollographql.apollo.api.k<DailyWeatherForecastQuery.Data>) {
-                val weatherData = response.a()
+    private fun weatherApiResponseObserver(fileName: String): DisposableObserver<Response<DailyWeatherForecastQuery.Data>> {
+        return object : DisposableObserver<Response<DailyWeatherForecastQuery.Data>>() {
+            override fun onNext(response: Response<DailyWeatherForecastQuery.Data>) {
+                val weatherData = response.data()
                 weatherData?.let {
                     val newForecasts = it.dailyWeatherForecast().dailyForecasts()
                     // Empty responses are neither cached nor emitted, so the caller sees nothing
                     // and no empty file is written.
                     if (!newForecasts.isEmpty()) {
-                        weatherDataJsonFileUtils.writeToFile(fileName, gson.b(weatherData))
+                        weatherDataJsonFileUtils.writeToFile(fileName, gson.toJson(weatherData))
                         forecastsObservable.onNext(newForecasts)
                     }
                 }

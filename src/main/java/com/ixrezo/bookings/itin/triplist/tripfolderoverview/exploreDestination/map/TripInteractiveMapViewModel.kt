@@ -6,15 +6,15 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.a_2
 import com.google.android.gms.maps.model.e
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 class TripInteractiveMapViewModel : InteractiveMapViewModel {
-    override val cameraMovedSubject = c.a<LatLng>()
-    override val clearMapSubject = c.a<Unit>()
-    override val markerSelectedSubject = c.a<e>()
-    override val markerDeselectedSubject = c.a<e>()
-    override val mapClickedSubject = c.a<LatLng>()
-    override val mapReadySubject = c.a<Unit>()
+    override val cameraMovedSubject = PublishSubject.create<LatLng>()
+    override val clearMapSubject = PublishSubject.create<Unit>()
+    override val markerSelectedSubject = PublishSubject.create<e>()
+    override val markerDeselectedSubject = PublishSubject.create<e>()
+    override val mapClickedSubject = PublishSubject.create<LatLng>()
+    override val mapReadySubject = PublishSubject.create<Unit>()
     /**
      * No-op defaults let these callbacks be invoked without a null check when nothing has been
      * assigned.

@@ -2,9 +2,9 @@ package com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination.
 
 import com.ixrezo.bookings.deeplink.TripMapDeepLink
 import com.google.gson.JsonSyntaxException
-import com.google.gson.f
+import com.google.gson.Gson
 
-class TripMapDeepLinkParser(private val gson: f) {
+class TripMapDeepLinkParser(private val gson: Gson) {
 
     fun toJson(tripMapDeepLink: TripMapDeepLink): String {
         return gson.b(tripMapDeepLink)

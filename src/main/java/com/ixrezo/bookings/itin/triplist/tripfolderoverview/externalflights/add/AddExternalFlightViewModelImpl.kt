@@ -1,33 +1,33 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add
 
-import androidx.lifecycle.x
+import androidx.lifecycle.ViewModel
 
 import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.airline.selector.AirlineSelectorInput
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.typeahead.TypeAheadInput
 
-import io.reactivex.a.b_2
-import io.reactivex.h.c
-import io.reactivex.h.f
-import io.reactivex.n
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import io.reactivex.Observable
 
 class AddExternalFlightViewModelImpl(
     navigator: ExternalFlightsNavigator,
     private val segmentSelectionRouter: SegmentSelectionRouter,
-) : x(), AddExternalFlightViewModel {
+) : ViewModel(), AddExternalFlightViewModel {
 
     /**
      * Every navigation request that arrives while navigation is unlocked is mapped and pushed
      * here.
      */
-    override val navigate: f<NavigationAction> = c.a<NavigationAction>()
+    override val navigate: Subject<NavigationAction> = PublishSubject.create<NavigationAction>()
     /**
      * Back presses go through the navigator as requests rather than acting directly, so they obey
      * the same lock.
      */
     override val onBack: () -> Unit = { navigator.requestBack() }
 
-    private val disposable = b_2()
+    private val disposable = CompositeDisposable()
 
     /**
      * While the navigator reports locked, requests are not observed, so any request sent during

@@ -57,5 +57,5 @@ class CardContentViewModelImpl(cardContent: CardContent, private val cardViewMod
         viewModelList = list.drop(dropIfHeaderIsSet()).dropLast(dropIfFooterIsSet())
     }
 
-    override fun getView(): View = viewBuilder.buildView(this)
+    override val view: View? get() = viewBuilder.buildView(this)
 }

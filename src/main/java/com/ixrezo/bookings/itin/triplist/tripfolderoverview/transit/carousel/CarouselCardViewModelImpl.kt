@@ -34,7 +34,7 @@ class CarouselCardViewModelImpl(private val viewModelAdapter: UDSCarouselAdapter
         }
     }
 
-    override fun getView(): View {
+    override val view: View? get() {
         return viewBuilder.buildView(this)
     }
 }

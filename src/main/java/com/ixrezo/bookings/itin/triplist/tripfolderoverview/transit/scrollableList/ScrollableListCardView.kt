@@ -22,12 +22,12 @@ class ScrollableListCardView @JvmOverloads constructor(context: Context) : Linea
      */
     var viewModel: ScrollablePillListCardViewModel by notNullAndObservable { vm ->
         contentContainer.removeAllViews()
-        val cardSpacing = vm.viewSpacing
-        vm.contentViews.forEach {
+        val cardSpacing = vm.getViewSpacing()
+        vm.getContentViews().forEach {
             contentContainer.addView(it)
             (it.layoutParams as ViewGroup.MarginLayoutParams).topMargin = cardSpacing
         }
-        pillList.setListAdapter(vm.adapter)
+        pillList.setListAdapter(vm.getAdapter())
         // Negative left padding offsets the pill list by the card spacing.
         pillList.setPadding(-cardSpacing, 0, 0, 0) // shift the pill list left by the card spacing
     }

@@ -21,7 +21,7 @@ class ScrollablePillListCardViewModelImpl(private val dependencies: ScrollablePi
         util.trackPillListImpression(dependencies.pillCards)
     }
 
-    override fun getView(): View {
+    override val view: View? get() {
         return viewBuilder.buildView(this)
     }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.save
 
-import androidx.lifecycle.x
+import androidx.lifecycle.ViewModel
 
 import com.ixrezo.bookings.androidcommon.utils.IDialogLauncher
 import com.ixrezo.bookings.data.externalflight.ExternalSaveResult
@@ -16,7 +16,7 @@ import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.services.externalflight.ExternalFlightService
 
-import io.reactivex.h.a_2
+import io.reactivex.subjects.BehaviorSubject
 
 import kotlinx.coroutines.ab
 import kotlinx.coroutines.ah
@@ -31,7 +31,7 @@ class SaveExternalFlightFragmentViewModelImpl(
     private val ioCoroutineDispatcher: ab,
     private val tripsTracking: ITripsTracking,
     private val addExternalFlightInput: AddExternalFlightInput
-) : SaveExternalFlightFragmentViewModel, x() {
+) : SaveExternalFlightFragmentViewModel, ViewModel() {
 
     init {
         tripsTracking.trackAddExternalFlightSubmitPageLoad()
@@ -42,7 +42,7 @@ class SaveExternalFlightFragmentViewModelImpl(
      */
     private var flights: List<FlightInfo> = emptyList()
 
-    override val segments: a_2<List<ExternalFlightsSegmentCellViewModel>> = a_2.a()
+    override val segments: BehaviorSubject<List<ExternalFlightsSegmentCellViewModel>> = BehaviorSubject.create()
     /**
      * Replaces the stored flights and pushes freshly built segment cells, so calling it again
      * discards the previous selection.
@@ -54,7 +54,7 @@ class SaveExternalFlightFragmentViewModelImpl(
     /**
      * Starts in DATA so the form shows before any submission.
      */
-    override val submissionContentType: a_2<SubmissionContentType> = a_2.a(SubmissionContentType.DATA)
+    override val submissionContentType: BehaviorSubject<SubmissionContentType> = BehaviorSubject.createDefault(SubmissionContentType.DATA)
 
     override fun onAddFlightClick(bookingReferenceNumber: String?, bookingDate: String?) {
         tripsTracking.trackAddExternalFlightAddFlightButtonClick()

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add
 
 import android.os.Bundle
 
-import com.google.gson.f
+import com.google.gson.Gson
 import com.google.gson.g
 
 object SaveFlightBundleMapper {
@@ -10,7 +10,7 @@ object SaveFlightBundleMapper {
     /**
      * One shared Gson instance, used for both writing and reading.
      */
-    private val gson: f = g().b()
+    private val gson: Gson = g().b()
 
     fun toBundle(data: SaveFlightInput) = Bundle().apply {
         putString(GSON_CONTENT_KEY, gson.b(data))

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.segment
 
-import androidx.lifecycle.x
+import androidx.lifecycle.ViewModel
 
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
@@ -34,9 +34,9 @@ import com.ixrezo.util.Optional
 
 import com.sollaza.android.time.util.LocaleBasedDateFormatUtils
 
-import io.reactivex.a.b_2
-import io.reactivex.h.a_2
-import io.reactivex.v
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.Single
 
 class ExternalFlightsSegmentSelectionViewModelImpl(
     private val apiService: ExternalFlightService,
@@ -47,14 +47,14 @@ class ExternalFlightsSegmentSelectionViewModelImpl(
     private val segmentsViewModelsBuilder: ExternalFlightsSegmentsViewModelsBuilder,
     internal val tripsTracking: ITripsTracking,
     private val stringSource: StringSource
-) : x(), ExternalFlightsSegmentSelectionViewModel {
-    internal val filter = a_2.a<SegmentSelectionFilter>()
-    private val initialInput = a_2.a<SegmentSelectionInput>()
-    internal val disposable = b_2()
+) : ViewModel(), ExternalFlightsSegmentSelectionViewModel {
+    internal val filter = BehaviorSubject.create<SegmentSelectionFilter>()
+    private val initialInput = BehaviorSubject.create<SegmentSelectionInput>()
+    internal val disposable = CompositeDisposable()
     private val noResponse = Optional<ExternalFlightsSchedule>(null)
-    internal val response = a_2.a(noResponse)
+    internal val response = BehaviorSubject.createDefault(noResponse)
 
-    override val segmentContentType = a_2.a(SegmentContentType.LOADING)
+    override val segmentContentType = BehaviorSubject.createDefault(SegmentContentType.LOADING)
     /**
      * Emits only once both a schedule holder and a filter exist. With no schedule the list is
      * empty; the airline part uses distinctUntilChanged so date or airport changes alone do not
@@ -72,7 +72,7 @@ class ExternalFlightsSegmentSelectionViewModelImpl(
 
     override val originAirportText = filter.map { it.originAirport.code }
     override val destinationAirportText = filter.map { it.destinationAirport.code }
-    override val noFlightSubtitleText = a_2.a<String>()
+    override val noFlightSubtitleText = BehaviorSubject.create<String>()
     override val airlineText = filter.map {
         it.airline?.name ?: stringSource.fetch(R.string.airline)
     }
@@ -163,7 +163,7 @@ class ExternalFlightsSegmentSelectionViewModelImpl(
         tripsTracking.trackAddExternalFlightSegmentPageLoad()
     }
 
-    private fun requestFlights(filter: SegmentSelectionFilter): v<ExternalFlightsScheduleResult> {
+    private fun requestFlights(filter: SegmentSelectionFilter): Single<ExternalFlightsScheduleResult> {
         return apiService.getFlightSchedule(
             marketingAirline = null,
             departureAirport = filter.destinationAirport.code,
