@@ -15,4 +15,9 @@ class PlaceResult(
 
 class Geometry(val location: Location)
 
-class Location(val lat: Double, val lng: Double)
+/**
+ * A point; flight searches name their airports by code in destinationId instead.
+ */
+class Location(val lat: Double = 0.0, val lng: Double = 0.0) {
+    var destinationId: String? = null
+}

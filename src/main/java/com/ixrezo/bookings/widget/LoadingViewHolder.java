@@ -37,4 +37,13 @@ public class LoadingViewHolder extends RecyclerView.ViewHolder {
 		}
 		this.animator = animator;
 	}
+
+	/**
+	 * Stops the pulse once the row's real content has loaded.
+	 */
+	public void cancelAnimation() {
+		if (animator != null) {
+			animator.cancel();
+		}
+	}
 }

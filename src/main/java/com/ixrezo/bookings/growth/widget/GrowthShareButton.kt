@@ -58,7 +58,7 @@ class GrowthShareButton(context: Context, attr: AttributeSet): LinearLayout(cont
     var viewModel: GrowthShareViewModel by notNullAndObservable { vm ->
 
         //Forward share button clicks to the view model
-        vm.shareButtonClickedObservable.subscribeOnClick(shareButton)
+        shareButton.subscribeOnClick(vm.shareButtonClickedObservable)
 
         vm.showErrorDialogObservable.subscribeAlertDialogVisibility(errorDialog)
 

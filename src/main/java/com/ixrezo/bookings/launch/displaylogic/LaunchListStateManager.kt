@@ -398,7 +398,7 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
 
     private fun saveShortlistItem(favoritesItem: HotelShortlistResponse<HotelShortlistItem>) {
         // Items from all result groups are merged into one list before sorting.
-        val items = favoritesItem.getResults().flatMap { it.getItems() }
+        val items = favoritesItem.results.flatMap { it.items }
         val sortedItems = items.sortedWith(
             compareByDescending<HotelShortlistItem> { it.lastModifiedDate }
         )

@@ -52,7 +52,7 @@ open class MerchandisingCardViewHolder(private val view: View) : LoadingViewHold
      */
     protected open fun loadBackgroundImageIntoView() {
         val picasso = Picasso.with(view.context)
-        picasso.load(vm.campaign.bannerImageUrl).a().into(bgImageView, backgroundImageLoadingCallback)
+        picasso.load(vm.campaign.bannerImageUrl).fit().into(bgImageView, backgroundImageLoadingCallback)
     }
 
     /**

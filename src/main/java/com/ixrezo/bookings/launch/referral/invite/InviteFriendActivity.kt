@@ -57,7 +57,7 @@ class InviteFriendActivity : AppCompatActivity() {
      * Assigned only on config success. A terms click before that throws, because this lateinit is
      * still unset.
      */
-    lateinit var termsAndConditionUrl : String
+    var termsAndConditionUrl : String? = null
     /**
      * Closes the screen when an error dialog is dismissed with OK, so the user never stays on a
      * half-loaded page.
@@ -82,7 +82,7 @@ class InviteFriendActivity : AppCompatActivity() {
     }
 
     private fun setUpToolBar() {
-        toolbar.navIcon = this.getDrawable(R.drawable.icon__arrow_back)
+        toolbar.setNavIcon(this.getDrawable(R.drawable.icon__arrow_back))
         toolbar.setNavigationContentDescription(com.ixrezo.bookings.R.string.toolbar_nav_icon_cont_desc)
         toolbar.setNavigationOnClickListener {
             onBackPressed()
