@@ -10,7 +10,7 @@ import com.ixrezo.android.design.component.dialog.UDSDialogViewModel
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Error dialog with a title, a message and a single OK button that only dismisses.
@@ -36,11 +36,7 @@ class ChatBotErrorDialogViewModel(stringSource: StringSource) : UDSDialogViewMod
                     )
             )
     )
-    /**
-     * A BehaviorSubject keeps the last emission, so a subscriber that attaches after OK was
-     * pressed still receives the dismiss.
-     */
-    override val dismissSubject: BehaviorSubject<Unit> = BehaviorSubject.create<Unit>()
+    override val dismissSubject: PublishSubject<Unit> = PublishSubject.create<Unit>()
     /**
      * No image is shown in this dialog.
      */

@@ -146,8 +146,7 @@ class ChatBotHelperImpl(
         webViewLauncher.launchWebViewActivity(titleResId,
             url,
             null,
-            isGuestOrShared = guestAndSharedHelper.isProductGuestOrShared(itinIdentifier),
-            useCustomTabs = false)
+            isGuest = guestAndSharedHelper.isProductGuestOrShared(itinIdentifier))
     }
 
     private fun showErrorDialog() {

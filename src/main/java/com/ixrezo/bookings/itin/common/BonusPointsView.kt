@@ -18,7 +18,7 @@ class BonusPointsView(context: Context, set: AttributeSet?) : TextView(context, 
     init {
         textSize = 14f
         setTextColor(ContextCompat.getColor(context, R.color.itin_price_summary_label_gray_light))
-        setTypeface(Font.REGULAR(context))
+        setTypeface(Font.REGULAR(context).typeface)
         setPadding(0, 0, 0, context.resources.getDimensionPixelSize(R.dimen.dimen_6))
     }
 }

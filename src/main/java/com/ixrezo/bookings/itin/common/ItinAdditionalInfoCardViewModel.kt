@@ -40,7 +40,7 @@ class ItinAdditionalInfoCardViewModel(strings: StringSource,
                 // Tells the web view whether this itin is a guest or shared one.
                 val isProductGuestOrShared = guestAndSharedHelper.isProductGuestOrShared(itinIdentifier)
                 webViewLauncher.launchWebViewActivity(R.string.itin_hotel_details_additional_info_heading, it, null,
-                        fromGuestOrSharedItin = isProductGuestOrShared)
+                        isGuest = isProductGuestOrShared)
             }
         }
         tripsTracking.trackItinLobAdditionalInfoButtonClick(type)

@@ -32,7 +32,7 @@ class ItinPricingSummaryRewardsView(context: Context, attrs: AttributeSet?) : Li
     val rewardsButton by bindView<UDSButton>(R.id.itin_pricing_rewards_view_rewards_button)
 
     var viewModel: ItinPricingRewardsViewModel by notNullAndObservable { vm ->
-        subscribeVisibility(vm.showWidgetSubject, this)
+        vm.showWidgetSubject.subscribeVisibility(this)
 
         //Logo
         vm.logoSubject.subscribe({
@@ -45,12 +45,12 @@ class ItinPricingSummaryRewardsView(context: Context, attrs: AttributeSet?) : Li
         })
 
         //Rewards Points-information
-        subscribeTextAndVisibility(vm.earnedPointsSubject, earnedPointsText)
+        vm.earnedPointsSubject.subscribeTextAndVisibility(earnedPointsText)
         // Both the visibility flag and the text subject toggle the same view, so whichever emits
         // last decides whether it shows.
-        subscribeVisibility(vm.basePointsVisibilitySubject, basePointsText)
-        subscribeTextAndVisibility(vm.basePointsSubject, basePointsText)
-        subscribeVisibility(vm.pendingPointsVisibilitySubject, pendingPointsButton)
+        vm.basePointsVisibilitySubject.subscribeVisibility(basePointsText)
+        vm.basePointsSubject.subscribeTextAndVisibility(basePointsText)
+        vm.pendingPointsVisibilitySubject.subscribeVisibility(pendingPointsButton)
 
         //Bonus Points
         vm.bonusPointsSubject.subscribe { bonusPoints ->
@@ -63,8 +63,8 @@ class ItinPricingSummaryRewardsView(context: Context, attrs: AttributeSet?) : Li
         }
 
         //Buttons
-        subscribeOnClick(rewardsButton, vm.rewardsButtonClickSubject)
-        subscribeOnClick(pendingPointsButton, vm.pendingPointsButtonClickSubject)
+        rewardsButton.subscribeOnClick(vm.rewardsButtonClickSubject)
+        pendingPointsButton.subscribeOnClick(vm.pendingPointsButtonClickSubject)
 
         // The content description uses the button text as it is when the view model is assigned.
         AccessibilityUtil.appendRoleContDesc(pendingPointsButton, pendingPointsButtonText.text.toString(), R.string.accessibility_cont_desc_role_button)

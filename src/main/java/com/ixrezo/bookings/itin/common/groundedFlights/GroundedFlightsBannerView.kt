@@ -15,7 +15,7 @@ class GroundedFlightsBannerView(context: Context, attr: AttributeSet?) : UDSBann
      */
     var viewModel: GroundedFlightsBannerViewModel by NotNullObservableProperty { vm ->
         vm.bannerTextSubject.subscribe {
-            setBody(it)
+            body = it
             visibility = VISIBLE
         }
     }

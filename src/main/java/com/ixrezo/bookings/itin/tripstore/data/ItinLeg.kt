@@ -9,7 +9,7 @@ data class ItinLeg(
     val departingAirport: AirportInfo?,
     val arrivalAirport: AirportInfo?,
     val numberOfStops: String?,
-    val segments: List<Flight>?
+    val segments: List<Flight>
 )
 
 data class Passengers(
