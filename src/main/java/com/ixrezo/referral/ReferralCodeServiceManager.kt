@@ -6,16 +6,15 @@ import com.ixrezo.bookings.data.referral.ReferralConfigResponse
 import com.ixrezo.bookings.services.referral.ReferralCodeServiceSource
 import com.ixrezo.bookings.utils.NetworkError
 import com.ixrezo.bookings.utils.RetrofitUtils
-import io.reactivex.e.d
-import io.reactivex.h.c
-import kotlin.r
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.PublishSubject
 
 class ReferralCodeServiceManager(private val referralCodeServiceSource: ReferralCodeServiceSource) {
 
-    fun getReferralCode(params: ReferralCodeParams, successHandler: c<ReferralCodeResponse>,
-                        networkErrorHandler: c<NetworkError>,
-                        apiErrorSubject: c<r>) {
-        val observer = object : d<ReferralCodeResponse>() {
+    fun getReferralCode(params: ReferralCodeParams, successHandler: PublishSubject<ReferralCodeResponse>,
+                        networkErrorHandler: PublishSubject<NetworkError>,
+                        apiErrorSubject: PublishSubject<Unit>) {
+        val observer = object : DisposableObserver<ReferralCodeResponse>() {
 
             override fun onNext(response: ReferralCodeResponse) {
                 successHandler.onNext(response)
@@ -28,7 +27,7 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
                     val networkError = RetrofitUtils.getNetworkError(e)
                     networkErrorHandler.onNext(networkError)
                 } else {
-                    apiErrorSubject.onNext(r.a)
+                    apiErrorSubject.onNext(Unit)
                 }
             }
 
@@ -40,10 +39,10 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
         referralCodeServiceSource.getReferralCode(params, observer)
     }
 
-    fun getReferralConfig(siteId: String, successHandler: c<ReferralConfigResponse>,
-                          networkErrorHandler: c<NetworkError>,
-                          apiErrorSubject: c<r>) {
-        val observer = object : d<ReferralConfigResponse>() {
+    fun getReferralConfig(siteId: String, successHandler: PublishSubject<ReferralConfigResponse>,
+                          networkErrorHandler: PublishSubject<NetworkError>,
+                          apiErrorSubject: PublishSubject<Unit>) {
+        val observer = object : DisposableObserver<ReferralConfigResponse>() {
 
             override fun onNext(response: ReferralConfigResponse) {
                 successHandler.onNext(response)
@@ -65,12 +64,12 @@ class ReferralCodeServiceManager(private val referralCodeServiceSource: Referral
      * Network errors carry a NetworkError downstream; anything else is reduced to a single unit
      * signal with no payload.
      */
-    private fun doOnErrorConfig(e: Throwable, networkErrorHandler: c<NetworkError>,
-                                apiErrorSubject: c<r>) {
+    private fun doOnErrorConfig(e: Throwable, networkErrorHandler: PublishSubject<NetworkError>,
+                                apiErrorSubject: PublishSubject<Unit>) {
         if (RetrofitUtils.isNetworkError(e)) {
             networkErrorHandler.onNext(RetrofitUtils.getNetworkError(e))
         } else {
-            apiErrorSubject.onNext(r.a)
+            apiErrorSubject.onNext(Unit)
         }
     }
 }

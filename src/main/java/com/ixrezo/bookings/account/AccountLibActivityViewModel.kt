@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.account
 
-import androidx.lifecycle.x
+import androidx.lifecycle.ViewModel
 
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
@@ -12,17 +12,17 @@ import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger
 import com.ixrezo.bookings.tracking.AuthenticationTracking
 
-import io.reactivex.a.b_2
-import io.reactivex.h.f
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.Subject
 
-class AccountLibActivityViewModel(private val authRefreshStatusSubject: f<AuthRefreshStatus>,
+class AccountLibActivityViewModel(private val authRefreshStatusSubject: Subject<AuthRefreshStatus>,
     private val stringSource: StringSource,
     private val abTestEvaluator: ABTestEvaluator,
     private val authenticationTracking: AuthenticationTracking,
     private val systemEventLogger: SystemEventLogger,
-    private val event: SystemEvent) : x() {
+    private val event: SystemEvent) : ViewModel() {
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Defaults to a no-op, so statuses arriving before a completion is set are dropped rather than

@@ -23,15 +23,35 @@ class AuthRefreshService(private val api: AuthRefreshApi,
             val response = api.refreshSession()
             when {
                 response.isSuccessful -> AuthRefreshStatus.SUCCESS
-                response.code() == HttpURLConnection.HTTP_UNAUTHORIZED -> AuthRefreshStatus.SIGN_OUT
+                response.code() == HttpURLConnection.HTTP_UNAUTHORIZED -> signOutReason(response.errorBody()?.string())
                 else -> {
                     systemEventLogger.log(event, mapOf("code" to response.code().toString()))
-                    AuthRefreshStatus.ERROR
+                    AuthRefreshStatus.UNKNOWN_ERROR
                 }
             }
         } catch (e: Exception) {
             systemEventLogger.log(event, throwable = e)
-            AuthRefreshStatus.ERROR
+            AuthRefreshStatus.UNKNOWN_ERROR
         }
+    }
+
+    /**
+     * The refusal's body names why, e.g. {"reason":"USER_PASSWORD_RESET"}; a missing or unknown
+     * reason counts as an ended session.
+     */
+    private fun signOutReason(errorBody: String?): AuthRefreshStatus {
+        val reason = try {
+            errorBody?.let { gson.fromJson(it, AuthRefreshError::class.java)?.reason }
+        } catch (e: Exception) {
+            null
+        }
+        return SIGN_OUT_REASONS.firstOrNull { it.name == reason } ?: AuthRefreshStatus.AUTH_ERROR
+    }
+
+    private class AuthRefreshError(val reason: String?)
+
+    companion object {
+        private val SIGN_OUT_REASONS = listOf(AuthRefreshStatus.AUTH_ERROR, AuthRefreshStatus.USER_PASSWORD_RESET,
+                AuthRefreshStatus.SYSTEM_PASSWORD_RESET)
     }
 }

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.chrometabs
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.browser.a.a_2
+import androidx.browser.customtabs.CustomTabsIntent
 
 class ChromeTabsHelper(val context: Context, val url: String) {
 
@@ -55,11 +55,11 @@ class ChromeTabsHelper(val context: Context, val url: String) {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
             context.startActivity(intent)
         } else {
-            val builder = a_2.a_3().a().a(true)
-            val customTabsIntent = builder.b()
+            val builder = CustomTabsIntent.Builder().addDefaultShareMenuItem().setShowTitle(true)
+            val customTabsIntent = builder.build()
             // Pins the custom tab to the chosen package so the system does not show a chooser.
-            customTabsIntent.a.`package` = finalPackageName
-            customTabsIntent.a(context, Uri.parse(url))
+            customTabsIntent.intent.`package` = finalPackageName
+            customTabsIntent.launchUrl(context, Uri.parse(url))
         }
     }
 }

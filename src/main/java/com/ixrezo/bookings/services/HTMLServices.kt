@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 
-import io.reactivex.n
+import io.reactivex.Observable
 
 import java.io.IOException
 
@@ -18,21 +18,21 @@ class HTMLServices(private val okHttpClient: OkHttpClient) {
     /**
      * Fetches url and emits the value of its x-page-id header.
      */
-    fun getPageIDHeader(url: HttpUrl): n<String> {
+    fun getPageIDHeader(url: HttpUrl): Observable<String> {
         val request = Request.Builder().url(url).build()
         // Nothing happens until subscription. Each subscriber enqueues its own call.
-        return n.create({ observable ->
+        return Observable.create({ observable ->
             val call = okHttpClient.newCall(request)
             FirebasePerfOkHttpClient.enqueue(call, object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     // A network failure ends the stream with the IOException.
-                    observable.a(e)
+                    observable.onError(e)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     // emits the page id header, or an empty string when it is absent
-                    val pageId = response.headers().get("x-page-id") ?: ""
-                    observable.a(pageId)
+                    val pageId = response.headers["x-page-id"] ?: ""
+                    observable.onNext(pageId)
                 }
             })
         })

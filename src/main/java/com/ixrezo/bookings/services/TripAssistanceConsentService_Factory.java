@@ -45,7 +45,7 @@ public final class TripAssistanceConsentService_Factory implements Factory<TripA
    */
   public static TripAssistanceConsentService newInstance(
       TripAssistanceConsentServiceApi tripAssistanceConsentServiceApi, Scheduler firstScheduler,
-      u secondScheduler) {
+      Scheduler secondScheduler) {
     return new TripAssistanceConsentService(tripAssistanceConsentServiceApi, firstScheduler, secondScheduler);
   }
 }

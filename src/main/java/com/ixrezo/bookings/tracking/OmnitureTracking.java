@@ -10,7 +10,9 @@ import com.ixrezo.bookings.data.abacus.AbacusUtils;
 import com.ixrezo.bookings.data.pos.PointOfSale;
 import com.ixrezo.bookings.data.pos.PointOfSaleSource;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTest;
+import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.services.IAbacusServices;
+import com.ixrezo.bookings.utils.DateFormatSource;
 import com.ixrezo.shopping.flights.search.tracking.FlightSearchTrackingData;
 
 import org.joda.time.LocalDate;
@@ -41,6 +43,19 @@ public class OmnitureTracking {
 	private static IAbacusServices abacusServices;
 
 	public static PointOfSaleSource pointOfSaleSource;
+	protected static ABTestEvaluator abTestEvaluator;
+	protected static DateFormatSource dateFormatSource;
+
+	/**
+	 * Called once at start with the app graph's parts; the trackers read the test evaluator and
+	 * date formats from here.
+	 */
+	public static void init(OmnitureTrackingDependencySource dependencySource) {
+		init(dependencySource.getAppAnalyticsFactory(), dependencySource.getPointOfSaleSource(),
+				dependencySource.getAbacusServices());
+		abTestEvaluator = dependencySource.getAbTestEvaluator();
+		dateFormatSource = dependencySource.getDateFormatSource();
+	}
 
 	/**
 	 * Takes its parts from the app graph's OmnitureTrackingDependencySource.

@@ -14,7 +14,7 @@ data class LaunchTextDataItem(
     /**
      * Views that are not a TextView are left unchanged rather than failing the cast.
      */
-    override fun bindData(viewHolder: RecyclerView.w) {
+    override fun bindData(viewHolder: RecyclerView.ViewHolder) {
         (viewHolder.itemView as? TextView)?.apply { this.text = this@LaunchTextDataItem.text }
     }
 }

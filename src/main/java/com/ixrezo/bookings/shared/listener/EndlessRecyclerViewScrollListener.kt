@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 abstract class EndlessRecyclerViewScrollListener(private val layoutManager: LinearLayoutManager,
                                                  private val visibleThreshold: Int = 10):
-    RecyclerView.n() {
+    RecyclerView.OnScrollListener() {
 
     private var previousTotalItemCount = 5
     private var currentPage = 0

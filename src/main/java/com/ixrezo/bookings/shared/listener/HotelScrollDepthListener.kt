@@ -3,7 +3,7 @@ package com.ixrezo.bookings.shared.listener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class HotelScrollDepthListener : RecyclerView.n() {
+class HotelScrollDepthListener : RecyclerView.OnScrollListener() {
     private var hasUserScrolled = false
     private var maxDepth = 0
 
