@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.services
 
-import com.apollographql.apollo.b_2
+import com.apollographql.apollo.ApolloClient
 import com.ixrezo.bookings.apollographql.AndroidPropertyReviewSummaryPropertyInfoQuery
 import com.ixrezo.bookings.apollographql.AndroidPropertyTranslateReviewPropertyInfoQuery
 import com.ixrezo.bookings.data.hotels.HotelReviewsParams
@@ -12,8 +12,8 @@ import com.ixrezo.bookings.extensions.toHotelReviewsSummaryResponse
 import com.ixrezo.bookings.extensions.toReview
 import com.ixrezo.bookings.plugins.Plugins
 
-import io.reactivex.n
-import io.reactivex.u
+import io.reactivex.Observable
+import io.reactivex.Scheduler
 
 import java.util.Locale
 
@@ -27,37 +27,37 @@ import okhttp3.OkHttpClient
 class GraphQLReviewsServices(endpoint: String,
                              client: OkHttpClient,
                              interceptor: Interceptor,
-                             private val observeOn: u,
-                             private val subscribeOn: u) : ReviewsServices {
+                             private val observeOn: Scheduler,
+                             private val subscribeOn: Scheduler) : ReviewsServices {
 
     // builder: server url, then the OkHttp client with the interceptor added
     private val apolloClient by lazy {
         // Built lazily, on first use, and then shared by all three queries. Only the copy of the
         // client gets the interceptor, so the OkHttpClient that was passed in keeps its own
         // interceptor list.
-        b_2
-                .a()
-                .a(endpoint)
-                .a(client.newBuilder().addInterceptor(interceptor).build())
-                .a()
+        ApolloClient
+                .builder()
+                .serverUrl(endpoint)
+                .okHttpClient(client.newBuilder().addInterceptor(interceptor).build())
+                .build()
     }
 
     /**
      * The response is mapped with safe calls, so a missing propertyInfo, reviewInfo or fragment
      * hands null to toHotelReviewsResponse rather than throwing here.
      */
-    override fun reviews(reviewsParams: HotelReviewsParams): n<HotelReviewsResponse> {
+    override fun reviews(reviewsParams: HotelReviewsParams): Observable<HotelReviewsResponse> {
         // query fetched from the network only
-        val request = apolloClient.a(reviewsParams.toReviewsQuery())
-                .a(com.apollographql.apollo.c.a_2.b)
+        val request = apolloClient.query(reviewsParams.toReviewsQuery())
+                .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY)
         // wrap the call in an observable
-        return com.apollographql.apollo.g.a_2.a(request)
+        return com.apollographql.apollo.rx2.Rx2Apollo.from(request)
                 .observeOn(observeOn)
                 .subscribeOn(subscribeOn)
                 .map {
                     // Every step in this chain can yield null. What an empty result turns into is
                     // decided by toHotelReviewsResponse, which is called on a nullable receiver.
-                    it.a()?.propertyInfo()
+                    it.data()?.propertyInfo()
                             ?.reviewInfo()
                             ?.fragments()
                             ?.hotelReviewOverview().toHotelReviewsResponse()
@@ -67,12 +67,12 @@ class GraphQLReviewsServices(endpoint: String,
     /**
      * Asks for the summary of a single hotel, wrapped in a one-element id list.
      */
-    override fun reviewsSummary(hotelId: String): n<HotelReviewsSummaryResponse> {
+    override fun reviewsSummary(hotelId: String): Observable<HotelReviewsSummaryResponse> {
         // query fetched from the network only
-        val request = apolloClient.a(buildReviewSummaryQuery(hotelId))
-                .a(com.apollographql.apollo.c.a_2.b)
+        val request = apolloClient.query(buildReviewSummaryQuery(hotelId))
+                .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY)
         // wrap the call in an observable
-        return com.apollographql.apollo.g.a_2.a(request)
+        return com.apollographql.apollo.rx2.Rx2Apollo.from(request)
                 .observeOn(observeOn)
                 .subscribeOn(subscribeOn)
                 .map {
@@ -84,17 +84,17 @@ class GraphQLReviewsServices(endpoint: String,
     /**
      * Requests one review translated into targetLocale.
      */
-    override fun translate(hotelId: String, reviewId: String, targetLocale: Locale): n<Review> {
+    override fun translate(hotelId: String, reviewId: String, targetLocale: Locale): Observable<Review> {
         // query fetched from the network only
-        val request = apolloClient.a(buildReviewQuery(hotelId, reviewId, targetLocale))
-                .a(com.apollographql.apollo.c.a_2.b)
+        val request = apolloClient.query(buildReviewQuery(hotelId, reviewId, targetLocale))
+                .responseFetcher(com.apollographql.apollo.fetcher.ApolloResponseFetchers.NETWORK_ONLY)
         // wrap the call in an observable
-        return com.apollographql.apollo.g.a_2.a(request)
+        return com.apollographql.apollo.rx2.Rx2Apollo.from(request)
                 .observeOn(observeOn)
                 .subscribeOn(subscribeOn)
                 .map {
                     // As in reviews, any null along the path reaches toReview as null.
-                    it.a()?.propertyInfo()
+                    it.data()?.propertyInfo()
                             ?.review()
                             ?.fragments()
                             ?.hotelReview().toReview()
