@@ -6,8 +6,8 @@ import com.ixrezo.bookings.services.travelgraph.TravelGraphLOBFilters
 import com.ixrezo.bookings.services.travelgraph.TravelGraphServices
 
 import io.reactivex.Observer
-import io.reactivex.e.d
-import io.reactivex.h.f
+import io.reactivex.observers.DisposableObserver
+import io.reactivex.subjects.Subject
 
 class TravelGraphViewModel(private val travelGraphServices: TravelGraphServices, private val pointOfSaleSource: PointOfSaleSource) {
 
@@ -15,12 +15,12 @@ class TravelGraphViewModel(private val travelGraphServices: TravelGraphServices,
      * Site id and locale are read from the current point of sale on every call, so a point-of-sale
      * change applies to the next fetch.
      */
-    fun fetchUserHistory(lobFilters: List<TravelGraphLOBFilters>, searchHistoryResultSubject: f<TravelGraphUserHistoryResponse>) {
+    fun fetchUserHistory(lobFilters: List<TravelGraphLOBFilters>, searchHistoryResultSubject: Subject<TravelGraphUserHistoryResponse>) {
         travelGraphServices.fetchUserHistory(pointOfSaleSource.getPointOfSale().getSiteId().toString(), pointOfSaleSource.getPointOfSale().getLocaleIdentifier(), lobFilters, createTravelGraphResponseObserver(searchHistoryResultSubject))
     }
 
-    private fun createTravelGraphResponseObserver(searchHistoryResultSubject: f<TravelGraphUserHistoryResponse>): Observer<TravelGraphUserHistoryResponse> {
-        return object : d<TravelGraphUserHistoryResponse>() {
+    private fun createTravelGraphResponseObserver(searchHistoryResultSubject: Subject<TravelGraphUserHistoryResponse>): Observer<TravelGraphUserHistoryResponse> {
+        return object : DisposableObserver<TravelGraphUserHistoryResponse>() {
             override fun onNext(response: TravelGraphUserHistoryResponse) {
                 searchHistoryResultSubject.onNext(response)
             }
