@@ -3,6 +3,8 @@ package com.ixrezo.bookings.utils.navigation
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
+import com.ixrezo.bookings.analytics.AnalyticsProvider
 import com.ixrezo.bookings.data.LineOfBusiness
 
 class NavUtilsWrapper : INavUtilsWrapper {
@@ -25,5 +27,15 @@ class NavUtilsWrapper : INavUtilsWrapper {
      */
     override fun sendDeeplinkBackToBrowser(context: Context, url: String) {
         NavUtils.startActivity(context, Intent(Intent.ACTION_VIEW, Uri.parse(url)), null)
+    }
+
+    /**
+     * Opens a web link in the app's web view, which hands links the app has a screen for to that
+     * screen.
+     */
+    fun goToWebView(context: Context, url: String, analyticsProvider: AnalyticsProvider) {
+        val intent = Intent(context, DeepLinkWebViewActivity::class.java)
+        intent.data = Uri.parse(analyticsProvider.getUrlWithVisitorData(url))
+        NavUtils.startActivity(context, intent, null)
     }
 }
