@@ -29,7 +29,7 @@ open class ProductListingAdapter(private val context: Context,
 
     override fun createCardViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.deals_card, parent, false)
-        return ProductCardViewHolder(view, getListingCardStartIndex())
+        return ProductCardViewHolder(view, listingCardStartIndex)
     }
 
     override fun bindCardViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {

@@ -46,7 +46,7 @@ abstract class BaseMerchandisingPageActivity<RS: BaseOfferResponse, VM: BaseMerc
     private val error_widget: MerchandisingErrorWidget by bindView(R.id.error_widget)
 
     val campaign: CampaignDetails by lazy {
-        intent.getParcelableExtra<CampaignDetails>("campaign")
+        intent.getParcelableExtra<CampaignDetails>("campaign")!!
     }
     lateinit var viewModel: VM
     private lateinit var adapter: A
@@ -81,7 +81,7 @@ abstract class BaseMerchandisingPageActivity<RS: BaseOfferResponse, VM: BaseMerc
         // Must run before the subscriptions below and before onPostCreate, which both use the view
         // model.
         viewModel = getOrCreateViewModel()
-        error_widget.setViewModel(errorWidgetViewModel)
+        error_widget.viewModel = errorWidgetViewModel
         // True shows the error widget with a fully visible title; false restores the list and
         // hides the title until scrolling fades it back in.
         errorWidgetViewModel.hideDealComponentsSubject.subscribe {

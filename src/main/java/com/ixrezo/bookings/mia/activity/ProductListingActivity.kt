@@ -19,12 +19,12 @@ class ProductListingActivity : BaseMerchandisingPageActivity<OfferServiceRespons
      * changes, so the factory only builds one the first time.
      */
     override fun getOrCreateViewModel(): ProductDealsArchViewModel {
-        val factory = ProductDealsArchViewModel.Factory(offerService, getRequest())
+        val factory = ProductDealsArchViewModel.Factory(offerService, request)
         return ViewModelProviders.of(this, factory).get(ProductDealsArchViewModel::class.java)
     }
 
     override fun createAdapter(): ProductListingAdapter
-            = ProductListingAdapter(this, getHeaderViewModel(), getHotelCalendarRules(), getTracking(), getFetchResource(), getHotelLauncher())
+            = ProductListingAdapter(this, headerViewModel, hotelCalendarRules, tracking, fetchResource, hotelLauncher)
 
     /**
      * Runs on every resume, so returning to the page records another listing page load.
