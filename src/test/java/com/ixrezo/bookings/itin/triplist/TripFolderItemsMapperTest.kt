@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ixrezo.bookings.itin.triplist
 
 import com.google.gson.Gson
