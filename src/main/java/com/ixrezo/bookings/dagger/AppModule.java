@@ -8,9 +8,9 @@ import android.net.ConnectivityManager;
 import android.os.Build;
 import android.view.accessibility.AccessibilityManager;
 
-import androidx.core.app.l;
-import androidx.preference.b_2;
-import androidx.room.i;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.preference.PreferenceManager;
+import androidx.room.Room;
 
 import com.ixrezo.account.util.AndroidNetworkConnectivity;
 import com.ixrezo.account.util.NetworkConnectivity;
@@ -310,13 +310,20 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sollaza.android.BackgroundDownloader;
 import com.sollaza.android.time.util.LocaleBasedDateFormatUtils;
-import com.squareup.picasso.s;
+import com.squareup.picasso.Picasso;
 
+import com.apollographql.apollo.ApolloClient;
+import androidx.work.WorkManager;
+import dagger.Lazy;
 import dagger.Module;
 import dagger.Provides;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
 import java.io.File;
 import java.io.InputStream;
@@ -330,8 +337,8 @@ import javax.inject.Singleton;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.ab;
-import kotlinx.coroutines.aw;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
@@ -420,7 +427,7 @@ public class AppModule {
 	BaggageInfoServiceSource provideBaggageInfoService(EndpointProviderInterface endpointProviderInterface, OkHttpClient okHttpClient, Interceptor requestInterceptor) {
 		String e3BaseUrl = endpointProviderInterface.getE3EndpointUrl();
 		return new BaggageInfoServiceProvider(e3BaseUrl, okHttpClient, requestInterceptor, AndroidSchedulers.mainThread(),
-						io.reactivex.g.a_2.b());
+						Schedulers.io());
 	}
 
 	@AppScope
@@ -449,8 +456,7 @@ public class AppModule {
 	Interceptor provideSatelliteRequestInterceptor() {
 		return new Interceptor() {
 			@Override
-			public Response intercept(Chain chain) throws java.io.IOException, InvalidKeyException,
-																										NoSuchAlgorithmException {
+			public Response intercept(Chain chain) throws java.io.IOException {
 				// The site id is set as an already-encoded query parameter and replaces any siteid
 				// the request already carries, so callers cannot override it per request.
 				HttpUrl.Builder httpBuilder = chain.request().url().newBuilder();
@@ -467,8 +473,7 @@ public class AppModule {
 	Interceptor provideESSInterceptor(final Context context) {
 		return new Interceptor() {
 			@Override
-			public Response intercept(Chain chain) throws java.io.IOException, InvalidKeyException,
-																										NoSuchAlgorithmException {
+			public Response intercept(Chain chain) throws java.io.IOException {
 				// Query values are read from global state on every request, not when the
 				// interceptor is built, so changes to point of sale, site or Abacus guid apply to
 				// later calls without rebuilding clients.
@@ -520,7 +525,7 @@ public class AppModule {
 	                              Interceptor requestInterceptor) {
 		String abacusBaseUrl = endpointProviderInterface.getAbacusEndpointUrl();
 		return new AbacusServices(abacusBaseUrl, okHttpClient, requestInterceptor, AndroidSchedulers.mainThread(),
-						io.reactivex.g.a_2.b());
+						Schedulers.io());
 	}
 
 	@AppScope
@@ -529,7 +534,7 @@ public class AppModule {
 												 Interceptor requestInterceptor) {
 		String gaiaBaseUrl = endpointProviderInterface.getGaiaEndpointUrl();
 		return new LocationDetailServices(gaiaBaseUrl, okHttpClient, requestInterceptor,  AndroidSchedulers.mainThread(),
-						io.reactivex.g.a_2.b());
+						Schedulers.io());
 	}
 
 	@AppScope
@@ -551,7 +556,7 @@ public class AppModule {
 									   Interceptor requestInterceptor) {
 		String e3BaseUrl = endpointProviderInterface.getE3EndpointUrl();
 		return new ClientLogServices(e3BaseUrl, okHttpClient, requestInterceptor,  AndroidSchedulers.mainThread(),
-						io.reactivex.g.a_2.b());
+						Schedulers.io());
 	}
 
 	@AppScope
@@ -592,8 +597,7 @@ public class AppModule {
 	Interceptor provideGaiaRequestInterceptor(final Context context) {
 		return new Interceptor() {
 			@Override
-			public Response intercept(Chain chain) throws java.io.IOException, InvalidKeyException,
-																										NoSuchAlgorithmException {
+			public Response intercept(Chain chain) throws java.io.IOException {
 				Request.Builder requestBuilder = chain.request().newBuilder();
 				// This adds a header rather than setting one, so if a request already carries a
 				// "key" header, it ends up with two.
@@ -616,7 +620,7 @@ public class AppModule {
 		// one instance serves both back ends.
 		return new SuggestionV4Services(essEndPointUrl, gaiaEndPointUrl, okHttpClient, satelliteRequestInterceptor,
 						essRequestInterceptor, gaiaRequestInterceptor, AndroidSchedulers.mainThread(),
-						io.reactivex.g.a_2.b());
+						Schedulers.io());
 	}
 
 	@AppScope
@@ -627,7 +631,7 @@ public class AppModule {
 	                                           Interceptor satelliteRequestInterceptor,
 	                                           Interceptor essRequestInterceptor) {
 		return retrofitBuilder.baseUrl(endpointProviderInterface.getEssEndpointUrl())
-						.addConverterFactory(GsonConverterFactory.create(new f()))
+						.addConverterFactory(GsonConverterFactory.create(new Gson()))
 						.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 						.client(okHttpClient.newBuilder()
 										.addInterceptor(satelliteRequestInterceptor)
@@ -645,7 +649,7 @@ public class AppModule {
 		// The base URL comes from the endpoint provider. Retrofit requires it to end with a slash
 		// for relative service paths to resolve under it.
 		return retrofitBuilder.baseUrl(endpointProviderInterface.getGooglePlacesEndPointUrl())
-			.addConverterFactory(GsonConverterFactory.create(new f()))
+			.addConverterFactory(GsonConverterFactory.create(new Gson()))
 			.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 			.client(okHttpClient.newBuilder()
 				.build())
@@ -657,7 +661,7 @@ public class AppModule {
 	@Provides
 	SearchSuggestionDataSource provideSearchSuggestionDataSource(SuggestionService suggestionService) {
 		return new SearchSuggestionNetworkDataSource(suggestionService, AndroidSchedulers.mainThread(),
-						io.reactivex.g.a_2.b());
+						Schedulers.io());
 	}
  
 	/**
@@ -669,7 +673,7 @@ public class AppModule {
 	PlacesClient placesClient(Context context) {
 		// Places must be initialized before a client is created; swapping these two calls makes
 		// createClient fail. The maps key is read from resources.
-		Places.initialize(FacebookSdk.i(), context.getResources().getString(R.string.mapsv2_key));
+		Places.initialize(FacebookSdk.getApplicationContext(), context.getResources().getString(R.string.mapsv2_key));
 		return Places.createClient(context);
 	}
   
@@ -695,7 +699,7 @@ public class AppModule {
 	@AppScope
 	@Provides
 	HMACInterceptor provideHmacInterceptor(Context context, CurrentDomainSource currentDomainSource,
-	  a.a_2<SystemEventLogger> systemEventLoggerLazy) {
+	  Lazy<SystemEventLogger> systemEventLoggerLazy) {
 		// One plain clock instance is shared by the NTP source and the server source, so both
 		// offsets are measured against the same local time base.
 		DateTimeSourceImpl dateTimeSourceImpl = new DateTimeSourceImpl();
@@ -739,7 +743,7 @@ public class AppModule {
 		// The "m/" suffix is appended to the E3 URL, so the E3 endpoint has to end with a slash;
 		// otherwise the path segments run together.
 		String e3BaseUrl = endpointProviderInterface.getE3EndpointUrl() + "m/";
-		return new GrowthSharingService(e3BaseUrl, okHttpClient, AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b());
+		return new GrowthSharingService(e3BaseUrl, okHttpClient, AndroidSchedulers.mainThread(), Schedulers.io());
 	}
 
 	@AppScope
@@ -749,7 +753,7 @@ public class AppModule {
 																												  Interceptor satelliteRequestInterceptor) {
 		String offersBaseUrl = endpointProviderInterface.getOfferServiceEndpoint();
 		return new OfferService( offersBaseUrl, okHttpClient, satelliteRequestInterceptor, AndroidSchedulers.mainThread(),
-						io.reactivex.g.a_2.b());
+						Schedulers.io());
 	}
 
 	@AppScope
@@ -761,7 +765,7 @@ public class AppModule {
 		// class and its response type.
 		String smartOffersBaseUrl = endpointProviderInterface.getOfferServiceEndpoint();
 		return new SmartOfferService(smartOffersBaseUrl, okHttpClient, satelliteRequestInterceptor, AndroidSchedulers.mainThread(),
-				io.reactivex.g.a_2.b());
+				Schedulers.io());
 	}
 
 	@AppScope
@@ -782,7 +786,7 @@ public class AppModule {
 	@AppScope
 	@Provides
 	SharedPreferences provideSharedPreferences(Context context) {
-		return b_2.a(context);
+		return PreferenceManager.getDefaultSharedPreferences(context);
 	}
 
 	@AppScope
@@ -905,7 +909,7 @@ public class AppModule {
 	PersistenceProvider provideDefaultPersistenceProvider(Context context) {
 		// This is the same preferences store as the general SharedPreferences binding, wrapped for
 		// asynchronous persistence.
-		SharedPreferences sp = b_2.a(context);
+		SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
 		return new AsynchronousPersistenceSource(sp);
 	}
 
@@ -940,9 +944,9 @@ public class AppModule {
 		// The database name and the registered migrations have to match every schema version
 		// already on devices. A new schema version needs a new migration added to this list, or
 		// upgrades fail.
-		return i.a(context, AppDatabase.class, "app-database")
-			.a(MigrationUtil.MIGRATION_1_2, MigrationUtil.MIGRATION_2_3)
-			.b().c();
+		return Room.databaseBuilder(context, AppDatabase.class, "app-database")
+			.addMigrations(MigrationUtil.MIGRATION_1_2, MigrationUtil.MIGRATION_2_3)
+			.allowMainThreadQueries().build();
 	}
 
 	@AppScope
@@ -967,7 +971,7 @@ public class AppModule {
 	@Provides
 	InMemoryItins provideInMemoryCurrentAndUpcomingItins(ItinProvider tripsDao, TripSyncStateModel tripSyncStateModel,
 	                                                     ItinFilters itinFilters, DateTimeSource dateTimeSource) {
-		return new InMemoryItins(tripsDao, tripSyncStateModel, itinFilters, dateTimeSource, io.reactivex.g.a_2.b());
+		return new InMemoryItins(tripsDao, tripSyncStateModel, itinFilters, dateTimeSource, Schedulers.io());
 	}
 
 	@AppScope
@@ -999,7 +1003,7 @@ public class AppModule {
 
 	@AppScope
 	@Provides
-	public ImageLoader provideImageLoader(s picasso, SystemEventLogger systemEventLogger) {
+	public ImageLoader provideImageLoader(Picasso picasso, SystemEventLogger systemEventLogger) {
 		return new PicassoImageLoader(picasso, systemEventLogger);
 	}
 
@@ -1272,18 +1276,18 @@ public class AppModule {
 
 	@AppScope
 	@Provides
-	f provideGson() {
-		return new f();
+	Gson provideGson() {
+		return new Gson();
 	}
 
 	@AppScope
 	@Provides
-	f provideGsonWithLocalDateAdapter() {
+	Gson provideGsonWithLocalDateAdapter() {
 		// LocalDate values are read and written as "yyyy-MM-dd", for example 2020-03-07. Strings
 		// in any other layout go to that adapter's own failure handling.
-		return new g()
-			.a(LocalDate.class, new LocalDateTypeAdapter("yyyy-MM-dd"))
-			.b();
+		return new GsonBuilder()
+			.registerTypeAdapter(LocalDate.class, new LocalDateTypeAdapter("yyyy-MM-dd"))
+			.create();
 	}
 
 	@AppScope
@@ -1365,7 +1369,7 @@ public class AppModule {
 	                                               DeviceUserAgentIdProvider deviceUserAgentIdProvider) {
 		String apiUrl = endpointProviderInterface.getTravelGraphEndpointUrl();
 		return new TravelGraphServices(apiUrl, okHttpClient, travelGraphInterceptor, satelliteRequestInterceptor,
-			userStateManager, deviceUserAgentIdProvider, AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b());
+			userStateManager, deviceUserAgentIdProvider, AndroidSchedulers.mainThread(), Schedulers.io());
 	}
 
 	@AppScope
@@ -1373,7 +1377,7 @@ public class AppModule {
 	PermissionsCheckSource providePermissionsSource(Context context, int permissionsCheckRequestConstant, ObserveAppState appState) {
 		// Notification manager access is created from the context at build time and handed to the
 		// permissions provider.
-		return new PermissionsCheckProvider(context, permissionsCheckRequestConstant, appState, l.a(context));
+		return new PermissionsCheckProvider(context, permissionsCheckRequestConstant, appState, NotificationManagerCompat.from(context));
 	}
 
 	@AppScope
@@ -1450,7 +1454,7 @@ public class AppModule {
 	Interceptor satelliteRequestInterceptor) {
 		String url = endpointProviderInterface.getHotelShortlistEndpointUrl();
 		return new HotelShortlistServices(url, okHttpClient, hotelShortlistRequestInterceptor,
-			satelliteRequestInterceptor, AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b());
+			satelliteRequestInterceptor, AndroidSchedulers.mainThread(), Schedulers.io());
 	}
 
 	@AppScope
@@ -1468,11 +1472,11 @@ public class AppModule {
 
 	@AppScope
 	@Provides
-	IHotelShortlistServices provideGraphQLHotelShortlistServices(com.apollographql.apollo.b_2 apolloClient,
+	IHotelShortlistServices provideGraphQLHotelShortlistServices(ApolloClient apolloClient,
 																															 Rx2ApolloSource rx2Apollo,
 																															 IContextInputProvider contextInputProvider) {
 		return new GraphQLHotelShortlistServices(apolloClient, rx2Apollo, AndroidSchedulers.mainThread(),
-						io.reactivex.g.a_2.b(), contextInputProvider);
+						Schedulers.io(), contextInputProvider);
 	}
 
 	@AppScope
@@ -1483,14 +1487,14 @@ public class AppModule {
 
 	@AppScope
 	@Provides
-	com.apollographql.apollo.b_2 provideApolloClient(EndpointProviderInterface endpointProviderInterface,
+	ApolloClient provideApolloClient(EndpointProviderInterface endpointProviderInterface,
 																								 		OkHttpClient okHttpClient,
 																									  GraphQLInformationInterceptor graphQLInformationInterceptor) {
 		// The Apollo client adds the GraphQL information interceptor to a derived client; the
 		// shared client stays unchanged.
-		return com.apollographql.apollo.b_2.a().a(endpointProviderInterface.getGraphQLEndpointUrl())
-						.a(okHttpClient.newBuilder().addInterceptor(graphQLInformationInterceptor).build())
-						.a();
+		return ApolloClient.builder().serverUrl(endpointProviderInterface.getGraphQLEndpointUrl())
+						.okHttpClient(okHttpClient.newBuilder().addInterceptor(graphQLInformationInterceptor).build())
+						.build();
 	}
 
 	/**
@@ -1499,14 +1503,14 @@ public class AppModule {
 	 */
 	@AppScope
 	@Provides
-	ab provideMainCoroutineDispatcher() {
-		return aw.b();
+	CoroutineDispatcher provideMainCoroutineDispatcher() {
+		return Dispatchers.getMain();
 	}
 
 	@AppScope
 	@Provides
-	ab provideIoCoroutineDispatcher() {
-		return aw.c();
+	CoroutineDispatcher provideIoCoroutineDispatcher() {
+		return Dispatchers.getIO();
 	}
 
 	@AppScope
@@ -1575,28 +1579,28 @@ public class AppModule {
 
 	@AppScope
 	@Provides
-	io.reactivex.h.f<Unit> provideConfigDownloadedSubject() {
+	Subject<Unit> provideConfigDownloadedSubject() {
 		// The subject is AppScope, so the config-downloaded notifier and the listener that
 		// refreshes A/B tests after a download share one instance.
-		return io.reactivex.h.a_2.a();
+		return BehaviorSubject.create();
 	}
 
 	@AppScope
 	@Provides
-	GetRefreshedAbTest provideGetRefreshedAbTest(ABTestEvaluator abTestEvaluator, io.reactivex.h.f<Unit> configDownloadedSubject) {
+	GetRefreshedAbTest provideGetRefreshedAbTest(ABTestEvaluator abTestEvaluator, Subject<Unit> configDownloadedSubject) {
 		return new GetRefreshedAbTestAfterConfigDownload(abTestEvaluator, configDownloadedSubject);
 	}
 
 	@AppScope
 	@Provides
-	io.reactivex.h.f<AuthRefreshStatus> provideAuthRefreshStatusSubject() {
-		return io.reactivex.h.a_2.a();
+	Subject<AuthRefreshStatus> provideAuthRefreshStatusSubject() {
+		return BehaviorSubject.create();
 	}
 
 	@AppScope
 	@Provides
-	s providePicasso(Context context) {
-		return s.a(context);
+	Picasso providePicasso(Context context) {
+		return Picasso.with(context);
 	}
 
 	@AppScope
@@ -1617,7 +1621,7 @@ public class AppModule {
 																											 Interceptor interceptor) {
 		String e3BaseUrl = endpointProviderInterface.getE3EndpointUrl();
 		return new ReferralCodeServiceProvider(e3BaseUrl, okHttpClient, interceptor,  AndroidSchedulers.mainThread(),
-						io.reactivex.g.a_2.b());
+						Schedulers.io());
 	}
 
 	@AppScope
@@ -1640,8 +1644,8 @@ public class AppModule {
 
 	@AppScope
 	@Provides
-	androidx.work.s provideWorkManager() {
-		return androidx.work.s.a(context);
+	WorkManager provideWorkManager() {
+		return WorkManager.getInstance(context);
 	}
 
 	@AppScope
@@ -1655,21 +1659,21 @@ public class AppModule {
 	DestinationTravelGuideService provideDestinationInsightsService(EndpointProviderInterface endpointProviderInterface, OkHttpClient okHttpClient, GraphQLInformationInterceptor graphQLInformationInterceptor, IContextInputProvider contextInputProvider, Rx2ApolloSource apollo) {
 		String url = endpointProviderInterface.getGraphQLEndpointUrl();
 		return new DestinationTravelGuideServiceImpl(url, okHttpClient, graphQLInformationInterceptor,
-						AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b(), contextInputProvider, apollo);
+						AndroidSchedulers.mainThread(), Schedulers.io(), contextInputProvider, apollo);
 	}
 
 	@AppScope
 	@Provides
-	f provideTripsGson(TripFolderOverviewCardFactory tripCardFactory, SystemEventLogger systemEventLogger) {
+	Gson provideTripsGson(TripFolderOverviewCardFactory tripCardFactory, SystemEventLogger systemEventLogger) {
 		// Adapter order matters to Gson: the DateTime adapter keeps the zone from the JSON, and
 		// the trip folder and card factories come after it. Every trip JSON parse goes through
 		// this instance.
-		return new g()
-			.a(DateTime.class, new DateTimeTypeAdapterRetainTimezone())
-			.a(new TripFolderLOBTypeAdapterFactory(systemEventLogger))
-			.a(tripCardFactory.cardAdapterFactory())
-			.a(tripCardFactory.cardActionAdapterFactory())
-			.b();
+		return new GsonBuilder()
+			.registerTypeAdapter(DateTime.class, new DateTimeTypeAdapterRetainTimezone())
+			.registerTypeAdapterFactory(new TripFolderLOBTypeAdapterFactory(systemEventLogger))
+			.registerTypeAdapterFactory(tripCardFactory.cardAdapterFactory())
+			.registerTypeAdapterFactory(tripCardFactory.cardActionAdapterFactory())
+			.create();
 	}
 
 	@AppScope
@@ -1681,12 +1685,12 @@ public class AppModule {
 																																 Rx2ApolloSource apollo) {
 		String graphQlEndpointUrl = endpointProviderInterface.getGraphQLEndpointUrl();
 		return new CustomerNotificationService(graphQlEndpointUrl, okHttpClient,graphQLInformationInterceptor,
-			AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b(), contextInputProvider, apollo);
+			AndroidSchedulers.mainThread(), Schedulers.io(), contextInputProvider, apollo);
 	}
 
 	@Provides
 	@AppScope
-	LXRemoteDataSource provideLXRemoteDataSource(com.apollographql.apollo.b_2 apolloClient) {
+	LXRemoteDataSource provideLXRemoteDataSource(ApolloClient apolloClient) {
 		return new LXRemoteDataSourceImpl(apolloClient);
 	}
 
@@ -1699,7 +1703,7 @@ public class AppModule {
 
 	@Provides
 	@AppScope
-	SearchHistoryRemoteDataSource provideSearchHistoryRemoteDataSource(com.apollographql.apollo.b_2 apolloClient) {
+	SearchHistoryRemoteDataSource provideSearchHistoryRemoteDataSource(ApolloClient apolloClient) {
 		return new SearchHistoryRemoteDataSourceImpl(apolloClient);
 	}
 
@@ -1711,8 +1715,8 @@ public class AppModule {
 
 	@Provides
 	@AppScope
-	io.reactivex.a.b_2 compositeDisposable() {
-		return new io.reactivex.a.b_2();
+	CompositeDisposable compositeDisposable() {
+		return new CompositeDisposable();
 	}
 
 	@Provides
@@ -1726,13 +1730,13 @@ public class AppModule {
 	 */
 	@AppScope
 	@Provides
-	u provideComputationScheduler() {
-		return io.reactivex.g.a_2.a();
+	Scheduler provideComputationScheduler() {
+		return Schedulers.computation();
 	}
 
 	@AppScope
 	@Provides
-	u provideMainThreadScheduler() {
+	Scheduler provideMainThreadScheduler() {
 		return AndroidSchedulers.mainThread();
 	}
 
@@ -1743,7 +1747,7 @@ public class AppModule {
 																									Interceptor requestInterceptor) {
 		// This builds a fresh Retrofit builder instead of using the shared one, so nothing from
 		// other providers carries over. Its Gson uses default settings.
-		f gson = new g().b();
+		Gson gson = new GsonBuilder().create();
 		String e3EndpointUrl = endpointProviderInterface.getE3EndpointUrl();
 		ChatBotUrlApi service =  new Retrofit.Builder().baseUrl(e3EndpointUrl)
 						.addConverterFactory(GsonConverterFactory.create(gson))
@@ -1754,7 +1758,7 @@ public class AppModule {
 						.build()
 						.create(ChatBotUrlApi.class);
 
-		return new ChatBotUrlServices(service, AndroidSchedulers.mainThread(), io.reactivex.g.a_2.b());
+		return new ChatBotUrlServices(service, AndroidSchedulers.mainThread(), Schedulers.io());
 	}
 
 	@AppScope

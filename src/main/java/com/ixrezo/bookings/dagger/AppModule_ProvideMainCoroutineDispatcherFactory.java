@@ -3,13 +3,13 @@ package com.ixrezo.bookings.dagger;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import kotlinx.coroutines.ab;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Returns whatever provideMainCoroutineDispatcher yields, typed as ab. Every get() calls the
  * module, and the factory keeps only the module reference.
  */
-public final class AppModule_ProvideMainCoroutineDispatcherFactory implements Factory<ab> {
+public final class AppModule_ProvideMainCoroutineDispatcherFactory implements Factory<CoroutineDispatcher> {
   private final AppModule module;
 
   public AppModule_ProvideMainCoroutineDispatcherFactory(AppModule module) {
@@ -17,7 +17,7 @@ public final class AppModule_ProvideMainCoroutineDispatcherFactory implements Fa
   }
 
   @Override
-  public ab get() {    return provideMainCoroutineDispatcher(module);  }
+  public CoroutineDispatcher get() {    return provideMainCoroutineDispatcher(module);  }
 
   public static AppModule_ProvideMainCoroutineDispatcherFactory create(AppModule module) {    return
         new AppModule_ProvideMainCoroutineDispatcherFactory(module);
@@ -26,7 +26,7 @@ public final class AppModule_ProvideMainCoroutineDispatcherFactory implements Fa
   /**
    * Throws NullPointerException if the module returns null, so callers never receive a null.
    */
-  public static ab provideMainCoroutineDispatcher(
+  public static CoroutineDispatcher provideMainCoroutineDispatcher(
       AppModule instance) {
     return Preconditions.checkNotNull(
         instance.provideMainCoroutineDispatcher(), "Cannot return null from a non-@Nullable @Provides method");
