@@ -15,7 +15,7 @@ import okhttp3.Response;
  */
 class UserAgentInterceptor implements Interceptor {
 	@Override
-	public Response intercept(Chain chain) throws IOException, InvalidKeyException, NoSuchAlgorithmException {
+	public Response intercept(Chain chain) throws IOException {
 		// Requests are immutable, so a builder copy is made to attach the header.
 		Request.Builder builder = chain.request().newBuilder();
 		// addHeader appends, so a User-Agent already on the request is kept alongside this one.
