@@ -5,7 +5,7 @@
    into target/classes, its res/ for aapt.
 2. Copies every source file under src/main/java that build/out-of-build.txt does not list, and the
    stand-ins under stubs/LIBRARY/, into target/build-src, the source root that Maven compiles.
-3. Runs Debian's aapt over src/main/res and the AARs' res/: R.java for the app's R packages and each
+3. Runs Debian's aapt over src/main/res (with src/main/assets) and the AARs' res/: R.java for the app's R packages and each
    AAR's package (compiled here with javac into target/classes) and target/resources.ap_.
 4. Writes com/android/tools/test_config.properties, which tells Robolectric where the resources are.
 """
@@ -21,6 +21,7 @@ BUILD_SRC = os.path.join(TARGET, "build-src")
 OUT_LIST = os.path.join(ROOT, "build", "out-of-build.txt")
 MANIFEST = os.path.join(ROOT, "src", "main", "AndroidManifest.xml")
 RES = os.path.join(ROOT, "src", "main", "res")
+ASSETS = os.path.join(ROOT, "src", "main", "assets")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 APP_PACKAGES = ["com.ixrezo.bookings", "com.ixrezo.android.trips", "com.ixrezo.android.design",
                 "com.ixrezo.android.design.dialog", "com.ixrezo.account", "com.ixrezo.bookings.androidcommon",
@@ -110,7 +111,7 @@ def sync_sources():
 
 def run_aapt(aar_packages):
     res_dirs = [RES] + [r for _, r in aar_packages if os.path.isdir(r)]
-    inputs = [MANIFEST] + sorted(f for d in res_dirs for f in files_under(d))
+    inputs = [MANIFEST] + sorted(f for d in res_dirs + [ASSETS] if os.path.isdir(d) for f in files_under(d))
     stamp = os.path.join(TARGET, ".res-stamp")
     key = digest(inputs)
     ap = os.path.join(TARGET, "resources.ap_")
@@ -124,6 +125,8 @@ def run_aapt(aar_packages):
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors", "-M", MANIFEST]
     for d in res_dirs:
         cmd += ["-S", d]
+    if os.path.isdir(ASSETS):
+        cmd += ["-A", ASSETS]
     cmd += ["-I", FRAMEWORK, "-J", gen, "-F", ap, "--extra-packages", ":".join(extra)]
     subprocess.run(cmd, check=True)
     r_files = [f for f in files_under(gen) if f.endswith("R.java")]
