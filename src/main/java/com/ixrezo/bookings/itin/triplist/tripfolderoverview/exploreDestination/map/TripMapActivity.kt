@@ -13,7 +13,7 @@ class TripMapActivity : UDSFullScreenDialogActivity(), ItinActivity {
      * assignment throws.
      */
     var fragmentFactory: InjectingFragmentFactory by notNullAndObservable {
-        supportFragmentManager.a(it)
+        supportFragmentManager.fragmentFactory = it
     }
 
     lateinit var viewModel: TripMapActivityViewModel

@@ -7,12 +7,12 @@ import com.google.gson.Gson
 class TripMapDeepLinkParser(private val gson: Gson) {
 
     fun toJson(tripMapDeepLink: TripMapDeepLink): String {
-        return gson.b(tripMapDeepLink)
+        return gson.toJson(tripMapDeepLink)
     }
 
     fun fromJson(json: String): TripMapDeepLink? {
         return try {
-            gson.a(json, TripMapDeepLink::class.java)
+            gson.fromJson(json, TripMapDeepLink::class.java)
         } catch (e: JsonSyntaxException) {
             null
         }

@@ -1,0 +1,70 @@
+package com.ixrezo.bookings.itin.utils
+
+import android.content.Context
+
+import com.ixrezo.bookings.deeplink.ChildTripDeepLink
+import com.ixrezo.bookings.deeplink.FatherTripsDeeplink
+import com.ixrezo.bookings.deeplink.SharedItineraryDeepLink
+import com.ixrezo.bookings.deeplink.TripMapDeepLink
+import com.ixrezo.bookings.deeplink.TripsDetailDeepLink
+import com.ixrezo.bookings.deeplink.TripsDetailDeepLinkImpl
+import com.ixrezo.bookings.itin.helpers.FindTripFolderHelper
+import com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination.map.TripMapActivity
+import com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination.map.TripMapDeepLinkParser
+import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.AddExternalFlightBundleMapper
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierImpl
+import com.ixrezo.bookings.itin.utils.navigation.ItinRouter
+import com.ixrezo.bookings.utils.intent.IntentFactory
+import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper
+
+/**
+ * Opens the trips screen that a trips deep link names: a trip's details, a trip folder, the trip
+ * map, or the trip list when the link names no trip that is stored.
+ */
+class TripsDeeplinkRouter(private val findTripFolderHelper: FindTripFolderHelper,
+                          private val itinRouter: ItinRouter,
+                          private val context: Context,
+                          private val navUtils: INavUtilsWrapper,
+                          private val addExternalFlightBundleMapper: AddExternalFlightBundleMapper,
+                          private val intentFactory: IntentFactory,
+                          private val tripMapDeepLinkParser: TripMapDeepLinkParser) {
+
+    fun handle(deepLink: FatherTripsDeeplink) {
+        when (deepLink) {
+            is TripsDetailDeepLink -> routeToProduct(deepLink.uniqueId, (deepLink as? TripsDetailDeepLinkImpl)?.legNumber)
+            is ChildTripDeepLink -> routeToFolder(deepLink)
+            is TripMapDeepLink -> routeToTripMap(deepLink)
+            is SharedItineraryDeepLink -> itinRouter.routeToTripList()
+            else -> itinRouter.routeToTripList()
+        }
+    }
+
+    private fun routeToProduct(uniqueId: String, legNumber: String?) {
+        val folderId = findTripFolderHelper.getTripFolderIdFromUniqueId(uniqueId)
+        val product = findTripFolderHelper.getTripFolderProductFor(uniqueId, legNumber)
+        if (folderId != null && product != null) {
+            itinRouter.routeWithBackStack(ItinIdentifierImpl(product.sourceId.tripId, uniqueId, legNumber), folderId)
+        } else {
+            itinRouter.routeToTripList()
+        }
+    }
+
+    /**
+     * The trips id is looked up first, then the itinerary number.
+     */
+    private fun routeToFolder(deepLink: ChildTripDeepLink) {
+        val folderId = deepLink.tripsId?.let { findTripFolderHelper.getTripFolderIdFromItinId(it) }
+                ?: deepLink.tripNumber?.let { findTripFolderHelper.getTripFolderIdFromItinId(it) }
+        if (folderId != null) {
+            itinRouter.routeToTripDetailOrOverviewBasedOnFolderId(folderId)
+        } else {
+            itinRouter.routeToTripList()
+        }
+    }
+
+    private fun routeToTripMap(deepLink: TripMapDeepLink) {
+        val intent = intentFactory.createIntent(TripMapActivity::class.java)
+        intent.putExtra(TripMapActivity.INPUT, tripMapDeepLinkParser.toJson(deepLink))
+        context.startActivity(intent)
+    }
+}
