@@ -72,3 +72,10 @@ fun View.appendRoleContDesc(contentDescription: String, roleResId: Int) {
 }
 
 fun Boolean?.orFalse(): Boolean = this ?: false
+
+/**
+ * Puts the drawable at the end of the text; 0 removes it.
+ */
+fun TextView.setRightDrawable(drawableResId: Int) {
+    setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableResId, 0)
+}

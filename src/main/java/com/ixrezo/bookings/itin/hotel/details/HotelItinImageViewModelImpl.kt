@@ -70,7 +70,7 @@ class HotelItinImageViewModelImpl(
                     // Messaging is also hidden for shared itins.
                     contactHotelContainerVisibilitySubject.onNext(!localPhone.isNullOrEmpty() || !epcConversationURL.isNullOrEmpty())
                     callHotelButtonVisibilitySubject.onNext(!localPhone.isNullOrEmpty())
-                    messageHotelVisibilitySubject.onNext(!epcConversationURL.isNullOrEmpty() && !itin.isShared())
+                    messageHotelVisibilitySubject.onNext(!epcConversationURL.isNullOrEmpty() && !itin.isShared)
 
                     hotelInfo.name?.let { name ->
                         hotelNameSubject.onNext(name)

@@ -26,7 +26,7 @@ class AliceProvider(itinIdentifier: ItinIdentifier, jsonUtil: ItinProvider, priv
         // passes this check.
         val alicePassesBasicValidation = (itin?.bookingStatus != BookingStatus.CANCELLED).orFalse() && (itinHotel?.bookingStatus != BookingStatus.CANCELLED).orFalse()
 
-        hotel = aliceConfigurator.hotels[itinHotel?.hotelId]
+        hotel = aliceConfigurator.getHotels()[itinHotel?.hotelId]
         // Every other public method except isBeforeRequestableDate calls getRequireHotel, so
         // callers should check isValid first.
         isValid = (hotel != null && alicePassesBasicValidation && userState.isMidOrTopTier)

@@ -14,17 +14,17 @@ class AliceService(private val api: AliceApi, private val observeOn: Scheduler, 
      * request calls.
      */
     fun getReservation(hotelId: String, aliceReservationRequest: AliceReservationRequest, observer: DisposableSingleObserver<AliceReservationResponse>) {
-        api.getReservation(hotelId, apiKey, aliceReservationRequest).b(subscribeOn).a(observer)
+        api.getReservation(hotelId, apiKey, aliceReservationRequest).subscribeOn(subscribeOn).subscribe(observer)
     }
 
     fun getServiceRequests(hotelId: String, reservationId: String, observer: DisposableSingleObserver<List<AliceServiceRequest>>) {
-        api.getServiceRequests(hotelId, reservationId, apiKey).a(observeOn).a(observer)
+        api.getServiceRequests(hotelId, reservationId, apiKey).observeOn(observeOn).subscribe(observer)
     }
 
     /**
      * The request body travels as the last argument here, after the observer.
      */
     fun makeServiceRequest(hotelId: String, reservationId: String, observer: DisposableSingleObserver<AliceServiceRequest>, request: AliceServiceRequestRequest) {
-        api.makeServiceRequest(hotelId, reservationId, apiKey, request).a(observeOn).b(subscribeOn).a(observer)
+        api.makeServiceRequest(hotelId, reservationId, apiKey, request).observeOn(observeOn).subscribeOn(subscribeOn).subscribe(observer)
     }
 }

@@ -74,9 +74,9 @@ class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator, itinSubject: Behavi
 
             // The lookup runs only in variants 1 to 3 of the experiment, with a valid Alice source
             // and a known check-in date; otherwise the widget stays hidden.
-            if ((abTestEvaluator.isVariant1(AbacusUtils.AliceItinDetails) || abTestEvaluator.isVariant2(AbacusUtils.AliceItinDetails) || abTestEvaluator.isVariant3(AbacusUtils.AliceItinDetails)) && aliceSource.isValid() && checkInDate != null) {
+            if ((abTestEvaluator.isVariant1(AbacusUtils.AliceItinDetails) || abTestEvaluator.isVariant2(AbacusUtils.AliceItinDetails) || abTestEvaluator.isVariant3(AbacusUtils.AliceItinDetails)) && aliceSource.isValid && checkInDate != null) {
                 val aliceReservationRequest = AliceReservationRequest(primaryTravelerFullName, hotelConfirmationNumber)
-                aliceService.getReservation(aliceSource.hotelId,  aliceReservationRequest, makeAliceReservationResponseObserver(primaryTravelerFullName, checkInDate))
+                aliceService.getReservation(aliceSource.getHotelId(),  aliceReservationRequest, makeAliceReservationResponseObserver(primaryTravelerFullName, checkInDate))
             }
             dispose()
         }
@@ -99,7 +99,7 @@ class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator, itinSubject: Behavi
             override fun onSuccess(resContainer: AliceReservationResponse) {
                 // The reservation uuid is used both to fetch existing requests and, later, to make
                 // a new one.
-                aliceService.getServiceRequests(aliceSource.hotelId, resContainer.uuid, makeServiceRequestsObserver(traveler, checkInDate, resContainer.uuid))
+                aliceService.getServiceRequests(aliceSource.getHotelId(), resContainer.uuid, makeServiceRequestsObserver(traveler, checkInDate, resContainer.uuid))
             }
 
             override fun onError(throwable: Throwable) {
@@ -234,7 +234,7 @@ class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator, itinSubject: Behavi
                     isRequestable = false
                     // Clears an error left by an earlier failed attempt before retrying.
                     errorVisibilitySubject.onNext(false)
-                    aliceService.makeServiceRequest(aliceSource.hotelId, aliceUuid, makeServiceRequestObserver(this),
+                    aliceService.makeServiceRequest(aliceSource.getHotelId(), aliceUuid, makeServiceRequestObserver(this),
                             aliceSource.getServiceRequestRequest(serviceId))
                     tripsTracking.trackRequestVIPAmenityButtonClick()
                 }

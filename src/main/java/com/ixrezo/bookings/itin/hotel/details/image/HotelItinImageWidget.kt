@@ -6,7 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
+import android.content.res.ColorStateList
 import com.ixrezo.android.design.component.UDSImageMissingDrawable
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.extensions.appendRoleContDesc
@@ -81,7 +83,7 @@ class HotelItinImageWidget(context: Context, attr: AttributeSet?) : LinearLayout
         vm.hotelInfoSiteDeeplinkSubject.filter { it.isNotBlank() }.subscribe {
             // Tint is applied after setting the drawable so the new chevron is tinted too.
             hotelNameTextView.setRightDrawable(R.drawable.ic_itin_next_chevron)
-            hotelNameTextView.setCompoundDrawablesTint(a_2.c(context, R.color.neutral900))
+            TextViewCompat.setCompoundDrawableTintList(hotelNameTextView, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.neutral900)))
         }
 
         // click listeners

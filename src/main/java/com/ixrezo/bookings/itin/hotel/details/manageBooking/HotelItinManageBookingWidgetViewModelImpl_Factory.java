@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * providers.
  */
 public final class HotelItinManageBookingWidgetViewModelImpl_Factory implements Factory<HotelItinManageBookingWidgetViewModelImpl> {
-  private final Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinBookingInfoCardViewModel> additionalInfoCardViewModelProvider;
 
@@ -28,7 +28,7 @@ public final class HotelItinManageBookingWidgetViewModelImpl_Factory implements 
   private final Provider<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider;
 
   public HotelItinManageBookingWidgetViewModelImpl_Factory(
-      Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinBookingInfoCardViewModel> additionalInfoCardViewModelProvider,
       Provider<ItinBookingInfoCardViewModel> manageBookingCardViewModelProvider,
       Provider<ItinBookingInfoCardViewModel> priceSummaryCardViewModelProvider,
@@ -48,7 +48,7 @@ public final class HotelItinManageBookingWidgetViewModelImpl_Factory implements 
   }
 
   public static HotelItinManageBookingWidgetViewModelImpl_Factory create(
-      Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinBookingInfoCardViewModel> additionalInfoCardViewModelProvider,
       Provider<ItinBookingInfoCardViewModel> manageBookingCardViewModelProvider,
       Provider<ItinBookingInfoCardViewModel> priceSummaryCardViewModelProvider,
@@ -62,7 +62,7 @@ public final class HotelItinManageBookingWidgetViewModelImpl_Factory implements 
    * checked by type.
    */
   public static HotelItinManageBookingWidgetViewModelImpl newInstance(
-      io.reactivex.subjects.Subject<Itin> itinSubject, ItinBookingInfoCardViewModel additionalInfoCardViewModel, ItinBookingInfoCardViewModel manageBookingCardViewModel, ItinBookingInfoCardViewModel priceSummaryCardViewModel, ItinBookingInfoCardViewModel insuranceBenefitsCardViewModel) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinBookingInfoCardViewModel additionalInfoCardViewModel, ItinBookingInfoCardViewModel manageBookingCardViewModel, ItinBookingInfoCardViewModel priceSummaryCardViewModel, ItinBookingInfoCardViewModel insuranceBenefitsCardViewModel) {
     return new HotelItinManageBookingWidgetViewModelImpl(itinSubject, additionalInfoCardViewModel, manageBookingCardViewModel, priceSummaryCardViewModel, insuranceBenefitsCardViewModel);
   }
 }

@@ -50,7 +50,7 @@ class HotelItinViewReceiptViewModel(private val identifier: ItinIdentifier,
         viewReceiptClickSubject.withLatestFrom(viewReceiptLaunchParamsSubject) { _, dataWrapper ->
             val itin = dataWrapper
             val itineraryReceiptURL = itin?.itineraryReceiptURL
-            val hotelName = itin?.let { getHotelMatchingUniqueIdOrFirstHotelIfPresent(it, identifier.uniqueId) }?.hotelPropertyInfo?.name
+            val hotelName = itin?.getHotelMatchingUniqueIdOrFirstHotelIfPresent(identifier.uniqueId)?.hotelPropertyInfo?.name
 
             // These are the same conditions that gate showReceiptSubject; a click with either
             // value blank does nothing, including tracking.
@@ -71,7 +71,7 @@ class HotelItinViewReceiptViewModel(private val identifier: ItinIdentifier,
     }
 
     private fun checkIfHotelNameExists(itin: Itin): Boolean {
-        val hotelName = getHotelMatchingUniqueIdOrFirstHotelIfPresent(itin, identifier.uniqueId)?.hotelPropertyInfo?.name
+        val hotelName = itin.getHotelMatchingUniqueIdOrFirstHotelIfPresent(identifier.uniqueId)?.hotelPropertyInfo?.name
         return !hotelName.isNullOrBlank()
     }
 

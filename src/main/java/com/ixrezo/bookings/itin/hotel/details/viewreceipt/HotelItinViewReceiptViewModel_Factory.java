@@ -26,7 +26,7 @@ public final class HotelItinViewReceiptViewModel_Factory implements Factory<Hote
 
   private final Provider<StringSource> stringsProvider;
 
-  private final Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   /**
    * The parameter order here, with the identifier first and the itin subject last, differs from
@@ -37,7 +37,7 @@ public final class HotelItinViewReceiptViewModel_Factory implements Factory<Hote
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<StringSource> stringsProvider,
-      Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     this.identifierProvider = identifierProvider;
     this.webViewLauncherProvider = webViewLauncherProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
@@ -59,7 +59,7 @@ public final class HotelItinViewReceiptViewModel_Factory implements Factory<Hote
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<StringSource> stringsProvider,
-      Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider) {
     return new HotelItinViewReceiptViewModel_Factory(identifierProvider, webViewLauncherProvider, tripsTrackingProvider, guestAndSharedHelperProvider, stringsProvider, itinSubjectProvider);
   }
 
@@ -70,7 +70,7 @@ public final class HotelItinViewReceiptViewModel_Factory implements Factory<Hote
   public static HotelItinViewReceiptViewModel newInstance(ItinIdentifier identifier,
       WebViewLauncher webViewLauncher, ITripsTracking tripsTracking,
       GuestAndSharedHelper guestAndSharedHelper, StringSource strings,
-      io.reactivex.subjects.Subject<Itin> itinSubject) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject) {
     return new HotelItinViewReceiptViewModel(identifier, webViewLauncher, tripsTracking, guestAndSharedHelper, strings, itinSubject);
   }
 }
