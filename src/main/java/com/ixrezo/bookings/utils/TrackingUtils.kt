@@ -6,6 +6,7 @@ import com.ixrezo.bookings.analytics.tune.TuneProxyImpl
 import com.ixrezo.bookings.androidcommon.utils.PersistenceProvider
 import com.ixrezo.bookings.androidcommon.utils.UriProvider
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.data.FlightItinDetailsResponse
 import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.navigation.ActivityLauncher
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
@@ -30,5 +31,14 @@ object TrackingUtils {
     @JvmStatic
     fun getLOBStringForPageNameFromItinType(type: String): String {
         return type.lowercase(Locale.US).replaceFirstChar { it.titlecase(Locale.US) }
+    }
+
+    /**
+     * The booked insurance products as Omniture products, one ";Insurance:<type>;1;<price>" each,
+     * joined by commas.
+     */
+    @JvmStatic
+    fun getInsuranceProductsString(insurances: List<FlightItinDetailsResponse.Insurance>): String {
+        return insurances.joinToString(",") { ";Insurance:${it.insuranceTypeId};1;${it.price}" }
     }
 }
