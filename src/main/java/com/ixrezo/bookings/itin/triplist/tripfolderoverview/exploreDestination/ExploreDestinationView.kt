@@ -51,8 +51,8 @@ class ExploreDestinationView(context: Context, attr: AttributeSet) : CardView(co
             newValue.imageUrlSubject.subscribe {
                 Picasso.with(context)
                     .load(it)
-                    .a(missingImageDrawable)
-                    .a().c()
+                    .error(missingImageDrawable)
+                    .fit().centerCrop()
                     .into(exploreDestinationImage)
             }
             // The button role is appended to each emitted description.

@@ -71,7 +71,7 @@ class WeatherUnitToggleViewModelImpl(
      * An empty stored string counts as no preference and becomes null.
      */
     private fun getTemperatureUnit(): String? {
-        val temperatureUnit = persistenceProvider.getString(TEMPERATURE_UNIT)
+        val temperatureUnit = persistenceProvider.getString(TEMPERATURE_UNIT, "")
 
         return if (temperatureUnit.isNullOrEmpty()) null else temperatureUnit
     }
