@@ -100,15 +100,15 @@ class HotelItinDetailsActivity : ItinBaseActivity(), ItinActivity {
         toolbarViewModel = viewModel.toolbarViewModel
         toolbar.setViewModel(toolbarViewModel)
         toolbar.setOnScrollChangeElevationListener(scrollView)
-        manageBookingWidget.setViewModel(viewModel.hotelItinManageBookingViewModel)
-        checkInCheckoutWidget.setViewModel(viewModel.hotelCheckInCheckOutViewModel)
-        hotelItinMapWidget.setViewModel(viewModel.hotelMapWidgetViewModel)
-        hotelImageView.setViewModel(viewModel.hotelItinImageViewModel)
-        multiRoomWidget.setViewModel(viewModel.hotelMultiRoomWidgetViewModel)
-        aliceWidget.setViewModel(viewModel.aliceWidgetViewModel)
-        transitView.setViewModel(viewModel.transitViewModel)
-        cancelledTripWidget.setViewModel(viewModel.cancelledMessageWidgetViewModel)
-        pastTripWidget.setViewModel(viewModel.pastWidgetViewModel)
+        manageBookingWidget.viewModel = viewModel.hotelItinManageBookingViewModel
+        checkInCheckoutWidget.viewModel = viewModel.hotelCheckInCheckOutViewModel
+        hotelItinMapWidget.viewModel = viewModel.hotelMapWidgetViewModel
+        hotelImageView.viewModel = viewModel.hotelItinImageViewModel
+        multiRoomWidget.viewModel = viewModel.hotelMultiRoomWidgetViewModel
+        aliceWidget.viewModel = viewModel.aliceWidgetViewModel
+        transitView.viewModel = viewModel.transitViewModel
+        cancelledTripWidget.viewModel = viewModel.cancelledMessageWidgetViewModel
+        pastTripWidget.viewModel = viewModel.pastWidgetViewModel
         // The widget's visibility follows this stream's values, separate from the data its view
         // model provides.
         viewModel.aliceWidgetVisibilitySubject.subscribeVisibility(aliceWidget)

@@ -10,6 +10,7 @@ import com.ixrezo.bookings.itin.tripstore.extensions.HasProducts
 data class Itin(
     val tripId: String?,
     val webDetailsURL: String?,
+    val sharableDetailsURL: String?,
     val itineraryReceiptURL: String?,
     val tripNumber: String?,
     val orderNumber: String?,

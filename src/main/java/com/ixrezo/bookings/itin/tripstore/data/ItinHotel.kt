@@ -22,8 +22,14 @@ data class ItinHotel(
     val localizedHotelPropertyInfoUrl: String?,
     val webDetailsURL: String?,
     val orderNumber: String?,
-    val action: Action?
+    val action: Action?,
+    val rules: HotelRules?
 ) : ItinProduct
+
+data class HotelRules(
+    val lateArrivalInstructions: String?,
+    val refundEligibiltyText: String?
+)
 
 data class HotelPropertyInfo(
     val name: String?,
@@ -45,7 +51,10 @@ data class HotelRoom(
     val roomType: String?,
     val bookingStatus: BookingStatus?,
     val roomPreferences: RoomPreferences?,
-    val roomCancelLink: String?
+    val roomCancelLink: String?,
+    val roomChangeLink: String?,
+    val roomChangeLinkForMobileWebView: String?,
+    val orderLineNumber: String?
 )
 
 data class Traveler(

@@ -26,7 +26,7 @@ class AliceHotelItinDetailsWidget(context: Context, attrs: AttributeSet?): Linea
      * further subscriptions and a new click listener.
      */
     var viewModel: AliceWidgetViewModel by notNullAndObservable { vm ->
-        subscribeTextAndVisibility(vm.statusMessageObservable, statusMessage)
+        vm.statusMessageObservable.subscribeTextAndVisibility(statusMessage)
         vm.amenitiesListObservable.subscribe { amenityList ->
             radioGroup.removeAllViews()
             amenityList.forEachIndexed { index, amenity ->
@@ -45,7 +45,7 @@ class AliceHotelItinDetailsWidget(context: Context, attrs: AttributeSet?): Linea
         }
         vm.errorVisibilityObservable.subscribeVisibility(errorLabel)
         vm.requestContainerObservable.subscribeVisibility(requestContainer)
-        subscribeTextAndVisibility(vm.additionalInfoObservable, additionalText)
+        vm.additionalInfoObservable.subscribeTextAndVisibility(additionalText)
 
         requestButton.setOnClickListener {
             // Relies on the toggle above having left one button checked; with none checked this is
@@ -53,7 +53,7 @@ class AliceHotelItinDetailsWidget(context: Context, attrs: AttributeSet?): Linea
             val selectedRadioButton = radioGroup.findViewById<UDSRadioButton>(radioGroup.checkedRadioButtonId)
             // Sends the tag set in the loop, which is the amenity's position in the list, not a
             // service id.
-            vm.requestClick.onNext(selectedRadioButton.tag as Int)
+            vm.requestClick.onNext(selectedRadioButton!!.tag as Int)
         }
     }
 

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * view model on every get().
  */
 public final class HotelItinTimingsWidgetViewModel_Factory implements Factory<HotelItinTimingsWidgetViewModel> {
-  private final Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<StringSource> stringProvider;
 
@@ -26,7 +26,7 @@ public final class HotelItinTimingsWidgetViewModel_Factory implements Factory<Ho
   private final Provider<ItinIdentifier> identifierProvider;
 
   public HotelItinTimingsWidgetViewModel_Factory(
-      Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<StringSource> stringProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<IDialogLauncher> dialogLauncherProvider,
       Provider<ItinIdentifier> identifierProvider) {
@@ -46,7 +46,7 @@ public final class HotelItinTimingsWidgetViewModel_Factory implements Factory<Ho
   }
 
   public static HotelItinTimingsWidgetViewModel_Factory create(
-      Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<StringSource> stringProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<IDialogLauncher> dialogLauncherProvider,
       Provider<ItinIdentifier> identifierProvider) {
@@ -58,7 +58,7 @@ public final class HotelItinTimingsWidgetViewModel_Factory implements Factory<Ho
    * wrong order would fail to compile.
    */
   public static HotelItinTimingsWidgetViewModel newInstance(
-      io.reactivex.subjects.Subject<Itin> itinSubject, StringSource string, ITripsTracking tripsTracking,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, StringSource string, ITripsTracking tripsTracking,
       IDialogLauncher dialogLauncher, ItinIdentifier identifier) {
     return new HotelItinTimingsWidgetViewModel(itinSubject, string, tripsTracking, dialogLauncher, identifier);
   }
