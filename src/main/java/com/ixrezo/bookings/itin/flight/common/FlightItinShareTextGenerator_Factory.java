@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.itin.flight.common;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FlightItinShareTextGenerator from a string source and two String providers.
  */
-public final class FlightItinShareTextGenerator_Factory implements e<FlightItinShareTextGenerator> {
-  private final a_2<StringSource> stringProvider;
+public final class FlightItinShareTextGenerator_Factory implements Factory<FlightItinShareTextGenerator> {
+  private final Provider<StringSource> stringProvider;
 
-  private final a_2<String> uniqueIdProvider;
+  private final Provider<String> uniqueIdProvider;
 
-  private final a_2<String> legNumberProvider;
+  private final Provider<String> legNumberProvider;
 
-  public FlightItinShareTextGenerator_Factory(a_2<StringSource> stringProvider,
-      a_2<String> uniqueIdProvider, a_2<String> legNumberProvider) {
+  public FlightItinShareTextGenerator_Factory(Provider<StringSource> stringProvider,
+      Provider<String> uniqueIdProvider, Provider<String> legNumberProvider) {
     this.stringProvider = stringProvider;
     this.uniqueIdProvider = uniqueIdProvider;
     this.legNumberProvider = legNumberProvider;
@@ -30,8 +30,8 @@ public final class FlightItinShareTextGenerator_Factory implements e<FlightItinS
     return newInstance(stringProvider.get(), uniqueIdProvider.get(), legNumberProvider.get());
   }
 
-  public static FlightItinShareTextGenerator_Factory create(a_2<StringSource> stringProvider,
-      a_2<String> uniqueIdProvider, a_2<String> legNumberProvider) {
+  public static FlightItinShareTextGenerator_Factory create(Provider<StringSource> stringProvider,
+      Provider<String> uniqueIdProvider, Provider<String> legNumberProvider) {
     return new FlightItinShareTextGenerator_Factory(stringProvider, uniqueIdProvider, legNumberProvider);
   }
 
