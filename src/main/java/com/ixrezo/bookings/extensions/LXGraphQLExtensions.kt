@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.extensions
 
-import com.apollographql.apollo.api.k
+import com.apollographql.apollo.api.Response
 import com.ixrezo.bookings.apollographql.ActivityCardsByCategoryQuery
 import com.ixrezo.bookings.apollographql.ActivityDetailBasicQuery
 import com.ixrezo.bookings.apollographql.ActivityOffersQuery
@@ -130,8 +130,8 @@ fun LxCrossSellParams.toActivityCardsByCategoryQuery(contextInputProvider: ICont
     return activityCardsByCategoryQueryBuilder.build()
 }
 
-fun k<ActivityCardsByCategoryQuery.Data>.toActivityCardsList(): List<ActivityCategoryCard> {
-    val activityGroups = this.a()?.activitySearch()?.activityGroups()
+fun Response<ActivityCardsByCategoryQuery.Data>.toActivityCardsList(): List<ActivityCategoryCard> {
+    val activityGroups = this.data()?.activitySearch()?.activityGroups()
     // Only the first group that has any tiles is used; tiles in later groups are ignored, and no
     // data gives an empty list.
     val activityTiles = activityGroups?.firstOrNull { it.activityTiles().isNotEmpty() }?.activityTiles()
