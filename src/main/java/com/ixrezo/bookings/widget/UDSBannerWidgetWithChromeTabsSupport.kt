@@ -25,27 +25,27 @@ class UDSBannerWidgetWithChromeTabsSupport(context: Context, attributeSet: Attri
     }
 
     private fun setupWidget(item: CoVidDataItem) {
-        setHeading(item.title)
-        setBody(item.description)
+        heading = item.title
+        body = item.description
         // Only the first two ctaLink entries are used and any others are ignored. An empty list
         // clears both link texts.
         if (item.ctaLink.isNotEmpty()) {
-            setBottomLink(item.ctaLink[0].text)
-            setBottomLinkSecondary(if (item.ctaLink.size > 1) item.ctaLink[1].text else "")
+            bottomLink = item.ctaLink[0].text
+            bottomLinkSecondary = if (item.ctaLink.size > 1) item.ctaLink[1].text else ""
             this.setUpLinks(item.ctaLink[0].url, if (item.ctaLink.size > 1) item.ctaLink[1].url else null)
         } else {
-            setBottomLink("")
-            setBottomLinkSecondary("")
+            bottomLink = ""
+            bottomLinkSecondary = ""
         }
     }
 
     fun setUpLinks(primaryLink: String, secondaryLink: String? = null) {
-        bottomLinkClickListener = View.OnClickListener {
+        setBottomLinkClickListener(View.OnClickListener {
             ChromeTabsHelper(context, primaryLink).showInfoInChromeTab()
-        }
+        })
         // The secondary click listener is set only when a second URL is supplied.
         secondaryLink?.let {
-            bottomLinkSecondaryClickListener = View.OnClickListener { _ -> ChromeTabsHelper(context, it).showInfoInChromeTab() }
+            setBottomLinkSecondaryClickListener(View.OnClickListener { _ -> ChromeTabsHelper(context, it).showInfoInChromeTab() })
         }
     }
 }

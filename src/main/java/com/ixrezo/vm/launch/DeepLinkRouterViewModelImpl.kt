@@ -37,7 +37,7 @@ class DeepLinkRouterViewModelImpl(private val userStateManager: IUserStateManage
                     deeplinkHandler.handleDeepLink(intent, finishCompletion)
                 }
             }
-        }, null)
+        })
     }
 
     /**

@@ -3,7 +3,7 @@ package com.ixrezo.bookings.commerce.covid
 import android.content.Context
 import android.content.SharedPreferences
 import com.ixrezo.bookings.data.CoVidDataItem
-import com.google.gson.g
+import com.google.gson.GsonBuilder
 
 /**
  * init must run before any other call, since preferences is lateinit and access before that
@@ -23,8 +23,8 @@ object CoVidPreferenceManager {
      * value.
      */
     fun saveCoVidDataItem(screen: CoVidScreens, coVidDataItem: CoVidDataItem) {
-        val gson = g().b()
-        val json = gson.b(coVidDataItem)
+        val gson = GsonBuilder().create()
+        val json = gson.toJson(coVidDataItem)
         preferences.edit().putString(screen.name, json).apply()
     }
 
@@ -34,7 +34,7 @@ object CoVidPreferenceManager {
      */
     fun getCoVidDataItem(screen: CoVidScreens): CoVidDataItem? {
         var json: String? = preferences.getString(screen.name, null)
-        return g().b().a(json, CoVidDataItem::class.java)
+        return GsonBuilder().create().fromJson(json, CoVidDataItem::class.java)
     }
 
     fun clearCoVidDataItem(screen: CoVidScreens) {

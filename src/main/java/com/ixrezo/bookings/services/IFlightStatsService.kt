@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.services
+
+/**
+ * The flight status service that the flight itinerary screens are handed.
+ */
+interface IFlightStatsService
