@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.hotel.data.HotelReviewMedia
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 class HotelReviewImageAdapter : RecyclerView.Adapter<HotelReviewImageViewHolder>() {
     /**
      * Replacing this list does not refresh rows; the caller must notify the adapter afterwards.
      */
     var imageUrlList: List<HotelReviewMedia> = listOf()
-    val imageClickedAtPositionSubject: c<Int> = c.a()
+    val imageClickedAtPositionSubject: PublishSubject<Int> = PublishSubject.create()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HotelReviewImageViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.hotel_review_image_view_holder, parent, false)
