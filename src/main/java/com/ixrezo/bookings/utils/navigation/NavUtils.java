@@ -21,6 +21,7 @@ public class NavUtils {
 	public static final int FLAG_REMOVE_CALL_ACTIVITY_FROM_STACK = 16;
 
 	private static final String LAUNCH_ACTIVITY = "com.ixrezo.bookings.launch.PhoneLaunchActivity";
+	private static final String INVITE_FRIEND_ACTIVITY = "com.ixrezo.bookings.launch.referral.invite.InviteFriendActivity";
 
 	/**
 	 * Asks the open line of business screens (those with an ActivityKillReceiver) to close, so a
@@ -85,6 +86,13 @@ public class NavUtils {
 		Intent intent = getLaunchIntent(context);
 		intent.putExtra("ARG_FORCE_SHOW_ACCOUNT", true);
 		startActivity(context, intent, null);
+	}
+
+	/**
+	 * The invite-a-friend screen, named by class like the home screen.
+	 */
+	public static void goToInviteFriendActivity(Context context) {
+		startActivity(context, new Intent().setClassName(context, INVITE_FRIEND_ACTIVITY), null);
 	}
 
 	public static void goToCustomerFirstSupportActivity(Context context) {

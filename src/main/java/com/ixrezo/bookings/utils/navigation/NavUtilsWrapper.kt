@@ -22,6 +22,10 @@ class NavUtilsWrapper : INavUtilsWrapper {
         NavUtils.goToAccountTab(context)
     }
 
+    fun goToInviteFriend(context: Context) {
+        NavUtils.goToInviteFriendActivity(context)
+    }
+
     /**
      * Hands a link the app does not handle to the browser.
      */
