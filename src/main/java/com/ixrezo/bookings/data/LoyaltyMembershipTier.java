@@ -4,5 +4,12 @@ public enum LoyaltyMembershipTier {
 	NONE,
 	BASE,
 	MIDDLE,
-	TOP
+	TOP;
+
+	/**
+	 * The tier as the API names it.
+	 */
+	public String toApiValue() {
+		return name();
+	}
 }

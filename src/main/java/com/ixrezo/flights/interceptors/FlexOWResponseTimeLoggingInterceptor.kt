@@ -19,7 +19,7 @@ class FlexOWResponseTimeLoggingInterceptor(val flightsTracking: FlightsTracking)
         val response = chain.proceed(chain.request())
 
         // Reports how long the server took between sending the request and receiving the response
-        flightsTracking.trackFlexSearchResponseTime(response.receivedResponseAtMillis()- response.sentRequestAtMillis())
+        flightsTracking.trackFlexSearchResponseTime(response.receivedResponseAtMillis - response.sentRequestAtMillis)
         return response
     }
 }

@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.data.trips
 
+import com.ixrezo.bookings.data.LineOfBusiness
 import org.joda.time.DateTime
 
 /**
@@ -15,9 +16,11 @@ data class Trip(
 )
 
 /**
- * One product of a trip.
+ * One product of a trip, and its line of business where the product tells it.
  */
-open class TripComponent(val uniqueId: String?)
+open class TripComponent(val uniqueId: String?) {
+    open val type: LineOfBusiness? get() = null
+}
 
 /**
  * A hotel offer that a trip qualifies for until mipExpirationDate.

@@ -17,17 +17,17 @@ class FlightFlexCellOWViewHolderViewModel(
         // null"; the parts are always joined with ". ".
         var contentDesc = flexSearchResult.accessibility?.departureDate + ". " + flexSearchResult.accessibility?.price
 
-        if (flexSearchResult.isCheapestResult) {
+        if (flexSearchResult.isCheapestResult()) {
             contentDesc += ". Cheapest"
         }
-        if (flexSearchResult.isSearchedDateResult) {
+        if (flexSearchResult.isSearchedDateResult()) {
             contentDesc += ". " + stringSource.fetch(R.string.flex_selected_cell_content_desc)
         }
 
         // The button role is announced only for cells that can still be tapped: not the searched
         // date itself and not a date with no flights.
         if (flexSearchResult.theme != FlightsFlexibleSearchResultCellTheme.UNAVAILABLE_FLIGHTS &&
-              !flexSearchResult.isSearchedDateResult ) {
+              !flexSearchResult.isSearchedDateResult() ) {
             contentDesc += ". " + stringSource.fetch(R.string.accessibility_cont_desc_role_button)
         }
 

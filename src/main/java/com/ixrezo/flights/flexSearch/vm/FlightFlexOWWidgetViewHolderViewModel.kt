@@ -40,7 +40,7 @@ class FlightFlexOWWidgetViewHolderViewModel(
      */
     fun getSelectedFlexCellIndex(): Int? {
         getFlexResults().forEachIndexed { index, flexCellResult ->
-            if (flexCellResult.isSearchedDateResult) return index
+            if (flexCellResult.isSearchedDateResult()) return index
         }
 
         return null
@@ -53,7 +53,7 @@ class FlightFlexOWWidgetViewHolderViewModel(
     private fun trackFlexCellTap(flexCellResult: FlexibleSearchResponse.FlexCellResult) {
         // Throws if a tapped cell lacks analytics or a departure date differential.
         val departureDateDifferential = flexCellResult.analytics!!.departureDateDifferential!!
-        val priceDifferential = flexCellResult.analytics!!.priceDifferential
+        val priceDifferential = flexCellResult.analytics!!.priceDifferential!!
         val isCheapest = flexCellResult.theme == FlightsFlexibleSearchResultCellTheme.LOWEST_PRICE
         // The cast throws unless the first row is a java.util.ArrayList; the count is sent as a
         // string.

@@ -46,8 +46,8 @@ data class ShowMoreUpSellDialogData(val fareFamilyName: String, val airline: Str
 
     class Creator : Parcelable.Creator<ShowMoreUpSellDialogData> {
         override fun createFromParcel(source: Parcel): ShowMoreUpSellDialogData {
-            val fareFamilyName = source.readString()
-            val airline = source.readString()
+            val fareFamilyName = source.readString()!!
+            val airline = source.readString()!!
             val includedListHeading = source.readInt()
 
             // Each list comes back as a count followed by that many entries; a count of zero gives
@@ -74,7 +74,7 @@ data class ShowMoreUpSellDialogData(val fareFamilyName: String, val airline: Str
                 notIncludedAmenityList.add(source.readSerializable() as Pair<Int, String?>)
             }
 
-            val doneButtonText = source.readString()
+            val doneButtonText = source.readString()!!
 
             return ShowMoreUpSellDialogData(fareFamilyName,
                     airline,

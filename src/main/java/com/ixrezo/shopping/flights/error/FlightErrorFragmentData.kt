@@ -42,9 +42,9 @@ data class FlightErrorFragmentData(
         override fun createFromParcel(parcel: Parcel): FlightErrorFragmentData {
             // Arguments are evaluated left to right, matching the write order; valueOf throws if a
             // stored name no longer exists.
-            return FlightErrorFragmentData(parcel.readString(), parcel.readString(), FlightErrorScreenTypes.valueOf(parcel.readString()),
-                    if (parcel.readInt() != 0) ApiError.Code.valueOf(parcel.readString()) else null,
-                    if (parcel.readInt() != 0) ApiError.DetailCode.valueOf(parcel.readString()) else null)
+            return FlightErrorFragmentData(parcel.readString()!!, parcel.readString()!!, FlightErrorScreenTypes.valueOf(parcel.readString()!!),
+                    if (parcel.readInt() != 0) ApiError.Code.valueOf(parcel.readString()!!) else null,
+                    if (parcel.readInt() != 0) ApiError.DetailCode.valueOf(parcel.readString()!!) else null)
         }
 
         override fun newArray(size: Int): Array<FlightErrorFragmentData?> {

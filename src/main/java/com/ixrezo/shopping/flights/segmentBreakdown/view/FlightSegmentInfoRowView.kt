@@ -78,13 +78,13 @@ class FlightSegmentInfoRowView(context: Context, attr: AttributeSet?) : LinearLa
                 val flightAmenities = flightAmenitiesInfo.first
                 val shouldShow = flightAmenitiesInfo.second
                 if (shouldShow) {
-                    val richContentWifiView = findViewById<ImageView>(R.id.rich_content_wifi)
+                    val richContentWifiView = findViewById<ImageView>(R.id.rich_content_wifi)!!
                     richContentWifiView.setVisibility(flightAmenities.wifi)
-                    val richContentEntertainmentView = findViewById<ImageView>(R.id.rich_content_entertainment)
+                    val richContentEntertainmentView = findViewById<ImageView>(R.id.rich_content_entertainment)!!
                     richContentEntertainmentView.setVisibility(flightAmenities.entertainment)
-                    val richContentPowerView = findViewById<ImageView>(R.id.rich_content_power)
+                    val richContentPowerView = findViewById<ImageView>(R.id.rich_content_power)!!
                     richContentPowerView.setVisibility(flightAmenities.power)
-                    val richContentDividerView = findViewById<View>(R.id.rich_content_divider)
+                    val richContentDividerView = findViewById<View>(R.id.rich_content_divider)!!
                     // Reads the booking code's visibility as it is now, so the seat class value
                     // must arrive before the amenities. The divider appears only when the code is
                     // visible and at least one amenity is present.

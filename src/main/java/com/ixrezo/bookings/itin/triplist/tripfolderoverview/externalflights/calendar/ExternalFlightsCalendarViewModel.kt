@@ -21,14 +21,13 @@ open class ExternalFlightsCalendarViewModel(stringSource: StringSource, private 
     /**
      * Bounds are 0 and the flight maximum range read from resources.
      */
-    override fun getCalendarRules(): CalendarRules {
-        return CalendarRules(
+    override val calendarRules: CalendarRules
+        get() = CalendarRules(
                 0,
                 fetchResources.int(R.integer.calendar_max_duration_range_flight),
                 true,
                 true,
                 true)
-    }
 
     override fun getEmptyDateText(isAccessibility: Boolean): String {
         return if (isAccessibility) {
