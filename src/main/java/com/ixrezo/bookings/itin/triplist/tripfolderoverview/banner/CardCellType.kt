@@ -40,7 +40,7 @@ enum class CardCellType : CardViewAdapterDelegate {
         // createView returns.
         override fun bindView(viewHolder: RecyclerView.ViewHolder, item: CardCellViewModel) {
             val view = (viewHolder as SmallLeftImageBannerView)
-            view.setViewModel(item as SmallLeftImageBannerViewModel)
+            view.viewModel = item as SmallLeftImageBannerViewModel
         }
     },
 
@@ -52,7 +52,7 @@ enum class CardCellType : CardViewAdapterDelegate {
 
         override fun bindView(viewHolder: RecyclerView.ViewHolder, item: CardCellViewModel) {
             val view = (viewHolder as ImageHeaderChevronBannerView)
-            view.setViewModel(item as ImageHeaderChevronBannerViewModel)
+            view.viewModel = item as ImageHeaderChevronBannerViewModel
         }
     },
 
@@ -64,7 +64,7 @@ enum class CardCellType : CardViewAdapterDelegate {
 
         override fun bindView(viewHolder: RecyclerView.ViewHolder, item: CardCellViewModel) {
             val view = (viewHolder.itemView as ImageChevronBannerView)
-            view.setViewModel(item as ImageChevronBannerViewModel)
+            view.viewModel = item as ImageChevronBannerViewModel
         }
     },
 
@@ -77,7 +77,7 @@ enum class CardCellType : CardViewAdapterDelegate {
 
         override fun bindView(viewHolder: RecyclerView.ViewHolder, item: CardCellViewModel) {
             val view = (viewHolder.itemView as TripFolderWeatherWidgetView)
-            view.setViewModel(item as TripFolderWeatherWidgetViewModel)
+            view.viewModel = item as TripFolderWeatherWidgetViewModel
         }
     },
 
@@ -90,7 +90,7 @@ enum class CardCellType : CardViewAdapterDelegate {
 
         override fun bindView(viewHolder: RecyclerView.ViewHolder, item: CardCellViewModel) {
             val view = (viewHolder.itemView as TripFolderFindActivitiesBannerView)
-            view.setViewModel(item as TripFolderFindActivitiesBannerViewModel)
+            view.viewModel = item as TripFolderFindActivitiesBannerViewModel
         }
     },
 
@@ -102,7 +102,7 @@ enum class CardCellType : CardViewAdapterDelegate {
 
         override fun bindView(viewHolder: RecyclerView.ViewHolder, item: CardCellViewModel) {
             val view = (viewHolder.itemView as ExploreDestinationView)
-            view.setViewModel(item as ExploreDestinationViewModel)
+            view.viewModel = item as ExploreDestinationViewModel
         }
     },
 
@@ -115,7 +115,7 @@ enum class CardCellType : CardViewAdapterDelegate {
 
         override fun bindView(viewHolder: RecyclerView.ViewHolder, item: CardCellViewModel) {
             val view = (viewHolder.itemView as DiscoverMapWidget)
-            view.setViewModel(item as DiscoverMapWidgetViewModel)
+            view.viewModel = item as DiscoverMapWidgetViewModel
         }
     },
 

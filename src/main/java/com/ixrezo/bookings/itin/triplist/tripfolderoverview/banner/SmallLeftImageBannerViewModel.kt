@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
  */
 interface SmallLeftImageBannerViewModel : BannerViewModel {
     val buttonViewModelImpl: List<SmallLeftImageBannerButtonViewModel>
-    val smallLeftIconImage: Drawable
+    val smallLeftIconImage: Drawable?
     val smallLeftIconImageTint: Int?
     fun getButtonViewModelByPosition(position: Int): SmallLeftImageBannerButtonViewModel
 }

@@ -23,7 +23,7 @@ class SmallLeftImageBannerViewModelImpl(attachCardContent: AttachCardContent, pr
     override val attachCardContent: AttachCardContent = attachCardContent
     override val cellType = CardCellType.SMALL_LEFT_IMAGE_BANNER
     override val bannerType: AttachCardTemplate = AttachCardTemplate.SML_LEFT_IMG
-    override val smallLeftIconImage: Drawable = namedDrawableFinder.getDrawableFromName(attachCardContent.iconToken)
+    override val smallLeftIconImage: Drawable? = namedDrawableFinder.getDrawableFromName(attachCardContent.iconToken)
     /**
      * Always non-null here, so the view always tints the icon with SRC_IN.
      */

@@ -62,10 +62,10 @@ class TripFolderBannerViewModelFactoryImpl(private val tripsFeatureEligibilityCh
         }
         return null
     }
-    private fun createImageHeaderChevronViewModel(card: AttachCard): BannerViewModel {
+    private fun createImageHeaderChevronViewModel(card: AttachCard): BannerViewModel? {
         return imageChevronBannerViewModelBuilder.buildImageHeaderChevronBannerViewModel(card.content)
     }
-    private fun createImageChevronBannerViewModel(card: AttachCard): BannerViewModel {
+    private fun createImageChevronBannerViewModel(card: AttachCard): BannerViewModel? {
         return imageChevronBannerViewModelBuilder.buildImageChevronBannerViewModel(card.content)
     }
 }

@@ -6,6 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
  * Supplies the layout manager and banner adapter for the banner list.
  */
 interface TripFolderExploreDestinationViewModel {
-    fun getLinearLayoutManager(): RecyclerView.LayoutManager
-    fun getTripFolderBannerAdapter(): TripFolderBannerAdapter
+    val linearLayoutManager: RecyclerView.LayoutManager
+    val tripFolderBannerAdapter: TripFolderBannerAdapter
 }

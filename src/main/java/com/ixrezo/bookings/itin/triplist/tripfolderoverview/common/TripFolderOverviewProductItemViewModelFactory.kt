@@ -7,6 +7,6 @@ interface TripFolderOverviewProductItemViewModelFactory {
     /**
      * Returns untyped items, so callers must check each item's type before binding it.
      */
-    fun getViewModels(tripFolder: TripFolder, travelHistory: TravelGraphUserHistoryResponse, shouldShowCuratedRecs: Boolean) : List<Any>
+    fun getViewModels(tripFolder: TripFolder, travelHistory: TravelGraphUserHistoryResponse?, shouldShowCuratedRecs: Boolean) : List<Any>
     fun getExploreHeaderPosition() : Int
 }

@@ -31,6 +31,6 @@ class DiscoverMapWidget(context: Context, attrs: AttributeSet?) : LinearLayout(c
         }
         // The text is read once here; later changes to mapButtonText are not reflected on the
         // button.
-        mapButton.text = vm.mapButtonText
+        mapButton.setText(vm.mapButtonText)
     }
 }

@@ -51,13 +51,13 @@ class TripFolderWeatherWidgetViewModelImpl(private val tripFolderSubject: Behavi
             }
         })
 
-        // Re-fetches for the folder currently held by the subject; tripFolderSubject.b() is read
+        // Re-fetches for the folder currently held by the subject; tripFolderSubject.value is read
         // at toggle time, so it is assumed to hold a folder by then.
-        weatherUnitToggleViewModel.updateForecastsWithUnit = { tempUnit -> makeWeatherForecastsCall(tripFolderSubject.b(), tempUnit) }
+        weatherUnitToggleViewModel.updateForecastsWithUnit = { tempUnit -> makeWeatherForecastsCall(tripFolderSubject.value!!, tempUnit) }
     }
 
-    override val onFlingListener: RecyclerView.l by lazy {
-        object : RecyclerView.l() {
+    override val onFlingListener: RecyclerView.OnFlingListener by lazy {
+        object : RecyclerView.OnFlingListener() {
             override fun onFling(velocityX: Int, velocityY: Int): Boolean {
                 tripsTracking.trackWeatherTileSwipe()
                 // Returning false leaves the fling to the RecyclerView; the listener only tracks
@@ -78,7 +78,7 @@ class TripFolderWeatherWidgetViewModelImpl(private val tripFolderSubject: Behavi
         }
     }
 
-    override val recyclerViewAdapter: RecyclerView.a_2<RecyclerView.w> by lazy {
+    override val recyclerViewAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder> by lazy {
         WeatherForecastsRecyclerViewAdapter(adapterViewModel)
     }
 
@@ -149,7 +149,7 @@ class TripFolderWeatherWidgetViewModelImpl(private val tripFolderSubject: Behavi
         if (unit.isNullOrEmpty()) {
             systemEventLogger.log(systemEvent, mapOf("temperatureUnit" to "null"))
         } else {
-            weatherUnitToggleViewModel.activeUnit = unit
+            weatherUnitToggleViewModel.setActiveUnit(unit)
             weatherUnitToggleViewModel.showWeatherUnitToggle.invoke()
         }
     }

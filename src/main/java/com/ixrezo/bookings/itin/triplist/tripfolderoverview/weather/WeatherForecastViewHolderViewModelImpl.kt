@@ -69,7 +69,7 @@ class WeatherForecastViewHolderViewModelImpl(private val data: DailyWeatherForec
         // An empty or missing icon id leaves the current icon in place rather than looking up a
         // drawable.
         if (!name.isNullOrEmpty()) {
-            setWeatherIcon(namedDrawableFinder.getDrawableFromName(name))
+            namedDrawableFinder.getDrawableFromName(name)?.let { setWeatherIcon(it) }
         }
     }
 }
