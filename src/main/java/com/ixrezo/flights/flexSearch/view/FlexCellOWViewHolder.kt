@@ -26,10 +26,10 @@ class FlexCellOWViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             this@FlexCellOWViewHolder.labelText.text = this.labelText
             this@FlexCellOWViewHolder.valueText.text = this.valueText
         }
-        itemView.contentDescription = viewModel.contentDesc
-        labelText.setTextColor(itemView.context.getColor(viewModel.labelColor))
-        labelText.setTextAppearance(viewModel.labelFont)
-        valueText.setTextColor(itemView.context.getColor(viewModel.valueColor))
-        valueText.setTextAppearance(viewModel.valueFont)
+        itemView.contentDescription = viewModel.getContentDesc()
+        labelText.setTextColor(itemView.context.getColor(viewModel.getLabelColor()))
+        labelText.setTextAppearance(viewModel.getLabelFont())
+        valueText.setTextColor(itemView.context.getColor(viewModel.getValueColor()))
+        valueText.setTextAppearance(viewModel.getValueFont())
     }
 }

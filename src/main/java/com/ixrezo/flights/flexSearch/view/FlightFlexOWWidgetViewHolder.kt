@@ -25,12 +25,12 @@ class FlightFlexOWWidgetViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
     var viewModel: FlightFlexOWWidgetViewHolderViewModel by Delegates.notNull()
 
     fun bind(shouldTrackDisplay: Boolean) {
-        flexTitle.text = viewModel.flexTitle
-        flexTitle.contentDescription = viewModel.titleAccessibility
+        flexTitle.text = viewModel.getFlexTitle()
+        flexTitle.contentDescription = viewModel.getTitleAccessibility()
         // A new adapter and layout manager are created on every bind, so the strip always reflects
         // the current view model's results.
         recyclerView.adapter = FlightFlexCellOWAdapter(
-                viewModel.flexResults,
+                viewModel.getFlexResults(),
                 viewModel.selectedFlexCell,
                 viewModel.stringSource)
         recyclerView.layoutManager = LinearLayoutManager(itemView.context, LinearLayoutManager.HORIZONTAL, false)
@@ -50,7 +50,7 @@ class FlightFlexOWWidgetViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
      */
     private fun setupScroller() {
         smoothScroller = CenterSmoothScroller(recyclerView.context)
-        viewModel.selectedFlexCellIndex?.let { selectedIndex ->
+        viewModel.getSelectedFlexCellIndex()?.let { selectedIndex ->
             smoothScroller.targetPosition = selectedIndex
             (recyclerView.layoutManager as LinearLayoutManager).startSmoothScroll(smoothScroller)
         }
