@@ -27,14 +27,14 @@ data class SearchParamsInfo(
             override fun createFromParcel(source: Parcel): SearchParamsInfo {
                 return SearchParamsInfo(
                         gaiaId = source.readString(),
-                        location = source.readString(),
+                        location = source.readString()!!,
                         activityStartDate = source.readSerializable() as LocalDate,
                         activityEndDate = source.readSerializable() as LocalDate,
-                        filters = source.readString(),
-                        sort = if (source.readInt() != 0) ActivitySort.valueOf(source.readString()) else null,
+                        filters = source.readString()!!,
+                        sort = if (source.readInt() != 0) ActivitySort.valueOf(source.readString()!!) else null,
                         activityId = source.readString(),
                         hasDefaultData = source.readInt() != 0,
-                        searchType = SearchType.valueOf(source.readString()),
+                        searchType = SearchType.valueOf(source.readString()!!),
                         shopWithPoints = source.readInt() != 0,
                         latitude = if (source.readInt() != 0) source.readDouble() else null,
                         longitude = if (source.readInt() != 0) source.readDouble() else null

@@ -59,7 +59,7 @@ class LXDiscountBadgeWidget(context: Context, attrs: AttributeSet) : LinearLayou
 
         // Empty text leaves the previous label in place rather than blanking the badge.
         if (text.isNotEmpty()) {
-            newDiscountBadge.setText(text)
+            newDiscountBadge.text = text
         }
 
         // A null content description keeps the earlier one.

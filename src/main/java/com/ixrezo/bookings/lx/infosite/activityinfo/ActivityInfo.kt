@@ -31,8 +31,8 @@ data class ActivityInfo(
         val CREATOR: Parcelable.Creator<ActivityInfo> = object : Parcelable.Creator<ActivityInfo> {
             // The non-null parameters take readString() results directly, so a parcel must come
             // only from writeToParcel with non-null strings.
-            override fun createFromParcel(parcel: Parcel) = ActivityInfo(parcel.readString(),
-                    parcel.readString(), parcel.readInt(), parcel.readString())
+            override fun createFromParcel(parcel: Parcel) = ActivityInfo(parcel.readString()!!,
+                    parcel.readString()!!, parcel.readInt(), parcel.readString())
 
             override fun newArray(size: Int) = arrayOfNulls<ActivityInfo>(size)
         }

@@ -61,7 +61,7 @@ class LXExpandableInfoWidget(context: Context, attributeSet: AttributeSet) : Lin
      * leaves the first one's click handler attached.
      */
     var viewModel: LXExpandableInfoWidgetViewModel by notNullAndObservable { vm ->
-        enlistedInfoWidget.setViewModel(vm.enlistedInfoWidgetViewModel)
+        enlistedInfoWidget.viewModel = vm.enlistedInfoWidgetViewModel
         vm.titleStream.subscribeTextVisibilityAndAccessibleButton(infoTitleText)
         subscribeOnClick(vm.readMoreClickStream)
         vm.readMoreClickStream.subscribe({ handleReadMoreClick() })

@@ -27,7 +27,7 @@ class LXExpandableInfoWidgetViewModel(private val lxInfositeTracking: LXInfosite
     init {
         expandableInfoStream.subscribe { (title, infoList, icon) ->
             titleStream.onNext(title)
-            enlistedInfoWidgetViewModel.infoStream.onNext(Content.EnlistedInfo(infoList, icon = icon))
+            enlistedInfoWidgetViewModel.infoStream.onNext(Content.EnlistedInfo(infoList.toMutableList(), icon = icon))
         }
     }
 

@@ -12,7 +12,7 @@ data class LXReviewInfo(val activityId: String,
      */
     class Creator : Parcelable.Creator<LXReviewInfo> {
         override fun createFromParcel(parcel: Parcel): LXReviewInfo {
-            return LXReviewInfo(parcel.readString(), parcel.readString(), parcel.readString())
+            return LXReviewInfo(parcel.readString()!!, parcel.readString()!!, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<LXReviewInfo?> {

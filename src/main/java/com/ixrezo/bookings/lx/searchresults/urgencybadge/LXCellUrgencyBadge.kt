@@ -47,7 +47,7 @@ class LXCellUrgencyBadge(context: Context, attrs: AttributeSet) : UDSBadge(conte
      * CAMPAIGN_DEAL and LIKELY_TO_SELL_OUT tint their icons.
      */
     private fun setUrgencyMessage(@DrawableRes icon: Int? = 0, @ColorRes backgroundColor: Int, text: String = "", @ColorRes textColor: Int = R.color.member_pricing_text_color, @ColorRes iconColor: Int = 0) {
-        setText(text)
+        this.text = text
         setTextColor(ContextCompat.getColor(context, textColor))
         if (icon != null) {
             val drawable = ContextCompat.getDrawable(context, icon)

@@ -31,13 +31,13 @@ class LXEnlistedInfoWidget(context: Context, attributeSet: AttributeSet) : Linea
 
     private fun addInfo(iconImageRes: Int, infoText: String, textSize: TextSize): View {
         val layout = View.inflate(context, R.layout.lx_enlisted_info_item, null) as LinearLayout
-        val infoTextView = layout.findViewById(R.id.information_text) as TextView
+        val infoTextView = layout.findViewById<View>(R.id.information_text) as TextView
         // Paragraph tags are removed before HTML parsing, which keeps fromHtml from adding
         // paragraph spacing around each item.
         infoTextView.setText(HtmlCompat.fromHtml(viewModel.removeParagraphTags(infoText)))
         // getDimension returns pixels, so the unit must be PX to avoid scaling the size twice.
         infoTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this@LXEnlistedInfoWidget.resources.getDimension(textSize.size))
-        val infoIconImageView = layout.findViewById(R.id.information_icon) as ImageView
+        val infoIconImageView = layout.findViewById<View>(R.id.information_icon) as ImageView
         infoIconImageView.setImageResource(iconImageRes)
         return layout
     }

@@ -40,7 +40,7 @@ class LXRedemptionLocationPopUp(context: Context, attr: AttributeSet?) : LinearL
         // Inflated with the container as parent but not attached, so layout params apply and
         // addView adds it once.
         val addressView = LayoutInflater.from(context).inflate(R.layout.activity_redemption_address, addressContainer, false)
-        val inflatedAddressView = addressView.findViewById<TextView>(R.id.activity_redemption_address)
+        val inflatedAddressView = addressView.findViewById<TextView>(R.id.activity_redemption_address)!!
         inflatedAddressView.text = address
         return addressView
     }
@@ -50,9 +50,9 @@ class LXRedemptionLocationPopUp(context: Context, attr: AttributeSet?) : LinearL
         // Only the first row gets the distance; with no rows this is a no-op.
         if (count > 0) {
             val addressLineView = addressContainer.getChildAt(0)
-            val distanceContainer = addressLineView.findViewById<View>(R.id.distance_container)
-            val distanceIcon = addressLineView.findViewById<ImageView>(R.id.distance_icon)
-            val distanceText = addressLineView.findViewById<TextView>(R.id.distance_text)
+            val distanceContainer = addressLineView.findViewById<View>(R.id.distance_container)!!
+            val distanceIcon = addressLineView.findViewById<ImageView>(R.id.distance_icon)!!
+            val distanceText = addressLineView.findViewById<TextView>(R.id.distance_text)!!
             distanceIcon.setImageResource(icon)
             distanceText.text = label
             // The distance container is revealed only after icon and label are set.

@@ -40,8 +40,8 @@ class LXVbpBreakdownWidget(context: Context, attrs: AttributeSet) : LinearLayout
         // Passing the container with attach false gives the row its layout params without adding
         // it twice; addView attaches it.
         val priceRow = LayoutInflater.from(context).inflate(R.layout.vbp_breakdown_row, priceContainer, false)
-        val ticketCountText = priceRow.findViewById<TextView>(R.id.vbp_ticket_count)
-        val ticketPriceText = priceRow.findViewById<TextView>(R.id.vbp_ticket_price)
+        val ticketCountText = priceRow.findViewById<TextView>(R.id.vbp_ticket_count)!!
+        val ticketPriceText = priceRow.findViewById<TextView>(R.id.vbp_ticket_price)!!
 
         val formattedTicketCount = viewModel.getFormattedTicketCount(priceInfo.ticketCount)
         ticketCountText.text = formattedTicketCount
