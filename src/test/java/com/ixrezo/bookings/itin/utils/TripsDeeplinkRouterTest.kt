@@ -1,0 +1,64 @@
+package com.ixrezo.bookings.itin.utils
+
+import com.ixrezo.bookings.deeplink.ChildTripDeepLink
+import com.ixrezo.bookings.deeplink.TripsDetailDeepLinkImpl
+import com.ixrezo.bookings.itin.helpers.FindTripFolderHelper
+import com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination.map.TripMapDeepLinkParser
+import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.AddExternalFlightBundleMapper
+import com.ixrezo.bookings.itin.tripstore.data.TripFolder
+import com.ixrezo.bookings.itin.tripstore.data.TripFolderLOB
+import com.ixrezo.bookings.itin.tripstore.data.TripFolderProduct
+import com.ixrezo.bookings.itin.tripstore.data.TripFolderProductSource
+import com.ixrezo.bookings.itin.tripstore.data.TripFolderState
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierImpl
+import com.ixrezo.bookings.itin.utils.navigation.ItinRouter
+import com.ixrezo.bookings.utils.intent.IntentFactoryImpl
+import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
+import com.google.gson.Gson
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TripsDeeplinkRouterTest {
+
+    private val product = TripFolderProduct(TripFolderProductSource("trip-1", "unique-1", "0", null), TripFolderLOB.AIR, "Flight",
+            DateTime(2026, 1, 1, 0, 0), DateTime(2026, 1, 2, 0, 0), emptyList(), TripFolderState.BOOKED, null, null, null, null, null, null)
+
+    private val folders = object : FindTripFolderHelper {
+        override fun getTripFolderIdFromUniqueId(uniqueId: String) = if (uniqueId == "unique-1") "folder-1" else null
+        override fun getTripFolderIdFor(identifier: ItinIdentifier): String? = null
+        override fun getTripFolderProductFor(uniqueId: String) = if (uniqueId == "unique-1") product else null
+        override fun getTripFolderProductFor(uniqueId: String, legNumber: String?) = getTripFolderProductFor(uniqueId)
+        override fun getTripFolderFor(tripFolderId: String): TripFolder? = null
+        override fun getTripFolderIdFromItinId(itinId: String) = if (itinId == "trip-1") "folder-1" else null
+    }
+
+    private val routes = mutableListOf<String>()
+    private val itinRouter = object : ItinRouter {
+        override fun routeToLaunchScreen() { routes.add("launch") }
+        override fun routeToTripList() { routes.add("list") }
+        override fun routeToTripDetails(identifier: ItinIdentifier) { routes.add("details $identifier") }
+        override fun routeWithBackStack(identifier: ItinIdentifier, backStackTag: String) { routes.add("details $identifier under $backStackTag") }
+        override fun routeToTripFolderOverview(folderId: String) { routes.add("overview $folderId") }
+        override fun routeToTripDetailOrOverviewBasedOnFolderId(folderId: String) { routes.add("folder $folderId") }
+    }
+
+    @Test
+    fun tripsLinksOpenTheStoredTripOrElseTheTripList() {
+        val context = RuntimeEnvironment.getApplication()
+        val router = TripsDeeplinkRouter(folders, itinRouter, context, NavUtilsWrapper(), AddExternalFlightBundleMapper,
+                IntentFactoryImpl(context), TripMapDeepLinkParser(Gson()))
+
+        router.handle(TripsDetailDeepLinkImpl("unique-1", "0"))
+        router.handle(TripsDetailDeepLinkImpl("unknown", null))
+        router.handle(ChildTripDeepLink(null, "trip-1"))
+        router.handle(ChildTripDeepLink("99", null))
+
+        assertEquals(listOf("details ${ItinIdentifierImpl("trip-1", "unique-1", "0")} under folder-1", "list", "folder folder-1", "list"), routes)
+    }
+}
