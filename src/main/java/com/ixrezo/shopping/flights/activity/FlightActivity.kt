@@ -111,7 +111,7 @@ class FlightActivity : AbstractAppCompatActivity(), ErrorHandler {
         // The view model is lateinit and may never be assigned, so the check avoids an exception
         // during destroy.
         if (this::flightActivityViewModel.isInitialized)
-            flightActivityViewModel.flightResultsMapper.getFlightResultMapperCompositeDisposable().dispose()
+            flightActivityViewModel.flightResultsMapper.flightResultMapperCompositeDisposable.dispose()
         super.onDestroy()
     }
 
