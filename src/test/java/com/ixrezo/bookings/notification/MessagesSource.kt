@@ -32,11 +32,15 @@ class MessagesSource(private val result: Observer<List<Message>>.() -> Unit) : C
 }
 
 /**
- * A message as the SDK reads it from its JSON.
+ * A message as the SDK reads it from its JSON, with a card image from the app's own art, and a
+ * deep link in its custom data when given.
  */
-fun message(id: String, read: Boolean): Message {
+@JvmOverloads
+fun message(id: String, read: Boolean, deeplink: String? = null): Message {
     val constructor = Message::class.java.getDeclaredConstructor(JSONObject::class.java)
     constructor.isAccessible = true
     return constructor.newInstance(JSONObject("""{"id": "$id", "title": "Deal $id", "is_read": $read,
+        ${deeplink?.let { "\"custom\": {\"deeplink\": \"$it\"}," } ?: ""}
+        "card_image_url": "android.resource://com.airasiago.android/drawable/default_notification_cell",
         "created_at": "2020-01-02T03:04:05.000-08:00", "notifications": []}"""))
 }
