@@ -32,6 +32,6 @@ class RightChevronCardViewDelegate(private val viewType: ItinConfirmationRecycle
     }
 
     override fun bindView(view: View, item: Any) {
-        (view as RightChevronButtonItemView).setViewModel(item as RightChevronButtonViewModel)
+        (view as RightChevronButtonItemView).viewModel = item as RightChevronButtonViewModel
     }
 }

@@ -33,7 +33,7 @@ class BundleItinConfirmationViewModelImpl(override val adapterViewModel: ItinCon
         adapterViewModel.updateListItems.invoke(viewModels)
         // Cross-sell shown tracking happens after the list is pushed, and only when an itin exists
         // and cars cross-sell is eligible for it.
-        repository.getItin()?.let { itin ->
+        repository.itin?.let { itin ->
             if (eligibilityChecker.shouldShowCarsXSell(itin)) {
                 confirmationTracking.trackCarsCrossSellShown()
             }
@@ -46,7 +46,7 @@ class BundleItinConfirmationViewModelImpl(override val adapterViewModel: ItinCon
         pageUsableData.markAllViewsLoaded(dateTimeSource.now().millis)
         val pageUsable = pageUsableData.loadTimeInSeconds
         // Without an itin, the slim confirmation page load is tracked instead of the bundle one.
-        repository.getItin()?.let {
+        repository.itin?.let {
             confirmationTracking.trackBundleConfirmationPageLoad(it, pageUsable)
         } ?: confirmationTracking.trackSlimConfirmationPageLoad(pageUsable)
     }

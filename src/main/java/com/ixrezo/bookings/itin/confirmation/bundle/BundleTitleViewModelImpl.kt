@@ -19,7 +19,7 @@ class BundleTitleViewModelImpl(
     override var setTitle: (String) -> Unit = {}
 
     override fun bindView() {
-        repository.getItin()?.let { itin ->
+        repository.itin?.let { itin ->
             setTitleString(getBundleDestinationFromBookedLob(itin))
         }
     }

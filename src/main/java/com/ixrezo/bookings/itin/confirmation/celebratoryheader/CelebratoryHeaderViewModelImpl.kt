@@ -29,7 +29,7 @@ class CelebratoryHeaderViewModelImpl(
             useAlternateIllustration()
         }
 
-        val itin = repository.getItin()
+        val itin = repository.itin
 
         // A null itin, or any status other than PARTIALLY_FAILED, leaves the text unchanged.
         if (itin?.bookingStatus == BookingStatus.PARTIALLY_FAILED) {

@@ -20,7 +20,7 @@ class ConfirmationTitleProvider(private val repository: ItinConfirmationReposito
     private fun getCarProductTitle(): String? {
         // Uses the first car's pickup city; a missing itin, an empty car list or a null city gives
         // null rather than a title with no destination.
-        return repository.getItin()?.cars?.firstOrNull()?.pickupLocation?.cityName?.let { cityName ->
+        return repository.itin?.cars?.firstOrNull()?.pickupLocation?.cityName?.let { cityName ->
             stringSource.fetchWithPhrase(R.string.itin_car_confirmation_title_TEMPLATE, mapOf("destination" to cityName))
         }
     }

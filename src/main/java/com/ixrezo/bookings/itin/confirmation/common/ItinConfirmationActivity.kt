@@ -27,7 +27,7 @@ class ItinConfirmationActivity : AppCompatActivity(),ItinActivity {
     val viewItineraryButton: UDSButton by bindView(R.id.view_itinerary_button)
 
     private fun createRecyclerViewAdapter(): ItinConfirmationRecyclerViewAdapter {
-        return ItinConfirmationRecyclerViewAdapter(viewModel.getAdapterViewModel())
+        return ItinConfirmationRecyclerViewAdapter(viewModel.adapterViewModel)
     }
 
     override fun onCreate(bundle: Bundle?) {

@@ -65,5 +65,5 @@ class ItinSlimConfirmationViewModelImpl(
     override fun goToLaunchScreen() {}
     override fun trackCloseButtonClick() {}
     override fun viewItineraryButtonText(): Int = R.string.itin_confirmation_view_itinerary
-    override fun getShowCloseButton(): Boolean = false
+    override val showCloseButton: Boolean = false
 }

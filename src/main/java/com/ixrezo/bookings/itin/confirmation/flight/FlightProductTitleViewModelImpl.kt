@@ -22,7 +22,7 @@ class FlightProductTitleViewModelImpl(private val repository: ItinConfirmationRe
     override var setTitle = { title: String -> }
 
     override fun bindView() {
-        val itin = repository.getItin()
+        val itin = repository.itin
         itin?.let {
             // Only a flight whose status is BOOKED supplies the title; others in the list are
             // skipped.

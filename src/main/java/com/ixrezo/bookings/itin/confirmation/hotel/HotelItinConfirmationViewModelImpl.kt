@@ -100,7 +100,7 @@ class HotelItinConfirmationViewModelImpl(
         }
     }
 
-    override fun getShowCloseButton(): Boolean {
+    override val showCloseButton: Boolean get() {
         // Only variant 3 shows the close button, independent of the label choice above.
         return abTestEvaluator.isVariant3(AbacusUtils.ItinHotelConfirmation)
     }

@@ -52,7 +52,7 @@ class LxItinConfirmationViewModelImpl(private val repository: ItinConfirmationRe
     override fun viewItineraryButtonText(): Int = R.string.itin_confirmation_view_itinerary
 
     // No close button is shown, so goToLaunchScreen and trackCloseButtonClick stay empty.
-    override fun getShowCloseButton(): Boolean = false
+    override val showCloseButton: Boolean = false
 
     override fun goToLaunchScreen() {
         // Intentionally blank

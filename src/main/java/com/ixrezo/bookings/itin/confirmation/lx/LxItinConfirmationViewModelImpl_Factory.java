@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.confirmation.lx;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.PageUsableData;
 import com.ixrezo.bookings.itin.common.SpacingViewModel;
@@ -17,70 +17,70 @@ import com.ixrezo.bookings.itin.confirmation.utils.ItinConfirmationRepository;
 import com.ixrezo.bookings.itin.confirmation.utils.ItinConfirmationViewItineraryRouter;
 import com.ixrezo.bookings.utils.DateTimeSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import kotlin.f.a.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Assembles LxItinConfirmationViewModelImpl from fourteen providers; this includes child view
  * models, so each get() may also create new child instances unless their bindings are scoped.
  */
-public final class LxItinConfirmationViewModelImpl_Factory implements e<LxItinConfirmationViewModelImpl> {
-  private final a_2<ItinConfirmationRepository> repositoryProvider;
+public final class LxItinConfirmationViewModelImpl_Factory implements Factory<LxItinConfirmationViewModelImpl> {
+  private final Provider<ItinConfirmationRepository> repositoryProvider;
 
-  private final a_2<ItinConfirmationTracking> confirmationTrackingProvider;
+  private final Provider<ItinConfirmationTracking> confirmationTrackingProvider;
 
-  private final a_2<CelebratoryHeaderViewModel> celebratoryHeaderViewModelProvider;
+  private final Provider<CelebratoryHeaderViewModel> celebratoryHeaderViewModelProvider;
 
-  private final a_2<ItinConfirmationRecyclerViewAdapterViewModel> adapterViewModelProvider;
+  private final Provider<ItinConfirmationRecyclerViewAdapterViewModel> adapterViewModelProvider;
 
   /**
    * The lx prefix names the slot only; the bound type is the shared ProductTitleViewModel
    * interface, so whichever implementation is bound for it is what is injected.
    */
-  private final a_2<ProductTitleViewModel> lxProductTitleViewModelProvider;
+  private final Provider<ProductTitleViewModel> lxProductTitleViewModelProvider;
 
-  private final a_2<ItineraryNumberTextViewModel> lxItineraryNumberTextViewModelProvider;
+  private final Provider<ItineraryNumberTextViewModel> lxItineraryNumberTextViewModelProvider;
 
-  private final a_2<ItinConfirmationPricingRewardsLinkViewModel> lxPricingRewardsViewModelProvider;
+  private final Provider<ItinConfirmationPricingRewardsLinkViewModel> lxPricingRewardsViewModelProvider;
 
   /**
    * A function from Integer to SpacingViewModel rather than a single view model, so the target can
    * make several spacing items with different sizes.
    */
-  private final a_2<b_2<Integer, SpacingViewModel>> spacingViewModelFactoryProvider;
+  private final Provider<Function1<Integer, SpacingViewModel>> spacingViewModelFactoryProvider;
 
-  private final a_2<ItinConfirmationTimingInfoViewModel> timingInfoViewModelProvider;
+  private final Provider<ItinConfirmationTimingInfoViewModel> timingInfoViewModelProvider;
 
-  private final a_2<ItinConfirmationDividerViewModel> dividerViewModelProvider;
+  private final Provider<ItinConfirmationDividerViewModel> dividerViewModelProvider;
 
-  private final a_2<ItinSlimConfirmationTextViewModel> slimConfirmationTextViewModelProvider;
+  private final Provider<ItinSlimConfirmationTextViewModel> slimConfirmationTextViewModelProvider;
 
   /**
    * Time and page-usable data are injected so that timing can be replaced in tests rather than
    * read from the system directly.
    */
-  private final a_2<DateTimeSource> dateTimeSourceProvider;
+  private final Provider<DateTimeSource> dateTimeSourceProvider;
 
-  private final a_2<PageUsableData> pageUsableDataProvider;
+  private final Provider<PageUsableData> pageUsableDataProvider;
 
-  private final a_2<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider;
+  private final Provider<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider;
 
   public LxItinConfirmationViewModelImpl_Factory(
-      a_2<ItinConfirmationRepository> repositoryProvider,
-      a_2<ItinConfirmationTracking> confirmationTrackingProvider,
-      a_2<CelebratoryHeaderViewModel> celebratoryHeaderViewModelProvider,
-      a_2<ItinConfirmationRecyclerViewAdapterViewModel> adapterViewModelProvider,
-      a_2<ProductTitleViewModel> lxProductTitleViewModelProvider,
-      a_2<ItineraryNumberTextViewModel> lxItineraryNumberTextViewModelProvider,
-      a_2<ItinConfirmationPricingRewardsLinkViewModel> lxPricingRewardsViewModelProvider,
-      a_2<b_2<Integer, SpacingViewModel>> spacingViewModelFactoryProvider,
-      a_2<ItinConfirmationTimingInfoViewModel> timingInfoViewModelProvider,
-      a_2<ItinConfirmationDividerViewModel> dividerViewModelProvider,
-      a_2<ItinSlimConfirmationTextViewModel> slimConfirmationTextViewModelProvider,
-      a_2<DateTimeSource> dateTimeSourceProvider,
-      a_2<PageUsableData> pageUsableDataProvider,
-      a_2<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider) {
+      Provider<ItinConfirmationRepository> repositoryProvider,
+      Provider<ItinConfirmationTracking> confirmationTrackingProvider,
+      Provider<CelebratoryHeaderViewModel> celebratoryHeaderViewModelProvider,
+      Provider<ItinConfirmationRecyclerViewAdapterViewModel> adapterViewModelProvider,
+      Provider<ProductTitleViewModel> lxProductTitleViewModelProvider,
+      Provider<ItineraryNumberTextViewModel> lxItineraryNumberTextViewModelProvider,
+      Provider<ItinConfirmationPricingRewardsLinkViewModel> lxPricingRewardsViewModelProvider,
+      Provider<Function1<Integer, SpacingViewModel>> spacingViewModelFactoryProvider,
+      Provider<ItinConfirmationTimingInfoViewModel> timingInfoViewModelProvider,
+      Provider<ItinConfirmationDividerViewModel> dividerViewModelProvider,
+      Provider<ItinSlimConfirmationTextViewModel> slimConfirmationTextViewModelProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider,
+      Provider<PageUsableData> pageUsableDataProvider,
+      Provider<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.confirmationTrackingProvider = confirmationTrackingProvider;
     this.celebratoryHeaderViewModelProvider = celebratoryHeaderViewModelProvider;
@@ -111,20 +111,20 @@ public final class LxItinConfirmationViewModelImpl_Factory implements e<LxItinCo
    * identical to the constructor and newInstance matters more than type checks alone guarantee.
    */
   public static LxItinConfirmationViewModelImpl_Factory create(
-      a_2<ItinConfirmationRepository> repositoryProvider,
-      a_2<ItinConfirmationTracking> confirmationTrackingProvider,
-      a_2<CelebratoryHeaderViewModel> celebratoryHeaderViewModelProvider,
-      a_2<ItinConfirmationRecyclerViewAdapterViewModel> adapterViewModelProvider,
-      a_2<ProductTitleViewModel> lxProductTitleViewModelProvider,
-      a_2<ItineraryNumberTextViewModel> lxItineraryNumberTextViewModelProvider,
-      a_2<ItinConfirmationPricingRewardsLinkViewModel> lxPricingRewardsViewModelProvider,
-      a_2<b_2<Integer, SpacingViewModel>> spacingViewModelFactoryProvider,
-      a_2<ItinConfirmationTimingInfoViewModel> timingInfoViewModelProvider,
-      a_2<ItinConfirmationDividerViewModel> dividerViewModelProvider,
-      a_2<ItinSlimConfirmationTextViewModel> slimConfirmationTextViewModelProvider,
-      a_2<DateTimeSource> dateTimeSourceProvider,
-      a_2<PageUsableData> pageUsableDataProvider,
-      a_2<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider) {
+      Provider<ItinConfirmationRepository> repositoryProvider,
+      Provider<ItinConfirmationTracking> confirmationTrackingProvider,
+      Provider<CelebratoryHeaderViewModel> celebratoryHeaderViewModelProvider,
+      Provider<ItinConfirmationRecyclerViewAdapterViewModel> adapterViewModelProvider,
+      Provider<ProductTitleViewModel> lxProductTitleViewModelProvider,
+      Provider<ItineraryNumberTextViewModel> lxItineraryNumberTextViewModelProvider,
+      Provider<ItinConfirmationPricingRewardsLinkViewModel> lxPricingRewardsViewModelProvider,
+      Provider<Function1<Integer, SpacingViewModel>> spacingViewModelFactoryProvider,
+      Provider<ItinConfirmationTimingInfoViewModel> timingInfoViewModelProvider,
+      Provider<ItinConfirmationDividerViewModel> dividerViewModelProvider,
+      Provider<ItinSlimConfirmationTextViewModel> slimConfirmationTextViewModelProvider,
+      Provider<DateTimeSource> dateTimeSourceProvider,
+      Provider<PageUsableData> pageUsableDataProvider,
+      Provider<ItinConfirmationViewItineraryRouter> viewItineraryRouterProvider) {
     return new LxItinConfirmationViewModelImpl_Factory(repositoryProvider, confirmationTrackingProvider, celebratoryHeaderViewModelProvider, adapterViewModelProvider, lxProductTitleViewModelProvider, lxItineraryNumberTextViewModelProvider, lxPricingRewardsViewModelProvider, spacingViewModelFactoryProvider, timingInfoViewModelProvider, dividerViewModelProvider, slimConfirmationTextViewModelProvider, dateTimeSourceProvider, pageUsableDataProvider, viewItineraryRouterProvider);
   }
 
@@ -139,7 +139,7 @@ public final class LxItinConfirmationViewModelImpl_Factory implements e<LxItinCo
       ProductTitleViewModel lxProductTitleViewModel,
       ItineraryNumberTextViewModel lxItineraryNumberTextViewModel,
       ItinConfirmationPricingRewardsLinkViewModel lxPricingRewardsViewModel,
-      b_2<Integer, SpacingViewModel> spacingViewModelFactory,
+      Function1<Integer, SpacingViewModel> spacingViewModelFactory,
       ItinConfirmationTimingInfoViewModel timingInfoViewModel,
       ItinConfirmationDividerViewModel dividerViewModel,
       ItinSlimConfirmationTextViewModel slimConfirmationTextViewModel,

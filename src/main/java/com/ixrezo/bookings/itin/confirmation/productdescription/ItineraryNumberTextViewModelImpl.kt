@@ -12,7 +12,7 @@ class ItineraryNumberTextViewModelImpl(private val repository: ItinConfirmationR
     override fun bindView() {
         // Nothing is pushed when there is no itin or trip number, so the text keeps its layout
         // visibility.
-        repository.getItin()?.tripNumber?.let { number ->
+        repository.itin?.tripNumber?.let { number ->
             setText(stringSource.fetchWithPhrase(R.string.itin_confirmation_itinerary_number_text_TEMPLATE, mapOf("number" to number)))
             // The spoken description uses the spaced-out number so screen readers announce it
             // character by character.

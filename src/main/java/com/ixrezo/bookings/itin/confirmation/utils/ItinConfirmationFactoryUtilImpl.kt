@@ -34,7 +34,7 @@ class ItinConfirmationFactoryUtilImpl(private val posInfoProvider: IPOSInfoProvi
                     .addQueryParameter("date2", endDate)
                     .addQueryParameter("time1", startTime)
                     .addQueryParameter("time2", endTime)
-                    .build().url().toString()
+                    .build().toUrl().toString()
         } else null
     }
 

@@ -4,25 +4,25 @@ import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationType
 import com.ixrezo.bookings.itin.tripstore.data.TripFolderDetailsResponse
 import com.ixrezo.bookings.itin.tripstore.utils.ITripsJsonFileUtils
 import com.ixrezo.bookings.utils.DateTimeSource
-import com.google.gson.f
+import com.google.gson.Gson
 
 import io.reactivex.observers.DisposableObserver
 
-import org.json.b_2
+import org.json.JSONObject
 
 class ItinFolderDetailsResponseStorageUtilImpl(private val dateTimeSource: DateTimeSource,
-                                               private val gson: f,
+                                               private val gson: Gson,
                                                private val tripDetailsFileUtil: ITripsJsonFileUtils,
                                                private val tripFolderFileUtils: ITripsJsonFileUtils) : ItinFolderDetailsResponseStorageUtil {
 
-    override fun getTripFolderDetailsJsonObjectObserver(tripId: String, itinConfirmationType: ItinConfirmationType, completion: () -> Unit): DisposableObserver<b_2> {
+    override fun getTripFolderDetailsJsonObjectObserver(tripId: String, itinConfirmationType: ItinConfirmationType, completion: () -> Unit): DisposableObserver<JSONObject> {
 
-        return object : DisposableObserver<b_2>() {
+        return object : DisposableObserver<JSONObject>() {
             /**
              * completion runs after storage here and also in onError, so the caller always
              * continues whether or not anything was written.
              */
-            override fun onNext(jsonObject: b_2) {
+            override fun onNext(jsonObject: JSONObject) {
                 storeFolderAndItinDetailsToStorage(jsonObject)
                 completion()
             }
@@ -41,10 +41,10 @@ class ItinFolderDetailsResponseStorageUtilImpl(private val dateTimeSource: DateT
         }
     }
 
-    private fun storeFolderAndItinDetailsToStorage(json: b_2) {
+    private fun storeFolderAndItinDetailsToStorage(json: JSONObject) {
 
 
-        val response = gson.a(json.toString(), TripFolderDetailsResponse::class.java)
+        val response = gson.fromJson(json.toString(), TripFolderDetailsResponse::class.java)
         // A null response or null data returns here, so neither folder nor itin files are written.
         val tripFolder = response?.data ?: return
 
@@ -52,7 +52,7 @@ class ItinFolderDetailsResponseStorageUtilImpl(private val dateTimeSource: DateT
         tripFolder.lastUpdatedTime = dateTimeSource.now()
 
         // Write folder details to local storage
-        tripFolderFileUtils.writeToFile(tripFolder.tripFolderId, gson.b(tripFolder))
+        tripFolderFileUtils.writeToFile(tripFolder.tripFolderId, gson.toJson(tripFolder))
 
         // Write itin details to local storage
         for (itinDetailsResponse in tripFolder.tripDetails) {
@@ -60,7 +60,7 @@ class ItinFolderDetailsResponseStorageUtilImpl(private val dateTimeSource: DateT
             // util.
             val itinId = itinDetailsResponse.itin?.tripId
 
-            val itinDetailsJsonString = gson.b(itinDetailsResponse)
+            val itinDetailsJsonString = gson.toJson(itinDetailsResponse)
 
             storeItinDetailsResponseToLocalStorage(itinId, itinDetailsJsonString)
         }

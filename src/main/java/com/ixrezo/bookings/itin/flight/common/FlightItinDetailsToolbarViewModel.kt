@@ -69,7 +69,7 @@ class FlightItinDetailsToolbarViewModel(itinSubject: BehaviorSubject<Itin>,
             // Uses the latest cached itin. With none cached, no share dialog opens, yet the click
             // is still tracked.
             itinSubject.value?.let {
-                shortenedUrlProvider.createShortShareUrl(it.sharableDetailsURL, getShortenUrlObserver(it))
+                shortenedUrlProvider.createShortShareUrl(it.sharableDetailsURL ?: "", getShortenUrlObserver(it))
             }
             tripsTracking.trackItinFlightShareIconClicked()
         }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.flight.common;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
@@ -9,30 +9,30 @@ import com.ixrezo.bookings.itin.utils.ItinShareTextGenerator;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FlightItinDetailsToolbarViewModel from six providers, including the shortened share URL
  * provider, which the cruise toolbar does not take.
  */
-public final class FlightItinDetailsToolbarViewModel_Factory implements e<FlightItinDetailsToolbarViewModel> {
-  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
+public final class FlightItinDetailsToolbarViewModel_Factory implements Factory<FlightItinDetailsToolbarViewModel> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  private final a_2<StringSource> stringProvider;
+  private final Provider<StringSource> stringProvider;
 
-  private final a_2<IShortenedShareUrlProvider> shortenedUrlProvider;
+  private final Provider<IShortenedShareUrlProvider> shortenedUrlProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<ItinShareTextGenerator> shareTextGeneratorProvider;
+  private final Provider<ItinShareTextGenerator> shareTextGeneratorProvider;
 
-  public FlightItinDetailsToolbarViewModel_Factory(a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
-      a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringProvider,
-      a_2<IShortenedShareUrlProvider> shortenedUrlProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinShareTextGenerator> shareTextGeneratorProvider) {
+  public FlightItinDetailsToolbarViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringProvider,
+      Provider<IShortenedShareUrlProvider> shortenedUrlProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinShareTextGenerator> shareTextGeneratorProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
     this.stringProvider = stringProvider;
@@ -49,11 +49,11 @@ public final class FlightItinDetailsToolbarViewModel_Factory implements e<Flight
   }
 
   public static FlightItinDetailsToolbarViewModel_Factory create(
-      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
-      a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringProvider,
-      a_2<IShortenedShareUrlProvider> shortenedUrlProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinShareTextGenerator> shareTextGeneratorProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringProvider,
+      Provider<IShortenedShareUrlProvider> shortenedUrlProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinShareTextGenerator> shareTextGeneratorProvider) {
     return new FlightItinDetailsToolbarViewModel_Factory(itinSubjectProvider, identifierProvider, stringProvider, shortenedUrlProvider, tripsTrackingProvider, shareTextGeneratorProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.flight.details;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.flight.details.terminal.FlightItinTerminalMapSheetViewModel;
@@ -10,33 +10,33 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FlightItinActionButtonsViewModel from seven providers, including the terminal map
  * helper and the terminal map sheet view model.
  */
-public final class FlightItinActionButtonsViewModel_Factory implements e<FlightItinActionButtonsViewModel> {
-  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
+public final class FlightItinActionButtonsViewModel_Factory implements Factory<FlightItinActionButtonsViewModel> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  private final a_2<ItinActivityLauncher> activityLauncherProvider;
+  private final Provider<ItinActivityLauncher> activityLauncherProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<StringSource> stringProvider;
+  private final Provider<StringSource> stringProvider;
 
-  private final a_2<TerminalMapHelper> terminalMapHelperProvider;
+  private final Provider<TerminalMapHelper> terminalMapHelperProvider;
 
-  private final a_2<FlightItinTerminalMapSheetViewModel> terminalMapViewModelProvider;
+  private final Provider<FlightItinTerminalMapSheetViewModel> terminalMapViewModelProvider;
 
   public FlightItinActionButtonsViewModel_Factory(
-      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
-      a_2<ItinActivityLauncher> activityLauncherProvider,
-      a_2<ITripsTracking> tripsTrackingProvider, a_2<StringSource> stringProvider,
-      a_2<TerminalMapHelper> terminalMapHelperProvider,
-      a_2<FlightItinTerminalMapSheetViewModel> terminalMapViewModelProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<ItinActivityLauncher> activityLauncherProvider,
+      Provider<ITripsTracking> tripsTrackingProvider, Provider<StringSource> stringProvider,
+      Provider<TerminalMapHelper> terminalMapHelperProvider,
+      Provider<FlightItinTerminalMapSheetViewModel> terminalMapViewModelProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
     this.activityLauncherProvider = activityLauncherProvider;
@@ -54,11 +54,11 @@ public final class FlightItinActionButtonsViewModel_Factory implements e<FlightI
   }
 
   public static FlightItinActionButtonsViewModel_Factory create(
-      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
-      a_2<ItinActivityLauncher> activityLauncherProvider,
-      a_2<ITripsTracking> tripsTrackingProvider, a_2<StringSource> stringProvider,
-      a_2<TerminalMapHelper> terminalMapHelperProvider,
-      a_2<FlightItinTerminalMapSheetViewModel> terminalMapViewModelProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<ItinActivityLauncher> activityLauncherProvider,
+      Provider<ITripsTracking> tripsTrackingProvider, Provider<StringSource> stringProvider,
+      Provider<TerminalMapHelper> terminalMapHelperProvider,
+      Provider<FlightItinTerminalMapSheetViewModel> terminalMapViewModelProvider) {
     return new FlightItinActionButtonsViewModel_Factory(itinSubjectProvider, identifierProvider, activityLauncherProvider, tripsTrackingProvider, stringProvider, terminalMapHelperProvider, terminalMapViewModelProvider);
   }
 

@@ -35,7 +35,7 @@ class FlightConfirmationWidgetV2(context: Context, attrs: AttributeSet?) : Linea
     var viewModel by notNullAndObservable<FlightConfirmationWidgetV2ViewModel> { viewModel ->
         viewModel.confirmationStatusTextSubject.subscribeText(confirmationStatus)
         viewModel.confirmationWidgetVisibilityStatusSubject.subscribeVisibility(confirmationContainer)
-        copyableConfirmationNumbersContainer.setViewModel(viewModel.copyableConfirmationNumbersContainerViewModel)
+        copyableConfirmationNumbersContainer.viewModel = viewModel.copyableConfirmationNumbersContainerViewModel
         viewModel.checkInNowTextVisibilitySubject.subscribeVisibility(checkInNowTextVisibility)
         viewModel.checkInTextSubject.subscribeTextAndVisibility(checkInTextVisibility)
         // The link text comes through setTextAndVisibility, so the link's visibility follows the

@@ -15,13 +15,13 @@ import javax.inject.Provider;
 public final class HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory implements Factory<HotelItinDetailsMultiRoomWidgetViewModelImpl> {
   private final Provider<StringSource> stringProvider;
 
-  private final Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
   public HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory(
       Provider<StringSource> stringProvider,
-      Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider) {
     this.stringProvider = stringProvider;
     this.itinSubjectProvider = itinSubjectProvider;
@@ -37,7 +37,7 @@ public final class HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory implemen
 
   public static HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory create(
       Provider<StringSource> stringProvider,
-      Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> identifierProvider) {
     return new HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory(stringProvider, itinSubjectProvider, identifierProvider);
   }
@@ -47,7 +47,7 @@ public final class HotelItinDetailsMultiRoomWidgetViewModelImpl_Factory implemen
    * involved.
    */
   public static HotelItinDetailsMultiRoomWidgetViewModelImpl newInstance(StringSource string,
-      io.reactivex.subjects.Subject<Itin> itinSubject, ItinIdentifier identifier) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier) {
     return new HotelItinDetailsMultiRoomWidgetViewModelImpl(string, itinSubject, identifier);
   }
 }
