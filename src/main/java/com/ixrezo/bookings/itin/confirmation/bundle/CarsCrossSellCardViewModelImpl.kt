@@ -26,8 +26,8 @@ class CarsCrossSellCardViewModelImpl(
     override fun handleClickAction() {
         // A click does nothing without an itin. The folder destination name may be null when it is
         // passed on.
-        repository.getItin()?.let { itin ->
-            val deeplinkUrl = itinConfirmationUtil.getCarSearchDeepLinkUrl(itin, repository.getFolder()?.destination?.destinationName)
+        repository.itin?.let { itin ->
+            val deeplinkUrl = itinConfirmationUtil.getCarSearchDeepLinkUrl(itin, repository.folder?.destination?.destinationName)
             // The web view is launched and the click is tracked only for a non-empty deep link
             // URL.
             if (!deeplinkUrl.isNullOrEmpty()) {

@@ -31,7 +31,7 @@ class FlightItinConfirmationPricingRewardsLinkViewModelImpl(
     private val loyaltyTier: String? = userStateSource.getLoyaltyTierApiValue()
     private val isAuthenticated: Boolean = userStateSource.isUserAuthenticated()
 
-    private val webDetailsUrl: String = itin?.getWebDetailsURL() ?: ""
+    private val webDetailsUrl: String = itin?.webDetailsURL ?: ""
     /**
      * Uses isNotBlank, so a whitespace-only URL counts as missing, unlike uniqueId.
      */

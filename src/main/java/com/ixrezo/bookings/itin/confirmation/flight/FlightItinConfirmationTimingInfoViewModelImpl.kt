@@ -92,8 +92,8 @@ class FlightItinConfirmationTimingInfoViewModelImpl(private val flight : ItinFli
     }
 
     private fun setArrivalTimes(arrivalTime: ItinTime) {
-        val fullDate = arrivalTime.getLocalizedFullDate()
-        val shortTime = arrivalTime.getLocalizedShortTime()
+        val fullDate = arrivalTime.localizedFullDate
+        val shortTime = arrivalTime.localizedShortTime
 
         if (fullDate != null && shortTime != null) {
             setEndDate(fullDate)
@@ -116,8 +116,8 @@ class FlightItinConfirmationTimingInfoViewModelImpl(private val flight : ItinFli
     }
 
     private fun setDepartureTimes(departureTime: ItinTime) {
-        val date = departureTime.getLocalizedFullDate()
-        val shortTime = departureTime.getLocalizedShortTime()
+        val date = departureTime.localizedFullDate
+        val shortTime = departureTime.localizedShortTime
 
         if (date != null && shortTime != null) {
             setStartTime(shortTime)

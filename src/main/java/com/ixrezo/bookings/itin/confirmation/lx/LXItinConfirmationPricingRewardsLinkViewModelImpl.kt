@@ -69,7 +69,7 @@ class LXItinConfirmationPricingRewardsLinkViewModelImpl(
                 webDetailsUrl,
                 urlAnchor,
                 isGuest = guestAndSharedHelper.isProductGuestOrShared(
-                    ItinIdentifierImpl(itinIdentifier.getItinId(), uniqueId, null)
+                    ItinIdentifierImpl(itinIdentifier.itinId, uniqueId, null)
                 ))
         }
     }

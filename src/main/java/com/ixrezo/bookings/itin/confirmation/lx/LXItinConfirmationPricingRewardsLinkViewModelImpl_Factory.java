@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.confirmation.lx;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
@@ -12,47 +12,47 @@ import com.ixrezo.bookings.platformfeatures.systemevent.SystemEvent;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 import com.ixrezo.bookings.platformfeatures.user.UserState;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Produces LXItinConfirmationPricingRewardsLinkViewModelImpl from ten providers, resolving every
  * one of them on each get() call.
  */
-public final class LXItinConfirmationPricingRewardsLinkViewModelImpl_Factory implements e<LXItinConfirmationPricingRewardsLinkViewModelImpl> {
-  private final a_2<ItinConfirmationRepository> repositoryProvider;
+public final class LXItinConfirmationPricingRewardsLinkViewModelImpl_Factory implements Factory<LXItinConfirmationPricingRewardsLinkViewModelImpl> {
+  private final Provider<ItinConfirmationRepository> repositoryProvider;
 
-  private final a_2<UserState> userStateSourceProvider;
+  private final Provider<UserState> userStateSourceProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<ItinIdentifier> itinIdentifierProvider;
+  private final Provider<ItinIdentifier> itinIdentifierProvider;
 
-  private final a_2<ItinConfirmationTracking> itinConfirmationTrackingProvider;
+  private final Provider<ItinConfirmationTracking> itinConfirmationTrackingProvider;
 
-  private final a_2<SystemEvent> rewardsLinkAvailabilityEventProvider;
+  private final Provider<SystemEvent> rewardsLinkAvailabilityEventProvider;
 
-  private final a_2<SystemEventLogger> systemEventLoggerProvider;
+  private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
-  private final a_2<WebViewLauncher> webviewLauncherProvider;
+  private final Provider<WebViewLauncher> webviewLauncherProvider;
 
-  private final a_2<GuestAndSharedHelper> guestAndSharedHelperProvider;
+  private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
 
   /**
    * A plain String provider; if several String bindings exist, this one must be the one meant as
    * the URL anchor, since the type alone does not distinguish them.
    */
-  private final a_2<String> urlAnchorProvider;
+  private final Provider<String> urlAnchorProvider;
 
   public LXItinConfirmationPricingRewardsLinkViewModelImpl_Factory(
-      a_2<ItinConfirmationRepository> repositoryProvider,
-      a_2<UserState> userStateSourceProvider, a_2<StringSource> stringSourceProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider,
-      a_2<ItinConfirmationTracking> itinConfirmationTrackingProvider,
-      a_2<SystemEvent> rewardsLinkAvailabilityEventProvider,
-      a_2<SystemEventLogger> systemEventLoggerProvider,
-      a_2<WebViewLauncher> webviewLauncherProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<String> urlAnchorProvider) {
+      Provider<ItinConfirmationRepository> repositoryProvider,
+      Provider<UserState> userStateSourceProvider, Provider<StringSource> stringSourceProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider,
+      Provider<ItinConfirmationTracking> itinConfirmationTrackingProvider,
+      Provider<SystemEvent> rewardsLinkAvailabilityEventProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<WebViewLauncher> webviewLauncherProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<String> urlAnchorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userStateSourceProvider = userStateSourceProvider;
     this.stringSourceProvider = stringSourceProvider;
@@ -80,15 +80,15 @@ public final class LXItinConfirmationPricingRewardsLinkViewModelImpl_Factory imp
    * unnoticed among distinct types only by type checking.
    */
   public static LXItinConfirmationPricingRewardsLinkViewModelImpl_Factory create(
-      a_2<ItinConfirmationRepository> repositoryProvider,
-      a_2<UserState> userStateSourceProvider, a_2<StringSource> stringSourceProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider,
-      a_2<ItinConfirmationTracking> itinConfirmationTrackingProvider,
-      a_2<SystemEvent> rewardsLinkAvailabilityEventProvider,
-      a_2<SystemEventLogger> systemEventLoggerProvider,
-      a_2<WebViewLauncher> webviewLauncherProvider,
-      a_2<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      a_2<String> urlAnchorProvider) {
+      Provider<ItinConfirmationRepository> repositoryProvider,
+      Provider<UserState> userStateSourceProvider, Provider<StringSource> stringSourceProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider,
+      Provider<ItinConfirmationTracking> itinConfirmationTrackingProvider,
+      Provider<SystemEvent> rewardsLinkAvailabilityEventProvider,
+      Provider<SystemEventLogger> systemEventLoggerProvider,
+      Provider<WebViewLauncher> webviewLauncherProvider,
+      Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
+      Provider<String> urlAnchorProvider) {
     return new LXItinConfirmationPricingRewardsLinkViewModelImpl_Factory(repositoryProvider, userStateSourceProvider, stringSourceProvider, itinIdentifierProvider, itinConfirmationTrackingProvider, rewardsLinkAvailabilityEventProvider, systemEventLoggerProvider, webviewLauncherProvider, guestAndSharedHelperProvider, urlAnchorProvider);
   }
 

@@ -17,10 +17,10 @@ class LxProductTitleViewModelImpl(private val repository: ItinConfirmationReposi
     override var setTitle: (String) -> Unit = {}
 
     override fun bindView() {
-        repository.itin?.getLxMatchingUniqueIdOrFirstLxIfPresent(itinIdentifier.getUniqueId())?.let {
+        repository.itin?.getLxMatchingUniqueIdOrFirstLxIfPresent(itinIdentifier.uniqueId)?.let {
             // With no itin, no activity or a null title, setTitle is never called and any earlier
             // title stays.
-            setTitle(it.getActivityTitle()?.let { it } ?: return@bindView)
+            setTitle(it.activityTitle?.let { it } ?: return@bindView)
         }
     }
 }

@@ -1,27 +1,27 @@
 package com.ixrezo.bookings.itin.confirmation.lx;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
 import com.ixrezo.bookings.itin.confirmation.utils.ItinConfirmationRepository;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates LxProductTitleViewModelImpl from a repository, an itinerary identifier and a resource
  * fetcher on every get().
  */
-public final class LxProductTitleViewModelImpl_Factory implements e<LxProductTitleViewModelImpl> {
-  private final a_2<ItinConfirmationRepository> repositoryProvider;
+public final class LxProductTitleViewModelImpl_Factory implements Factory<LxProductTitleViewModelImpl> {
+  private final Provider<ItinConfirmationRepository> repositoryProvider;
 
-  private final a_2<ItinIdentifier> itinIdentifierProvider;
+  private final Provider<ItinIdentifier> itinIdentifierProvider;
 
-  private final a_2<IFetchResources> fetchResourcesProvider;
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
-  public LxProductTitleViewModelImpl_Factory(a_2<ItinConfirmationRepository> repositoryProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider,
-      a_2<IFetchResources> fetchResourcesProvider) {
+  public LxProductTitleViewModelImpl_Factory(Provider<ItinConfirmationRepository> repositoryProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider,
+      Provider<IFetchResources> fetchResourcesProvider) {
     this.repositoryProvider = repositoryProvider;
     this.itinIdentifierProvider = itinIdentifierProvider;
     this.fetchResourcesProvider = fetchResourcesProvider;
@@ -37,9 +37,9 @@ public final class LxProductTitleViewModelImpl_Factory implements e<LxProductTit
   }
 
   public static LxProductTitleViewModelImpl_Factory create(
-      a_2<ItinConfirmationRepository> repositoryProvider,
-      a_2<ItinIdentifier> itinIdentifierProvider,
-      a_2<IFetchResources> fetchResourcesProvider) {
+      Provider<ItinConfirmationRepository> repositoryProvider,
+      Provider<ItinIdentifier> itinIdentifierProvider,
+      Provider<IFetchResources> fetchResourcesProvider) {
     return new LxProductTitleViewModelImpl_Factory(repositoryProvider, itinIdentifierProvider, fetchResourcesProvider);
   }
 

@@ -13,6 +13,6 @@ class ItinConfirmationPricingRewardsLinkView(context: Context, attrs: AttributeS
      */
     var viewModel: ItinConfirmationPricingRewardsLinkViewModel by NotNullObservableProperty { viewModel ->
         setOnClickListener { viewModel.goToPricingAndRewards() }
-        setTextAndVisibility(viewModel.getLinkText())
+        setTextAndVisibility(viewModel.linkText)
     }
 }

@@ -5,5 +5,5 @@ package com.ixrezo.bookings.itin.confirmation.pricingRewards
  */
 interface ItinConfirmationPricingRewardsLinkViewModel {
     fun goToPricingAndRewards()
-    fun getLinkText(): String
+    val linkText: String
 }

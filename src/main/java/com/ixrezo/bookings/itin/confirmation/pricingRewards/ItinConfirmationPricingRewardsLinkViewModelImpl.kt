@@ -24,14 +24,14 @@ class ItinConfirmationPricingRewardsLinkViewModelImpl
     // A blank id counts as missing, the same as null.
     private val hasUniqueId = uniqueId.isNullOrBlank().not()
     // A null URL becomes "" so that hasWebDetailsUrl is simply false.
-    private val webDetailsUrl = itin.getWebDetailsURL() ?: ""
+    private val webDetailsUrl = itin.webDetailsURL ?: ""
     private val hasWebDetailsUrl = webDetailsUrl.isNotBlank()
     private val loyaltyTier = userStateSource.getLoyaltyTierApiValue()
     private val isAuthenticated = userStateSource.isUserAuthenticated()
     // Computed once at construction, so later changes in sign-in or tier are not reflected.
     // Signed-in users get price details, or pricing and rewards when they have a tier. Signed-out
     // users need a web details URL.
-    private val linkText = when {
+    override val linkText = when {
         hasUniqueId && isAuthenticated && loyaltyTier == null -> stringSource.fetch(R.string.itin_confirmation_view_price_details_text)
         hasUniqueId && isAuthenticated && loyaltyTier != null -> stringSource.fetch(R.string.itin_confirmation_view_pricing_and_rewards_text)
         hasUniqueId && !isAuthenticated && hasWebDetailsUrl -> stringSource.fetch(R.string.itin_confirmation_view_price_details_text)
@@ -45,14 +45,10 @@ class ItinConfirmationPricingRewardsLinkViewModelImpl
         }
     }
 
-    override fun getLinkText(): String {
-        return linkText
-    }
-
     override fun goToPricingAndRewards() {
         itinConfirmationTracking.trackViewPricingAndRewardsClick()
         // A missing trip id is passed as "" rather than null.
-        val itinIdentifier = ItinIdentifierImpl(itin.getTripId() ?: "", uniqueId, null)
+        val itinIdentifier = ItinIdentifierImpl(itin.tripId ?: "", uniqueId, null)
         itinPricingRewardsRouter.launchItinPricingAndRewardsActivity(itin, itinIdentifier)
     }
 }

@@ -151,7 +151,7 @@ class HotelItinCustomerSupportViewModelImpl(itinSubject: BehaviorSubject<Itin>, 
         // The handler is subscribed before the call is triggered, so a result pushed by that call
         // is observed.
         if (featureSource.isFeatureEnabled(showCovidMessagingFeature)) {
-            customNotificationCardHandler.getCustomNotificationData().subscribe { notificationsOptional ->
+            customNotificationCardHandler.customNotificationData.subscribe { notificationsOptional ->
                 setCustomNotificationCardViewModelIfApplicable(customNotificationCardHandler, notificationsOptional, webViewLauncher)
             }
             customNotificationCardHandler.performCustomNotificationCall()

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * through its own Provider each time get() is called.
  */
 public final class HotelItinCustomerSupportViewModelImpl_Factory implements Factory<HotelItinCustomerSupportViewModelImpl> {
-  private final Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<StringSource> stringsProvider;
 
@@ -64,7 +64,7 @@ public final class HotelItinCustomerSupportViewModelImpl_Factory implements Fact
    * several parameters share a type.
    */
   public HotelItinCustomerSupportViewModelImpl_Factory(
-      Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<StringSource> stringsProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
@@ -109,7 +109,7 @@ public final class HotelItinCustomerSupportViewModelImpl_Factory implements Fact
    * Static entry point for generated components; same as calling the constructor.
    */
   public static HotelItinCustomerSupportViewModelImpl_Factory create(
-      Provider<io.reactivex.subjects.Subject<Itin>> itinSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<StringSource> stringsProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
@@ -131,7 +131,7 @@ public final class HotelItinCustomerSupportViewModelImpl_Factory implements Fact
    * dependencies are already in hand.
    */
   public static HotelItinCustomerSupportViewModelImpl newInstance(
-      io.reactivex.subjects.Subject<Itin> itinSubject, StringSource strings,
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, StringSource strings,
       ITripsTracking tripsTracking, GuestAndSharedHelper guestAndSharedHelper,
       ItinIdentifier itinIdentifier, WebViewLauncher webViewLauncher, String type,
       ABTestEvaluator abTestEvaluator,

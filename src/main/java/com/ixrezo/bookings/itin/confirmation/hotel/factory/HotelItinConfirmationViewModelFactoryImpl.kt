@@ -8,7 +8,7 @@ import com.ixrezo.bookings.itin.tripstore.data.ItinHotel
 
 class HotelItinConfirmationViewModelFactoryImpl(
     private val timingInfoViewModelFactory: (itinHotel: ItinHotel) -> ItinConfirmationTimingInfoViewModel,
-    private val pricingRewardsLinkViewModelFactory: (itin: Itin, uniqueId: String) -> ItinConfirmationPricingRewardsLinkViewModel,
+    private val pricingRewardsLinkViewModelFactory: (itin: Itin, uniqueId: String?) -> ItinConfirmationPricingRewardsLinkViewModel,
     private val timingInfoHeaderViewModelFactory: (itinHotel: ItinHotel) -> ItinConfirmationTimingInfoHeaderViewModel,
 ) : HotelItinConfirmationViewModelFactory {
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.confirmation.hotel.factory;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.confirmation.pricingRewards.ItinConfirmationPricingRewardsLinkViewModel;
 import com.ixrezo.bookings.itin.confirmation.timingInfo.ItinConfirmationTimingInfoHeaderViewModel;
@@ -8,30 +8,30 @@ import com.ixrezo.bookings.itin.confirmation.timingInfo.ItinConfirmationTimingIn
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.tripstore.data.ItinHotel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
-import kotlin.f.a.b_2;
-import kotlin.f.a.m;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a HotelItinConfirmationViewModelFactoryImpl from three providers; each get() call yields
  * a fresh instance built from whatever the providers return at that moment.
  */
-public final class HotelItinConfirmationViewModelFactoryImpl_Factory implements e<HotelItinConfirmationViewModelFactoryImpl> {
-  private final a_2<b_2<ItinHotel, ItinConfirmationTimingInfoViewModel>> timingInfoViewModelFactoryProvider;
+public final class HotelItinConfirmationViewModelFactoryImpl_Factory implements Factory<HotelItinConfirmationViewModelFactoryImpl> {
+  private final Provider<Function1<ItinHotel, ItinConfirmationTimingInfoViewModel>> timingInfoViewModelFactoryProvider;
 
-  private final a_2<m<Itin, String, ItinConfirmationPricingRewardsLinkViewModel>> pricingRewardsLinkViewModelFactoryProvider;
+  private final Provider<Function2<Itin, String, ItinConfirmationPricingRewardsLinkViewModel>> pricingRewardsLinkViewModelFactoryProvider;
 
-  private final a_2<b_2<ItinHotel, ItinConfirmationTimingInfoHeaderViewModel>> timingInfoHeaderViewModelFactoryProvider;
+  private final Provider<Function1<ItinHotel, ItinConfirmationTimingInfoHeaderViewModel>> timingInfoHeaderViewModelFactoryProvider;
 
   /**
    * Providers are stored unresolved, so nothing is created until get() runs; constructing this
    * factory has no side effects on the graph.
    */
   public HotelItinConfirmationViewModelFactoryImpl_Factory(
-      a_2<b_2<ItinHotel, ItinConfirmationTimingInfoViewModel>> timingInfoViewModelFactoryProvider,
-      a_2<m<Itin, String, ItinConfirmationPricingRewardsLinkViewModel>> pricingRewardsLinkViewModelFactoryProvider,
-      a_2<b_2<ItinHotel, ItinConfirmationTimingInfoHeaderViewModel>> timingInfoHeaderViewModelFactoryProvider) {
+      Provider<Function1<ItinHotel, ItinConfirmationTimingInfoViewModel>> timingInfoViewModelFactoryProvider,
+      Provider<Function2<Itin, String, ItinConfirmationPricingRewardsLinkViewModel>> pricingRewardsLinkViewModelFactoryProvider,
+      Provider<Function1<ItinHotel, ItinConfirmationTimingInfoHeaderViewModel>> timingInfoHeaderViewModelFactoryProvider) {
     this.timingInfoViewModelFactoryProvider = timingInfoViewModelFactoryProvider;
     this.pricingRewardsLinkViewModelFactoryProvider = pricingRewardsLinkViewModelFactoryProvider;
     this.timingInfoHeaderViewModelFactoryProvider = timingInfoHeaderViewModelFactoryProvider;
@@ -47,9 +47,9 @@ public final class HotelItinConfirmationViewModelFactoryImpl_Factory implements 
   }
 
   public static HotelItinConfirmationViewModelFactoryImpl_Factory create(
-      a_2<b_2<ItinHotel, ItinConfirmationTimingInfoViewModel>> timingInfoViewModelFactoryProvider,
-      a_2<m<Itin, String, ItinConfirmationPricingRewardsLinkViewModel>> pricingRewardsLinkViewModelFactoryProvider,
-      a_2<b_2<ItinHotel, ItinConfirmationTimingInfoHeaderViewModel>> timingInfoHeaderViewModelFactoryProvider) {
+      Provider<Function1<ItinHotel, ItinConfirmationTimingInfoViewModel>> timingInfoViewModelFactoryProvider,
+      Provider<Function2<Itin, String, ItinConfirmationPricingRewardsLinkViewModel>> pricingRewardsLinkViewModelFactoryProvider,
+      Provider<Function1<ItinHotel, ItinConfirmationTimingInfoHeaderViewModel>> timingInfoHeaderViewModelFactoryProvider) {
     return new HotelItinConfirmationViewModelFactoryImpl_Factory(timingInfoViewModelFactoryProvider, pricingRewardsLinkViewModelFactoryProvider, timingInfoHeaderViewModelFactoryProvider);
   }
 
@@ -58,9 +58,9 @@ public final class HotelItinConfirmationViewModelFactoryImpl_Factory implements 
    * already in hand.
    */
   public static HotelItinConfirmationViewModelFactoryImpl newInstance(
-      b_2<ItinHotel, ItinConfirmationTimingInfoViewModel> timingInfoViewModelFactory,
-      m<Itin, String, ItinConfirmationPricingRewardsLinkViewModel> pricingRewardsLinkViewModelFactory,
-      b_2<ItinHotel, ItinConfirmationTimingInfoHeaderViewModel> timingInfoHeaderViewModelFactory) {
+      Function1<ItinHotel, ItinConfirmationTimingInfoViewModel> timingInfoViewModelFactory,
+      Function2<Itin, String, ItinConfirmationPricingRewardsLinkViewModel> pricingRewardsLinkViewModelFactory,
+      Function1<ItinHotel, ItinConfirmationTimingInfoHeaderViewModel> timingInfoHeaderViewModelFactory) {
     return new HotelItinConfirmationViewModelFactoryImpl(timingInfoViewModelFactory, pricingRewardsLinkViewModelFactory, timingInfoHeaderViewModelFactory);
   }
 }
