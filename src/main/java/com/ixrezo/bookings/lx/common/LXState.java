@@ -5,8 +5,8 @@ import com.ixrezo.bookings.data.lx.ActivityDetailsResponse;
 import com.ixrezo.bookings.data.lx.LxSearchParams;
 import com.ixrezo.bookings.data.lx.Offer;
 import com.ixrezo.bookings.data.lx.Ticket;
+import com.ixrezo.bookings.utils.LXUtils;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,19 +54,15 @@ public class LXState {
 	}
 
 	public int selectedTicketsCount() {
-		int count = 0;
-		for (Ticket ticket : selectedTickets) {
-			count += ticket.count;
-		}
-		return count;
+		return LXUtils.getTotalTicketCount(selectedTickets);
 	}
 
 	public Money latestTotalPrice() {
-		return total(false);
+		return LXUtils.getTotalAmount(selectedTickets);
 	}
 
 	public Money originalTotalPrice() {
-		return total(true);
+		return LXUtils.getTotalOriginalAmount(selectedTickets);
 	}
 
 	/**
@@ -76,16 +72,5 @@ public class LXState {
 	public Money getStrikeThroughPrice() {
 		Money original = originalTotalPrice();
 		return original.amount.compareTo(latestTotalPrice().amount) > 0 ? original : null;
-	}
-
-	private Money total(boolean original) {
-		BigDecimal amount = BigDecimal.ZERO;
-		String currencyCode = null;
-		for (Ticket ticket : selectedTickets) {
-			Money price = original && ticket.originalPriceMoney != null ? ticket.originalPriceMoney : ticket.money;
-			amount = amount.add(price.amount.multiply(BigDecimal.valueOf(ticket.count)));
-			currencyCode = price.currencyCode;
-		}
-		return new Money(amount, currencyCode);
 	}
 }
