@@ -38,7 +38,7 @@ open class LaunchDestinationDetailsViewHolder(private val view: UDSCardView, pri
     private fun loadImageIntoView(url: String?) {
         // Blank URLs skip loading, leaving whatever image the view already shows.
         if (!url.isNullOrBlank()) {
-            imageLoader.setImageFromUrlCenterCrop(view.getImageLeftView(), url, missingImageDrawable)
+            imageLoader.setImageFromUrlCenterCrop(view.imageLeftView, url, missingImageDrawable)
         }
     }
 }

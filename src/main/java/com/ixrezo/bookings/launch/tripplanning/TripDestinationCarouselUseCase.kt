@@ -37,11 +37,11 @@ class TripDestinationCarouselUseCase(private val router: TripPlanningRouter,
                     recentSearchDetail = search,
                     carouselDataItem =
                         CarouselDataItem(
-                            destinationId = regionId,
+                            id = regionId,
                             title = title(search),
                             subtitle = subtitle(search),
-                            url = DrawableProvider.URLHolder(photoUrl),
-                            imageContentDescription = contentDescription(search)
+                            image = DrawableProvider.URLHolder(photoUrl),
+                            contentDescription = contentDescription(search)
                         ),
                     router = router,
                     gson = gson,

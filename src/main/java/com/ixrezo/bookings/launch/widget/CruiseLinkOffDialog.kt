@@ -54,7 +54,7 @@ class CruiseLinkOffDialog : DialogFragment() {
         // formed without this argument.
         val posUrl = arguments?.getString("pos_url") ?: throw RuntimeException("Missing required pos_url bundle argument to create CruiseLinkOffDialog")
         val text = Phrase.from(context, R.string.cruise_dialog_buton_website_TEMPLATE).put("pos_url", posUrl).format().toString()
-        expediaButton.text = text
+        expediaButton.setText(text)
         expediaButton.setOnClickListener {
             // Opening the link needs an attached activity; tracking and dismissing still run when
             // it is detached.

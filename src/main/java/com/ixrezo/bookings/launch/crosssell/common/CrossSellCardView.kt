@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import androidx.cardview.widget.CardView
 
-import com.ixrezo.account.extensions.subscribeOnClick
+import com.ixrezo.bookings.androidcommon.extensions.subscribeOnClick
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.utils.AccessibilityUtil
 import com.ixrezo.bookings.utils.bindView

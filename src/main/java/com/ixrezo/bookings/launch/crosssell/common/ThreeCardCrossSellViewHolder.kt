@@ -4,7 +4,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.ixrezo.account.extensions.subscribeOnClick
+import com.ixrezo.bookings.androidcommon.extensions.subscribeOnClick
 import com.ixrezo.android.design.component.UDSButton
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.utils.bindView

@@ -56,7 +56,7 @@ class InviteFriendViewModel(private val referralCodeServiceManager: ReferralCode
     /**
      * The terms line, underlined in the link color; the url itself is opened by the screen.
      */
-    fun getSpannableText(termsAndConditionsUrl: String): CharSequence {
+    fun getSpannableText(termsAndConditionsUrl: String?): CharSequence {
         val text = SpannableString(stringSource.fetch(R.string.referral_card_terms_apply))
         text.setSpan(UnderlineSpan(), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         text.setSpan(ForegroundColorSpan(fetchResources.color(R.color.brand2)), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
