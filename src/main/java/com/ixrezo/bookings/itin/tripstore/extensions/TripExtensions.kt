@@ -16,6 +16,8 @@ import com.ixrezo.bookings.itin.tripstore.data.ItinRail
 import com.ixrezo.bookings.itin.tripstore.data.ItinTime
 import com.ixrezo.bookings.itin.tripstore.data.TotalPriceDetails
 import com.ixrezo.bookings.itin.tripstore.data.TripFolderLOB
+import com.ixrezo.bookings.itin.tripstore.data.TripFolderProductSource
+import com.ixrezo.bookings.itin.tripstore.data.TripFolderProductSourceType
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
 import org.joda.time.DateTime
@@ -60,6 +62,8 @@ fun Itin.getFlightMatchingUniqueIdOrFirstFlightIfPresent(uniqueID: String?): Iti
 fun Itin.isExternalFlight(uniqueID: String?): Boolean {
     return getFlightMatchingUniqueIdOrFirstFlightIfPresent(uniqueID)?.externalFlight ?: false
 }
+
+fun TripFolderProductSource.isExternalFlight(): Boolean = type == TripFolderProductSourceType.EXTERNAL_FLIGHT
 
 fun Itin.getHotelMatchingUniqueIdOrFirstHotelIfPresent(uniqueID: String?): ItinHotel? {
     // Package hotels are listed ahead of standalone hotels. An unmatched ID falls back to the

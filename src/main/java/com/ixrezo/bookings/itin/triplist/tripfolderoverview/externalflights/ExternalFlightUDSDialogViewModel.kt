@@ -10,18 +10,14 @@ import com.ixrezo.android.design.component.dialog.UDSDialogViewModel
 import com.ixrezo.bookings.itin.tripstore.data.URLDialogCard
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Shows only the card title and a single dismiss button; dismissButton must be non-null or
  * construction throws.
  */
 class ExternalFlightUDSDialogViewModel(private val dialog: URLDialogCard, private val tripsTracking: ITripsTracking): UDSDialogViewModel {
-    /**
-     * BehaviorSubject replays the last dismiss to late subscribers, so a dialog bound after the
-     * click still closes.
-     */
-    override val dismissSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
+    override val dismissSubject: PublishSubject<Unit> = PublishSubject.create()
     override val imageUrl: String? = null
     override val dialogContent = listOf(DialogContent(ContentType.TITLE, dialog.content.title))
     override val buttonStructure = DialogButtonStructure(

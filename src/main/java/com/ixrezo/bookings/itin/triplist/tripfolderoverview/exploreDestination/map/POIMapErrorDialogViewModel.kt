@@ -9,7 +9,7 @@ import com.ixrezo.android.design.component.dialog.DialogContent
 import com.ixrezo.android.design.component.dialog.UDSDialogViewModel
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 class POIMapErrorDialogViewModel(
     errorDialogStrings: POIMapErrorDialogStrings,
@@ -35,9 +35,5 @@ class POIMapErrorDialogViewModel(
         )
     )
 
-    /**
-     * BehaviorSubject replays Unit to a late subscriber, so a dismiss tap made before the
-     * subscribe still takes effect.
-     */
-    override val dismissSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
+    override val dismissSubject: PublishSubject<Unit> = PublishSubject.create()
 }
