@@ -51,7 +51,7 @@ class GraphQLHotelShortlistServices(
                 if (responseData.hasErrors()) {
                     // GraphQL errors arrive inside a successful response. Throwing turns them into
                     // onError, but only the first error's text is kept and any others are dropped.
-                    throw Throwable(responseData.errors().first().toString())
+                    throw Throwable(responseData.errors()!!.first().toString())
                 } else {
                     responseData.toHotelShortlistResponseHotelShortlistItem()
                 }
@@ -76,7 +76,7 @@ class GraphQLHotelShortlistServices(
             .subscribeOn(subscribeOn)
             .map { response ->
                 if (response.hasErrors()) {
-                    throw Throwable(response.errors().first().toString())
+                    throw Throwable(response.errors()!!.first().toString())
                 } else {
                     // On success the mutation's response data is discarded; the observer only
                     // learns that it finished without GraphQL errors.
@@ -102,7 +102,7 @@ class GraphQLHotelShortlistServices(
             .subscribeOn(subscribeOn)
             .map {
                 if (it.hasErrors()) {
-                    throw Throwable(it.errors().first().toString())
+                    throw Throwable(it.errors()!!.first().toString())
                 } else {
                     Unit
                 }
