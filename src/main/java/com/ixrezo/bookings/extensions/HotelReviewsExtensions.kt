@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.extensions
 
-import com.apollographql.apollo.api.k
+import com.apollographql.apollo.api.Response
 import com.ixrezo.bookings.apollographql.AndroidPropertyReviewSummaryPropertyInfoQuery
 import com.ixrezo.bookings.apollographql.fragment.HotelReview
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewOverview
@@ -25,16 +25,16 @@ fun HotelReviewOverview?.toHotelReviewsResponse(): HotelReviewsResponse {
     return response
 }
 
-fun k<AndroidPropertyReviewSummaryPropertyInfoQuery.Data>?.toHotelReviewsSummaryResponse(): HotelReviewsSummaryResponse {
+fun Response<AndroidPropertyReviewSummaryPropertyInfoQuery.Data>?.toHotelReviewsSummaryResponse(): HotelReviewsSummaryResponse {
     val reviewsSummaryCollection = ReviewSummaryCollection()
     // A missing query result or null data leaves an empty summary list, never null.
     reviewsSummaryCollection.reviewSummary =
-        this?.a()?.propertyReviewSummaries()?.map { it.fragments().hotelReviewSummary().toReviewSummary() }
+        this?.data()?.propertyReviewSummaries()?.map { it.fragments().hotelReviewSummary().toReviewSummary() }
             ?: emptyList()
     return HotelReviewsSummaryResponse(reviewsSummaryCollection).apply {
         // Errors stay null when the result has none, and each GraphQL error is tagged with the
         // reviews-summary code.
-        errors = this@toHotelReviewsSummaryResponse?.b()
+        errors = this@toHotelReviewsSummaryResponse?.errors()
             ?.map { it.toApiError(ApiError.Code.GRAPHQL_REVIEWS_SUMMARY_ERROR) }
     }
 }
