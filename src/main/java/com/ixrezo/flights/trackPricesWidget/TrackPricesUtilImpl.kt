@@ -53,7 +53,7 @@ class TrackPricesUtilImpl(private val userState: UserState,
      * date, B→A on the return date]; a one-way search gives only the first entry.
      */
     private fun getSearchCriteria(params : FlightSearchParams): MutableList<Map<String, String?>> {
-        val list = mutableListOf(mapOf("origin" to (params.departureAirport.hierarchyInfo?.airport?.airportCode ?: ""),
+        val list = mutableListOf<Map<String, String?>>(mapOf("origin" to (params.departureAirport.hierarchyInfo?.airport?.airportCode ?: ""),
                 "destination" to (params.arrivalAirport.hierarchyInfo?.airport?.airportCode ?: ""),
                 "departureDate" to params.departureDate.toString()))
         if (params.returnDate != null) {

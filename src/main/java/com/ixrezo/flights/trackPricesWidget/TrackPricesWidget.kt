@@ -23,23 +23,23 @@ class TrackPricesWidget(context: Context, attr: AttributeSet?) : LinearLayout(co
      * view model is bound last.
      */
     var trackPricesViewModel: TrackPricesViewModel by notNullAndObservable {
-        trackPriceSwitchState.subscribe{ status ->
-            val switch = findViewById<Switch>(R.id.track_price_switch)
+        it.trackPriceSwitchState.subscribe{ status ->
+            val switch = findViewById<Switch>(R.id.track_price_switch)!!
             switch.setChecked(status)
         }
 
-        createToast.subscribe{
+        it.createToast.subscribe{
             makeToast(it)
         }
 
         // Each user toggle goes to the view model, which decides whether a request is needed.
-        findViewById<Switch>(R.id.track_price_switch).setOnCheckedChangeListener { buttonView, isChecked -> trackPricesViewModel.subscribeToTrackPrices(isChecked) }
+        findViewById<Switch>(R.id.track_price_switch)!!.setOnCheckedChangeListener { buttonView, isChecked -> trackPricesViewModel.subscribeToTrackPrices(isChecked) }
     }
 
     private fun makeToast(stringResId: Int) {
         val snackLayout = LayoutInflater.from(context).inflate(
                 R.layout.track_price_toast, findViewById<ViewGroup>(R.id.track_price_toast_container))
-        val toastText = snackLayout.findViewById<TextView>(R.id.track_price_toast_text)
+        val toastText = snackLayout.findViewById<TextView>(R.id.track_price_toast_text)!!
         toastText.setText(context.getString(stringResId))
         val trackPricesToast = Toast(context)
         // Spans the toast across the full width at the bottom of the screen, using the custom
