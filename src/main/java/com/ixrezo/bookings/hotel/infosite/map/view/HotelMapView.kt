@@ -37,7 +37,7 @@ class HotelMapView(context: Context, attrs: AttributeSet) : RelativeLayout(conte
      */
     var hotelMapViewModel: BaseHotelMapViewModel by notNullAndObservable { viewModel ->
         mapView?.getMapAsync(viewModel)
-        viewModel.setHotelMarkerListener(this)
+        viewModel.hotelMarkerListener = this
         val accentColor = ContextCompat.getColor(context, Ui.obtainThemeResID(context, R.attr.primary_color))
         // Index 0 is the start drawable; the layout must give this view one, otherwise the tint
         // call below throws.

@@ -198,7 +198,7 @@ class HotelMapViewModel(private val hotelTracking: HotelTracking,
             // onNext and onError of the detail observer.
             loadingOverlayListener.onNext(true)
             searchSuggestionRepository.placeDetail(placeId = suggestionV4.googlePrediction.placeId,fields = "formatted_address,place_id,rating,geometry",
-                    key = stringSource.fetch(R.string.mapsv2_key), token = token)
+                    apiKey = stringSource.fetch(R.string.mapsv2_key), token = token)
                     .subscribe(getGooglePlacesDetailObserver(suggestionV4))
             // Tracked with the expected new count before the lookup returns, so it is sent even if
             // the lookup fails or finds a duplicate.
@@ -224,6 +224,7 @@ class HotelMapViewModel(private val hotelTracking: HotelTracking,
                 when(response){
                     is Result.Success -> onPlacesDetailSuccessfulResponse(suggestion, response.data.result)
                     is Result.Error -> HotelTracking.trackPOIDetailError(response.errorCode)
+                    is Result.Loading -> Unit
                 }
             }
 
@@ -250,7 +251,7 @@ class HotelMapViewModel(private val hotelTracking: HotelTracking,
 
     }
 
-    override fun onMarkerClick(marker: Marker?): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         if(isLandMarkSearchButtonVisible())
             HotelTracking.trackPOIMarkerClick()
         return super.onMarkerClick(marker)
