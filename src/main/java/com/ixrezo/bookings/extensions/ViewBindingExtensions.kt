@@ -69,3 +69,9 @@ fun View.subscribeOnClickWithDebounce(observer: Observer<Unit>) {
         }
     }
 }
+
+fun Observable<Float>.subscribeRating(ratingBar: com.ixrezo.bookings.widget.StarRatingBar): Disposable = subscribe { ratingBar.rating = it }
+
+fun View.setInverseVisibility(hideView: Boolean) {
+    visibility = if (hideView) View.GONE else View.VISIBLE
+}

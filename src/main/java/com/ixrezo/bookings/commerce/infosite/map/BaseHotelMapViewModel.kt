@@ -12,13 +12,16 @@ import com.ixrezo.bookings.utils.HotelsV2DataUtil
 import com.ixrezo.util.CameraUpdateSource
 import com.ixrezo.util.PermissionsCheckSource
 import com.ixrezo.util.endlessObserver
-import com.google.android.gms.maps.c
-import com.google.android.gms.maps.e
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 
-import io.reactivex.h.a_2
-import io.reactivex.t
+import io.reactivex.Observer
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 
 abstract class BaseHotelMapViewModel(
         protected val stringSource: StringSource,
@@ -26,7 +29,7 @@ abstract class BaseHotelMapViewModel(
         private val permissionsCheckSource: PermissionsCheckSource,
         private val cameraUpdateSource: CameraUpdateSource,
         private val homeAwayMapCircleOptions: HomeAwayMapCircleOptions,
-         private val vectorToBitmapDescriptorSource: VectorToBitmapDescriptorSource) : c.h, c.i, e {
+         private val vectorToBitmapDescriptorSource: VectorToBitmapDescriptorSource) : GoogleMap.OnMarkerClickListener, GoogleMap.OnMapLoadedCallback, OnMapReadyCallback {
     
     abstract val hotelSelectARoomBarViewModel: BaseHotelSelectARoomMapButtonViewModel
 
@@ -34,28 +37,28 @@ abstract class BaseHotelMapViewModel(
     lateinit var hotelMarkerListener: HotelMarkerListener
     var mapReady = false
     lateinit var queuedLatLng: LatLng
-    var googleMap: c? = null
+    var googleMap: GoogleMap? = null
     var drawCircleMarker = false
-    var hotelMarker: com.google.android.gms.maps.model.e? = null
-    val selectARoomClickObserver: io.reactivex.h.c<Unit> = io.reactivex.h.c.a<Unit>()
-    val hotelSoldOutObserver: t<Boolean> = endlessObserver {
+    var hotelMarker: Marker? = null
+    val selectARoomClickObserver: PublishSubject<Unit> = PublishSubject.create<Unit>()
+    val hotelSoldOutObserver: Observer<Boolean> = endlessObserver {
         // A sold-out hotel hides the select-a-room control; the subject starts true, so it shows
         // until told otherwise.
         selectARoomVisibilitySubject.onNext(!it)
     }
-    val hotelOffersObserver: t<HotelOffersResponse> = endlessObserver {
+    val hotelOffersObserver: Observer<HotelOffersResponse> = endlessObserver {
         processHotelOffersResponse(it)
     }
 
 
 
     // Outputs
-    val hotelNameSubject: a_2<String> = a_2.a<String>()
-    val hotelStarRatingSubject: a_2<Float> = a_2.a<Float>()
-    val hotelStarRatingVisibilitySubject: a_2<Boolean> = a_2.a<Boolean>()
-    val hotelStarRatingContDescSubject: a_2<String> = a_2.a<String>()
-    val selectARoomVisibilitySubject: a_2<Boolean> = a_2.a(true)
-    val roomResponseSubject: a_2<HotelOffersResponse> = a_2.a()
+    val hotelNameSubject: BehaviorSubject<String> = BehaviorSubject.create<String>()
+    val hotelStarRatingSubject: BehaviorSubject<Float> = BehaviorSubject.create<Float>()
+    val hotelStarRatingVisibilitySubject: BehaviorSubject<Boolean> = BehaviorSubject.create<Boolean>()
+    val hotelStarRatingContDescSubject: BehaviorSubject<String> = BehaviorSubject.create<String>()
+    val selectARoomVisibilitySubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(true)
+    val roomResponseSubject: BehaviorSubject<HotelOffersResponse> = BehaviorSubject.create()
 
 
     /**
@@ -71,27 +74,27 @@ abstract class BaseHotelMapViewModel(
 
 
     fun setGoogleMapType(type: Int) {
-        googleMap?.a(type)
+        googleMap?.setMapType(type)
     }
 
     fun shouldShowCircleForRatings(): Boolean {
         return pointOfSaleSource.getPointOfSale().shouldShowCircleForRatings()
     }
 
-    override fun onMapReady(map: c) {
-        map.a(this as c.h)
+    override fun onMapReady(map: GoogleMap) {
+        map.setOnMarkerClickListener(this as GoogleMap.OnMarkerClickListener)
         googleMap = map
-        (googleMap as c).a(this as c.i)
-        googleMap?.a(false)
-        googleMap?.c()?.g(false)
-        googleMap?.c()?.h(false)
-        googleMap?.c()?.a(false)
-        googleMap?.c()?.c(false)
-        googleMap?.a(0)
-        googleMap?.b(permissionsCheckSource.checkLocationPermission())
+        (googleMap as GoogleMap).setOnMapLoadedCallback(this as GoogleMap.OnMapLoadedCallback)
+        googleMap?.setIndoorEnabled(false)
+        googleMap?.getUiSettings()?.setZoomControlsEnabled(false)
+        googleMap?.getUiSettings()?.setMapToolbarEnabled(false)
+        googleMap?.getUiSettings()?.setCompassEnabled(false)
+        googleMap?.getUiSettings()?.setMyLocationButtonEnabled(false)
+        googleMap?.setMapType(0)
+        googleMap?.setMyLocationEnabled(permissionsCheckSource.checkLocationPermission())
         // Only the bottom edge is padded, by mapBottomPadding, leaving room for the select-a-room
         // bar.
-        googleMap?.a(0, 0, 0, mapBottomPadding)
+        googleMap?.setPadding(0, 0, 0, mapBottomPadding)
         // queuedLatLng is lateinit, so it is read only after an offers response has set it;
         // otherwise the marker waits for processHotelOffersResponse.
         if (::queuedLatLng.isInitialized) {
@@ -106,7 +109,7 @@ abstract class BaseHotelMapViewModel(
     /**
      * Returning false leaves the map's default marker-click handling in place.
      */
-    override fun onMarkerClick(marker: com.google.android.gms.maps.model.e): Boolean {
+    override fun onMarkerClick(marker: Marker): Boolean {
         return false
     }
 
@@ -137,31 +140,31 @@ abstract class BaseHotelMapViewModel(
 
     fun placeMarker(latLng: LatLng, drawCircle: Boolean) {
         googleMap?.let { map ->
-            map.a(cameraUpdateSource.newLatLngZoom(latLng, mapZoomLevel))
+            map.moveCamera(cameraUpdateSource.newLatLngZoom(latLng, mapZoomLevel))
             // Runs before drawMarker, so each placement leaves one circle or pin on the map.
-            map.b()
+            map.clear()
             drawMarker(map, latLng, drawCircle)
         }
     }
 
-    private fun drawMarker(googleMap: c, latLng: LatLng, drawCircle: Boolean) {
+    private fun drawMarker(googleMap: GoogleMap, latLng: LatLng, drawCircle: Boolean) {
         if (drawCircle) {
             val circleOptions = homeAwayMapCircleOptions.getCircleOptions(latLng)
-            googleMap.a(circleOptions)
+            googleMap.addCircle(circleOptions)
         } else {
             // A registered hotelMarkerListener supplies the pin; without one the default
             // map_marker vector is used.
             val bitMapDescriptor = if(::hotelMarkerListener.isInitialized) hotelMarkerListener.getMarkerBitmap() else vectorToBitmapDescriptorSource.fromVectorResource(R.drawable.map_marker)
             val markerOptions = MarkerOptions()
-            markerOptions.a(latLng)
-            markerOptions.a(bitMapDescriptor)
-            hotelMarker = googleMap.a(markerOptions)
+            markerOptions.position(latLng)
+            markerOptions.icon(bitMapDescriptor)
+            hotelMarker = googleMap.addMarker(markerOptions)
         }
     }
 
     interface HotelMarkerListener {
-        fun getMapPinCluster(text: String, view: String) : com.google.android.gms.maps.model.a_2
-        fun getMarkerBitmap(): com.google.android.gms.maps.model.a_2
+        fun getMapPinCluster(text: String, view: String) : BitmapDescriptor
+        fun getMarkerBitmap(): BitmapDescriptor
     }
 
     companion object {

@@ -1,0 +1,95 @@
+package com.ixrezo.bookings.hotel.infosite.detail
+
+import android.content.Context
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.data.ApiError
+import com.ixrezo.bookings.data.hotels.HotelOffersResponse
+import com.ixrezo.bookings.data.hotels.HotelSearchParams
+import com.ixrezo.bookings.hotel.util.HotelFavoritesManager
+import com.ixrezo.bookings.hotel.util.HotelInfoManager
+import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import org.joda.time.LocalDate
+
+/**
+ * One property's details screen: loads its offers for the current search through the info
+ * manager and hands them, a sold-out answer or an error to the screen. New dates picked on the
+ * screen load the offers again and are kept for the results screen.
+ */
+class HotelDetailViewModel(private val context: Context,
+                           private val hotelInfoManager: HotelInfoManager,
+                           private val stringSource: StringSource,
+                           private val abTestEvaluator: ABTestEvaluator,
+                           private var hotelFavoritesManager: HotelFavoritesManager) {
+
+    val paramsSubject = BehaviorSubject.create<HotelSearchParams>()
+    val fetchInProgressSubject = PublishSubject.create<Unit>()
+    val fetchCancelledSubject = PublishSubject.create<Unit>()
+    val infositeApiErrorSubject = PublishSubject.create<ApiError>()
+    val hotelOffersSubject = BehaviorSubject.create<HotelOffersResponse>()
+    val roomListSubject = BehaviorSubject.create<List<HotelOffersResponse.HotelRoomResponse>>()
+    val roomSelectedSubject = PublishSubject.create<HotelOffersResponse.HotelRoomResponse>()
+    val hotelSelectedObservable = PublishSubject.create<Unit>()
+    val depositInfoContainerClickObservable = PublishSubject.create<Pair<String, HotelOffersResponse.HotelRoomResponse>>()
+    val reviewsDataObservable = PublishSubject.create<HotelOffersResponse>()
+    val hotelRenovationObservable = PublishSubject.create<Unit>()
+    val hotelPayLaterInfoObservable = PublishSubject.create<Pair<String, List<HotelOffersResponse.HotelRoomResponse>>>()
+    val vipAccessInfoObservable = PublishSubject.create<Unit>()
+    val mapClickedSubject = PublishSubject.create<Unit>()
+    val searchLocationsClickedSubject = PublishSubject.create<Unit>()
+    val scrollToRoom = PublishSubject.create<Unit>()
+    val hotelSoldOut = BehaviorSubject.createDefault(false)
+    val allRoomsSoldOut = BehaviorSubject.createDefault(false)
+    val returnToSearchSubject = PublishSubject.create<Unit>()
+    val newDatesSelected = PublishSubject.create<Pair<LocalDate, LocalDate>>()
+
+    var hotelOffersResponse: HotelOffersResponse? = null
+        private set
+    var hotelId: String = ""
+        private set
+    var datesChanged = false
+    var changeDateParams: HotelSearchParams? = null
+        private set
+
+    init {
+        hotelInfoManager.offerSuccessSubject.subscribe { response -> showOffers(response, false) }
+        hotelInfoManager.infoSuccessSubject.subscribe { response -> showOffers(response, true) }
+        hotelInfoManager.apiErrorSubject.subscribe { error ->
+            fetchCancelledSubject.onNext(Unit)
+            infositeApiErrorSubject.onNext(error)
+        }
+        newDatesSelected.subscribe { (checkIn, checkOut) ->
+            val params = paramsSubject.value ?: return@subscribe
+            val newParams = HotelSearchParams(params.suggestion, checkIn, checkOut, params.adults, params.children,
+                    params.shopWithPoints, params.multiRoomAdults, params.multiRoomChildren)
+            changeDateParams = newParams
+            datesChanged = true
+            fetchOffers(newParams, hotelId)
+        }
+    }
+
+    fun setHotelFavoritesManager(hotelFavoritesManager: HotelFavoritesManager) {
+        this.hotelFavoritesManager = hotelFavoritesManager
+    }
+
+    fun fetchOffers(params: HotelSearchParams, hotelId: String) {
+        this.hotelId = hotelId
+        fetchInProgressSubject.onNext(Unit)
+        hotelInfoManager.fetchOffers(params, hotelId)
+    }
+
+    /**
+     * Shows the rooms, which wait until the screen's entry transition has run.
+     */
+    fun addViewsAfterTransition() {
+        roomListSubject.onNext(hotelOffersResponse?.hotelRoomResponse ?: emptyList())
+    }
+
+    private fun showOffers(response: HotelOffersResponse, soldOut: Boolean) {
+        hotelOffersResponse = response
+        hotelSoldOut.onNext(soldOut)
+        allRoomsSoldOut.onNext(soldOut)
+        hotelOffersSubject.onNext(response)
+    }
+}
