@@ -27,6 +27,13 @@ public class SuggestionV4 {
 		return iconType == IconType.HISTORY_ICON;
 	}
 
+	/**
+	 * A search for one property, which the results then show first.
+	 */
+	public boolean isPinnedHotelSearch() {
+		return hotelId != null;
+	}
+
 	public static class RegionNames {
 		public String displayName;
 		public String shortName;

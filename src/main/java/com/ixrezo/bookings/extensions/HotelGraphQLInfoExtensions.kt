@@ -17,7 +17,7 @@ import org.joda.time.format.DateTimeFormat
  */
 fun Response<AndroidPropertyDetailsPropertyInfoQuery.Data>.toHotelOffersResponse(): HotelOffersResponse {
     val hotelOffersResponse = HotelOffersResponse()
-    hotelOffersResponse.errors = errors().map { toApiError(it, ApiError.Code.GRAPHQL_INFO_ERROR) }
+    hotelOffersResponse.errors = errors().orEmpty().map { it.toApiError(ApiError.Code.GRAPHQL_INFO_ERROR) }
     val hotelPropertySummary = data()?.propertyInfo()?.summary()?.fragments()?.hotelPropertySummary()
     hotelOffersResponse.populateSummary(hotelPropertySummary)
     val hotelPropertyGallery = data()?.propertyInfo()?.gallery()?.fragments()?.hotelPropertyGallery()
@@ -36,7 +36,7 @@ fun HotelOffersResponse.populateSummary(summary: HotelPropertySummary?) {
     this.apply {
         deskTopOverrideNumber = false
         firstHotelOverview = summary.overview()?.shortDescription() ?: ""
-        hotelAmenities = toHotelAmenities(summary.propertyAmenityCategories())
+        hotelAmenities = summary.propertyAmenityCategories().toHotelAmenities()
         hotelCity = summary.location()?.address()?.city() ?: ""
         hotelCountry = summary.location()?.address()?.countryCode() ?: ""
         // When the fees fragment is absent, both fee texts stay unchanged.
@@ -80,7 +80,7 @@ private fun HotelOffersResponse.populateOverview(summary: HotelPropertySummary) 
     // The overview short description, when present, is always the first entry, ahead of the
     // amenity texts.
     toHotelText(summary.overview())?.let { hotelTextList.add(it) }
-    hotelTextList.addAll(toHotelTextList(summary.amenities()))
+    hotelTextList.addAll(summary.amenities().toHotelTextList())
     this.hotelOverviewText = hotelTextList
 }
 

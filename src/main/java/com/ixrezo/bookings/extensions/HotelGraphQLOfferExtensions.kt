@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.extensions
 
-import com.apollographql.apollo.api.k
+import com.apollographql.apollo.api.Response
 import com.ixrezo.bookings.apollographql.AndroidPropertyOffersPropertyInfoQuery
 import com.ixrezo.bookings.apollographql.fragment.HotelRoomOffer
 import com.ixrezo.bookings.apollographql.fragment.MoneyObject
@@ -71,17 +71,16 @@ fun HotelSearchParams.toHotelOfferQuery(hotelId: String, contextInputProvider: I
     return query.build()
 }
 
-// a() is the response data, b() the list of GraphQL errors
-fun k<AndroidPropertyOffersPropertyInfoQuery.Data>.toHotelOffersResponse(includeBurnLoyaltyOffers: Boolean): HotelOffersResponse {
+fun Response<AndroidPropertyOffersPropertyInfoQuery.Data>.toHotelOffersResponse(includeBurnLoyaltyOffers: Boolean): HotelOffersResponse {
     val hotelOffersResponse = HotelOffersResponse()
     // A missing data tree or a missing soldOut flag is treated as sold out, so no rooms or listing
     // messages are filled in and those fields keep their defaults.
-    val isSoldOut = this.a()?.propertyInfo()?.offers()?.soldOut() ?: true
+    val isSoldOut = this.data()?.propertyInfo()?.offers()?.soldOut() ?: true
     if (!isSoldOut) {
 
-        val hotelRoomResponse = this.a()?.propertyInfo()?.offers()?.units()?.toHotelRoomResponseList(includeBurnLoyaltyOffers)
+        val hotelRoomResponse = this.data()?.propertyInfo()?.offers()?.units()?.toHotelRoomResponseList(includeBurnLoyaltyOffers)
                 ?: emptyList()
-        val hotelSearchMessageResults = this.a()?.propertyInfo()?.offers()?.listings()?.toHotelListingMessageList()
+        val hotelSearchMessageResults = this.data()?.propertyInfo()?.offers()?.listings()?.toHotelListingMessageList()
 
         hotelOffersResponse.hotelRoomResponse = hotelRoomResponse
         hotelOffersResponse.listingMessages = hotelSearchMessageResults
@@ -91,15 +90,15 @@ fun k<AndroidPropertyOffersPropertyInfoQuery.Data>.toHotelOffersResponse(include
     hotelOffersResponse.doesAnyRoomHaveBurnApplied = hotelOffersResponse.doesAnyRoomHaveBurnApplied()
     hotelOffersResponse.doesAnyRoomHaveAttach = hotelOffersResponse.doesAnyRoomHaveAttach()
 
-    this.a()?.propertyInfo()?.summary()?.fragments()?.hotelPropertySummary()?.let { propertySummary ->
+    this.data()?.propertyInfo()?.summary()?.fragments()?.hotelPropertySummary()?.let { propertySummary ->
         hotelOffersResponse.populateSummary(propertySummary)
     }
 
-    val hotelPhotosList = this.a()?.propertyInfo()?.gallery()?.fragments()?.hotelPropertyGallery()?.let { gallery -> gallery.toHotelPhotos() } ?: emptyList()
+    val hotelPhotosList = this.data()?.propertyInfo()?.gallery()?.fragments()?.hotelPropertyGallery()?.let { gallery -> gallery.toHotelPhotos() } ?: emptyList()
     hotelOffersResponse.photos = hotelPhotosList
     // GraphQL errors are mapped even when data is present, so a response can carry rooms and
     // errors together.
-    hotelOffersResponse.errors = this.b().map { it.toApiError(ApiError.Code.GRAPHQL_OFFER_ERROR) }
+    hotelOffersResponse.errors = this.errors().orEmpty().map { it.toApiError(ApiError.Code.GRAPHQL_OFFER_ERROR) }
 
     return hotelOffersResponse
 }

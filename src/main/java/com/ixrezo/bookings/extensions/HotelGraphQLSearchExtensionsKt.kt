@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.extensions
 
-import com.apollographql.apollo.api.c as GraphQLError
-import com.apollographql.apollo.api.k as ApolloResponse
+import com.apollographql.apollo.api.Error as GraphQLError
+import com.apollographql.apollo.api.Response as ApolloResponse
 import com.ixrezo.bookings.apollographql.AndroidPropertyResultsPropertySearchQuery
 import com.ixrezo.bookings.apollographql.AndroidPropertyResultsPropertySearchQuery.Property
 import com.ixrezo.bookings.apollographql.fragment.HotelProperty
@@ -49,7 +49,7 @@ import org.joda.time.LocalDate
 fun HotelSearchParams.toHotelSearchQuery(contextInputProvider: IContextInputProvider): AndroidPropertyResultsPropertySearchQuery {
     return AndroidPropertyResultsPropertySearchQuery
             .builder()
-            .context(contextInputProvider.contextInput)
+            .context(contextInputProvider.getContextInput())
             .destination(suggestion.toDestinationInput())
             .sort(sortOrder.toPropertySort())
             .filters(filterOptions?.toPropertySearchFiltersInput())
@@ -98,12 +98,11 @@ fun SuggestionV4.toDestinationInput() = DestinationInput
 
 fun ApolloResponse<AndroidPropertyResultsPropertySearchQuery.Data>.toHotelSearchResponse(isVipSearch: Boolean = false,
                                                                                         hasPinnedHotel: Boolean = false): HotelSearchResponse {
-    // a() is the response data, b() its list of errors
-    return a()?.propertySearch().let { propertySearch ->
-        if (b().isEmpty() && propertySearch != null) {
+    return data()?.propertySearch().let { propertySearch ->
+        if (errors().orEmpty().isEmpty() && propertySearch != null) {
             toHotelSearchResponse(propertySearch, isVipSearch, hasPinnedHotel)
         } else {
-            toHotelSearchResponse(b())
+            toHotelSearchResponse(errors().orEmpty())
         }
     }
 }
@@ -127,7 +126,7 @@ fun NearbyHotelParams.toHotelSearchQuery(contextInputProvider: IContextInputProv
 
     return AndroidPropertyResultsPropertySearchQuery
             .builder()
-            .context(contextInputProvider.contextInput)
+            .context(contextInputProvider.getContextInput())
             .destination(DestinationInput
                     .builder()
                     .coordinates(CoordinatesInput.builder()
@@ -209,10 +208,10 @@ private fun HotelPropertySearchResultsSummary.getMessageResults(): List<HotelSea
     return messages()?.map {
         HotelSearchMessageResult(index = it.index(),
                 title = it.title()?.text(),
-                subtitle = it.subtitle()?.text(),
+                subTitle = it.subtitle()?.text(),
                 type = it.type(),
-                primaryAction = it.action()?.primary()?.text(),
-                secondaryAction = it.action()?.secondary()?.text()
+                primaryButtonText = it.action()?.primary()?.text(),
+                secondaryButtonText = it.action()?.secondary()?.text()
         )
     }
 }

@@ -29,6 +29,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.Scheduler
 import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.subjects.PublishSubject
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -58,7 +59,7 @@ class GraphQLHotelServices(endpoint: String, client: OkHttpClient, interceptor: 
         val observable = Rx2Apollo.from(call)
                 .observeOn(observeOn)
                 .subscribeOn(subscribeOn)
-                .map { it.toHotelSearchResponse().hotelList.toMutableList() }
+                .map { it.toHotelSearchResponse().hotelList.toList() }
 
         return observable.subscribeObserver(observer)
     }
@@ -129,7 +130,7 @@ class GraphQLHotelServices(endpoint: String, client: OkHttpClient, interceptor: 
             // rather than the observeOn scheduler, and no request is sent.
             observer.onError(Throwable("Bad data createTripParams isn't GraphQLHotelCreateTripParams"))
             // Nothing was subscribed, so there is nothing to cancel.
-            return EmptyDisposable()
+            return Disposables.empty()
         }
     }
 
