@@ -89,6 +89,16 @@ public class NavUtils {
 	}
 
 	/**
+	 * Before a sign-in that starts from the home screen, the home screen comes back on its account
+	 * tab, so that the user lands there once signed in.
+	 */
+	public static void startActivityForAccount(Context context, boolean isFromLaunch) {
+		if (isFromLaunch) {
+			goToAccountTab(context);
+		}
+	}
+
+	/**
 	 * The invite-a-friend screen, named by class like the home screen.
 	 */
 	public static void goToInviteFriendActivity(Context context) {
