@@ -23,7 +23,8 @@ data class ItinHotel(
     val webDetailsURL: String?,
     val orderNumber: String?,
     val action: Action?,
-    val rules: HotelRules?
+    val rules: HotelRules?,
+    val reviewSubmissionURL: String?
 ) : ItinProduct
 
 data class HotelRules(
