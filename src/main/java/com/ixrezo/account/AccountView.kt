@@ -58,31 +58,31 @@ open class AccountView constructor(context: Context, attrs: AttributeSet) : Fram
      * layout.
      */
     private val toolBar: UDSToolbar by lazy {
-        findViewById<UDSToolbar>(R.id.account_toolbar)
+        findViewById<UDSToolbar>(R.id.account_toolbar)!!
     }
 
     private val tabs: UDSTabs by lazy {
-        findViewById<UDSTabs>(R.id.account_tabs)
+        findViewById<UDSTabs>(R.id.account_tabs)!!
     }
 
     val viewPager: SwipeDisabledViewPager by lazy {
-        findViewById<SwipeDisabledViewPager>(R.id.account_viewpager)
+        findViewById<SwipeDisabledViewPager>(R.id.account_viewpager)!!
     }
 
     val signInLayout: SignInLayout by lazy {
-        findViewById<SignInLayout>(R.id.account_signin_view)
+        findViewById<SignInLayout>(R.id.account_signin_view)!!
     }
 
     private val createAccountLayout: CreateAccountLayout by lazy {
-        findViewById<CreateAccountLayout>(R.id.account_create_view)
+        findViewById<CreateAccountLayout>(R.id.account_create_view)!!
     }
 
     private val facebookLinkAccountsLayout: FacebookLinkAccountsLayout by lazy {
-        findViewById<FacebookLinkAccountsLayout>(R.id.account_facebook_link_accounts_view)
+        findViewById<FacebookLinkAccountsLayout>(R.id.account_facebook_link_accounts_view)!!
     }
 
     private val loadingView: FrameLayout by lazy {
-        findViewById<FrameLayout>(R.id.account_loading_view)
+        findViewById<FrameLayout>(R.id.account_loading_view)!!
     }
 
     private val pagerAdapter = SignInPagerAdapter()
@@ -122,7 +122,7 @@ open class AccountView constructor(context: Context, attrs: AttributeSet) : Fram
             val cancelDrawable = requireDrawable(R.styleable.acct__AccountView_acct__cancel_drawable)
             cancelDrawable.colorFilter = colorFilter
             toolBar.setBackgroundColor(headerColor)
-            toolBar.navIcon = cancelDrawable
+            toolBar.setNavIcon(cancelDrawable)
             toolBar.elevation = 0F
 
             val backDrawable = requireDrawable(R.styleable.acct__AccountView_acct__back_drawable)

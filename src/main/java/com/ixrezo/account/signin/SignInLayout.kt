@@ -26,34 +26,34 @@ class SignInLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     lateinit var config: Config
 
     val signInWithFacebookButton by lazy {
-        findViewById<Button>(R.id.signin_with_facebook_button)
+        findViewById<Button>(R.id.signin_with_facebook_button)!!
     }
     val signInWithGoogleButton by lazy {
-        findViewById<Button>(R.id.signin_with_google_button)
+        findViewById<Button>(R.id.signin_with_google_button)!!
     }
     val forcedLogoutMessagingBanner: UDSBanner by bindView(R.id.forced_logout_messaging_banner)
     val orTextView by lazy {
-        findViewById<TextView>(R.id.or)
+        findViewById<TextView>(R.id.or)!!
     }
     val multipleSignInOptionsLayout by lazy {
-        findViewById<MultipleSignInOptionsLayout>(R.id.multiple_signin_options_layout)
+        findViewById<MultipleSignInOptionsLayout>(R.id.multiple_signin_options_layout)!!
     }
     private val emailInput by lazy {
-        findViewById<SinglePageInputTextPresenter>(R.id.signin_email_address)
+        findViewById<SinglePageInputTextPresenter>(R.id.signin_email_address)!!
     }
     val passwordInput by lazy {
-        findViewById<SinglePageInputTextPresenter>(R.id.signin_password)
+        findViewById<SinglePageInputTextPresenter>(R.id.signin_password)!!
     }
     private val forgotPassword by lazy {
-        findViewById<View>(R.id.signin_forgot_password)
+        findViewById<View>(R.id.signin_forgot_password)!!
     }
     val signInButton by lazy {
-        findViewById<UDSButton>(R.id.signin_button)
+        findViewById<UDSButton>(R.id.signin_button)!!
     }
     private val validationObservable = CombiningFakeObservable()
     private val allFieldsValidSubject = BehaviorSubject.create<Boolean>()
     private val signInScrollview by lazy {
-        findViewById<ScrollView>(R.id.signin_scrollview)
+        findViewById<ScrollView>(R.id.signin_scrollview)!!
     }
 
     init {
@@ -90,7 +90,7 @@ class SignInLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         signInButton.setOnClickListener {
             config.analyticsListener.signInButtonClicked()
-            if (allFieldsValidSubject.value) {
+            if (allFieldsValidSubject.value == true) {
                 Events.post(Events.AccountSignInButtonClicked(emailInput.text, passwordInput.text))
             } else {
                 // Makes both fields show their validation state so the user sees which one failed.
