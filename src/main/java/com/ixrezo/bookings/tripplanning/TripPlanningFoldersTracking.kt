@@ -145,7 +145,7 @@ class TripPlanningFoldersTracking(
      * "App.TripPlanning.SP.1.HSR.3", assuming it adds one.
      */
     override fun trackDestinationClicked(position: Int, childPosition: Int) {
-        OmnitureTracking.createTrackLinkEvent("App.TripPlanning.SP.${toOneBasedPosition(position)}.HSR.${toOneBasedPosition(childPosition)}")
+        OmnitureTracking.createTrackLinkEvent("App.TripPlanning.SP.${position.toOneBasedPosition()}.HSR.${childPosition.toOneBasedPosition()}")
             .trackLink("App Trip Planning")
     }
 
@@ -156,7 +156,7 @@ class TripPlanningFoldersTracking(
     }
 
     override fun trackPropertyClicked(position: Int, childPosition: Int) {
-        OmnitureTracking.createTrackLinkEvent("App.TripPlanning.SP.${toOneBasedPosition(position)}.HIS.${toOneBasedPosition(childPosition)}")
+        OmnitureTracking.createTrackLinkEvent("App.TripPlanning.SP.${position.toOneBasedPosition()}.HIS.${childPosition.toOneBasedPosition()}")
             .trackLink("App Trip Planning")
     }
 

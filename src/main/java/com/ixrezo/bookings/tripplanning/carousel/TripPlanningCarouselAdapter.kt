@@ -19,7 +19,7 @@ import com.ixrezo.bookings.widget.shared.CarouselItemRecyclerViewHolder
 
 class TripPlanningCarouselAdapter(private val imageLoader: ImageLoader) : ListAdapter<CarouselItemViewModel, CarouselItemRecyclerViewHolder>(CarouselItemDiffUtil) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CarouselItemRecyclerViewHolder {
-        val view = Ui.inflate(R.layout.carousel_item, parent, false)
+        val view: View = Ui.inflate(R.layout.carousel_item, parent, false)
         return ViewHolder(view, imageLoader)
     }
 

@@ -14,7 +14,7 @@ class RecentSearchesUseCase {
 
         // Always emits a single Loading result with an empty list; the logged arguments are not
         // used for any request.
-        Observable.just(EGResult.Loading(listOf()))
+        Observable.just(EGResult.Loading<List<LaunchDataItem>>(listOf()))
                 .subscribe(result)
     }
 

@@ -31,8 +31,8 @@ data class TripPlanningLXCarouselViewModel(
         lxNavigator.goToLXInfosite(
             context = v.context,
             activityInfo = activityInfo,
-            currentLocationSuggestion = currentLocationSuggestion,
-            selectedLocationSuggestion = selectedLocationSuggestion,
-            searchParamsInfo = searchParams)
+            currentLocation = currentLocationSuggestion,
+            selectedLocation = selectedLocationSuggestion,
+            searchParams = searchParams)
     }
 }
