@@ -30,5 +30,5 @@ interface FlightItinSegmentSummaryViewModel {
      * Builds the summary params for one flight segment, using the given itinerary number and
      * isSwirl flag.
      */
-    fun getSummaryWidgetParams(flightSegment: Flight, itinNumber: String, isSwirl: Boolean): FlightItinSegmentSummaryViewModelImpl.SummaryWidgetParams
+    fun getSummaryWidgetParams(flightSegment: Flight, itinNumber: String?, isSwirl: Boolean): FlightItinSegmentSummaryViewModelImpl.SummaryWidgetParams
 }
