@@ -24,7 +24,7 @@ class FlightLaunchViewModel(private val model: FlightCardModel,
     init {
         // Only the first flight-status update is applied, because the handler disposes the
         // subscription once it has run.
-        subscription = flightItinSegmentSummaryViewModel.getUpdateFlightStatusViewsSubject().subscribe(object : Consumer<FlightStatsParams> {
+        subscription = flightItinSegmentSummaryViewModel.updateFlightStatusViewsSubject.subscribe(object : Consumer<FlightStatsParams> {
             override fun accept(params: FlightStatsParams) {
                 badgeDataSubject.onNext(BadgeData(params.flightStatus.badgeStatus, params.flightStatusText, params.flightStatusTextContDesc))
                 // The scheduled departure subtitle stays unless the update brings a non-blank new
@@ -57,7 +57,7 @@ class FlightLaunchViewModel(private val model: FlightCardModel,
 
     override fun updateViews() {
         val summaryWidgetParams = flightItinSegmentSummaryViewModel.getSummaryWidgetParams(model.flight, null, false)
-        flightItinSegmentSummaryViewModel.getBindViewsSubject().onNext(summaryWidgetParams)
+        flightItinSegmentSummaryViewModel.bindViewsSubject.onNext(summaryWidgetParams)
     }
 
     override fun handleClick() {

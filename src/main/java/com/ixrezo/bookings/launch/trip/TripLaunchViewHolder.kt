@@ -87,7 +87,7 @@ class TripLaunchViewHolder(private val fullBleedCard: UDSFullBleedImageCard,
     }
 
     private fun loadBadge(data: BadgeData) {
-        tripStatusBadge.status = data.status
+        tripStatusBadge.setStatus(data.status)
         tripStatusBadge.text = data.text
         tripStatusBadge.contentDescription = data.contentDescription
     }

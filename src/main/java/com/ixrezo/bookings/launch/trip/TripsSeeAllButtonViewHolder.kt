@@ -12,7 +12,7 @@ class TripsSeeAllButtonViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     private val tripsSeeAllButton: UDSButton by bindView(R.id.trips_see_all_button)
 
     fun bindViewModel(viewModel: TripsSeeAllButtonViewModel) {
-        tripsSeeAllButton.text = viewModel.buttonTitle
+        tripsSeeAllButton.setText(viewModel.buttonTitle)
         // Replaced on every bind, so clicks go to the latest bound model.
         tripsSeeAllButton.setOnClickListener { viewModel.onButtonClicked() }
     }
