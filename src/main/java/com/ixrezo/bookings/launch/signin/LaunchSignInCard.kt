@@ -24,7 +24,7 @@ class LaunchSignInCard(context: Context, attributeSet: AttributeSet) : FrameLayo
         signInTag.setImageDrawable(context.getDrawable(viewModel.signInTag))
         firstLineTextView.text = viewModel.firstLine
         secondLineTextView.text = viewModel.secondLine
-        signInButton.text = viewModel.signInButtonLabel
+        signInButton.setText(viewModel.signInButtonLabel)
         // The listener reads the property at click time, so it calls whichever model is current.
         signInButton.setOnClickListener { viewModel.onSignInButtonClick() }
     }

@@ -30,8 +30,8 @@ class SmartSignInLaunchCard(context: Context, attributeSet: AttributeSet) : Fram
         signInTag.setImageDrawable(context.getDrawable(vm.signInTag))
         firstLineTextView.text = vm.firstLine
         secondLineTextView.text = vm.secondLine
-        signInButton.text = vm.signInButtonLabel
-        createAccountButton.text = vm.createAccountButtonLabel
+        signInButton.setText(vm.signInButtonLabel)
+        createAccountButton.setText(vm.createAccountButtonLabel)
         signInButton.setOnClickListener { vm.onSignInButtonClick() }
         createAccountButton.setOnClickListener { vm.onCreateAccountButtonClick() }
     }

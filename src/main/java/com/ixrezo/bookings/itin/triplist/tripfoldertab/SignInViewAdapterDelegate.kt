@@ -32,6 +32,6 @@ class SignInViewAdapterDelegate(private val viewType: TripFolderListViewType) : 
     override fun bindView(view: View, item: Any) {
         view as LaunchSignInCard
         item as SignInViewModel
-        view.setViewModel(item)
+        view.viewModel = item
     }
 }
