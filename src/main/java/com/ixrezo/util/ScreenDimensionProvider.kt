@@ -2,4 +2,10 @@ package com.ixrezo.util
 
 import android.content.Context
 
-class ScreenDimensionProvider(private val context: Context) : ScreenDimensionSource
+class ScreenDimensionProvider(private val context: Context) : ScreenDimensionSource {
+
+    /**
+     * The screen's height in pixels.
+     */
+    fun getHeight(): Int = context.resources.displayMetrics.heightPixels
+}

@@ -6,6 +6,6 @@ import android.graphics.drawable.Drawable
  * Ready-to-display icon and label for one amenity.
  */
 interface AmenityViewModel {
-    val amenityImage: Drawable
+    val amenityImage: Drawable?
     val amenityString: String
 }
