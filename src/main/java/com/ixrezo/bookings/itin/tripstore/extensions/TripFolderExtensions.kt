@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.itin.tripstore.extensions
 
 import com.ixrezo.android.trips.R
+import com.ixrezo.bookings.data.travelgraph.UpcomingTripInfo
 import com.ixrezo.bookings.itin.tripstore.data.Flight
 import com.ixrezo.bookings.itin.tripstore.data.ItinHotel
 import com.ixrezo.bookings.itin.tripstore.data.TripFolder
@@ -36,6 +37,15 @@ fun TripFolderProduct.isPastAndNotCancelled(dateTimeSource: DateTimeSource = Dat
 
 fun TripFolder.startsWithin15days(dateTimeSource: DateTimeSource = DateTimeSourceImpl()): Boolean =
         startTime.isBefore(dateTimeSource.now().plusDays(15))
+
+/**
+ * The region and dates of the folder, so that searches for the same trip can be left out; null
+ * where the folder has no destination region.
+ */
+fun TripFolder.toUpcomingTripInfo(): UpcomingTripInfo? {
+    val regionId = destination?.regionId?.gaiaId ?: return null
+    return UpcomingTripInfo(regionId, startTime.toLocalDate(), endTime.toLocalDate())
+}
 
 fun TripFolder.getNext24HoursFlight(dateTimeSource: DateTimeSource): Flight? =
         tripDetails.asSequence().mapNotNull { it.itin?.getNext24HoursFlight(dateTimeSource) }.firstOrNull()
