@@ -64,7 +64,7 @@ object TripPlanningDiffUtil : DiffUtil.ItemCallback<LaunchDataItem>() {
     }
 
     private fun areDestinationItemsContentsEqual(oldItem: LaunchPropertyRecentSearchDestinationDataItem, newItem: LaunchPropertyRecentSearchDestinationDataItem): Boolean {
-        return oldItem.viewModel.getTitle().toString() == newItem.viewModel.getTitle().toString() &&
-                oldItem.viewModel.getSubtitle().toString() == newItem.viewModel.getSubtitle().toString()
+        return oldItem.viewModel.title.toString() == newItem.viewModel.title.toString() &&
+                oldItem.viewModel.subtitle.toString() == newItem.viewModel.subtitle.toString()
     }
 }

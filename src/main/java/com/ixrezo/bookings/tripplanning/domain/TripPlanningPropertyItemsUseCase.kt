@@ -75,7 +75,9 @@ class TripPlanningPropertyItemsUseCase(
         val launchDataCardList = hotelSearchInfo.toLaunchDataItemList(
             stringSource,
             tripPlanningFoldersTracking,
-            isPrivate = true
+            0,
+            true,
+            hotelSearchInfo.properties.size
         )
 
         // Only the two recent-search item types carry a hotel launcher; any other items from the
@@ -138,11 +140,11 @@ class TripPlanningPropertyItemsUseCase(
         return CarouselDataItem(
             id = id,
             title = title,
-            rating = rating,
+            subtitle = rating,
             image = image,
             badge = BadgeDataItem(
                 text = stringSource.fetch(R.string.badge_text_viewed),
-                iconResId = R.drawable.icon__visibility_badge_notification2
+                icon = R.drawable.icon__visibility_badge_notification2
             )
         )
     }
