@@ -17,6 +17,7 @@ public class TravelGraphItem {
 	private String lastViewedDate;
 	private String startDate;
 	private String endDate;
+	private Long endDateUTCTimestamp;
 	private TravelGraphHotelSearch hotelSearchInfo;
 	private TravelGraphFlightSearchInfo flightSearchInfo;
 	private transient SearchInfo recentSearchInfo;
@@ -35,6 +36,14 @@ public class TravelGraphItem {
 
 	public LocalDate getEndLocalDate() {
 		return parse(endDate);
+	}
+
+	/**
+	 * A flight search's return date in UTC milliseconds as the service sends it; -1 for a one-way
+	 * search.
+	 */
+	public Long getEndDateUTCTimestamp() {
+		return endDateUTCTimestamp;
 	}
 
 	public TravelGraphFlightSearchInfo getFlightSearchInfo() {
