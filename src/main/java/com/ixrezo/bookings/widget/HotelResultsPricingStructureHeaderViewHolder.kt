@@ -70,7 +70,7 @@ class HotelResultsPricingStructureHeaderViewHolder(val root: ViewGroup) : Recycl
     init {
         //post midnight
         compositeDisposable.add(postMidnightMessageSubject.subscribe { message ->
-            postMidnightBanner.setBody(message)
+            postMidnightBanner.body = message
         })
 
         compositeDisposable.add(postMidnightVisibilitySubject.subscribeVisibility(postMidnightBanner))
@@ -84,7 +84,7 @@ class HotelResultsPricingStructureHeaderViewHolder(val root: ViewGroup) : Recycl
         // model's subscriptions and leaves the container usable for new adds.
         compositeDisposable.clear()
 
-        setVisibility(shadow, viewModel.shadowDropVisibility)
+        shadow.setVisibility(viewModel.shadowDropVisibility)
         compositeDisposable.add(viewModel.resultsDescriptionHeaderSubject.subscribeTextAndVisibility(hotelResultsHeaderTextView))
         compositeDisposable.add(viewModel.resultsDescriptionHeaderContentDescriptionSubject.subscribe {
             hotelResultsHeaderTextView.contentDescription = it
@@ -129,7 +129,7 @@ class HotelResultsPricingStructureHeaderViewHolder(val root: ViewGroup) : Recycl
         val sortFaqLinkAvailabilityDisposable = viewModel.sortFaqLinkAvailabilitySubject.subscribe {
             // The info icon shows only when the FAQ link is available and the sort disclaimer is
             // not shown; in the disclaimer case the disclaimer text itself acts as the tap target.
-            setVisibility(hotelResultsHeaderInfoIcon, it && !shouldShowSortOrderDisclaimer)
+            hotelResultsHeaderInfoIcon.setVisibility(it && !shouldShowSortOrderDisclaimer)
 
             if (it) {
                 // Only one view gets the click handler, so the other view keeps whatever listener

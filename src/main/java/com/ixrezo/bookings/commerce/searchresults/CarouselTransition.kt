@@ -11,7 +11,7 @@ import com.ixrezo.bookings.presenter.Presenter
 class CarouselTransition(val presenter: BaseHotelResultsPresenter, fromClass: Class<*>, toClass: Class<*>, interpolator: Interpolator, duration: Int) : Presenter.Transition(fromClass, toClass, interpolator, duration) {
     override fun startTransition(forward: Boolean) {
         // The flag blocks toggle and FAQ taps until endTransition clears it.
-        presenter.transitionRunning = true
+        presenter.setTransitionRunning(true)
         // A new transition is built each time so it uses the current screenWidth.
         presenter.mapCarouselTransition = HorizontalTranslateTransition(presenter.mapCarouselContainer, 0, presenter.screenWidth.toInt())
         // The carousel is hidden rather than gone when no marker is selected, so it keeps its
@@ -36,7 +36,7 @@ class CarouselTransition(val presenter: BaseHotelResultsPresenter, fromClass: Cl
     }
 
     override fun endTransition(forward: Boolean) {
-        presenter.transitionRunning = false
+        presenter.setTransitionRunning(false)
         // The forward end leaves the carousel at its target and invisible; the backward end leaves
         // it at the origin.
         if (forward) {

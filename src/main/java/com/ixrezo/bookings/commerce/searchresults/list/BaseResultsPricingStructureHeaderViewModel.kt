@@ -24,7 +24,7 @@ abstract class BaseResultsPricingStructureHeaderViewModel(private val stringSour
         /**
          * Assigning true has no effect on low-end devices; the getter still returns false there.
          */
-        get () = !appTestingStateSource.isDeviceShitty() && field
+        get () = !appTestingStateSource.isDeviceShitty && field
     val resultsDescriptionHeaderSubject = BehaviorSubject.create<String>()
     val resultsDescriptionHeaderContentDescriptionSubject = BehaviorSubject.create<String>()
     val sortOrderLegalDisclaimerSubject = BehaviorSubject.create<String>()
@@ -83,7 +83,7 @@ abstract class BaseResultsPricingStructureHeaderViewModel(private val stringSour
             datelessDisclaimerTextSubject.onNext(datelessDisclaimerText)
             // With a FAQ link and no disclaimer, the header is announced as a button labelled with
             // the results text.
-            if (sortFaqLinkAvailabilitySubject.value && !pointOfSaleSource.pointOfSale.supportsSortOrderDisclaimer()) {
+            if (sortFaqLinkAvailabilitySubject.value == true && !pointOfSaleSource.pointOfSale.supportsSortOrderDisclaimer()) {
                 val contentDescription = stringSource.template(R.string.accessibility_cont_desc_role_button_TEMPLATE)
                         .put("button_label", resultsDescriptionText)
                         .format().toString()

@@ -24,7 +24,7 @@ class NewAddOnAttachViewHolder(root: View) : GenericSlimCardViewHolder(root) {
     }
 
     companion object {
-        fun create(parent: ViewGroup, layoutId: Int): RecyclerView.w {
+        fun create(parent: ViewGroup, layoutId: Int): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
             return NewAddOnAttachViewHolder(view)
         }

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Subclasses supply the zoom level and toolbar setting. Call inflateAndInitialize before the map
@@ -32,13 +32,13 @@ open abstract class BaseMapLiteWidget(context: Context, attrs: AttributeSet?) : 
      * ones.
      */
     private var queuedLatLng: LatLng? = null
-    val mapClickedSubject: c<Unit> = c.a<Unit>()
+    val mapClickedSubject: PublishSubject<Unit> = PublishSubject.create<Unit>()
 
     override fun onMapReady(googleMap: GoogleMap?) {
         MapsInitializer.initialize(context.applicationContext)
         googleMap?.let {
             this.googleMap = it
-            this.googleMap?.c()?.h(showMiniMapToolBar())
+            this.googleMap?.uiSettings?.setMapToolbarEnabled(showMiniMapToolBar())
 
             queuedLatLng?.let { latLng ->
                 placeMarker(latLng)
@@ -68,7 +68,7 @@ open abstract class BaseMapLiteWidget(context: Context, attrs: AttributeSet?) : 
     fun reset() {
         googleMap?.let {
             // Map type NONE shows no tiles until placeMarker switches back to NORMAL.
-            it.b()
+            it.clear()
             it.setMapType(GoogleMap.MAP_TYPE_NONE)
         }
     }
@@ -81,7 +81,7 @@ open abstract class BaseMapLiteWidget(context: Context, attrs: AttributeSet?) : 
 
     private fun placeMarker(latLong: LatLng) {
         googleMap?.let {
-            it.a(CameraUpdateFactory.newLatLngZoom(latLong, getZoomLevel()))
+            it.moveCamera(CameraUpdateFactory.newLatLngZoom(latLong, getZoomLevel()))
             drawMarker(it, latLong)
             it.setMapType(GoogleMap.MAP_TYPE_NORMAL)
             // Replaces any earlier listener, so each click emits exactly once.
