@@ -2,14 +2,14 @@ package com.ixrezo.bookings.utils
 
 import com.ixrezo.account.util.NetworkConnectivity
 import com.ixrezo.bookings.features.Feature
-import com.google.android.play.core.a.a_2
-import io.reactivex.h.c
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import io.reactivex.subjects.PublishSubject
 
 class AppUpdateImpl(val appUpdateManager: AppUpdateManagerFactory, val networkConnectivity: NetworkConnectivity,
         val shouldUpdateApp: Feature, val shouldUpdateAppEnabledOnDebug: Feature) : AppUpdate {
 
-    val onSuccessListener = c.a<a_2>()
-    val onFailureListener = c.a<Exception>()
+    val onSuccessListener = PublishSubject.create<AppUpdateInfo>()
+    val onFailureListener = PublishSubject.create<Exception>()
 
     companion object {
         private const val UPDATE_SUCCESS_CODE = 240

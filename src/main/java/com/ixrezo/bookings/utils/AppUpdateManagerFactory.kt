@@ -1,15 +1,15 @@
 package com.ixrezo.bookings.utils
 
 import android.content.IntentSender
-import com.google.android.play.core.a.a_2
-import io.reactivex.h.c
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import io.reactivex.subjects.PublishSubject
 
 interface AppUpdateManagerFactory {
 
     /**
      * Results are reported only through the two given listeners.
      */
-    fun setupAppUpdateManager(onSuccessListener: c<a_2>, onFailureListener: c<Exception>)
+    fun setupAppUpdateManager(onSuccessListener: PublishSubject<AppUpdateInfo>, onFailureListener: PublishSubject<Exception>)
 
     fun resumeUpdateIfStalled(appUpdateType: Int, appUpdateSuccessCode: Int)
 
@@ -17,5 +17,5 @@ interface AppUpdateManagerFactory {
      * Callers must handle SendIntentException.
      */
     @Throws(IntentSender.SendIntentException::class)
-    fun requestUpdate(appUpdateInfo: a_2, updateType: Int, updateSuccessCode: Int)
+    fun requestUpdate(appUpdateInfo: AppUpdateInfo, updateType: Int, updateSuccessCode: Int)
 }
