@@ -12,13 +12,13 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.bookings.widget.TextView
-import com.squareup.b.a_2
+import com.squareup.phrase.Phrase
 
 /**
  * Shows the add-on attach card; the constructor fills a branded title and icon, and bind() or
  * bindAddOnIcon() may later override them.
  */
-class AddOnAttachViewHolder(val root: View) : RecyclerView.w(root) {
+class AddOnAttachViewHolder(val root: View) : RecyclerView.ViewHolder(root) {
 
     val title: TextView by bindView(R.id.title)
     val icon: ImageView by bindView(R.id.icon)
@@ -29,9 +29,9 @@ class AddOnAttachViewHolder(val root: View) : RecyclerView.w(root) {
 
         // The template's "brand" placeholder is filled with the app brand string before
         // formatting, so the raw template never reaches the screen.
-        title.text = a_2.a(root.context, R.string.add_on_attach_slim_card_title_TEMPLATE)
-                .a("brand", brand)
-                .a()
+        title.text = Phrase.from(root.context, R.string.add_on_attach_slim_card_title_TEMPLATE)
+                .put("brand", brand)
+                .format()
                 .toString()
 
         val drawable = root.context.getDrawable(R.drawable.ic_add_on)
@@ -48,7 +48,7 @@ class AddOnAttachViewHolder(val root: View) : RecyclerView.w(root) {
     }
 
     companion object {
-        fun create(parent: ViewGroup, layoutId: Int): RecyclerView.w {
+        fun create(parent: ViewGroup, layoutId: Int): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
             return AddOnAttachViewHolder(view)
         }

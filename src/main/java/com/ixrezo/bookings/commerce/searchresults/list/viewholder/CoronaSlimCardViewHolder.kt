@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixrezo.bookings.R
@@ -20,7 +20,7 @@ class CoronaSlimCardViewHolder(root: View) : GenericSlimCardViewHolder(root) {
     init {
         val drawable = root.context.getDrawable(R.drawable.icon__info_outline)
         // SRC_IN keeps the drawable's shape but replaces every pixel colour with neutral900.
-        val colorFilter = PorterDuffColorFilter(a_2.c(root.context, R.color.neutral900),
+        val colorFilter = PorterDuffColorFilter(ContextCompat.getColor(root.context, R.color.neutral900),
                 PorterDuff.Mode.SRC_IN)
         // getDrawable may return null; the filter is then skipped and the icon is cleared.
         drawable?.colorFilter = colorFilter
@@ -29,7 +29,7 @@ class CoronaSlimCardViewHolder(root: View) : GenericSlimCardViewHolder(root) {
     }
 
     companion object {
-        fun create(parent: ViewGroup, layoutId: Int): RecyclerView.w {
+        fun create(parent: ViewGroup, layoutId: Int): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
             return CoronaSlimCardViewHolder(view)
         }

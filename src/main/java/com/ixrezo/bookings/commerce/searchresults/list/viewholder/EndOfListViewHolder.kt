@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Carries no binding; it only marks the end of the list.
  */
-class EndOfListViewHolder(root: View) : RecyclerView.w(root) {
+class EndOfListViewHolder(root: View) : RecyclerView.ViewHolder(root) {
 }

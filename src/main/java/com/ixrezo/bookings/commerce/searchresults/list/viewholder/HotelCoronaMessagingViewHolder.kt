@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 
 import com.ixrezo.bookings.R
 
@@ -20,7 +20,7 @@ class HotelCoronaMessagingViewHolder(root: View) : SlimCardViewHolder(root) {
         subtitle.text = subtitle.context.getString(R.string.hotel_corona_messaging_content)
 
         val drawable = root.context.getDrawable(R.drawable.icon__done)
-        val color = a_2.c(root.context, R.color.neutral900)
+        val color = ContextCompat.getColor(root.context, R.color.neutral900)
         // Tints the check mark neutral900; a null drawable leaves the icon empty but still
         // visible.
         drawable?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.core.content.a_2
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.ixrezo.bookings.R
@@ -19,7 +19,7 @@ class OverFilteredResultsViewHolder(root: View) : GenericSlimCardViewHolder(root
 
     init {
         val drawable = root.context.getDrawable(R.drawable.icon__info_outline)
-        val colorFilter = PorterDuffColorFilter(a_2.c(root.context, R.color.neutral900),
+        val colorFilter = PorterDuffColorFilter(ContextCompat.getColor(root.context, R.color.neutral900),
                 PorterDuff.Mode.SRC_IN)
         drawable?.colorFilter = colorFilter
         icon.setImageDrawable(drawable)
@@ -27,7 +27,7 @@ class OverFilteredResultsViewHolder(root: View) : GenericSlimCardViewHolder(root
     }
 
     companion object {
-        fun create(parent: ViewGroup, layoutId: Int): RecyclerView.w {
+        fun create(parent: ViewGroup, layoutId: Int): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(layoutId, parent, false)
             return OverFilteredResultsViewHolder(view)
         }

@@ -13,7 +13,7 @@ import com.ixrezo.bookings.widget.TextView
  * Base for slim cards; subclasses reach these views by the title, subtitle and icon ids, which
  * every inflated layout must contain.
  */
-open class SlimCardViewHolder(root: View) : RecyclerView.w(root) {
+open class SlimCardViewHolder(root: View) : RecyclerView.ViewHolder(root) {
 
     protected val title: TextView by bindView(R.id.title)
     protected val subtitle: TextView by bindView(R.id.subtitle)

@@ -13,12 +13,12 @@ import com.ixrezo.bookings.utils.bindView
 /**
  * Holds a single banner cell for over-filtered results.
  */
-class UDSBannerViewHolder(root: View) : RecyclerView.w(root) {
+class UDSBannerViewHolder(root: View) : RecyclerView.ViewHolder(root) {
 
     private val overFilteringBanner: UDSBanner by bindView(R.id.overfilter_banner)
 
     companion object {
-        fun create(parent: ViewGroup): RecyclerView.w {
+        fun create(parent: ViewGroup): RecyclerView.ViewHolder {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.overfiltered_banner_cell, parent, false)
             return UDSBannerViewHolder(view)
         }
@@ -28,8 +28,8 @@ class UDSBannerViewHolder(root: View) : RecyclerView.w(root) {
      * Heading and body may be null; the banner decides how to show them.
      */
     fun bind(heading: String?, body: String?) {
-        overFilteringBanner.setHeading(heading)
-        overFilteringBanner.setBody(body)
+        overFilteringBanner.heading = heading
+        overFilteringBanner.body = body
     }
 
 }
