@@ -42,7 +42,8 @@ data class HotelPropertyInfo(
     val checkOutTimePolicy: HotelTimePolicy?,
     val photoThumbnailURL: String?,
     val checkInPolicies: List<String>?,
-    val specialCheckInInstructions: List<String>?
+    val specialCheckInInstructions: List<String>?,
+    val regionId: String? = null
 )
 
 data class HotelTimePolicy(val value: String?)
