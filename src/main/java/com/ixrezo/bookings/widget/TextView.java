@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.widget;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -27,5 +28,17 @@ public class TextView extends AppCompatTextView {
 	 */
 	public void setTypefaceByStyle(int style) {
 		setTypeface(getTypeface(), style);
+	}
+
+	/**
+	 * Shows the drawable, tinted with the color, before the text; the other compound drawables stay.
+	 */
+	public void setTintedDrawable(Drawable drawable, int color) {
+		Drawable[] drawables = getCompoundDrawablesRelative();
+		Drawable tinted = drawable == null ? null : drawable.mutate();
+		if (tinted != null) {
+			tinted.setTint(color);
+		}
+		setCompoundDrawablesRelativeWithIntrinsicBounds(tinted, drawables[1], drawables[2], drawables[3]);
 	}
 }

@@ -14,7 +14,7 @@ import com.ixrezo.bookings.androidcommon.extensions.subscribeVisibility
 import com.ixrezo.bookings.itin.utils.ItinImageLoadSystemEvent
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.util.notNullAndObservable
-import com.squareup.picasso.s
+import com.squareup.picasso.Picasso
 import com.wefika.flowlayout.FlowLayout
 
 class CarItinReservationDetailsWidget(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
@@ -42,11 +42,11 @@ class CarItinReservationDetailsWidget(context: Context, attrs: AttributeSet) : L
         // failed load leaves it in its layout state and is logged with the URL instead.
         vm.carImageSubject.subscribe { url ->
             try {
-                s.a(context)
-                        .a(url)
-                        .a()
-                        .d()
-                        .a(carImage)
+                Picasso.with(context)
+                        .load(url)
+                        .fit()
+                        .centerInside()
+                        .into(carImage)
                 carImage.visibility = View.VISIBLE
             } catch (ex: Exception) {
                 // The logger comes from the view model, so logging works only after a view model

@@ -17,7 +17,7 @@ class ExternalFlightBanner(context: Context, attributeSet: AttributeSet?) : UDSB
     fun bind(viewModel: ExternalFlightBannerViewModel, disposable: CompositeDisposable){
         viewModel.exFlightBannerVisibility.observeOn(AndroidSchedulers.mainThread()).subscribeVisibility(this).addTo(disposable)
         viewModel.exFlightBannerText.observeOn(AndroidSchedulers.mainThread()).subscribe { text ->
-            this.setBody(text)
+            this.body = text
         }.addTo(disposable)
     }
 }

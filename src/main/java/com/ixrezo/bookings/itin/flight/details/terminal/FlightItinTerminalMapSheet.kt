@@ -40,7 +40,7 @@ class FlightItinTerminalMapSheet(context: Context) : LinearLayout(context) {
     private fun createLeftImageLink(linkContent: String) : UDSLink {
         val linkContext = ContextThemeWrapper(context, R.style.UDSLink_300)
         val link = UDSLink(linkContext, null)
-        link.findViewById<ImageView>(R.id.uds_link_left_icon).apply {
+        link.findViewById<ImageView>(R.id.uds_link_left_icon)?.apply {
             setImageResource(R.drawable.icon__map)
             visibility = View.VISIBLE
         }
