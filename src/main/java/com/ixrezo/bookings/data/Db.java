@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.data;
 
 import com.ixrezo.bookings.data.abacus.AbacusResponse;
+import com.ixrezo.bookings.data.flights.FlightSearchParams;
 
 import java.util.UUID;
 
@@ -12,6 +13,8 @@ public class Db {
 
 	private AbacusResponse abacusResponse;
 	private final String abacusGuid = UUID.randomUUID().toString().replace("-", "");
+	private final TripBucket tripBucket = new TripBucket();
+	private FlightSearchParams flightSearchParams;
 
 	public AbacusResponse getAbacusResponse() {
 		return abacusResponse;
@@ -26,5 +29,23 @@ public class Db {
 	 */
 	public String getAbacusGuid() {
 		return abacusGuid;
+	}
+
+	/**
+	 * What the traveler is booking now: the flight create-trip screens put their trip here.
+	 */
+	public static TripBucket getTripBucket() {
+		return sharedInstance.tripBucket;
+	}
+
+	/**
+	 * The last flight search the traveler ran.
+	 */
+	public static FlightSearchParams getFlightSearchParams() {
+		return sharedInstance.flightSearchParams;
+	}
+
+	public static void setFlightSearchParams(FlightSearchParams flightSearchParams) {
+		sharedInstance.flightSearchParams = flightSearchParams;
 	}
 }

@@ -26,6 +26,10 @@ public class FlightTripResponse extends TripResponse {
 		return details.offer;
 	}
 
+	public Money getTotalPrice() {
+		return details.offer.totalPrice;
+	}
+
 	@Override
 	public Money newPrice() {
 		return details.offer.totalPrice;

@@ -7,6 +7,7 @@ import com.ixrezo.bookings.data.Db;
 import com.ixrezo.bookings.data.abacus.AbacusLogQuery;
 import com.ixrezo.bookings.data.abacus.AbacusTest;
 import com.ixrezo.bookings.data.abacus.AbacusUtils;
+import com.ixrezo.bookings.data.flights.FlightLeg;
 import com.ixrezo.bookings.data.pos.PointOfSale;
 import com.ixrezo.bookings.data.pos.PointOfSaleSource;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTest;
@@ -17,6 +18,7 @@ import com.ixrezo.shopping.flights.search.tracking.FlightSearchTrackingData;
 
 import org.joda.time.LocalDate;
 
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -38,6 +40,10 @@ public class OmnitureTracking {
 	private static final int END_DATE_PROP = 6;
 	private static final String PAGE_USABLE_EVENTS = "event220,event221=";
 	private static final String LX_LOB = "local expert";
+	private static final String EMPTY_FARE_RULES_EVENT = "event357";
+	private static final int MAX_INFANT_AGE = 1;
+	private static final int MIN_YOUTH_AGE = 12;
+	private static final int MAX_YOUTH_AGE = 17;
 
 	private static AppAnalyticsFactory appAnalyticsFactory;
 	private static IAbacusServices abacusServices;
@@ -234,6 +240,45 @@ public class OmnitureTracking {
 			appendPageLoadTimeEvents(builder, String.format(Locale.US, "%.2f", (usable - start) / 1000.0));
 		}
 		analytics.appendEvents(builder.toString());
+	}
+
+	/**
+	 * Infants (ages 0-1) count as lap infants only when they travel on a lap; seated infants are
+	 * children.
+	 */
+	public static int getInfantInLap(List<Integer> children, boolean infantSeatingInLap) {
+		if (!infantSeatingInLap) {
+			return 0;
+		}
+		int count = 0;
+		for (int age : children) {
+			if (age <= MAX_INFANT_AGE) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	/**
+	 * Children aged 12 to 17 are youths.
+	 */
+	public static int getYouthCount(List<Integer> children) {
+		int count = 0;
+		for (int age : children) {
+			if (age >= MIN_YOUTH_AGE && age <= MAX_YOUTH_AGE) {
+				count++;
+			}
+		}
+		return count;
+	}
+
+	/**
+	 * A leg without a fare basis code has no fare rules to show; its page view says so.
+	 */
+	public static void appendEmptyFareRulesTracking(AppAnalytics analytics, FlightLeg flight) {
+		if (flight.fareBasisCode == null || flight.fareBasisCode.isEmpty()) {
+			analytics.appendEvents(EMPTY_FARE_RULES_EVENT);
+		}
 	}
 
 	public static String createConfirmationTripNumberString(String travelRecordLocator, String itineraryNumber) {

@@ -1,5 +1,6 @@
 package com.ixrezo.flights.data
 
+import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import io.reactivex.subjects.PublishSubject
 
@@ -14,7 +15,10 @@ class FlightSearchMapper {
     var isFirstVisit = true
 
     init {
-        clientSearchParams.subscribe { flightSearchParams = it }
+        clientSearchParams.subscribe {
+            flightSearchParams = it
+            Db.setFlightSearchParams(it)
+        }
     }
 
     /**

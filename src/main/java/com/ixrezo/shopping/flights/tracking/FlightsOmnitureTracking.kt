@@ -513,7 +513,7 @@ object FlightsOmnitureTracking : OmnitureTracking() {
         productString = if (trackShowFlightRateDetailsPageData.hasSubPub) getFlightSubpubProductString(productString) else productString
         o.setProducts(productString)
 
-        val eventBuilder = StringBuilder(o.events!!)
+        val eventBuilder = StringBuilder(o.getEvents()!!)
 
         if (trackShowFlightRateDetailsPageData.isFareFamilyAvailable) {
             // Fare family events are sent only when fare families are available: event275 when one

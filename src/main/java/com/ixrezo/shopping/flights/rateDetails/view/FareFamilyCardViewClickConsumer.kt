@@ -10,6 +10,6 @@ import io.reactivex.functions.Consumer
  */
 private object FareFamilyCardViewClickConsumer : Consumer<FlightTripResponse> {
     override fun accept(response: FlightTripResponse) {
-        FlightsV2Tracking.trackFareFamilyCardViewClick(response.isFareFamilyUpgraded())
+        FlightsV2Tracking.trackFareFamilyCardViewClick(response.isFareFamilyUpgraded)
     }
 }

@@ -71,7 +71,7 @@ class FlightQuickFiltersViewModel(val baseFlightFilterViewModel: BaseFlightFilte
             // after any re-sort.
             baseFlightFilterViewModel.filterObservable.onNext(BaseFlightFilterViewModel.FilterConfigurator(baseFlightFilterViewModel.filteredList, false, true))
             // Flag depends on the filter count after this filter's input was sent above.
-            baseFlightFilterViewModel.atleastOneFilterIsApplied.onNext(baseFlightFilterViewModel.filterCountObservable.value > 0)
+            baseFlightFilterViewModel.atleastOneFilterIsApplied.onNext(baseFlightFilterViewModel.filterCountObservable.value!! > 0)
             // An empty filtered list after applying a chip is tracked separately from the chip
             // toggle itself.
             if (baseFlightFilterViewModel.filteredList.size == 0) {

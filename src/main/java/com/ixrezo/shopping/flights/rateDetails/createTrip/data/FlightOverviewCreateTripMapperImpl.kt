@@ -1,5 +1,7 @@
 package com.ixrezo.shopping.flights.rateDetails.createTrip.data
 
+import com.ixrezo.bookings.data.Db
+import com.ixrezo.bookings.data.TripBucketItemFlightV2
 import com.ixrezo.bookings.data.flights.BaggageInfoParams
 import com.ixrezo.bookings.data.flights.FlightCreateTripParams
 import com.ixrezo.bookings.data.flights.FlightCreateTripResponse
@@ -25,6 +27,7 @@ class FlightOverviewCreateTripMapperImpl private constructor(private val flightC
     init {
         successHandler.subscribe { response ->
             createTripResponse = response
+            Db.getTripBucket().flightV2 = TripBucketItemFlightV2(response)
             createTripDataSubject.onNext(response)
             tncWidgetDataSubject.onNext(Unit)
         }
