@@ -69,7 +69,7 @@ class TripFolderOverviewActivity : AppCompatActivity(), View.OnScrollChangeListe
         val adapter = viewModel.createTripFolderListRecyclerViewAdapter()
         toolbar.setViewModel(viewModel.tripOverviewToolbarViewModel)
 
-        syncTextWidget.setViewModel(viewModel.syncTextWidgetViewModel)
+        syncTextWidget.viewModel = viewModel.syncTextWidgetViewModel
 
         // Syncing only on first creation keeps a recreated activity, such as after rotation, from
         // syncing again.
@@ -163,7 +163,7 @@ class TripFolderOverviewActivity : AppCompatActivity(), View.OnScrollChangeListe
     private fun setUpTabs() {
         // Tabs are created once; a later visible value reuses the existing tabs and only registers
         // the listeners.
-        if (tabLayout.getTabCount() == 0) {
+        if (tabLayout.tabCount == 0) {
             overviewTab = tabLayout.addAndGetTab(getString(R.string.trip_overview_tab_trip_overview))
             exploreTab = tabLayout.addAndGetTab(getString(R.string.trip_overview_tab_explore))
         }
@@ -174,9 +174,9 @@ class TripFolderOverviewActivity : AppCompatActivity(), View.OnScrollChangeListe
 
     private fun getSection(tab: TabLayout.Tab): TripFolderOverviewSection {
         val section = when (tab) {
-            overviewTab -> TripFolderOverviewSection.TripOverview(0, tab.position)
+            overviewTab -> TripFolderOverviewSection.TripOverview(0, tab.isSelected)
             // The explore offset is read at selection time, since list items move as rows load.
-            exploreTab -> TripFolderOverviewSection.Explore(getExploreDestinationPosition().toInt(), tab.position)
+            exploreTab -> TripFolderOverviewSection.Explore(getExploreDestinationPosition().toInt(), tab.isSelected)
             else -> throw IllegalStateException("Tab not recognized")
         }
         return section

@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject
 
 interface TripFolderOverviewViewModel {
 
-    fun getProductItemViewModels(): Observable<List<Any>>
+    val productItemViewModels: Observable<List<Any>>
     fun createTripFolderListRecyclerViewAdapter(): TripFolderListRecyclerViewAdapter
     /**
      * Index of the explore header row in the product list, or -1 when no header has been added.
