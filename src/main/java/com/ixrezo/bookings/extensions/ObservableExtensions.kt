@@ -55,6 +55,22 @@ fun <T1, T2, T3, T4, R : Any> Observable<T1>.withLatestFrom(o1: Observable<T2>, 
 fun <T1, T2, T3, T4, T5, R : Any> Observable<T1>.withLatestFrom(o1: Observable<T2>, o2: Observable<T3>, o3: Observable<T4>, o4: Observable<T5>, block: (T1, T2, T3, T4, T5) -> R) =
         withLatestFrom(o1, o2, o3, o4, Function5<T1, T2, T3, T4, T5, R> { p1, p2, p3, p4, p5 -> block(p1, p2, p3, p4, p5) })
 
+/**
+ * The same as source.withLatestFrom(...): each value of source, paired with the latest values of
+ * the others, goes through block.
+ */
+@JvmName("withLatestFromSource2")
+fun <T1, T2, R : Any> withLatestFrom(source: Observable<T1>, other: Observable<T2>, block: (T1, T2) -> R): Observable<R> =
+        source.withLatestFrom(other, block)
+
+@JvmName("withLatestFromSource3")
+fun <T1, T2, T3, R : Any> withLatestFrom(source: Observable<T1>, o1: Observable<T2>, o2: Observable<T3>, block: (T1, T2, T3) -> R): Observable<R> =
+        source.withLatestFrom(o1, o2, block)
+
+@JvmName("withLatestFromSource5")
+fun <T1, T2, T3, T4, T5, R : Any> withLatestFrom(source: Observable<T1>, o1: Observable<T2>, o2: Observable<T3>, o3: Observable<T4>, o4: Observable<T5>, block: (T1, T2, T3, T4, T5) -> R): Observable<R> =
+        source.withLatestFrom(o1, o2, o3, o4, block)
+
 fun <T1, T2, R : Any> Observable<T1>.zipWith(other: Observable<T2>, block: (T1, T2) -> R) = zipWith(other, BiFunction<T1, T2, R> { p1, p2 -> block(p1, p2) })
 
 /**

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import kotlin.Unit;
 
 /**
  * The date card of a search form: shows the dates of its view model and opens the calendar
@@ -19,12 +21,17 @@ public class CalendarWidgetV2 extends AppCompatTextView {
 
 	private CalendarViewModel viewModel;
 	private final CompositeDisposable disposables = new CompositeDisposable();
+	/** Told each time the card is tapped, before the calendar opens. */
+	public final PublishSubject<Unit> calendarWidgetClickObservable = PublishSubject.create();
 
 	public CalendarWidgetV2(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setGravity(Gravity.CENTER_VERTICAL);
 		setMinHeight((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics()));
-		setOnClickListener(v -> showCalendarDialog());
+		setOnClickListener(v -> {
+			calendarWidgetClickObservable.onNext(Unit.INSTANCE);
+			showCalendarDialog();
+		});
 	}
 
 	public CalendarViewModel getViewModel() {
@@ -42,6 +49,11 @@ public class CalendarWidgetV2 extends AppCompatTextView {
 	public void showCalendarDialog() {
 		CalendarDialogFragment.createFragment(viewModel, viewModel.getCalendarRules())
 			.show(((FragmentActivity) getContext()).getSupportFragmentManager(), TAG_CALENDAR_DIALOG);
+	}
+
+	/** The card's label, shown while no dates are picked. */
+	public void setLabel(String label) {
+		setHint(label);
 	}
 
 	public void setErrorVisibility(boolean visible) {

@@ -60,16 +60,18 @@ object LXDataUtils {
     }
 
     /**
-     * One date as "Mar 5", or a range as "Mar 5 - Mar 7".
+     * One date as "Mar 5", or a range as "Mar 5 - Mar 7"; for a content description the dates
+     * carry their weekday ("Thu, Mar 5").
      */
     @JvmStatic
-    fun getToolbarSearchDateText(stringSource: StringSource, startDate: LocalDate, endDate: LocalDate): String {
+    fun getToolbarSearchDateText(stringSource: StringSource, startDate: LocalDate, endDate: LocalDate, isContentDescription: Boolean): String {
+        val format: (LocalDate) -> String = if (isContentDescription) LocaleBasedDateFormatUtils::localDateToEEEMMMd else LocaleBasedDateFormatUtils::localDateToMMMd
         return if (endDate.isEqual(startDate)) {
-            LocaleBasedDateFormatUtils.localDateToMMMd(startDate)
+            format(startDate)
         } else {
             stringSource.template(R.string.start_dash_end_date_range_TEMPLATE)
-                    .put("startdate", LocaleBasedDateFormatUtils.localDateToMMMd(startDate))
-                    .put("enddate", LocaleBasedDateFormatUtils.localDateToMMMd(endDate))
+                    .put("startdate", format(startDate))
+                    .put("enddate", format(endDate))
                     .format().toString()
         }
     }

@@ -1,22 +1,25 @@
-package com.ixrezo.bookings.lx.vm
+package com.ixrezo.bookings.lx.infosite.date.viewmodel
 
 import com.ixrezo.bookings.data.lx.OffersDetail
 import com.ixrezo.bookings.extensions.withLatestFrom
+import com.ixrezo.bookings.lx.tracking.LXInfositeTrackingInterface
 import com.ixrezo.bookings.tracking.OmnitureTracking
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 
 import org.joda.time.LocalDate
 
-class LXDateRangeWidgetViewModel {
+class LXDateRangeWidgetViewModel(override val lxInfositeTracking: LXInfositeTrackingInterface) : LXDateRangeWidgetViewModelInterface {
     val searchDateStream = PublishSubject.create<Pair<LocalDate, LocalDate>>()
     val offerDetailStream = PublishSubject.create<OffersDetail>()
-    val selectFirstAvailableDateStream = PublishSubject.create<Unit>()
+    override val selectFirstAvailableDateStream = PublishSubject.create<Unit>()
     val trackDateChangeStream = PublishSubject.create<Unit>()
 
-    val buildOffersStream = PublishSubject.create<LocalDate>()
-    val updateDateRangeStream = PublishSubject.create<LocalDate>()
-    val dateButtonViewModelStream = PublishSubject.create<LXDateButtonViewModel>()
+    override val buildOffersStream = PublishSubject.create<LocalDate>()
+    override val updateDateRangeStream = PublishSubject.create<LocalDate>()
+    override val dateButtonViewModelStream = PublishSubject.create<LXDateButtonViewModel>()
+    override val compositeDisposable = CompositeDisposable()
 
     init {
         // Offers are laid out only after search dates have arrived; any offer emitted before that
