@@ -40,7 +40,7 @@ class FlightErrorFragment : Fragment(), FragmentBackPress {
         initialiseDataFromBundle()
 
         val view = inflater.inflate(R.layout.flight_error_widget, container, false)
-        val errorToolbar = view.findViewById<UDSToolbar>(R.id.error_toolbar)
+        val errorToolbar = view.findViewById<UDSToolbar>(R.id.error_toolbar)!!
         setupToolbar(errorToolbar)
 
         val toolBarTitle = flightErrorFragmentData.toolbarTitle
@@ -88,10 +88,10 @@ class FlightErrorFragment : Fragment(), FragmentBackPress {
     }
 
     private fun setupListeners(view: View) {
-        view.findViewById<UDSToolbar>(R.id.error_toolbar).toolbarNavIcon.setOnClickListener {
+        view.findViewById<UDSToolbar>(R.id.error_toolbar)!!.toolbarNavIcon.setOnClickListener {
             onBackPressed()
         }
-        view.findViewById<UDSButton>(R.id.error_action_button).setOnClickListener {
+        view.findViewById<UDSButton>(R.id.error_action_button)!!.setOnClickListener {
             errorHandler.handleError(
                     actionButtonTargetFragmentId,
                     Bundle().apply {
@@ -104,11 +104,11 @@ class FlightErrorFragment : Fragment(), FragmentBackPress {
     }
 
     private fun updateUI(view: View, data: FlightErrorFragmentScreenData) {
-        view.findViewById<ImageView>(R.id.error_image).setImageResource(data.drawableResId)
-        view.findViewById<TextView>(R.id.error_text).setText(data.errorMessage)
-        view.findViewById<UDSButton>(R.id.error_action_button).setText(data.buttonText)
-        view.findViewById<UDSToolbar>(R.id.error_toolbar).setToolbarTitle(data.title)
-        view.findViewById<UDSToolbar>(R.id.error_toolbar).setToolbarSubtitle(data.subTitle)
+        view.findViewById<ImageView>(R.id.error_image)!!.setImageResource(data.drawableResId)
+        view.findViewById<TextView>(R.id.error_text)!!.setText(data.errorMessage)
+        view.findViewById<UDSButton>(R.id.error_action_button)!!.setText(data.buttonText)
+        view.findViewById<UDSToolbar>(R.id.error_toolbar)!!.setToolbarTitle(data.title)
+        view.findViewById<UDSToolbar>(R.id.error_toolbar)!!.setToolbarSubtitle(data.subTitle)
     }
 
     private fun initialiseDataFromBundle() {
