@@ -22,8 +22,8 @@ class CalendarDialogFragment : DialogFragment() {
         end = viewModel.tripDates?.endDate
         val today = LocalDate.now()
         val calendarView = CalendarView(requireContext())
-        calendarView.minDate = today.toDate().time
-        calendarView.maxDate = today.plusDays(rules.maxRangeFromToday).toDate().time
+        calendarView.minDate = (rules.selectionStart ?: today).toDate().time
+        calendarView.maxDate = (rules.selectionEnd ?: today.plusDays(rules.maxRangeFromToday)).toDate().time
         start?.let { calendarView.date = it.toDate().time }
         calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
             val picked = LocalDate(year, month + 1, dayOfMonth)

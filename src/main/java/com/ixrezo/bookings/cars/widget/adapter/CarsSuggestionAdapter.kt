@@ -12,6 +12,6 @@ import com.ixrezo.bookings.commerce.search.suggestion.adapter.BaseSuggestionAdap
 class CarsSuggestionAdapter(viewModel: BaseSuggestionAdapterViewModel) : BaseSuggestionAdapter(viewModel) {
 
     override fun getSuggestionViewModel(): BaseSuggestionViewModel {
-        return CarsSuggestionViewModel(stringSource = viewModel.getStringSource())
+        return CarsSuggestionViewModel(stringSource = viewModel.stringSource)
     }
 }
