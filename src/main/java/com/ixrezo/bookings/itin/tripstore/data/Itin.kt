@@ -34,7 +34,8 @@ data class Itin(
     override val activities: List<ItinLx>?,
     override val cruises: List<ItinCruise>?,
     override val rails: List<ItinRail>?,
-    val packages: List<ItinPackage>?
+    val packages: List<ItinPackage>?,
+    val bookingStatusMessage: String? = null
 ) : HasProducts {
     val allHotels: List<ItinHotel> get() = packages?.firstOrNull()?.hotels.orEmpty() + hotels.orEmpty()
     val allFlights: List<ItinFlight> get() = packages?.firstOrNull()?.flights.orEmpty() + flights.orEmpty()

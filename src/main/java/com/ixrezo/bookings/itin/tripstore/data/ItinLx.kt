@@ -15,5 +15,6 @@ data class ItinLx(
     val price: LxPrice?,
     val paymentModel: String?,
     val redemptionLocations: List<RedemptionLocations>?,
-    val activityLocation: LxItinLocation?
+    val activityLocation: LxItinLocation?,
+    val regionId: String? = null
 ) : ItinProduct
