@@ -1,34 +1,34 @@
 package com.ixrezo.bookings.itin.flight.details;
 
-import a.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.itin.common.tripassist.TripAssistViewModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Injects three view models into a FlightItinDetailsActivity through its setters.
  */
-public final class FlightItinDetailsActivity_MembersInjector implements b_2<FlightItinDetailsActivity> {
-  private final a_2<FlightItinDetailsViewModel> flightItinDetailsViewModelProvider;
+public final class FlightItinDetailsActivity_MembersInjector implements MembersInjector<FlightItinDetailsActivity> {
+  private final Provider<FlightItinDetailsViewModel> flightItinDetailsViewModelProvider;
 
-  private final a_2<TripAssistViewModel> tripAssistViewModelProvider;
+  private final Provider<TripAssistViewModel> tripAssistViewModelProvider;
 
-  private final a_2<ExternalFlightBannerViewModel> externalFlightBannerViewModelProvider;
+  private final Provider<ExternalFlightBannerViewModel> externalFlightBannerViewModelProvider;
 
   public FlightItinDetailsActivity_MembersInjector(
-      a_2<FlightItinDetailsViewModel> flightItinDetailsViewModelProvider,
-      a_2<TripAssistViewModel> tripAssistViewModelProvider,
-      a_2<ExternalFlightBannerViewModel> externalFlightBannerViewModelProvider) {
+      Provider<FlightItinDetailsViewModel> flightItinDetailsViewModelProvider,
+      Provider<TripAssistViewModel> tripAssistViewModelProvider,
+      Provider<ExternalFlightBannerViewModel> externalFlightBannerViewModelProvider) {
     this.flightItinDetailsViewModelProvider = flightItinDetailsViewModelProvider;
     this.tripAssistViewModelProvider = tripAssistViewModelProvider;
     this.externalFlightBannerViewModelProvider = externalFlightBannerViewModelProvider;
   }
 
-  public static b_2<FlightItinDetailsActivity> create(
-      a_2<FlightItinDetailsViewModel> flightItinDetailsViewModelProvider,
-      a_2<TripAssistViewModel> tripAssistViewModelProvider,
-      a_2<ExternalFlightBannerViewModel> externalFlightBannerViewModelProvider) {
+  public static MembersInjector<FlightItinDetailsActivity> create(
+      Provider<FlightItinDetailsViewModel> flightItinDetailsViewModelProvider,
+      Provider<TripAssistViewModel> tripAssistViewModelProvider,
+      Provider<ExternalFlightBannerViewModel> externalFlightBannerViewModelProvider) {
     return new FlightItinDetailsActivity_MembersInjector(flightItinDetailsViewModelProvider, tripAssistViewModelProvider, externalFlightBannerViewModelProvider);
   }
 

@@ -32,7 +32,7 @@ class FlightItinMapWidget(context: Context, attrs: AttributeSet?) : LinearLayout
             val googleMapLiteViewModel = vm.googleMapsLiteViewModel
             googleMapLiteViewModel.setMarkerPositionAndStartGoogleMapAsync(markerPositions, true)
         }
-        itinActionsButtons.setViewModel(vm.flightItinActionButtonsViewModel)
+        itinActionsButtons.viewModel = vm.flightItinActionButtonsViewModel
     }
 
     init {

@@ -8,14 +8,14 @@ import com.ixrezo.bookings.itin.tripstore.extensions.getLegMatchingLegIndexOrFir
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.google.android.gms.maps.model.LatLng
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 import io.reactivex.subjects.PublishSubject
 
 /**
  * Drives card visibility, map visibility and map markers from the flight leg chosen by the
  * identifier.
  */
-class FlightItinMapWidgetViewModel(itinSubject: BehaviorSubject<Itin>,
+class FlightItinMapWidgetViewModel(itinSubject: Subject<Itin>,
                                    identifier: ItinIdentifier,
                                    tripsTracking: ITripsTracking,
                                    override val flightItinActionButtonsViewModel: FlightItinActionButtonsViewModelInterface,

@@ -14,7 +14,7 @@ class ViewModelObservableProperty(private val activity: FlightItinDetailsActivit
         newValue.syncStatusSubject.subscribe { isSyncing ->
             activity.syncTextWidget.viewModel.syncStatusSubject.onNext(isSyncing)
         }
-        newValue.setFinishActivityCallback {
+        newValue.finishActivityCallback = {
             activity.finishActivity()
         }
         // Refresh events from the activity are forwarded to this view model.
@@ -23,30 +23,30 @@ class ViewModelObservableProperty(private val activity: FlightItinDetailsActivit
 
         // The flag chooses the slide-down layout for the sync text and the widget container.
         newValue.slideDownViewsSubject.subscribe { showApolloConfirmationWidget ->
-            AnimationUtils.slideDownTripFolderViews(showApolloConfirmationWidget, activity.syncTextWidget.syncText, activity.widgetsContainer, true)
+            AnimationUtils.slideDownTripFolderViews(showApolloConfirmationWidget, activity.syncTextWidget.syncText, activity.widgetsContainer)
         }
 
         // Each call adds another baggage widget, so the completion must fire at most once per
         // container.
-        newValue.setAddBaggageInfoWidgetToContainerCompletion {
+        newValue.addBaggageInfoWidgetToContainerCompletion = {
             val flightItinBaggageInfoWidget = FlightItinBaggageInfoWidget(activity, null)
             // This reads activity.viewModel, which is the newly assigned view model by the time
             // the completion runs.
             flightItinBaggageInfoWidget.viewModel = activity.viewModel.flightItinBaggageInfoViewModel
             activity.baggageInfoFlightMapContainer.addView(flightItinBaggageInfoWidget)
         }
-        newValue.setAddFlightMapWidgetToContainerCompletion {
+        newValue.addFlightMapWidgetToContainerCompletion = {
             val flightItinMapWidget = FlightItinMapWidget(activity, null)
             flightItinMapWidget.viewModel = activity.viewModel.flightItinMapWidgetViewModel
             activity.baggageInfoFlightMapContainer.addView(flightItinMapWidget)
         }
         // The V2 and old confirmation widgets are each made visible only through their own
         // completion.
-        newValue.setShowNewConfirmationWidgetCompletion {
+        newValue.showNewConfirmationWidgetCompletion = {
             activity.flightConfirmationWidgetV2.visibility = View.VISIBLE
             activity.flightConfirmationWidgetV2.viewModel = activity.viewModel.flightItinConfirmationViewModelV2
         }
-        newValue.setShowOldConfirmationWidgetCompletion {
+        newValue.showOldConfirmationWidgetCompletion = {
             activity.itinConfirmationWidget.visibility = View.VISIBLE
             activity.itinConfirmationWidget.viewModel = activity.viewModel.flightItinConfirmationViewModel
         }

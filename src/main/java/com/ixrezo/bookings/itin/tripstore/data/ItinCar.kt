@@ -16,7 +16,7 @@ data class ItinCar(
     val carCategoryImageURL: String?,
     val maxDoors: String?,
     val adultCapacity: String?,
-    val carTypeAttributes: List<String>?,
+    val carTypeAttributes: CarTypeAttributes?,
     val travelers: List<Driver>?,
     val specialEquipmentRequests: String?,
     val fuelPolicy: FuelPolicy?,
@@ -29,7 +29,8 @@ data class ItinCar(
     val localPrice: CarPrice?,
     val paymentModel: CarPaymentModel?,
     val rules: List<CarRule>?,
-    val webCancelPathURL: String?
+    val webCancelPathURL: String?,
+    val confirmationNumber: String?
 ) : ItinProduct
 
 data class CarVendor(
@@ -55,4 +56,8 @@ data class CarPriceBreakdownMap(
     val collisionDamageWaiver: CarPriceBreakdownItem?,
     val insuranceIncludedItem: CarPriceBreakdownItem?,
     val winterFeesIncludedItem: CarPriceBreakdownItem?
+)
+
+data class CarTypeAttributes(
+    val airConditioningTypeLocalized: String?
 )

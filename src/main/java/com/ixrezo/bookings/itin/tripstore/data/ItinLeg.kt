@@ -9,7 +9,8 @@ data class ItinLeg(
     val departingAirport: AirportInfo?,
     val arrivalAirport: AirportInfo?,
     val numberOfStops: String?,
-    val segments: List<Flight>
+    val segments: List<Flight>,
+    val legBannerText: String?
 )
 
 data class Passengers(

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.car.details.premiumInsurance
 
-import androidx.lifecycle.x
+import androidx.lifecycle.ViewModel
 
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
@@ -15,18 +15,18 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 import io.reactivex.subjects.PublishSubject
 
 /**
  * Maps each emitted Itin onto the premium insurance card's text and visibility.
  */
 class CarItinPremiumInsuranceViewModelImpl(
-        itinSubject: BehaviorSubject<Itin>,
+        itinSubject: Subject<Itin>,
         showPremiumInsuranceFeature: Feature,
         private val stringSource: StringSource,
         override val compositeDisposable: CompositeDisposable)
-    : x(), CarItinPremiumInsuranceViewModel {
+    : ViewModel(), CarItinPremiumInsuranceViewModel {
 
     override val headerTextSubject: PublishSubject<CharSequence> = PublishSubject.create()
     override val dateTextSubject: PublishSubject<CharSequence> = PublishSubject.create()
@@ -129,6 +129,6 @@ class CarItinPremiumInsuranceViewModelImpl(
     override fun onCleared() {
         super.onCleared()
         // Disposes the subscriptions made here and those the view added to the same container.
-        compositeDisposable.a()
+        compositeDisposable.dispose()
     }
 }
