@@ -82,13 +82,13 @@ class LXSearchTracking : OmnitureTracking(), LXSearchTrackingInterface {
             val gaiValue = "GAI:" + trackingData.suggestionGaiaId
             val typeValue = "|" + trackingData.suggestionType
             // The region id slot is always "-", giving e.g. "GAI:123|CITY|R#-|Name".
-            val regionIdValue = "|R#" + "-" + "|" + trackingData.suggestionDisplayName
+            val regionIdValue = "|R#" + "-" + "|" + trackingData.getSuggestionDisplayName()
 
             s.setEvar(48, gaiValue + typeValue + regionIdValue)
         }
 
         if (trackingData.userHadEditedQuery) {
-            s.setProp(74, trackingData.queryAndRequestId)
+            s.setProp(74, trackingData.getQueryAndRequestId())
         }
 
         s.trackLink("LX Destination Box Clicked")
