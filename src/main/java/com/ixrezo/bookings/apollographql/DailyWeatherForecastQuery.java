@@ -56,6 +56,10 @@ public final class DailyWeatherForecastQuery implements Query<DailyWeatherForeca
       + "      seeMoreLinkText\n"
       + "      seeMoreLink\n"
       + "    }\n"
+      + "    expires {\n"
+      + "      __typename\n"
+      + "      raw\n"
+      + "    }\n"
       + "  }\n"
       + "}");
 
@@ -259,20 +263,28 @@ public final class DailyWeatherForecastQuery implements Query<DailyWeatherForeca
   public static class DailyWeatherForecast {
     static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forList("dailyForecasts", "dailyForecasts", null, false, Collections.emptyList())
+      ResponseField.forList("dailyForecasts", "dailyForecasts", null, false, Collections.emptyList()),
+      ResponseField.forObject("expires", "expires", null, true, Collections.emptyList())
     };
 
     final String __typename;
 
     final List<DailyForecast> dailyForecasts;
 
-    public DailyWeatherForecast(String __typename, List<DailyForecast> dailyForecasts) {
+    final Expires expires;
+
+    public DailyWeatherForecast(String __typename, List<DailyForecast> dailyForecasts, Expires expires) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.dailyForecasts = Utils.checkNotNull(dailyForecasts, "dailyForecasts == null");
+      this.expires = expires;
     }
 
     public List<DailyForecast> dailyForecasts() {
       return this.dailyForecasts;
+    }
+
+    public Expires expires() {
+      return this.expires;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -288,12 +300,15 @@ public final class DailyWeatherForecastQuery implements Query<DailyWeatherForeca
               }
             }
           });
+          writer.writeObject($responseFields[2], expires != null ? expires.marshaller() : null);
         }
       };
     }
 
     public static final class Mapper implements ResponseFieldMapper<DailyWeatherForecast> {
       final DailyForecast.Mapper dailyForecastFieldMapper = new DailyForecast.Mapper();
+
+      final Expires.Mapper expiresFieldMapper = new Expires.Mapper();
 
       @Override
       public DailyWeatherForecast map(ResponseReader reader) {
@@ -309,7 +324,13 @@ public final class DailyWeatherForecastQuery implements Query<DailyWeatherForeca
             });
           }
         });
-        return new DailyWeatherForecast(__typename, dailyForecasts);
+        final Expires expires = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Expires>() {
+          @Override
+          public Expires read(ResponseReader reader) {
+            return expiresFieldMapper.map(reader);
+          }
+        });
+        return new DailyWeatherForecast(__typename, dailyForecasts, expires);
       }
     }
   }
@@ -531,6 +552,43 @@ public final class DailyWeatherForecastQuery implements Query<DailyWeatherForeca
       @Override
       public Icon map(ResponseReader reader) {
         return new Icon(reader.readString($responseFields[0]), reader.readString($responseFields[1]));
+      }
+    }
+  }
+
+  public static class Expires {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("raw", "raw", null, true, Collections.emptyList())
+    };
+
+    final String __typename;
+
+    final String raw;
+
+    public Expires(String __typename, String raw) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.raw = raw;
+    }
+
+    public String raw() {
+      return this.raw;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], raw);
+        }
+      };
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Expires> {
+      @Override
+      public Expires map(ResponseReader reader) {
+        return new Expires(reader.readString($responseFields[0]), reader.readString($responseFields[1]));
       }
     }
   }

@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Fetches the details of one booked trip, as the confirmation screens read them after a checkout.
  */
 class ItinTripServices(endpoint: String, okHttpClient: OkHttpClient, interceptor: Interceptor,
-                       private val observeOn: Scheduler, private val subscribeOn: Scheduler) {
+                       private val observeOn: Scheduler, private val subscribeOn: Scheduler) : TripsServicesInterface {
 
     private val tripApi: ItinTripApi by lazy {
         Retrofit.Builder()

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.androidcommon.utils.suggestion
 
-import io.reactivex.h.c
-import io.reactivex.t
+import io.reactivex.Observer
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Pairs an input of query strings with an output of chosen SearchSuggestion items.
  */
 interface QueryableBaseSuggestionAdapterViewModel {
-    val queryObserver: t<String>
-    val suggestionSelectedSubject: c<SearchSuggestion>
+    val queryObserver: Observer<String>
+    val suggestionSelectedSubject: PublishSubject<SearchSuggestion>
 }

@@ -79,7 +79,7 @@ class WeatherDataProviderImpl(private val jsonToWeatherDataUtil: JsonToWeatherDa
         val dailyForecasts = weatherDataFromDisk.dailyForecasts()
         if (!dailyForecasts.isEmpty() && weatherDataFromDisk.expires() != null) {
             // The raw expiry uses a "UTC" suffix; the parser expects a "Z" zone designator
-            val expirationString = weatherDataFromDisk.expires()?.raw()?.replace("UTC", "Z")
+            val expirationString = weatherDataFromDisk.expires()?.raw()?.replace("UTC", "Z") ?: return false
             val expiration = ApiDateUtils.dateyyyyMMddHHmmssZToDateTime(expirationString).toLocalDateTime()
             val currentLocalDateTime = dateTime.now(DateTimeZone.UTC).toLocalDateTime()
             val expirationWithLeeway = expiration.plusHours(4)
