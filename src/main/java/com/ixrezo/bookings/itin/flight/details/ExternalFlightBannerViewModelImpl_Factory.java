@@ -1,22 +1,22 @@
 package com.ixrezo.bookings.itin.flight.details;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds an ExternalFlightBannerViewModelImpl from the itin subject and the identifier only.
  */
-public final class ExternalFlightBannerViewModelImpl_Factory implements e<ExternalFlightBannerViewModelImpl> {
-  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
+public final class ExternalFlightBannerViewModelImpl_Factory implements Factory<ExternalFlightBannerViewModelImpl> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
   public ExternalFlightBannerViewModelImpl_Factory(
-      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
   }
@@ -28,8 +28,8 @@ public final class ExternalFlightBannerViewModelImpl_Factory implements e<Extern
   }
 
   public static ExternalFlightBannerViewModelImpl_Factory create(
-      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
-      a_2<ItinIdentifier> identifierProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider) {
     return new ExternalFlightBannerViewModelImpl_Factory(itinSubjectProvider, identifierProvider);
   }
 
