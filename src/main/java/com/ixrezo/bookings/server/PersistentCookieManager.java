@@ -251,7 +251,8 @@ public class PersistentCookieManager extends CookieManager implements CookieJar 
 	private String generateLongLivedCookie(String name, String value, String originalUrl) {
 
 		Cookie.Builder builder = new Cookie.Builder();
-		builder.domain(originalUrl.replace("www.", "")); // strip "www." from the domain
+		String host = URI.create(originalUrl).getHost();
+		builder.domain((host != null ? host : originalUrl).replace("www.", "")); // the URL's domain, without "www."
 		builder.expiresAt(fiveYearsFromNowInMilliseconds());
 		builder.name(name);
 		builder.value(value);

@@ -12,10 +12,19 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.ixrezo.bookings.activity.ExpediaBookingApp;
+
 /**
  * The app's view helpers, on top of the general ones.
  */
 public class Ui extends com.sollaza.android.util.Ui {
+
+	/**
+	 * The app's Application, which holds the app-wide Dagger components.
+	 */
+	public static ExpediaBookingApp getApplication(Context context) {
+		return (ExpediaBookingApp) context.getApplicationContext();
+	}
 
 	/**
 	 * The resource id that the theme of the context gives the attribute, or 0 if it gives none.

@@ -116,7 +116,7 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
             if (pickupTimeButtonGroup.selectedItemPosition != vm.getSelection(it)) {
                 pickupTimeButtonGroup.setSelection(vm.getSelection(it))
             }
-            pickUpTimeView.setText(vm.carsPickupTime)
+            pickUpTimeView.text = vm.carsPickupTime
             checkAndUpdateErrorField()
         }
         vm.carsDropOffTimeObservable.subscribe {
@@ -126,7 +126,7 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
             if (dropOffTimeButtonGroup.selectedItemPosition != vm.getSelection(it)) {
                 dropOffTimeButtonGroup.setSelection(vm.getSelection(it))
             }
-            dropOffTimeView.setText(vm.carsDropOffTime)
+            dropOffTimeView.text = vm.carsDropOffTime
             checkAndUpdateErrorField()
         }
 
@@ -246,7 +246,7 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
         if (vm.isCarsNativeStoreFrontForEMEAEnabled()) {
             setupDriverAgeView(this)
         }
-        travelAdvisoryBanner.setViewModel(UDSBannerWidgetWithChromeTabsSupportViewModel(CoVidPreferenceManager.CoVidScreens.CARS_SEARCH_FORM))
+        travelAdvisoryBanner.viewModel = UDSBannerWidgetWithChromeTabsSupportViewModel(CoVidPreferenceManager.CoVidScreens.CARS_SEARCH_FORM)
     }
 
     /**
@@ -299,7 +299,7 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
      * stub.
      */
     private fun setupDropOffLocationView(view: View) {
-        val stub = view.findViewById<ViewStub>(R.id.car_drop_off_pick_up_location_same_stub)
+        val stub = view.requireViewById<ViewStub>(R.id.car_drop_off_pick_up_location_same_stub)
         val inflatedView = stub.inflate()
         carDropOffCheckbox = inflatedView.findViewById<CheckBox>(R.id.car_drop_off_checkbox)
         val carDestinationCard = inflatedView.findViewById<View>(R.id.destination_card) as UDSFormField
@@ -325,7 +325,7 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
     }
 
     private fun setupDriverAgeView(view: View) {
-        val driverAgeStub = view.findViewById<ViewStub>(R.id.car_driver_age_stub)
+        val driverAgeStub = view.requireViewById<ViewStub>(R.id.car_driver_age_stub)
         val driverAgeInflatedView = driverAgeStub.inflate()
         carDriverAgeCheckbox = driverAgeInflatedView.findViewById<CheckBox>(R.id.car_driver_age_checkbox)
         carDriverAge = driverAgeInflatedView.findViewById(R.id.driver_age)
@@ -443,10 +443,15 @@ class CarSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocatio
     }
 
     /**
-     * The view is cast to UDSFormField, so every caller must pass one. A null or a different view
-     * type throws.
+     * The date cards show the error on their own; every other view must be a UDSFormField, or this
+     * throws.
      */
     private fun doHarlemShakeAndShowError(view: View?, isError: Boolean, errorMessage: String) {
+        if (view is CalendarWidgetV2) {
+            AnimUtils.doTheHarlemShake(view)
+            view.setErrorVisibility(isError)
+            return
+        }
         val field = view as UDSFormField
         AnimUtils.doTheHarlemShake(field)
         field.setError(isError, errorMessage)

@@ -172,7 +172,7 @@ class CarWebView(context: Context, attrs: AttributeSet) : BaseWebViewWidget(cont
 
     override fun onPageFinished(url: String) {
         if (carViewModel.isCarCreateTrip(url)) {
-            carViewModel.setCreateTripUrl(url)
+            carViewModel.createTripUrl = url
         }
         showLoadingIndicator.onNext(false)
         viewModel.webViewPageLoaded.onNext(url)
@@ -211,15 +211,15 @@ class CarWebView(context: Context, attrs: AttributeSet) : BaseWebViewWidget(cont
         // When the previous entry is about:blank, the press is left unhandled and false is
         // returned.
         if (!previousURLIsAboutBlank()) {
-            if (webView.canGoBack() && !carViewModel.isConfirmationPage(webView.url) && !carViewModel.isItinPageUrl(webView.url) && !carViewModel.isErrorPageUrl(webView.url)) {
+            if (webView.canGoBack() && !carViewModel.isConfirmationPage(webView.url.orEmpty()) && !carViewModel.isItinPageUrl(webView.url.orEmpty()) && !carViewModel.isErrorPageUrl(webView.url.orEmpty())) {
                 webView.goBack()
                 return true
-            } else if (!carViewModel.isConfirmationPage(webView.url) && carViewModel.isItinPageUrl(webView.url)) {
+            } else if (!carViewModel.isConfirmationPage(webView.url.orEmpty()) && carViewModel.isItinPageUrl(webView.url.orEmpty())) {
                 NavUtils.goToLaunchScreen(context)
-            } else if (carViewModel.isConfirmationPage(webView.url)) {
+            } else if (carViewModel.isConfirmationPage(webView.url.orEmpty())) {
                 NavUtils.goToLaunchScreen(context)
             }
-            if (carViewModel.isErrorPageUrl(webView.url)) {
+            if (carViewModel.isErrorPageUrl(webView.url.orEmpty())) {
                 clearHistory()
                 webView.loadUrl(carViewModel.url)
                 return true

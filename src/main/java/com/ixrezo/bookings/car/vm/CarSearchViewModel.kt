@@ -149,7 +149,7 @@ class CarSearchViewModel(val carDependencySource: CarDependencySource, val carSt
     init {
         searchParamsObservable.filter { isCarsPrepopulateNativeSearchFormEnabled() }
                 .subscribe { pastSearchParam ->
-                    if (pastSearchParam.value != null && pastSearchParam.value?.locale != null && pastSearchParam.value?.locale.equals(CarUtils.getLocaleFormat(localeIdentifier))) {
+                    if (pastSearchParam.value != null && pastSearchParam.value?.locale != null && pastSearchParam.value?.locale == CarUtils.getLocaleFormat(localeIdentifier)) {
                         pastSearchParam.value?.locale?.let { setupViewModelFromPastSearch(pastSearchParam.value!!, it) }
                     } else {
                         setUpViewModeFromFlightOrDefaultData()
@@ -399,7 +399,7 @@ class CarSearchViewModel(val carDependencySource: CarDependencySource, val carSt
             builtUrl.addQueryParameter("age", carSearchParams.driverAge.toString())
         }
 
-        return appAnalytics.getUrlWithVisitorData(builtUrl.build().url().toString())
+        return appAnalytics.getUrlWithVisitorData(builtUrl.build().toUrl().toString())
     }
 
     private fun buildPickUpLocationQueryParam(carSearchParams: CarSearchParams): String {

@@ -12,7 +12,7 @@ import io.reactivex.Observable
  */
 class CarSuggestionAdapterViewModel(val carDependencySource: CarDependencySource,
                                     private val isDest: Boolean,
-                                    currentLocationObservable: Observable<Location>)
+                                    currentLocationObservable: Observable<Location>?)
     : BaseSuggestionAdapterViewModel(carDependencySource.suggestionServices,
                                      currentLocationObservable,
                                      false,
@@ -25,8 +25,8 @@ class CarSuggestionAdapterViewModel(val carDependencySource: CarDependencySource
      * Keeps the most recent selection; each new selection replaces the previous one.
      */
     init {
-        getSuggestionSelectedSubject().subscribe { suggestion ->
-            selectedSuggestion = suggestion.getSuggestionV4()
+        suggestionSelectedSubject.subscribe { suggestion ->
+            selectedSuggestion = suggestion.suggestionV4
         }
     }
 

@@ -35,6 +35,6 @@ class FilterResponseObserver(private val presenter: BaseHotelResultsPresenter, p
         }
 
         // Accessibility focus returns to the filter button after the results change.
-        setFocusForView(presenter.floatingPill.getFilterButton())
+        presenter.floatingPill.getFilterButton().setFocusForView()
     }
 }

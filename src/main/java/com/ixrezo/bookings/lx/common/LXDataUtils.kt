@@ -82,16 +82,16 @@ object LXDataUtils {
      * one, else the ticket's own price.
      */
     @JvmStatic
-    fun getPriceMoneyMap(ticket: Ticket, priceIndex: Int): Map<String, Money> {
+    fun getPriceMoneyMap(ticket: Ticket, priceIndex: Int): HashMap<String, Money> {
         val price = ticket.prices?.getOrNull(priceIndex)?.money ?: ticket.money
-        return mapOf("perTicketPrice" to price, "perTicketOriginalPrice" to (ticket.originalPriceMoney ?: price))
+        return hashMapOf("perTicketPrice" to price, "perTicketOriginalPrice" to (ticket.originalPriceMoney ?: price))
     }
 
     /**
      * As getPriceMoneyMap, with the cheapest of the ticket's volume prices.
      */
     @JvmStatic
-    fun getVbpPriceMoneyMap(ticket: Ticket): Map<String, Money> {
+    fun getVbpPriceMoneyMap(ticket: Ticket): HashMap<String, Money> {
         val prices = ticket.prices.orEmpty()
         val cheapest = prices.indices.minByOrNull { prices[it].money.amount } ?: 0
         return getPriceMoneyMap(ticket, cheapest)

@@ -161,7 +161,7 @@ class LXHelper(private val stringSource: StringSource) : LXHelperInterface {
                     minValue?.apply {
                         // Only the closest point is kept; the location type comes from the pair
                         // passed in, not from the card.
-                        activityWithDistance.distanceInfo = LXDistanceInfo(locationType = locationPair.first, distanceVal = LXUtils.getDistance(minValue), distanceUnit = LXUtils.defaultDistanceUnit)
+                        activityWithDistance.distanceInfo = LXDistanceInfo(source = locationPair.first, distance = LXUtils.getDistance(minValue), distanceUnit = LXUtils.getDefaultDistanceUnit())
                     }
                     activityWithDistance
                 }.toList()

@@ -147,15 +147,15 @@ object LXUtils {
                 val propertyInfo = itinHotel.hotelPropertyInfo;
                 if (propertyInfo != null) {
                     hotelItin = HotelItin(
-                            hotelName = propertyInfo.name,
+                            name = propertyInfo.name,
                             latitude = propertyInfo.latitude,
                             longitude = propertyInfo.longitude,
                             regionId = propertyInfo.regionId,
                             checkInDate = checkInDate,
                             checkOutDate = checkOutDate,
-                            city = propertyInfo.address.city,
-                            stateCode = propertyInfo.address.countrySubdivisionCode,
-                            countryCode = propertyInfo.address.countryCode
+                            city = propertyInfo.address?.city,
+                            countrySubdivisionCode = propertyInfo.address?.countrySubdivisionCode,
+                            countryCode = propertyInfo.address?.countryCode
                     )
                 }
             }
@@ -467,8 +467,8 @@ object LXUtils {
                 sort = sort,
                 activityId = activityId ?: "",
                 shopWithPoints = shoppingWithPoints,
-                lat = lat,
-                lng = lng)
+                latitude = lat,
+                longitude = lng)
     }
 
     /**

@@ -80,7 +80,7 @@ class LXInfositeActivity : AbstractAppCompatActivity() {
     }
 
     private fun setupFullScreenMapView() {
-        val layout = lxInfositePresenter.fullScreenMap.findViewById<FrameLayout>(R.id.stub_map)
+        val layout = lxInfositePresenter.fullScreenMap.findViewById<FrameLayout>(R.id.stub_map)!!
         (googleMapView.parent as ViewGroup).removeAllViews()
         layout.addView(googleMapView)
         lxInfositePresenter.fullScreenMap.mapView = googleMapView

@@ -35,7 +35,7 @@ class LXSearchActivity : AbstractAppCompatActivity() {
     private fun setup() {
         // The cast assumes the view model's ModifySearchViewModel is an LXSearchViewModel; any
         // other subtype throws ClassCastException here.
-        modifySearchPresenter.setLxSearchViewModel(viewModel.modifySearchPresenterViewModel as LXSearchViewModel)
+        modifySearchPresenter.lxSearchViewModel = viewModel.modifySearchPresenterViewModel as LXSearchViewModel
         // Flags are reset before filling the form and restoring tracking status, so the restored
         // intent values win over any defaults.
         viewModel.modifySearchPresenterViewModel.resetSearchFormFlags()

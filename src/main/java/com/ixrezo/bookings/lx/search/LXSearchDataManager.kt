@@ -141,7 +141,7 @@ class LXSearchDataManager(fetchResources: IFetchResources,
     }
 
     private fun getAddress(city: String, state: String?) : String {
-       return stringSource.template(R.string.lx_destination_TEMPLATE).arg(0, city).arg(1, state).format().toString()
+       return stringSource.template(R.string.lx_destination_TEMPLATE).arg(0, city).arg(1, state.orEmpty()).format().toString()
     }
 
     private fun getInTripStartDate(startDate: LocalDate) : LocalDate {

@@ -81,7 +81,7 @@ class LxSearchViewModelObservableProperty(private val presenter: LXSearchPresent
         presenter.calendarWidgetV2.calendarWidgetClickObservable.subscribe(vm.calendarBoxClickObservable)
         presenter.destinationCardClickObservable.subscribe (vm.destinationCardClickObservable)
 
-        vm.destinationCardViewTextStream.subscribeText(presenter.destinationCardView)
-        presenter.travelAdvisoryBanner.setViewModel(UDSBannerWidgetWithChromeTabsSupportViewModel(CoVidPreferenceManager.CoVidScreens.LX_SEARCH_FORM))
+        vm.destinationCardViewTextStream.subscribe { presenter.destinationCardView.text = it }
+        presenter.travelAdvisoryBanner.viewModel = UDSBannerWidgetWithChromeTabsSupportViewModel(CoVidPreferenceManager.CoVidScreens.LX_SEARCH_FORM)
     }
 }

@@ -151,8 +151,8 @@ class ActivityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         activityPrice.setTypefaceByStyle(viewModel.typeFaceByStyle)
         // Sizes from the view model are in pixels, not sp, so they are applied without any further
         // scaling.
-        strikeOutPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewModel.stpTextSize)
-        activityPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewModel.activityPriceTextSize)
+        strikeOutPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewModel.stpTextSize.toFloat())
+        activityPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, viewModel.activityPriceTextSize.toFloat())
     }
 
     private fun scalePriceSize() {
@@ -170,7 +170,7 @@ class ActivityViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // Price text is fitted to the width left after the strike-through price and the price's
         // start padding, with 0.2f passed as the scaling limit; if it can't fit, the prices stack
         // vertically instead of sitting side by side.
-        if (!setTextSizeToMatchWidth(listOf(activityPrice), activityPriceContainer.measuredWidth - (strikeThroughPriceContainer.measuredWidth + activityPrice.paddingStart), 0.2f)) {
+        if (!listOf(activityPrice).setTextSizeToMatchWidth((activityPriceContainer.measuredWidth - (strikeThroughPriceContainer.measuredWidth + activityPrice.paddingStart)).toFloat(), 0.2f)) {
             activityPriceContainer.orientation = LinearLayout.VERTICAL
         } else {
             activityPriceContainer.orientation = LinearLayout.HORIZONTAL

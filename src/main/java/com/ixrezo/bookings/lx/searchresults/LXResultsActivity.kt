@@ -55,7 +55,7 @@ class LXResultsActivity : AbstractAppCompatActivity() {
         viewModel.showDefaultSearchWidgetStream.subscribe { showDefaultSearchWidget() }
 
         viewModel.showNoInternetMessageStream.subscribe { retry ->
-            DialogFactory.showNoInternetRetryDialog(this, retry.value, { showDefaultSearchWidget() })
+            DialogFactory.showNoInternetRetryDialog(this, retry.value!!, { showDefaultSearchWidget() })
         }
 
         // Fires only after lxSearchParamsStream has emitted once, because withLatestFrom drops

@@ -118,8 +118,8 @@ class LXResultsRecyclerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
             // A new subscription is added on every bind, so a recycled holder can end up holding
             // several handlers.
             holder.viewModel.primaryButtonClicked.subscribe {
-                viewModel.quickFilterClicked.onNext(messageItem.filterKey)
-                viewModel.lxDependencySource.lxResultsTracking.trackLinkQuickFilter(messageItem.filterKey)
+                viewModel.quickFilterClicked.onNext(messageItem.filterKey!!)
+                viewModel.lxDependencySource.lxResultsTracking.trackLinkQuickFilter(messageItem.filterKey!!)
             }
             holder.setIconWithBackground(messageItem.icon)
         } else {

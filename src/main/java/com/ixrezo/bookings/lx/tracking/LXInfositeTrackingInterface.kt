@@ -22,7 +22,7 @@ interface LXInfositeTrackingInterface {
      * details response, a query string and the start date.
      */
     fun trackAppLXProductInformation(activityInfo: ActivityDetailBasicQuery.ActivityInfo, offers : List<ActivityOfferObject>, pageUsableData: PageUsableData, hasSwp: Boolean)
-    fun trackAppLXProductInformation(activityDetails: ActivityDetailsResponse, activityDetailBasicQuery : String, startDate: LocalDate, pageUsableData: PageUsableData, hasSwp: Boolean)
+    fun trackAppLXProductInformation(activityDetails: ActivityDetailsResponse, activityDetailBasicQuery : String?, startDate: LocalDate, pageUsableData: PageUsableData, hasSwp: Boolean)
 
     fun trackAppLXCreateTripFail(error: String)
 
@@ -57,17 +57,17 @@ interface LXInfositeTrackingInterface {
     /**
      * The error text may be null for server, review and offer errors.
      */
-    fun trackLXServerError(error: String?)
+    fun trackLXServerError(error: String)
     fun trackLXReviewsTap()
     fun trackLXReviewPageLoad()
-    fun trackLXReviewLoadingError(error: String?)
+    fun trackLXReviewLoadingError(error: String)
     fun trackLXReviewSelectTicket()
     fun trackLinkLXChangeDate()
     fun trackAppBucketing()
     fun trackOffersLoaded(offersText: String, pageUsableData: PageUsableData)
-    fun trackLXOfferError(errorMessage: String?)
-    fun trackLXBookNowButtonClicked(productIdText: String, messengerNameText: String, countryCodeText: String, cityNameText: String, ticketCount: Int, ticketList: List<Ticket>, hasSwp: Boolean)
-    fun trackLXOfferClicked(productIdText: String, messengerNameText: String, countryCodeText: String, cityNameText: String, ticketCount: Int, ticketList: List<Ticket>, hasSwp: Boolean)
+    fun trackLXOfferError(errorMessage: String)
+    fun trackLXBookNowButtonClicked(productIdText: String, messengerNameText: String, countryCodeText: String?, cityNameText: String?, ticketCount: Int, ticketList: List<Ticket>, hasSwp: Boolean)
+    fun trackLXOfferClicked(productIdText: String, messengerNameText: String, countryCodeText: String?, cityNameText: String?, ticketCount: Int, ticketList: List<Ticket>, hasSwp: Boolean)
     /**
      * Both totalPrice and basePrice are given, so the event can report the price with and without
      * extras.

@@ -36,7 +36,7 @@ class HotelPresenterResultsToDetailTransition(private val hotelPresenter: HotelP
         hotelPresenter.resultsPresenter.animationFinalize()
         if(!forward){
             // Results are redrawn on return so edits made in details show.
-            hotelPresenter.resultsPresenter.recyclerView.adapter.notifyDataSetChanged()
+            hotelPresenter.resultsPresenter.recyclerView.adapter?.notifyDataSetChanged()
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.presenter.hotel
 
 import com.ixrezo.bookings.hotel.main.view.HotelPresenter
+import android.view.View
 import android.view.ViewStub
 import com.airasiago.android.R
 import com.ixrezo.bookings.commerce.reviews.view.HotelReviewsView
@@ -14,7 +15,7 @@ import com.ixrezo.vm.HotelReviewsViewModel
 class HotelPresenterReviewsViewProvider(private val hotelPresenter: HotelPresenter) : () -> HotelReviewsView {
 
     override fun invoke(): HotelReviewsView {
-        val reviewsView = (hotelPresenter.findViewById(R.id.reviews_stub) as ViewStub).inflate() as HotelReviewsView
+        val reviewsView = (hotelPresenter.findViewById<View>(R.id.reviews_stub) as ViewStub).inflate() as HotelReviewsView
         reviewsView.viewModel = HotelReviewsViewModel(hotelPresenter.context, LineOfBusiness.HOTELS)
         reviewsView.hotelReviewsTabLayout.addOnTabSelectedListener(hotelPresenter.slidingTabListener)
         reviewsView.reviewServices = hotelPresenter.reviewServices

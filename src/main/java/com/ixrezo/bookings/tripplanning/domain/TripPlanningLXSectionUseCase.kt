@@ -174,10 +174,10 @@ class TripPlanningLXSectionUseCase(
                     lxNavigator = lxNavigator,
                     activityInfo = activityInfo(activity),
                     searchParams = SearchParamsInfo(
-                            destinationId = gaiaId,
+                            gaiaId = gaiaId,
                             location = location,
-                            startDate = startDate,
-                            endDate = endDate,
+                            activityStartDate = startDate,
+                            activityEndDate = endDate,
                             activityId = activity.id(),
                             sort = ActivitySort.RECOMMENDED
                     ),
@@ -215,7 +215,7 @@ class TripPlanningLXSectionUseCase(
                 id = activity.id(),
                 title = activity.name(),
                 subtitle = ratingText,
-                imageProvider = drawableProvider
+                image = drawableProvider
         )
     }
 
@@ -224,12 +224,13 @@ class TripPlanningLXSectionUseCase(
      * and return an ActivityInfo rich metadata about an activity
      */
     private fun activityInfo(activity: ActivitySearchCard): ActivityInfo {
+        val discountType = lxHelper.getDiscountType(abTestEvaluator.isVariant1(AbacusUtils.EBAndroidLXMIP),
+                activity.priceMetadata())
         return ActivityInfo(
-                discountType = lxHelper.getDiscountType(abTestEvaluator.isVariant1(AbacusUtils.EBAndroidLXMIP),
-                        activity.priceMetadata()),
                 activityId = activity.id(),
-                hash = "",
-                discountPercent = activity.priceMetadata()?.discountPercent()?.toInt() ?: 0
+                promoDiscountType = discountType,
+                mipDiscountPercentage = activity.priceMetadata()?.discountPercent()?.toInt() ?: 0,
+                discountType = discountType
         )
     }
 

@@ -72,10 +72,10 @@ class TripPlanningDestinationLxViewModel(
 
     private fun createSearchParamsInfo(): SearchParamsInfo {
         return SearchParamsInfo(
-            destinationId = searchInfo.destination.gaiaId,
-            destination = searchInfo.destination.regionNames.regionNameToDisplay ?: "",
-            startDate = searchInfo.startDate,
-            endDate = searchInfo.endDate
+            gaiaId = searchInfo.destination.gaiaId,
+            location = searchInfo.destination.regionNames.regionNameToDisplay ?: "",
+            activityStartDate = searchInfo.startDate,
+            activityEndDate = searchInfo.endDate
         )
     }
 }

@@ -6,7 +6,7 @@ import com.ixrezo.bookings.hotel.deeplink.HotelDeepLinkHandler
 import com.ixrezo.bookings.hotel.main.HotelActivity
 import com.ixrezo.bookings.hotel.util.HotelSuggestionManager
 import com.ixrezo.bookings.utils.Ui
-import io.reactivex.a.c
+import io.reactivex.disposables.Disposable
 
 internal class DeepLinkHandlerProvider(
         private val hotelPresenter: HotelPresenter,
@@ -32,7 +32,7 @@ internal class DeepLinkHandlerProvider(
             hotelPresenter.updateSearchForDeepLink(params)
             // One-shot listener: it disposes itself after the first info success. The var is
             // declared first so the lambda can refer to its own subscription.
-            var subscription: c? = null
+            var subscription: Disposable? = null
             subscription = hotelPresenter.hotelInfoManager.infoSuccessSubject.subscribe { v: HotelOffersResponse ->
                 if (hotelPresenter.hotelSearchParams.suggestion.type == "HOTEL") {
                     hotelPresenter.searchPresenter.searchViewModel.locationTextObservable.onNext(v.hotelName)

@@ -24,13 +24,13 @@ internal class DetailPresenterProvider(
         detailPresenter.initDependencies(hotelPresenter.suggestionServices,
                 hotelPresenter.stringSource, hotelPresenter.featureProvider, hotelPresenter.searchSuggestionRepository)
         // Move the shared map view into the details map container
-        val hotelDetailFrame = detailPresenter.hotelMapView.findViewById(R.id.stub_map) as FrameLayout
+        val hotelDetailFrame = detailPresenter.hotelMapView.findViewById<View>(R.id.stub_map) as FrameLayout
         hotelPresenter.detailsMapView.visibility = View.VISIBLE
         // A view can have only one parent, so the shared map view is detached from the hotel
         // presenter before it is added to the details map frame.
         hotelPresenter.removeView(hotelPresenter.detailsMapView)
         hotelDetailFrame.addView(hotelPresenter.detailsMapView)
-        detailPresenter.hotelMapView.setMapView(hotelPresenter.detailsMapView)
+        detailPresenter.hotelMapView.mapView = hotelPresenter.detailsMapView
         detailPresenter.hotelDetailView.viewmodel = hotelPresenter.hotelDetailViewModel
         // Deposit and pay-later clicks are forwarded via lambdas calling onNext. The other streams
         // subscribe the observer directly.

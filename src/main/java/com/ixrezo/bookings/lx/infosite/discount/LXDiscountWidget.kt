@@ -58,8 +58,8 @@ class LXDiscountWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
                 }
         // Icon and text views are looked up inside the badge's own layout, so the badge must
         // already be inflated.
-        val iconView: ImageView = legacyDiscountBadge.findViewById(R.id.uds_badge_icon)
-        val textView: TextView = legacyDiscountBadge.findViewById(R.id.uds_badge_text)
+        val iconView: ImageView = legacyDiscountBadge.findViewById(R.id.uds_badge_icon)!!
+        val textView: TextView = legacyDiscountBadge.findViewById(R.id.uds_badge_text)!!
         setDiscount(it, iconView, textView)
 
         val sectionVisibility = it.discountSectionVisibility
@@ -99,7 +99,7 @@ class LXDiscountWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
             // was assigned.
             if (it.isNotEmpty()) {
                 legacyDiscountBadge.visibility = View.VISIBLE
-                legacyDiscountBadge.setText(it)
+                legacyDiscountBadge.text = it
             } else {
                 legacyDiscountBadge.visibility = View.GONE
             }
@@ -112,9 +112,9 @@ class LXDiscountWidget(context: Context, attrs: AttributeSet) : ConstraintLayout
                     // Zero means no color resource, so the icon tint is cleared instead of looking
                     // up resource id 0.
                     if (it != 0) {
-                        legacyDiscountBadge.iconColor = ContextCompat.getColorStateList(context, it)
+                        legacyDiscountBadge.setIconColor(ContextCompat.getColorStateList(context, it))
                     } else {
-                        legacyDiscountBadge.iconColor = null
+                        legacyDiscountBadge.setIconColor(null)
                     }
                 }
 

@@ -5,7 +5,7 @@ import com.ixrezo.bookings.utils.DependencyResolver
 
 class LXReviewDependencyResolver(private val lxComponent: LXComponent) : DependencyResolver<LXReviewActivity>() {
 
-    override fun getActivityClass() = LXReviewActivity::class.java
+    override val activityClass = LXReviewActivity::class.java
 
     override fun resolveDependenciesFor(activity: LXReviewActivity) {
         // Supplies the activity's lateinit viewModel; this must happen before

@@ -8,7 +8,7 @@ import com.ixrezo.bookings.utils.CollectionUtils
 
 import io.reactivex.subjects.PublishSubject
 
-class LXTextInfoIconViewModel(val lxDependencySource: LXDependencySource) {
+open class LXTextInfoIconViewModel(val lxDependencySource: LXDependencySource) {
 
     val textStream = PublishSubject.create<String>()
     val vbpBreakdownInfoStream = PublishSubject.create<VbpBreakdownInfo>()

@@ -46,7 +46,7 @@ class LXTextInfoIconWidget(context: Context, attrs: AttributeSet) : LinearLayout
      * removing the earlier ones.
      */
     var viewModel: LXTextInfoIconViewModel by notNullAndObservable { vm ->
-        vbpBreakdownWidget.setViewModel(vm.lxVbpBreakdownViewModel)
+        vbpBreakdownWidget.viewModel = vm.lxVbpBreakdownViewModel
         vm.textStream.subscribeTextAndVisibility(text)
         // The whole widget is hidden when there is no text to show
         vm.textStream.subscribe { text ->

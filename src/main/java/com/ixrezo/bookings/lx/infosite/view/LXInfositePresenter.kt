@@ -97,7 +97,7 @@ class LXInfositePresenter(context: Context, attrs: AttributeSet) : Presenter(con
         vm.infositeContentViewModel.stickySelectTicketVisibilityStream.subscribe(vm.stickySelectTicketVisibilityStream)
         vm.infositeContentViewModel.hideLoadingStream.subscribe {
             loadingView.visibility = View.GONE
-            if (vm.isSharingOnLXInfositeEnabled) {
+            if (vm.isSharingOnLXInfositeEnabled()) {
                 toolbar.addShareButtonToMenu(viewModel.shareViewModel)
                 toolbar.setDefaultStyle()
             }
@@ -145,6 +145,7 @@ class LXInfositePresenter(context: Context, attrs: AttributeSet) : Presenter(con
                 ApiError.Code.LIMITED_INVENTORY, ApiError.Code.UNKNOWN_ERROR -> {
                     function = vm.infositeContentViewModel.lxDetailsManager.hideCreateTripLoading()
                 }
+                else -> {}
             }
             function?.let {
                 DialogFactory.createErrorDialog(context, it, errorMessage).show()

@@ -180,7 +180,7 @@ class LXInfositeContentWidgetViewModel(override val lxDependencySource: LXDepend
                         discountType = response.discountType,
                         discountPercentage = response.discountPercentage,
                         isLikelyToSellOut = response.isLikelyToSellOut,
-                        campaignDeal = response.campaignDeal
+                        isCampaignDeal = response.campaignDeal
                 )
         )
     }
@@ -193,8 +193,8 @@ class LXInfositeContentWidgetViewModel(override val lxDependencySource: LXDepend
                 val lxImages = activityImages.images
                 // displaySizeStream must already hold a Point before any response arrives; with no
                 // value, reading x fails.
-                val imageUrl = Images.getLXImageURLBasedOnWidth(lxImages, displaySizeStream.value.x)
-                val contDescription = stringSource.template(R.string.lx_carousal_cont_desc_TEMPLATE).put("caption", activityImages.imageCaption).format().toString()
+                val imageUrl = Images.getLXImageURLBasedOnWidth(lxImages, displaySizeStream.value!!.x)
+                val contDescription = stringSource.template(R.string.lx_carousal_cont_desc_TEMPLATE).put("caption", activityImages.imageCaption ?: "").format().toString()
                 mediaList.add(DefaultMedia(imageUrl, contDescription))
             }
         }
@@ -215,7 +215,7 @@ class LXInfositeContentWidgetViewModel(override val lxDependencySource: LXDepend
         // text behind the "more" button.
         if (!description.isNullOrBlank()) {
             showAboutActivityStream.onNext(Unit)
-            val activityContent = ActivityContent(stringSource.fetch(R.string.lx_about_activity), Content.DescriptiveInfo(description!!), maxLines = 3, showMoreText = stringSource.fetch(R.string.button_more))
+            val activityContent = ActivityContent(stringSource.fetch(R.string.lx_about_activity), Content.DescriptiveInfo(description!!), maxLines = 3, seeMoreText = stringSource.fetch(R.string.button_more))
             aboutActivityWidgetViewModel.activityInfoStream.onNext(activityContent)
         }
     }
@@ -223,7 +223,7 @@ class LXInfositeContentWidgetViewModel(override val lxDependencySource: LXDepend
     private fun prepareHighlightsSection(list: List<String>?) {
         if (!list.isNullOrEmpty()) {
             showHighlightsStream.onNext(Unit)
-            val highlights = ActivityContent(stringSource.fetch(R.string.highlights_activity_details), Content.EnlistedInfo(list!!), maxLines = 3, showMoreText = stringSource.fetch(R.string.button_more))
+            val highlights = ActivityContent(stringSource.fetch(R.string.highlights_activity_details), Content.EnlistedInfo(list!!.toMutableList()), maxLines = 3, seeMoreText = stringSource.fetch(R.string.button_more))
             highlightsWidgetViewModel.activityInfoStream.onNext(highlights)
         }
     }

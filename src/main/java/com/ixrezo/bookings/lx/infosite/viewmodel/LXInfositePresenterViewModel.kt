@@ -217,7 +217,7 @@ class LXInfositePresenterViewModel(override val dependencySource: LXDependencySo
      * folder refresh.
      */
     override fun showConfirmationScreen(bookedTripID: String) {
-        if (isBucketedToLxConfirmationType()) {
+        if (isBucketedToLxConfirmationType) {
             webCheckoutViewModel.confirmationTripIdObservable.onNext(bookedTripID)
         } else {
             dependencySource.lxConfirmationTracking.trackLXConfirmationExposure()
@@ -261,11 +261,11 @@ class LXInfositePresenterViewModel(override val dependencySource: LXDependencySo
      * "title;id" and the mcicid parameters as "id;LX.Infosite".
      */
     private fun updateShareViewModel(res: ActivityDetailsResponse) {
-        shareViewModel.setImageUrlPath(res.images.firstOrNull()?.mediumImageURL)
-        shareViewModel.setShareTitle(res.title)
-        shareViewModel.setShareMessage(res.eventLocation.city)
-        shareViewModel.setUrlParams(res.title + ";" + res.id)
-        shareViewModel.setMcicidParams(res.id + ";" + "LX.Infosite")
+        shareViewModel.imageUrlPath = res.images.firstOrNull()?.mediumImageURL
+        shareViewModel.shareTitle = res.title
+        shareViewModel.shareMessage = res.eventLocation.city
+        shareViewModel.urlParams = res.title + ";" + res.id
+        shareViewModel.mcicidParams = res.id + ";" + "LX.Infosite"
         shareViewModel.deepLinkParams.put("startDate", res.startDate)
         shareViewModel.deepLinkParams.put("endDate", res.endDate)
         shareViewModel.deepLinkParams.put("location", res.location)

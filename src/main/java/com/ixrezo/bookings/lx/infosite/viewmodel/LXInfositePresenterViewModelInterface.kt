@@ -142,7 +142,7 @@ interface LXInfositePresenterViewModelInterface {
                             // Items are pushed before the position so the full-screen gallery has
                             // its list when the position arrives, and the gallery is shown last,
                             // after both are set.
-                            fullScreenGalleryViewModel.galleryItemPositionStream.onNext(click.clickedItemPosition)
+                            fullScreenGalleryViewModel.galleryItemPositionStream.onNext(click.clickedItemPosition!!)
                             showFullScreenGalleryStream.onNext(Unit)
                         }
         )

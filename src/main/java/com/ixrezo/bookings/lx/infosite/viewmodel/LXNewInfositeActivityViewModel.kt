@@ -38,10 +38,10 @@ class LXNewInfositeActivityViewModel(override val lxDependencySource: LXDependen
         override fun onNext(response: Response<ActivityDetailBasicQuery.Data>) {
             // An error response and a missing data payload are treated the same and reported as an
             // info error with the details message.
-            if (response.c() || response.a() == null) {
+            if (response.hasErrors() || response.data() == null) {
                 handleError(R.string.lx_error_details, ApiError.Code.INFO_ERROR.name)
             } else {
-                val activityInfo = response.a()
+                val activityInfo = response.data()
                 // Data is known to be non-null here, so the let block always runs. The map setup
                 // is signalled only after the details have been published.
                 activityInfo?.let {

@@ -250,14 +250,14 @@ class LXNewInfositeContentWidgetViewModel(override val lxDependencySource: LXDep
 
     private fun prepareExpandableInfoSection(title: String, iconId: Int, content: List<String>, showWidgetStream: PublishSubject<Unit>, expandableInfoWidgetViewModel: LXExpandableInfoWidgetViewModel) {
         showWidgetStream.onNext(Unit)
-        expandableInfoWidgetViewModel.expandableInfoStream.onNext(ExpandableInfo(title = title, content = content, iconId = iconId))
+        expandableInfoWidgetViewModel.expandableInfoStream.onNext(ExpandableInfo(title = title, infoList = content, icon = iconId))
     }
 
     private fun prepareActivityReviewRatingInfo(id: String, title: String, reviewObject: ActivityDetailBasicQuery.ReviewSummary): ActivityNewReviewRatingInfo {
         return ActivityNewReviewRatingInfo(
-            id = id,
-            title = title,
-            score = reviewObject.score().formatted(),
+            activityId = id,
+            activityTitle = title,
+            formattedScore = reviewObject.score().formatted(),
             reviewCountMessage = reviewObject.reviewCountMessage() ?: ""
         )
     }
@@ -339,7 +339,7 @@ class LXNewInfositeContentWidgetViewModel(override val lxDependencySource: LXDep
      */
     private fun prepareOfferSection(activityId: String, offers: List<ActivityDetailBasicQuery.Offer>, presentation: ActivityDetailBasicQuery.Presentation) {
         showOffersWidgetStream.onNext(Unit)
-        offersWidgetViewModel.setActivityPresentation(presentation)
+        offersWidgetViewModel.activityPresentation = presentation
         offersWidgetViewModel.offersOnSelectedDate.onNext(offers.map { it.fragments().activityOfferObject() })
         // The selected-date subscription is added once per call to prepareOfferSection. If several
         // responses arrive, each date pick triggers one fetch per earlier call.

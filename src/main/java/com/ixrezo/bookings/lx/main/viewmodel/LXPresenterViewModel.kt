@@ -26,12 +26,8 @@ class LXPresenterViewModel(val lxDependencySource: LXDependencySource,
     private val abTestEvaluator: ABTestEvaluator
     private val fetchResources: IFetchResources
 
-    /**
-     * The lazy block reads fetchResources, so init must assign it before subscribing below forces
-     * creation.
-     */
     val lxSearchViewModel: LXSearchViewModel by lazy {
-        LXSearchViewModel(lxDependencySource, LXCalendarRulesProvider(fetchResources))
+        LXSearchViewModel(lxDependencySource, LXCalendarRulesProvider(lxDependencySource.fetchResources))
     }
 
     init {
@@ -65,7 +61,7 @@ class LXPresenterViewModel(val lxDependencySource: LXDependencySource,
         if (data != null) {
             // Saved region, location and dates become an explicit search, and shop with points
             // follows the LXShopWithPoints test.
-            return Optional(SearchParamsInfo(data.regionId, data.location, data.startDate, data.endDate, null, null, null, true, SearchType.EXPLICIT_SEARCH, isShopWithPointsEnabled()))
+            return Optional(SearchParamsInfo(data.regionId, data.location, data.startDate, data.endDate, "", null, null, true, SearchType.EXPLICIT_SEARCH, isShopWithPointsEnabled()))
         }
         // No saved data gives an empty Optional rather than null.
         return Optional(null)

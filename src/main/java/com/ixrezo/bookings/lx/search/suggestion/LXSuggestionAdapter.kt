@@ -32,17 +32,17 @@ class LXSuggestionAdapter(private val viewmodel: LXSuggestionAdapterViewModel) :
         }
         // True when a recent search or the current-location row was picked, or when the list on
         // screen answers a typed query.
-        data.setUserSelectedEssQueryResponse(isUserSelected || viewModel.isShowingUserQueryEssResponse())
-        data.setUserHadEditedQuery(viewModel.userHadInputQuery)
+        data.userSelectedEssQueryResponse = isUserSelected || viewModel.isShowingUserQueryEssResponse()
+        data.userHadEditedQuery = viewModel.userHadInputQuery
         val list: MutableList<SuggestionV4> = arrayListOf()
         // Only current-location and drop-down rows are counted, current location first, so label
         // rows never change the count or position.
         list.addAll(suggestionItems.filterIsInstance<SuggestionDataItem.CurrentLocation>().map { it.suggestion })
         list.addAll(suggestionItems.filterIsInstance<SuggestionDataItem.SuggestionDropDown>().map { it.suggestion })
-        data.setSuggestionsShownCount(list.size)
+        data.suggestionsShownCount = list.size
         // The position is 1-based: the second drop-down row after one current-location row gives
         // 2. A suggestion not in the list gives 0.
-        data.setSelectedSuggestionPosition(list.indexOf(suggestion) + 1)
+        data.selectedSuggestionPosition = list.indexOf(suggestion) + 1
         data.updateData(suggestion)
         return data
     }

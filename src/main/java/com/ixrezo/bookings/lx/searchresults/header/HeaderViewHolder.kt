@@ -39,9 +39,9 @@ class HeaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             swpToggle.setVisibility(swpToggleText.isNotEmpty())
             swpHeaderContainer.setVisibility(swpToggleText.isNotEmpty())
         }
-        vm.swpToggleStream.subscribeOnClick(swpToggle)
+        swpToggle.subscribeOnClick(vm.swpToggleStream)
         vm.bannerViewModelStream.subscribe {
-            headerBanner.setViewModel(it)
+            headerBanner.viewModel = it
         }
     }
 

@@ -31,7 +31,7 @@ class LXSearchResultsWidget(context: Context, attributeSet: AttributeSet) :
                 return viewModel.numberOfPages
             }
 
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
                 adapter.viewModel.shouldLoadNextPageStream.onNext(page)
             }
         }
@@ -49,7 +49,7 @@ class LXSearchResultsWidget(context: Context, attributeSet: AttributeSet) :
         }
 
         vm.lxResultsRecyclerAdapterViewModel.updateAdditionalLoadingTileCountStream.subscribe {
-            endlessScrollListener.setAdditionalItemsAddedCount(it)
+            endlessScrollListener.additionalItemsAddedCount = it
         }
 
         vm.lxResultsAdapterStream.subscribe {

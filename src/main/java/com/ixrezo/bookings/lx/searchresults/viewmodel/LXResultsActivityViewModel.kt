@@ -144,7 +144,7 @@ class LXResultsActivityViewModel(private val lxDependencySource: LXDependencySou
             if (result.hasErrors() || result.data() == null) {
                 // Both a response carrying GraphQL errors and one with no data take this branch; a
                 // null-data response must also carry at least one error, or first() throws.
-                val apiError = result.errors().first().toApiError(ApiError.Code.GRAHPQL_SEARCH_ERROR)
+                val apiError = result.errors().orEmpty().first().toApiError(ApiError.Code.GRAHPQL_SEARCH_ERROR)
                 apiError.errorInfo = addCauseToError()
                 apiErrorStream.onNext(apiError)
             } else {
@@ -155,7 +155,7 @@ class LXResultsActivityViewModel(private val lxDependencySource: LXDependencySou
                     apiError.errorInfo = addCauseToError()
                     apiErrorStream.onNext(apiError)
                 } else {
-                    resultsPresenterViewModel.lxSearchResultsViewModel.searchResponseStream.onNext(result.data()?.activitySearch())
+                    resultsPresenterViewModel.lxSearchResultsViewModel.searchResponseStream.onNext(result.data()!!.activitySearch()!!)
                 }
             }
         }

@@ -53,7 +53,7 @@ class HotelDetailGalleryActivity : BaseHotelGalleryActivity(), ComponentCallback
                 // Compared with true because the data may be null, so missing analytics data
                 // counts as a hotel load, not a package load.
                 if (galleryAnalyticsData?.fromPackages == true) {
-                    packagesTracking.trackImageLoadLatency(it.downloadTimeInSec)
+                    packagesTracking.trackImageLoadLatency(it.downloadTimeInSec.toString())
                 } else {
                     hotelTracking.trackImageLoadLatency(it.downloadTimeInSec)
                 }

@@ -76,7 +76,7 @@ class LXActivityInfoWidget(context: Context, val attributeSet: AttributeSet) : L
     private fun showDescriptiveInfoDialog(title: String, description: String) {
         // Create the view object
         val view = View.inflate(context, R.layout.lx_alert_dialog_message, null)
-        val descriptionTextView = view.findViewById(R.id.description) as TextView
+        val descriptionTextView = view.findViewById<View>(R.id.description) as TextView
         descriptionTextView.text = viewModel.getHtmlContent(description)
 
         // Initialize the AlertDialog and set title and negative button
@@ -93,7 +93,7 @@ class LXActivityInfoWidget(context: Context, val attributeSet: AttributeSet) : L
         // A ViewStub can only be inflated once; a second emission would throw because the stub has
         // left the hierarchy.
         val view = enlistedInfoWidgetViewStub.inflate()
-        (view as LXEnlistedInfoWidget).viewModel = viewModel.getEnlistedInfoWidgetViewModel()
+        (view as LXEnlistedInfoWidget).viewModel = viewModel.enlistedInfoWidgetViewModel
         viewModel.prepareEnlistedInfoDialogStream.subscribe { prepareEnlistedInfoDialog(it) }
         // Relies on prepareEnlistedInfoDialogStream having emitted before the first click, or the
         // lateinit dialog throws UninitializedPropertyAccessException.
@@ -105,7 +105,7 @@ class LXActivityInfoWidget(context: Context, val attributeSet: AttributeSet) : L
         // Reuses this widget's attributes so the dialog copy is styled like the inline section.
         val enlistedInfoWidget = LXEnlistedInfoWidget(context, attributeSet)
         enlistedInfoWidget.setPadding(padding, padding, padding, padding)
-        enlistedInfoWidget.viewModel = viewModel.getEnlistedInfoDialogViewModel()
+        enlistedInfoWidget.viewModel = viewModel.enlistedInfoDialogViewModel
 
         // Initialize the AlertDialog and set title and negative button
         val builder = UDSAlertDialogBuilder(context)

@@ -68,13 +68,13 @@ class LXActivityInfoWidgetViewModel(private val lxDependencySource: LXDependency
 
                     // Long lists show the first three items inline and the full list in a dialog
                     if (infoList.size > 3) {
-                        enlistedInfoWidgetViewModel.infoStream.onNext(Content.EnlistedInfo(infoList.subList(0, 3)))
+                        enlistedInfoWidgetViewModel.infoStream.onNext(Content.EnlistedInfo(infoList.subList(0, 3).toMutableList()))
                         prepareEnlistedInfoDialogStream.onNext(it.title)
                         seeMoreTextStream.onNext(it.seeMoreText)
                         // The dialog shows the full list at TEXT_SIZE_14, unlike the inline list.
-                        enlistedInfoDialogViewModel.infoStream.onNext(Content.EnlistedInfo(infoList, TextSize.TEXT_SIZE_14))
+                        enlistedInfoDialogViewModel.infoStream.onNext(Content.EnlistedInfo(infoList.toMutableList(), TextSize.TEXT_SIZE_14))
                     } else {
-                        enlistedInfoWidgetViewModel.infoStream.onNext(it.content)
+                        enlistedInfoWidgetViewModel.infoStream.onNext(it.content as Content.EnlistedInfo)
                         // Empty text tells the view there is no see-more link.
                         seeMoreTextStream.onNext("")
                     }

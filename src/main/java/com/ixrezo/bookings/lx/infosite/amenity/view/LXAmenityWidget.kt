@@ -22,17 +22,17 @@ class LXAmenityWidget(context: Context, attributeSet: AttributeSet) : LinearLayo
             this.removeAllViews()
             amenityList.forEach { amenityInfo ->
                 val view = LayoutInflater.from(context).inflate(R.layout.lx_amenity_view, this, false)
-                view.findViewById<ImageView>(R.id.amenity_icon).let {
+                view.findViewById<ImageView>(R.id.amenity_icon)!!.let {
                     it.setImageResource(amenityInfo.drawableResId)
                     // Color values are resource ids, so they are resolved against the context
                     // before tinting.
                     it.setColorFilter(ContextCompat.getColor(context, amenityInfo.iconTintColor))
                 }
 
-                view.findViewById<TextView>(R.id.amenity_name).let {
+                view.findViewById<TextView>(R.id.amenity_name)!!.let {
                     it.text = amenityInfo.amenityName
                     it.setTextColor(ContextCompat.getColor(context, amenityInfo.textColor))
-                    it.typeface = amenityInfo.textTypeface
+                    it.typeface = amenityInfo.textTypeface.typeface
                 }
 
                 this.addView(view)

@@ -43,16 +43,16 @@ class LXNewOfferWidgetViewModel(override val lxDependencySource: LXDependencySou
             override fun onNext(offerState: OffersState) {
                 when (offerState) {
                     is OffersState.Loading -> {
-                        offersVisibilityInfo.onNext(OffersVisibilityInfo(showLoading = true))
+                        offersVisibilityInfo.onNext(OffersVisibilityInfo(loaderVisibility = true))
                     }
 
                     is OffersState.Success -> {
-                        offersVisibilityInfo.onNext(OffersVisibilityInfo(showOffers = true))
+                        offersVisibilityInfo.onNext(OffersVisibilityInfo(offerItemVisibility = true))
                         offersOnSelectedDate.onNext(offerState.data)
                     }
 
                     is OffersState.Error -> {
-                        offersVisibilityInfo.onNext(OffersVisibilityInfo(showErrorPage = true))
+                        offersVisibilityInfo.onNext(OffersVisibilityInfo(errorVisibility = true))
                         errorViewModel.offerErrorHandler(offerState.error)
                         // A new retry subscription is added on every error and is never disposed,
                         // so after repeated errors one click can start several fetches.

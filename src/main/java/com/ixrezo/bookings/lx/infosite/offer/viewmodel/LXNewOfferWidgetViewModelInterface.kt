@@ -34,7 +34,7 @@ interface LXNewOfferWidgetViewModelInterface {
 
     var activityPresentation: ActivityDetailBasicQuery.Presentation?
 
-    var offersSubscription: io.reactivex.a.c?
+    var offersSubscription: io.reactivex.disposables.Disposable?
 
     fun fetchOffers(params: LXOffersParams)
 

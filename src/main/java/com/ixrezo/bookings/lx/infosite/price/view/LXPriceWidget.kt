@@ -58,7 +58,7 @@ class LXPriceWidget(context: Context, attrs: AttributeSet) : LinearLayout(contex
      * Sizes come from the view model in pixels, so the view model must supply pixel values.
      */
     private fun setPriceTextSize(lxpwvmi: LXPriceWidgetViewModelInterface) {
-        strikeThroughPriceTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, lxpwvmi.strikeThroughPriceTextSize())
-        priceTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, lxpwvmi.activityPriceTextSize())
+        strikeThroughPriceTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, lxpwvmi.strikeThroughPriceTextSize().toFloat())
+        priceTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, lxpwvmi.activityPriceTextSize().toFloat())
     }
 }

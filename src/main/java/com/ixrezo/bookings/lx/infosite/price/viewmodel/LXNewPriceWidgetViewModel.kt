@@ -33,7 +33,7 @@ class LXNewPriceWidgetViewModel(override val lxDependencySource: LXDependencySou
         // visibility and text untouched rather than hiding the container.
         if (!info.priceDescription.isNullOrBlank()) {
             vbpVisibility.onNext(true)
-            vbpContainerViewModel.textStream.onNext(info.priceDescription)
+            vbpContainerViewModel.textStream.onNext(info.priceDescription!!)
         }
     }
 }

@@ -15,7 +15,7 @@ import com.ixrezo.bookings.lx.infosite.reviews.viewmodel.LXReviewPageViewModel
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.util.notNullAndObservable
 
-class LXReviewPageView(context: Context, attr: AttributeSet) : BaseReviewsPageView(context, attr) {
+class LXReviewPageView(context: Context, attr: AttributeSet?) : BaseReviewsPageView(context, attr) {
 
     val recyclerView: ReviewsRecyclerView by bindView(android.R.id.list)
     val recyclerAdapter = LXReviewRecyclerAdapter()
@@ -67,7 +67,7 @@ class LXReviewPageView(context: Context, attr: AttributeSet) : BaseReviewsPageVi
                 // other error code is ignored here.
                 ApiError.Code.UNKNOWN_ERROR -> {
                     DialogFactory.createErrorDialog(context, noNetworkListener, viewModel.unknownErrorMessage).show()
-                    vm.trackLXReviewLoadingError(it.apiErrorMessage)
+                    vm.trackLXReviewLoadingError(it.message ?: "")
                 }
 
                 else -> {}

@@ -45,7 +45,7 @@ class LXReviewView(context: Context, attrs: AttributeSet) : BaseReviewsView(cont
         // pages belong to that id.
         vm.activityIdStream.subscribe { activityId ->
             adapter = LXReviewAdapter(context, activityId, vm.closeReviewsStream)
-            adapter.setAdapterViewModel(vm.reviewsAdapterViewModel)
+            adapter.adapterViewModel = vm.reviewsAdapterViewModel
             viewPager.adapter = adapter
         }
         // Closing from the stream passes false, so the caller does not see a ticket-selection
@@ -60,7 +60,7 @@ class LXReviewView(context: Context, attrs: AttributeSet) : BaseReviewsView(cont
     init {
         initialSetup()
         setupSelectTickets()
-        setupViewPager(showOptionalReviewsTabToggle = true)
-        setupReviewsTabber(hideAllReviews = false)
+        setupViewPager(true)
+        setupReviewsTabber(false)
     }
 }

@@ -120,11 +120,11 @@ class LXSortFilterView(context: Context, attrs: AttributeSet) : LinearLayout(con
                         .subscribeVisibility(clearFilterButton))
 
         vm.sortSectionVisibility
-                .subscribeVisibility(findViewById(R.id.lx_filter_sort_spinner_container))
+                .subscribeVisibility(findViewById(R.id.lx_filter_sort_spinner_container)!!)
                 .addTo(vm.compositeDisposable)
 
         vm.sortSectionVisibility
-                .subscribeVisibility(findViewById(R.id.lx_filter_sort_by_text))
+                .subscribeVisibility(findViewById(R.id.lx_filter_sort_by_text)!!)
                 .addTo(vm.compositeDisposable)
     }
 

@@ -73,7 +73,7 @@ class LXTicketWidget(context: Context, attributeSet: AttributeSet) : LinearLayou
         // Each emission adds one more picker to the container, and nothing here removes earlier
         // ones. Repeated emissions make the list of pickers grow.
         vm.addTicketPickerStream.doOnSubscribe { compositeDisposable.add(it) }.subscribe { addTicketToContainer(it) }
-        vm.ticketVbpStream.doOnSubscribe { compositeDisposable.add(it) }.subscribe { ticketVbpText.setViewModel( it as LXTextInfoIconViewModel) }
+        vm.ticketVbpStream.doOnSubscribe { compositeDisposable.add(it) }.subscribe { ticketVbpText.viewModel = it as LXTextInfoIconViewModel }
         vm.showTicketVbpStream.doOnSubscribe { compositeDisposable.add(it) }.subscribeVisibility(ticketVbpText)
 
         vm.showDiscountWidgetStream.doOnSubscribe { compositeDisposable.add(it) }.subscribeVisibility(discountWidget)
@@ -110,13 +110,16 @@ class LXTicketWidget(context: Context, attributeSet: AttributeSet) : LinearLayou
 
     private fun prepareAmenitySection() {
         val amenityView: LXAmenityWidget = amenityViewStub.inflate() as LXAmenityWidget
-        amenityView.setViewModel(viewModel.amenityWidgetViewModel as LXAmenityWidgetViewModel)
+        amenityView.viewModel = viewModel.amenityWidgetViewModel as LXAmenityWidgetViewModel
     }
 
     private fun initDiscounts(lxTicketWidgetViewModel: LXTicketWidgetViewModel) {
         discountWidget.newDiscountBadge.visibility = View.VISIBLE
-        val discountIcon = discountWidget.newDiscountBadge.findViewById<ImageView>(R.id.uds_badge_icon)
-        lxTicketWidgetViewModel.discountTextStream.doOnSubscribe { compositeDisposable.add(it) }.subscribeTextAndVisibility(discountWidget.newDiscountBadge)
+        val discountIcon = discountWidget.newDiscountBadge.findViewById<ImageView>(R.id.uds_badge_icon)!!
+        lxTicketWidgetViewModel.discountTextStream.doOnSubscribe { compositeDisposable.add(it) }.subscribe {
+            discountWidget.newDiscountBadge.text = it
+            discountWidget.newDiscountBadge.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+        }
         lxTicketWidgetViewModel.discountIconVisibilityStream.doOnSubscribe { compositeDisposable.add(it) }.subscribeVisibility(discountIcon)
     }
 
@@ -150,8 +153,8 @@ class LXTicketWidget(context: Context, attributeSet: AttributeSet) : LinearLayou
     }
 
     private fun setPriceTextSize(model: LXTicketWidgetViewModel) {
-        strikeThroughPriceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, model.strikeThroughPriceTextSize())
-        actualPriceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, model.activityPriceTextSize())
+        strikeThroughPriceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, model.strikeThroughPriceTextSize().toFloat())
+        actualPriceText.setTextSize(TypedValue.COMPLEX_UNIT_PX, model.activityPriceTextSize().toFloat())
     }
 
     // Fits the actual price beside the book button; stacks the prices vertically when it can't fit
@@ -164,7 +167,7 @@ class LXTicketWidget(context: Context, attributeSet: AttributeSet) : LinearLayou
             // strike-through price and the padding on both sides. For example, 400 - (150 + 60 + 2
             // * 16) = 158 px.
             val availableSpace = ticketSummaryContainer.measuredWidth - (bookNowButton.measuredWidth + strikeThroughPriceText.measuredWidth + (viewModel.ticketSummaryContainerPadding * 2))
-            val success: Boolean = setTextSizeToMatchWidth(listOf(actualPriceText), availableSpace, 1/5f)
+            val success: Boolean = listOf(actualPriceText).setTextSizeToMatchWidth(availableSpace.toFloat(), 1/5f)
             // If the actual price can't be made to fit in the remaining width, the prices stack
             // vertically. Otherwise the orientation is set back to horizontal, which undoes an
             // earlier vertical layout when a later price is shorter.

@@ -112,7 +112,7 @@ class LXTicketWidgetViewModel(private val lxDependencySource: LXDependencySource
         showAmenityStream.onNext(Unit)
         val amenities = Amenities(freeCancellation = offer.freeCancellation, duration = offer.duration, redemptionType = offer.redemptionType,
                 isActivityOfDisney = isActivityOfDisney, usageDetails = offer.usageDetails,
-                validDateRange = offer.availabilityInfoOfSelectedDate?.availabilities?.valueDate, durationInMillis = offer.durationInMillis)
+                usageStartDate = offer.availabilityInfoOfSelectedDate?.availabilities?.valueDate, durationInMillis = offer.durationInMillis)
         amenityWidgetViewModel.amenityStream.onNext(amenityWidgetViewModel.getAmenities(amenities))
     }
 

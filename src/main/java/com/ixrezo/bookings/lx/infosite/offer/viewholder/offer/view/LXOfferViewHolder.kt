@@ -32,7 +32,7 @@ class LXOfferViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     var viewModel: LXOfferViewHolderViewModelInterface by notNullAndObservable { vm ->
         resetOffer()
         priceContainer.viewModel = vm.priceSummaryViewModel
-        volumePricingContainer.setViewModel(vm.volumePricingViewModel)
+        volumePricingContainer.viewModel = vm.volumePricingViewModel
         discountContainer.viewModel = vm.secondaryBadgeViewModel
 
         // These subscriptions are added to the view model's disposable, so cleanUp on the view

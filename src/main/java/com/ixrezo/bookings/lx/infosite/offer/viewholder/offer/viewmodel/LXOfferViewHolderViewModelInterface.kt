@@ -30,6 +30,6 @@ interface LXOfferViewHolderViewModelInterface {
     val compositeDisposable: CompositeDisposable
     val volumePricingViewModel: LXTextInfoIconViewModel
 
-    fun prepareOffer(offer: ActivityOfferObject, presentation: ActivityDetailBasicQuery.Presentation)
+    fun prepareOffer(offer: ActivityOfferObject, presentation: ActivityDetailBasicQuery.Presentation?)
     fun cleanUp()
 }

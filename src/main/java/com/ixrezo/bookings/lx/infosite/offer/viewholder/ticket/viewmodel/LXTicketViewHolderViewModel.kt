@@ -31,29 +31,29 @@ import java.math.BigDecimal
 
 class LXTicketViewHolderViewModel(private val lxDependencySource: LXDependencySource, private val lxHelper: LXHelperInterface = LXHelper(lxDependencySource.stringSource)) : LXTicketViewHolderViewModelInterface {
 
-    override val titleStream: PublishSubject<String> = PublishSubject.create()
+    override val titleStream: PublishSubject<String?> = PublishSubject.create()
 
-    override val descriptionStream: PublishSubject<String> = PublishSubject.create()
+    override val descriptionStream: PublishSubject<String?> = PublishSubject.create()
 
     override val showAmenitiesStream: PublishSubject<Unit> = PublishSubject.create()
 
     override val addTicketPickerStream: PublishSubject<LXNewTicketPickerViewModelInterface> = PublishSubject.create()
 
-    override val ticketSummaryTextStream: PublishSubject<String> = PublishSubject.create()
+    override val ticketSummaryTextStream: PublishSubject<String?> = PublishSubject.create()
 
-    override val ticketSummaryContentDescriptionStream: PublishSubject<String> = PublishSubject.create()
+    override val ticketSummaryContentDescriptionStream: PublishSubject<String?> = PublishSubject.create()
 
     override val showTicketSummaryContainerStream: PublishSubject<Boolean> = PublishSubject.create()
 
-    override val strikeThroughPriceTextStream: PublishSubject<String> = PublishSubject.create()
+    override val strikeThroughPriceTextStream: PublishSubject<String?> = PublishSubject.create()
 
-    override val priceTextStream: PublishSubject<String> = PublishSubject.create()
+    override val priceTextStream: PublishSubject<String?> = PublishSubject.create()
 
     override val priceContentDescriptionStream: PublishSubject<String> = PublishSubject.create()
 
-    override val discountTextStream: PublishSubject<String> = PublishSubject.create()
+    override val discountTextStream: PublishSubject<String?> = PublishSubject.create()
 
-    override val ticketsLeftStream: PublishSubject<String> = PublishSubject.create()
+    override val ticketsLeftStream: PublishSubject<String?> = PublishSubject.create()
 
     override val bookNowButtonStream: PublishSubject<Unit> = PublishSubject.create()
 

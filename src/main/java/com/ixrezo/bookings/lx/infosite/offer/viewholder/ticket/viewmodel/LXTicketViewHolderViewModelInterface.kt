@@ -52,7 +52,7 @@ interface LXTicketViewHolderViewModelInterface {
      * Pushes one offer's data into the streams above, so the view must already be subscribed when
      * this is called.
      */
-    fun prepareTicket(offer: ActivityOfferObject, presentation: ActivityDetailBasicQuery.Presentation)
+    fun prepareTicket(offer: ActivityOfferObject, presentation: ActivityDetailBasicQuery.Presentation?)
 
     fun activityPriceTextSize(): Int
 

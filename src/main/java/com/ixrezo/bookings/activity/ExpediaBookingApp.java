@@ -1,0 +1,95 @@
+package com.ixrezo.bookings.activity;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Build;
+
+import com.ixrezo.bookings.commerce.covid.CoVidPreferenceManager;
+import com.ixrezo.bookings.dagger.AppComponent;
+import com.ixrezo.bookings.dagger.AppModule;
+import com.ixrezo.bookings.dagger.DaggerAppComponent;
+import com.ixrezo.bookings.dagger.DaggerHotelComponent;
+import com.ixrezo.bookings.dagger.HotelComponent;
+import com.ixrezo.bookings.dagger.LoggingActivityLifecycleCallbacks;
+import com.ixrezo.bookings.dagger.MarketingInjectingLifecycleCallbacks;
+import com.ixrezo.bookings.data.pos.PointOfSale;
+import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
+import com.ixrezo.bookings.plugins.Plugins;
+import com.ixrezo.bookings.tracking.OmnitureTracking;
+
+/**
+ * The application: builds the app component once and registers the callbacks that inject each
+ * activity as it is created.
+ */
+public class ExpediaBookingApp extends Application {
+
+	private static ExpediaBookingApp instance;
+
+	private AppComponent appComponent;
+	private HotelComponent hotelComponent;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		instance = this;
+		appComponent = DaggerAppComponent.builder().appModule(new AppModule(this)).build();
+		BaseFeatureConfiguration featureConfiguration = appComponent.featureConfiguration();
+		PointOfSale.init(this, featureConfiguration.getPOSConfigurationPath(), featureConfiguration.getDefaultPOS());
+		OmnitureTracking.init(appComponent.omnitureTrackingDependencySource());
+		Plugins.INSTANCE.setContextInputProvider(appComponent.contextInputProvider());
+		appComponent.userAgentIdInitializer().initialize();
+		CoVidPreferenceManager.INSTANCE.init(this);
+
+		registerActivityLifecycleCallbacks(appComponent.appStateManager());
+		registerActivityLifecycleCallbacks(new LoggingActivityLifecycleCallbacks(appComponent.loggingProvider()));
+		registerActivityLifecycleCallbacks(new MarketingInjectingLifecycleCallbacks());
+	}
+
+	public AppComponent appComponent() {
+		return appComponent;
+	}
+
+	public HotelComponent hotelComponent() {
+		return hotelComponent;
+	}
+
+	public void setHotelComponent(HotelComponent hotelComponent) {
+		this.hotelComponent = hotelComponent;
+	}
+
+	/**
+	 * Builds the hotel component on first use; a component that is already set is kept.
+	 */
+	public void defaultHotelComponents() {
+		if (hotelComponent == null) {
+			setHotelComponent(DaggerHotelComponent.builder().appComponent(appComponent).build());
+		}
+	}
+
+	/**
+	 * True only under an automated UI test run; this build has no such runner.
+	 */
+	public static boolean isAutomation() {
+		return false;
+	}
+
+	/**
+	 * True only under an instrumentation test run; this build has no such runner.
+	 */
+	public static boolean isInstrumentation() {
+		return false;
+	}
+
+	public static boolean isRobolectric() {
+		return "robolectric".equals(Build.FINGERPRINT);
+	}
+
+	/**
+	 * A low-memory device gets the lighter variants of heavy screens.
+	 */
+	public static boolean isDeviceShitty() {
+		ActivityManager activityManager = instance == null ? null : (ActivityManager) instance.getSystemService(Context.ACTIVITY_SERVICE);
+		return activityManager != null && activityManager.isLowRamDevice();
+	}
+}
