@@ -13,8 +13,13 @@ import com.ixrezo.bookings.dagger.DaggerHotelComponent;
 import com.ixrezo.bookings.dagger.HotelComponent;
 import com.ixrezo.bookings.dagger.LoggingActivityLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.MarketingInjectingLifecycleCallbacks;
+import com.ixrezo.bookings.car.dependency.CarDependencyResolvers;
+import com.ixrezo.bookings.dagger.CarComponentFactory;
+import com.ixrezo.bookings.dagger.DependencyResolverLifecycleCallbacks;
 import com.ixrezo.bookings.data.pos.PointOfSale;
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
+import com.ixrezo.bookings.fragment.WebInjectingActivityLifecycleCallback;
+import java.util.Arrays;
 import com.ixrezo.bookings.plugins.Plugins;
 import com.ixrezo.bookings.tracking.OmnitureTracking;
 
@@ -44,6 +49,9 @@ public class ExpediaBookingApp extends Application {
 		registerActivityLifecycleCallbacks(appComponent.appStateManager());
 		registerActivityLifecycleCallbacks(new LoggingActivityLifecycleCallbacks(appComponent.loggingProvider()));
 		registerActivityLifecycleCallbacks(new MarketingInjectingLifecycleCallbacks());
+		registerActivityLifecycleCallbacks(new WebInjectingActivityLifecycleCallback(appComponent));
+		registerActivityLifecycleCallbacks(new DependencyResolverLifecycleCallbacks(
+			Arrays.asList(new CarDependencyResolvers(new CarComponentFactory()).getResolvers())));
 	}
 
 	public AppComponent appComponent() {
