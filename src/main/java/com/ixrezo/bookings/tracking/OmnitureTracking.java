@@ -83,6 +83,20 @@ public class OmnitureTracking {
 		return analytics;
 	}
 
+	/**
+	 * A page view of a line of business: eVar 2 copies prop 2, the line of business, and the page
+	 * load time rides along when it is known.
+	 */
+	public static AppAnalytics createTrackPageLoadEventBase(String pageName, PageUsableData pageUsableData, String lineOfBusiness) {
+		AppAnalytics analytics = createTrackPageLoadEventBase(pageName);
+		analytics.setEvar(2, "D=c2");
+		analytics.setProp(2, lineOfBusiness);
+		if (pageUsableData != null) {
+			addPageLoadTimeTrackingEvents(analytics, pageUsableData);
+		}
+		return analytics;
+	}
+
 	public static AppAnalytics createTrackCheckoutErrorPageLoadEventBase(String pageName, String errorName) {
 		AppAnalytics analytics = createTrackPageLoadEventBase(pageName);
 		analytics.setProp(ERROR_PROP, errorName);
