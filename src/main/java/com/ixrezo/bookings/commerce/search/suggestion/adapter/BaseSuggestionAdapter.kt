@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.androidcommon.utils.suggestion.QueryableBaseSuggestionAdapter
 import com.ixrezo.bookings.androidcommon.utils.suggestion.SearchSuggestion
 import com.ixrezo.bookings.androidcommon.utils.suggestion.SuggestionTrackingData
 import com.ixrezo.bookings.commerce.search.suggestion.BaseSuggestionViewModel
@@ -19,7 +20,7 @@ import com.ixrezo.bookings.utils.bindView
  * model's suggestionSelectedSubject. Each line of business words its rows with its own
  * BaseSuggestionViewModel.
  */
-abstract class BaseSuggestionAdapter(val viewModel: BaseSuggestionAdapterViewModel) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+abstract class BaseSuggestionAdapter(override val viewModel: BaseSuggestionAdapterViewModel) : QueryableBaseSuggestionAdapter() {
 
     var suggestionItems: List<SuggestionDataItem> = emptyList()
         private set

@@ -4,6 +4,7 @@ import android.location.Location
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.androidcommon.utils.suggestion.ISuggestionV4Utils
+import com.ixrezo.bookings.androidcommon.utils.suggestion.QueryableBaseSuggestionAdapterViewModel
 import com.ixrezo.bookings.androidcommon.utils.suggestion.SearchSuggestion
 import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.bookings.services.ISuggestionV4Services
@@ -24,7 +25,7 @@ abstract class BaseSuggestionAdapterViewModel(suggestionService: ISuggestionV4Se
                                               locationObservable: Observable<Location>?,
                                               private val shouldUseCurrentLocation: Boolean,
                                               val stringSource: StringSource,
-                                              private val suggestionV4Utils: ISuggestionV4Utils) {
+                                              private val suggestionV4Utils: ISuggestionV4Utils) : QueryableBaseSuggestionAdapterViewModel {
 
     enum class Category {
         ESS,
@@ -35,7 +36,7 @@ abstract class BaseSuggestionAdapterViewModel(suggestionService: ISuggestionV4Se
 
     protected val suggestionsService: ISuggestionV4Services = suggestionService
 
-    val suggestionSelectedSubject: PublishSubject<SearchSuggestion> = PublishSubject.create()
+    override val suggestionSelectedSubject: PublishSubject<SearchSuggestion> = PublishSubject.create()
     val suggestionItemsSubject: BehaviorSubject<List<SuggestionDataItem>> = BehaviorSubject.create()
 
     var userHadInputQuery = false
@@ -45,7 +46,7 @@ abstract class BaseSuggestionAdapterViewModel(suggestionService: ISuggestionV4Se
     private var currentLocation: Location? = null
     private var suggestionToFilterFromHistory: SuggestionV4? = null
 
-    val queryObserver: DisposableObserver<String> = endlessObserver { query ->
+    override val queryObserver: DisposableObserver<String> = endlessObserver { query ->
         lastQuery = query
         if (query.isNotEmpty()) {
             userHadInputQuery = true
