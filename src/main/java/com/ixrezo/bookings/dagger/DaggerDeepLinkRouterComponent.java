@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.dagger;
 
-import a.a.i;
+import dagger.internal.Preconditions;
 
 import android.app.Application;
 import android.content.Context;
@@ -91,7 +91,7 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
    * getNamedContext() derives from the module.
    */
   private LottieCompositionFactory getLottieCompositionFactory() {
-    return DeepLinkRouterModule_ProvideLottieCompositionFactory$project_airAsiaGoReleaseFactory.provideLottieCompositionFactory$project_airAsiaGoRelease(deepLinkRouterModule, i.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
+    return DeepLinkRouterModule_ProvideLottieCompositionFactory$project_airAsiaGoReleaseFactory.provideLottieCompositionFactory$project_airAsiaGoRelease(deepLinkRouterModule, Preconditions.checkNotNull(appComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -110,11 +110,11 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
   }
 
   private HTMLServices getHTMLServices() {
-    return DeepLinkRouterModule_ProvideHtmlServicesFactory.provideHtmlServices(deepLinkRouterModule, i.a(appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method"));
+    return DeepLinkRouterModule_ProvideHtmlServicesFactory.provideHtmlServices(deepLinkRouterModule, Preconditions.checkNotNull(appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private SEOCIDProvider getSEOCIDProvider() {
-    return new SEOCIDProvider(getHTMLServices(), new HttpUrlParser(), i.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"));
+    return new SEOCIDProvider(getHTMLServices(), new HttpUrlParser(), Preconditions.checkNotNull(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -122,7 +122,7 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
    * appComponent.
    */
   private DeepLinkUtils getDeepLinkUtils() {
-    return new DeepLinkUtils(getSEOCIDProvider(), i.a(appComponent.clientLog(), "Cannot return null from a non-@Nullable component method"), DeepLinkRouterModule_ProvideDeepLinkAnalyticsFactory.provideDeepLinkAnalytics(deepLinkRouterModule));
+    return new DeepLinkUtils(getSEOCIDProvider(), Preconditions.checkNotNull(appComponent.clientLog(), "Cannot return null from a non-@Nullable component method"), DeepLinkRouterModule_ProvideDeepLinkAnalyticsFactory.provideDeepLinkAnalytics(deepLinkRouterModule));
   }
 
   /**
@@ -138,7 +138,7 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
   }
 
   private AssetManager getAssetManager() {
-    return DeepLinkRouterModule_ProvideAssetManagerFactory.provideAssetManager(deepLinkRouterModule, i.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
+    return DeepLinkRouterModule_ProvideAssetManagerFactory.provideAssetManager(deepLinkRouterModule, Preconditions.checkNotNull(appComponent.appContext(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private PointOfSaleDateFormatSource getPointOfSaleDateFormatSource() {
@@ -146,7 +146,7 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
   }
 
   private LegParser getLegParser() {
-    return new LegParser(i.a(appComponent.nonFatalLogger(), "Cannot return null from a non-@Nullable component method"));
+    return new LegParser(Preconditions.checkNotNull(appComponent.nonFatalLogger(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private MapParser getMapParser() {
@@ -159,15 +159,15 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
    * for each of them.
    */
   private UniversalDeepLinkParser getUniversalDeepLinkParser() {
-    return DeepLinkRouterModule_ProvideUniversalDeepLinkParserFactory.provideUniversalDeepLinkParser(deepLinkRouterModule, getPointOfSaleDateFormatSource(), new TripsDeepLinkParserHelper(), new SharedItineraryDeepLinkParserHelper(), getLegParser(), i.a(appComponent.featureProvider(), "Cannot return null from a non-@Nullable component method"), getMapParser());
+    return DeepLinkRouterModule_ProvideUniversalDeepLinkParserFactory.provideUniversalDeepLinkParser(deepLinkRouterModule, getPointOfSaleDateFormatSource(), new TripsDeepLinkParserHelper(), new SharedItineraryDeepLinkParserHelper(), getLegParser(), Preconditions.checkNotNull(appComponent.featureProvider(), "Cannot return null from a non-@Nullable component method"), getMapParser());
   }
 
   private DeeplinkRedirectService getDeeplinkRedirectService() {
-    return DeepLinkRouterModule_ProvideDeeplinkRedirectService$project_airAsiaGoReleaseFactory.provideDeeplinkRedirectService$project_airAsiaGoRelease(deepLinkRouterModule, i.a(appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method"));
+    return DeepLinkRouterModule_ProvideDeeplinkRedirectService$project_airAsiaGoReleaseFactory.provideDeeplinkRedirectService$project_airAsiaGoRelease(deepLinkRouterModule, Preconditions.checkNotNull(appComponent.okHttpClient(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.endpointProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private ShortlyHostnameSource getShortlyHostnameSource() {
-    return DeepLinkRouterModule_ProvideShortlyHostnameSourceFactory.provideShortlyHostnameSource(deepLinkRouterModule, i.a(appComponent.featureConfiguration(), "Cannot return null from a non-@Nullable component method"));
+    return DeepLinkRouterModule_ProvideShortlyHostnameSourceFactory.provideShortlyHostnameSource(deepLinkRouterModule, Preconditions.checkNotNull(appComponent.featureConfiguration(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -176,11 +176,11 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
    * from appComponent.
    */
   private DeeplinkRedirectResolver getDeeplinkRedirectResolver() {
-    return DeepLinkRouterModule_ProvideDeeplinkRedirectResolver$project_airAsiaGoReleaseFactory.provideDeeplinkRedirectResolver$project_airAsiaGoRelease(deepLinkRouterModule, getDeeplinkRedirectService(), i.a(appComponent.systemTimeSource(), "Cannot return null from a non-@Nullable component method"), getShortlyHostnameSource());
+    return DeepLinkRouterModule_ProvideDeeplinkRedirectResolver$project_airAsiaGoReleaseFactory.provideDeeplinkRedirectResolver$project_airAsiaGoRelease(deepLinkRouterModule, getDeeplinkRedirectService(), Preconditions.checkNotNull(appComponent.systemTimeSource(), "Cannot return null from a non-@Nullable component method"), getShortlyHostnameSource());
   }
 
   private DeepLinkLogger getDeepLinkLogger() {
-    return DeepLinkRouterModule_ProvideDeepLinkLogger$project_airAsiaGoReleaseFactory.provideDeepLinkLogger$project_airAsiaGoRelease(deepLinkRouterModule, i.a(appComponent.systemEventLogger(), "Cannot return null from a non-@Nullable component method"));
+    return DeepLinkRouterModule_ProvideDeepLinkLogger$project_airAsiaGoReleaseFactory.provideDeepLinkLogger$project_airAsiaGoRelease(deepLinkRouterModule, Preconditions.checkNotNull(appComponent.systemEventLogger(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -204,15 +204,15 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
   }
 
   private ForceEnableFeatureFlagHelper getForceEnableFeatureFlagHelper() {
-    return new ForceEnableFeatureFlagHelper(i.a(appComponent.defaultPrefs(), "Cannot return null from a non-@Nullable component method"));
+    return new ForceEnableFeatureFlagHelper(Preconditions.checkNotNull(appComponent.defaultPrefs(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private DefaultNotificationClickActionProvider getDefaultNotificationClickActionProvider() {
-    return DeepLinkRouterModule_ProvideDefaultNotificationClickActionProvider$project_airAsiaGoReleaseFactory.provideDefaultNotificationClickActionProvider$project_airAsiaGoRelease(deepLinkRouterModule, getActivityLauncher(), i.a(appComponent.intentFactory(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.uriProvider(), "Cannot return null from a non-@Nullable component method"));
+    return DeepLinkRouterModule_ProvideDefaultNotificationClickActionProvider$project_airAsiaGoReleaseFactory.provideDefaultNotificationClickActionProvider$project_airAsiaGoRelease(deepLinkRouterModule, getActivityLauncher(), Preconditions.checkNotNull(appComponent.intentFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.uriProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private CouponNotificationClickActionProvider getCouponNotificationClickActionProvider() {
-    return DeepLinkRouterModule_ProvideCouponNotificationClickActionProvider$project_airAsiaGoReleaseFactory.provideCouponNotificationClickActionProvider$project_airAsiaGoRelease(deepLinkRouterModule, getActivityLauncher(), i.a(appComponent.intentFactory(), "Cannot return null from a non-@Nullable component method"));
+    return DeepLinkRouterModule_ProvideCouponNotificationClickActionProvider$project_airAsiaGoReleaseFactory.provideCouponNotificationClickActionProvider$project_airAsiaGoRelease(deepLinkRouterModule, getActivityLauncher(), Preconditions.checkNotNull(appComponent.intentFactory(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -224,7 +224,7 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
   }
 
   private DeepLinkCarnivalUtils getDeepLinkCarnivalUtils() {
-    return new DeepLinkCarnivalUtils(i.a(appComponent.noitificationCenterRepo(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method"), getDefaultNotificationClickActionProvider(), getCouponNotificationClickActionProvider(), i.a(appComponent.systemEventLogger(), "Cannot return null from a non-@Nullable component method"), getNamedSystemEvent());
+    return new DeepLinkCarnivalUtils(Preconditions.checkNotNull(appComponent.noitificationCenterRepo(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.carnivalSource(), "Cannot return null from a non-@Nullable component method"), getDefaultNotificationClickActionProvider(), getCouponNotificationClickActionProvider(), Preconditions.checkNotNull(appComponent.systemEventLogger(), "Cannot return null from a non-@Nullable component method"), getNamedSystemEvent());
   }
 
   /**
@@ -232,7 +232,7 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
    * module's activity and several app-wide services.
    */
   private CarNavUtils getCarNavUtils() {
-    return NavModule_ProvidesCarNavUtilsFactory.providesCarNavUtils(navModule, DeepLinkRouterModule_ProvideActivityFactory.provideActivity(deepLinkRouterModule), i.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.featureProvider(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.pointOfSaleSource(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.defaultPrefs(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.systemEventLogger(), "Cannot return null from a non-@Nullable component method"));
+    return NavModule_ProvidesCarNavUtilsFactory.providesCarNavUtils(navModule, DeepLinkRouterModule_ProvideActivityFactory.provideActivity(deepLinkRouterModule), Preconditions.checkNotNull(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.featureProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.pointOfSaleSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.defaultPrefs(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.systemEventLogger(), "Cannot return null from a non-@Nullable component method"));
   }
 
   private INavUtilsWrapper getINavUtilsWrapper() {
@@ -240,7 +240,7 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
   }
 
   private TripMapDeepLinkParser getTripMapDeepLinkParser() {
-    return new TripMapDeepLinkParser(i.a(appComponent.provideGsonWithLocalDateAdapter(), "Cannot return null from a non-@Nullable component method"));
+    return new TripMapDeepLinkParser(Preconditions.checkNotNull(appComponent.provideGsonWithLocalDateAdapter(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -248,11 +248,11 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
    * parent component, which is why build() requires it.
    */
   private TripsDeeplinkRouter getTripsDeeplinkRouter() {
-    return new TripsDeeplinkRouter(i.a(itinRoutingComponent.findTripFolderHelper(), "Cannot return null from a non-@Nullable component method"), i.a(itinRoutingComponent.itinRouter(), "Cannot return null from a non-@Nullable component method"), getNamedContext(), getINavUtilsWrapper(), DeepLinkRouterModule_ProvideAddExternalFlightBundleMapperFactory.provideAddExternalFlightBundleMapper(deepLinkRouterModule), i.a(appComponent.intentFactory(), "Cannot return null from a non-@Nullable component method"), getTripMapDeepLinkParser());
+    return new TripsDeeplinkRouter(Preconditions.checkNotNull(itinRoutingComponent.findTripFolderHelper(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(itinRoutingComponent.itinRouter(), "Cannot return null from a non-@Nullable component method"), getNamedContext(), getINavUtilsWrapper(), DeepLinkRouterModule_ProvideAddExternalFlightBundleMapperFactory.provideAddExternalFlightBundleMapper(deepLinkRouterModule), Preconditions.checkNotNull(appComponent.intentFactory(), "Cannot return null from a non-@Nullable component method"), getTripMapDeepLinkParser());
   }
 
   private InviteFriendDeepLinkUtil getInviteFriendDeepLinkUtil() {
-    return DeepLinkRouterModule_ProvideDeepLinkInviteFriendUtilFactory.provideDeepLinkInviteFriendUtil(deepLinkRouterModule, i.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), new NavUtilsWrapper(), getNamedContext(), i.a(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method"));
+    return DeepLinkRouterModule_ProvideDeepLinkInviteFriendUtilFactory.provideDeepLinkInviteFriendUtil(deepLinkRouterModule, Preconditions.checkNotNull(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), new NavUtilsWrapper(), getNamedContext(), Preconditions.checkNotNull(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -261,7 +261,7 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
    * nav utils, so swapping them may still compile.
    */
   private DeepLinkRouter getDeepLinkRouter() {
-    return new DeepLinkRouter(i.a(appComponent.provideHotelIntentBuilder(), "Cannot return null from a non-@Nullable component method"), getPackageIntentBuilder(), getNamedContext(), i.a(appComponent.pointOfSaleSource(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.universalWebviewDeepLinkFeature(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.featureProvider(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getActivityLauncher(), i.a(appComponent.forceBucketPref(), "Cannot return null from a non-@Nullable component method"), getForceEnableFeatureFlagHelper(), i.a(appComponent.shortcutUtils(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.db(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.abTestDownloader(), "Cannot return null from a non-@Nullable component method"), getDeepLinkCarnivalUtils(), new DebugInfoUtilsWrapper(), new SocialUtilsWrapper(), new NavUtilsWrapper(), NavModule_ProvideHotelNavUtilsFactory.provideHotelNavUtils(navModule), NavModule_ProvidesLXNavUtilsFactory.providesLXNavUtils(navModule), NavModule_ProvidesFlightNavUtilsFactory.providesFlightNavUtils(navModule), getCarNavUtils(), NavModule_ProvidesPackageNavUtilsFactory.providesPackageNavUtils(navModule), DeepLinkRouterModule_ProvideHotelTrackingFactory.provideHotelTracking(deepLinkRouterModule), DeepLinkRouterModule_ProvideLXTrackingFactory.provideLXTracking(deepLinkRouterModule), new FlightSearchParamsFactory(), DeepLinkRouterModule_ProvideLXUtilsFactory.provideLXUtils(deepLinkRouterModule), i.a(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), getTripsDeeplinkRouter(), getInviteFriendDeepLinkUtil());
+    return new DeepLinkRouter(Preconditions.checkNotNull(appComponent.provideHotelIntentBuilder(), "Cannot return null from a non-@Nullable component method"), getPackageIntentBuilder(), getNamedContext(), Preconditions.checkNotNull(appComponent.pointOfSaleSource(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.provideFetchResources(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.universalWebviewDeepLinkFeature(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.featureProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), getActivityLauncher(), Preconditions.checkNotNull(appComponent.forceBucketPref(), "Cannot return null from a non-@Nullable component method"), getForceEnableFeatureFlagHelper(), Preconditions.checkNotNull(appComponent.shortcutUtils(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.db(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.abTestDownloader(), "Cannot return null from a non-@Nullable component method"), getDeepLinkCarnivalUtils(), new DebugInfoUtilsWrapper(), new SocialUtilsWrapper(), new NavUtilsWrapper(), NavModule_ProvideHotelNavUtilsFactory.provideHotelNavUtils(navModule), NavModule_ProvidesLXNavUtilsFactory.providesLXNavUtils(navModule), NavModule_ProvidesFlightNavUtilsFactory.providesFlightNavUtils(navModule), getCarNavUtils(), NavModule_ProvidesPackageNavUtilsFactory.providesPackageNavUtils(navModule), DeepLinkRouterModule_ProvideHotelTrackingFactory.provideHotelTracking(deepLinkRouterModule), DeepLinkRouterModule_ProvideLXTrackingFactory.provideLXTracking(deepLinkRouterModule), new FlightSearchParamsFactory(), DeepLinkRouterModule_ProvideLXUtilsFactory.provideLXUtils(deepLinkRouterModule), Preconditions.checkNotNull(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), getTripsDeeplinkRouter(), getInviteFriendDeepLinkUtil());
   }
 
   /**
@@ -278,13 +278,13 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
 
   private DeepLinkHandler getDeepLinkHandler() {
     // A second HttpUrlParser is created here, separate from the one inside getSEOCIDProvider().
-    return new DeepLinkHandler(i.a(appComponent.carnivalUtils(), "Cannot return null from a non-@Nullable component method"), getDeepLinkUtils(), new HttpUrlParser(), getDeepLinkHandlerUtil());
+    return new DeepLinkHandler(Preconditions.checkNotNull(appComponent.carnivalUtils(), "Cannot return null from a non-@Nullable component method"), getDeepLinkUtils(), new HttpUrlParser(), getDeepLinkHandlerUtil());
   }
 
   private DeepLinkRouterViewModelImpl getDeepLinkRouterViewModelImpl() {
     // Argument order follows the DeepLinkRouterViewModelImpl constructor. getApplication() here is
     // the activity-derived Application described above.
-    return new DeepLinkRouterViewModelImpl(i.a(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.abTestDownloader(), "Cannot return null from a non-@Nullable component method"), DeepLinkRouterModule_ProvideTrackingUtilsFactory.provideTrackingUtils(deepLinkRouterModule), getApplication(), i.a(appComponent.duaidProvider(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), getDeepLinkHandler(), getActivityLauncher(), i.a(appComponent.intentFactory(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.loginPrefs(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.defaultPrefs(), "Cannot return null from a non-@Nullable component method"), i.a(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), new TuneProxyImpl(), i.a(appComponent.uriProvider(), "Cannot return null from a non-@Nullable component method"));
+    return new DeepLinkRouterViewModelImpl(Preconditions.checkNotNull(appComponent.userStateManager(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.abTestDownloader(), "Cannot return null from a non-@Nullable component method"), DeepLinkRouterModule_ProvideTrackingUtilsFactory.provideTrackingUtils(deepLinkRouterModule), getApplication(), Preconditions.checkNotNull(appComponent.duaidProvider(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.analyticsProvider(), "Cannot return null from a non-@Nullable component method"), getDeepLinkHandler(), getActivityLauncher(), Preconditions.checkNotNull(appComponent.intentFactory(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.loginPrefs(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.defaultPrefs(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(appComponent.stringProvider(), "Cannot return null from a non-@Nullable component method"), new TuneProxyImpl(), Preconditions.checkNotNull(appComponent.uriProvider(), "Cannot return null from a non-@Nullable component method"));
   }
 
   /**
@@ -297,7 +297,7 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
   private DeepLinkWebViewActivityViewModel getDeepLinkWebViewActivityViewModel() {
     // Builds its own DeepLinkRouter and UniversalDeepLinkParser, so the web view activity shares
     // no router state with DeepLinkRouterActivity.
-    return DeepLinkRouterModule_ProvideDeepLinkWebViewActivityViewModelFactory.provideDeepLinkWebViewActivityViewModel(deepLinkRouterModule, getUniversalDeepLinkParser(), getDeepLinkRouter(), i.a(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), getDeepLinkLogger(), DeepLinkRouterModule_ProvideDeeplinkTrackingFactory.provideDeeplinkTracking(deepLinkRouterModule));
+    return DeepLinkRouterModule_ProvideDeepLinkWebViewActivityViewModelFactory.provideDeepLinkWebViewActivityViewModel(deepLinkRouterModule, getUniversalDeepLinkParser(), getDeepLinkRouter(), Preconditions.checkNotNull(appComponent.abTestEvaluator(), "Cannot return null from a non-@Nullable component method"), getDeepLinkLogger(), DeepLinkRouterModule_ProvideDeeplinkTrackingFactory.provideDeeplinkTracking(deepLinkRouterModule));
   }
 
   @Override
@@ -316,7 +316,7 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
    */
   @Override
   public PersistenceProvider persistanceProvider() {
-    return i.a(appComponent.defaultPrefs(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(appComponent.defaultPrefs(), "Cannot return null from a non-@Nullable component method");
   }
 
   /**
@@ -325,7 +325,7 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
    */
   private DeepLinkRouterActivity injectDeepLinkRouterActivity(DeepLinkRouterActivity instance) {
     DeepLinkRouterActivity_MembersInjector.injectLottieCompositionFactory(instance, getLottieCompositionFactory());
-    DeepLinkRouterActivity_MembersInjector.injectFeatureConfiguration(instance, i.a(appComponent.featureConfiguration(), "Cannot return null from a non-@Nullable component method"));
+    DeepLinkRouterActivity_MembersInjector.injectFeatureConfiguration(instance, Preconditions.checkNotNull(appComponent.featureConfiguration(), "Cannot return null from a non-@Nullable component method"));
     DeepLinkRouterActivity_MembersInjector.injectSetViewModel(instance, getDeepLinkRouterViewModel());
     return instance;
   }
@@ -351,38 +351,38 @@ public final class DaggerDeepLinkRouterComponent implements DeepLinkRouterCompon
     }
 
     public Builder deepLinkRouterModule(DeepLinkRouterModule deepLinkRouterModuleParam) {
-      this.deepLinkRouterModule = i.a(deepLinkRouterModuleParam);
+      this.deepLinkRouterModule = Preconditions.checkNotNull(deepLinkRouterModuleParam);
       return this;
     }
 
     public Builder navModule(NavModule navModuleParam) {
-      this.navModule = i.a(navModuleParam);
+      this.navModule = Preconditions.checkNotNull(navModuleParam);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponentParam) {
-      this.appComponent = i.a(appComponentParam);
+      this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
 
     public Builder itinRoutingComponent(ItinRoutingComponent itinRoutingComponentParam) {
-      this.itinRoutingComponent = i.a(itinRoutingComponentParam);
+      this.itinRoutingComponent = Preconditions.checkNotNull(itinRoutingComponentParam);
       return this;
     }
 
     /**
      * deepLinkRouterModule, appComponent and itinRoutingComponent have no default here, and each
-     * one is passed to i.a before the component is built.
+     * one is checked before the component is built.
      */
     public DeepLinkRouterComponent build() {
-      i.a(deepLinkRouterModule, DeepLinkRouterModule.class);
+      Preconditions.checkBuilderRequirement(deepLinkRouterModule, DeepLinkRouterModule.class);
       // A missing NavModule is replaced with a default instance, so callers need to set it only to
       // supply a custom one.
       if (navModule == null) {
         this.navModule = new NavModule();
       }
-      i.a(appComponent, AppComponent.class);
-      i.a(itinRoutingComponent, ItinRoutingComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(itinRoutingComponent, ItinRoutingComponent.class);
       return new DaggerDeepLinkRouterComponent(deepLinkRouterModule, navModule, appComponent, itinRoutingComponent);
     }
   }

@@ -184,7 +184,7 @@ class DeepLinkRouterModule(private val activity: Activity) {
 
     @Provides
     @Reusable
-    fun provideUniversalDeepLinkParser(@JvmSuppressWildcards pointOfSaleDateFormatSource: PointOfSaleDateFormatSource,
+    fun provideUniversalDeepLinkParser(pointOfSaleDateFormatSource: @JvmSuppressWildcards PointOfSaleDateFormatSource,
                                        tripsDeepLinkParserHelper: TripsDeepLinkParserHelper,
                                        sharedItineraryDeepLinkParserHelper: SharedItineraryDeepLinkParserHelper,
                                        legParser: LegParser, featureSource: FeatureSource,

@@ -255,7 +255,7 @@ class DeepLinkRouter(private val hotelIntentBuilder: HotelIntentBuilder,
 
     private fun getActivitySearchParamsInfo(link: ActivityDeepLink): SearchParamsInfo {
         val input = link.activityDestinationInput?.coordinates()
-        return lxUtils.createExternalSearchParamsInfo(fetchResources, link.startDate, link.endDate, link.location, link.rid, link.filters, link.activityID, latitude = input?.latitude(), longitude = input?.longitude())
+        return lxUtils.createExternalSearchParamsInfo(fetchResources, link.startDate, link.endDate, link.location, link.rid, link.filters, link.activityID, lat = input?.latitude(), lng = input?.longitude())
     }
 
     private fun handleSignIn() {

@@ -4,8 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.ixrezo.bookings.activity.DeepLinkWebViewActivity
+import com.ixrezo.bookings.activity.WebViewActivity
 import com.ixrezo.bookings.analytics.AnalyticsProvider
 import com.ixrezo.bookings.data.LineOfBusiness
+import com.ixrezo.bookings.data.user.IUserStateManager
+import com.ixrezo.bookings.launch.signin.SignInLauncher
 
 class NavUtilsWrapper : INavUtilsWrapper {
 
@@ -41,5 +44,18 @@ class NavUtilsWrapper : INavUtilsWrapper {
         val intent = Intent(context, DeepLinkWebViewActivity::class.java)
         intent.data = Uri.parse(analyticsProvider.getUrlWithVisitorData(url))
         NavUtils.startActivity(context, intent, null)
+    }
+
+    /**
+     * Opens a page in the plain web view, for links that have no screen of their own in the app.
+     */
+    fun startWebViewActivity(context: Context, url: String, analyticsProvider: AnalyticsProvider) {
+        val intent = WebViewActivity.IntentBuilder(context, analyticsProvider)
+                .setUrl(analyticsProvider.getUrlWithVisitorData(url)).intent
+        NavUtils.startActivity(context, intent, null)
+    }
+
+    fun goToSignIn(context: Context, userStateManager: IUserStateManager) {
+        SignInLauncher(context, userStateManager).goToSignIn()
     }
 }
