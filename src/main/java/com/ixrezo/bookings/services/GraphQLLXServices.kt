@@ -83,7 +83,7 @@ class GraphQLLXServices(
                 val data = it.data()
                 val errors = it.errors()
                 when {
-                    errors.isEmpty() && data != null -> {
+                    errors.isNullOrEmpty() && data != null -> {
                         when {
                             // An empty offers list with no errors counts as LX_OFFERS_NO_RESULTS,
                             // not as Success with an empty list.
@@ -97,7 +97,7 @@ class GraphQLLXServices(
                             }
                         }
                     }
-                    else -> OffersState.Error(it.errors().first().toApiError(ApiError.Code.GRAPHQL_OFFER_ERROR))
+                    else -> OffersState.Error(it.errors()!!.first().toApiError(ApiError.Code.GRAPHQL_OFFER_ERROR))
                 }
             }
             .startWith(OffersState.Loading)

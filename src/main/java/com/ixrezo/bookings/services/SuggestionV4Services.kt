@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.services
 
+import com.ixrezo.bookings.data.GaiaSuggestion
 import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.bookings.data.SuggestionV4Response
 import io.reactivex.Observable
@@ -13,8 +14,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Type-ahead suggestions from the ESS suggestion service, one call per line of business. No
- * caller asks the Gaia nearby service, so its endpoint and interceptor go unused.
+ * Type-ahead suggestions from the ESS suggestion service, one call per line of business, and the
+ * places near a point from the Gaia service.
  */
 class SuggestionV4Services(essEndpoint: String, gaiaEndpoint: String, okHttpClient: OkHttpClient,
                            satelliteInterceptor: Interceptor, essInterceptor: Interceptor, gaiaInterceptor: Interceptor,
@@ -27,6 +28,14 @@ class SuggestionV4Services(essEndpoint: String, gaiaEndpoint: String, okHttpClie
             .client(okHttpClient.newBuilder().addInterceptor(satelliteInterceptor).addInterceptor(essInterceptor).build())
             .build()
             .create(SuggestApi::class.java)
+
+    private val gaiaApi: GaiaSuggestApi = Retrofit.Builder()
+            .baseUrl(gaiaEndpoint)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .client(okHttpClient.newBuilder().addInterceptor(gaiaInterceptor).build())
+            .build()
+            .create(GaiaSuggestApi::class.java)
 
     override fun suggestPackagesV4(query: String, isDest: Boolean, observer: Observer<List<SuggestionV4>>): Disposable {
         return subscribeSuggestions(suggest(query, REGION_TYPE_ALL, isDest, "PACKAGES"), observer)
@@ -44,6 +53,34 @@ class SuggestionV4Services(essEndpoint: String, gaiaEndpoint: String, okHttpClie
         return suggest(query, regionType, true, "ACTIVITIES")
     }
 
+    /**
+     * The place nearest the point (with sortType "distance") as a suggestion.
+     */
+    override fun suggestNearbyGaiaV4(lat: Double, lng: Double, sortType: String, lob: String, locale: String, siteId: Int): Observable<List<SuggestionV4>> {
+        return gaiaApi.gaiaNearBy(lat, lng, NEARBY_LIMIT, lob, sortType, locale, siteId, null)
+                .map { places -> places.map { toSuggestion(it) } }
+                .subscribeOn(subscribeOn)
+                .observeOn(observeOn)
+    }
+
+    private fun toSuggestion(place: GaiaSuggestion): SuggestionV4 {
+        val suggestion = SuggestionV4()
+        suggestion.gaiaId = place.gaiaID
+        suggestion.type = place.type
+        val names = SuggestionV4.RegionNames()
+        names.displayName = place.name
+        names.shortName = place.name
+        names.fullName = place.name
+        suggestion.regionNames = names
+        place.position?.coordinates?.takeIf { it.size >= 2 }?.let {
+            val coordinates = SuggestionV4.LatLng()
+            coordinates.lng = it[0]
+            coordinates.lat = it[1]
+            suggestion.coordinates = coordinates
+        }
+        return suggestion
+    }
+
     private fun suggest(query: String, regionType: Int, isDest: Boolean, lob: String): Observable<SuggestionV4Response> {
         return suggestApi.suggestV4(query, regionType, isDest, "ta_hierarchy", lob, null, null, null, null)
                 .subscribeOn(subscribeOn)
@@ -57,5 +94,6 @@ class SuggestionV4Services(essEndpoint: String, gaiaEndpoint: String, okHttpClie
     companion object {
         const val REGION_TYPE_ALL = 95
         const val REGION_TYPE_CITIES = 34
+        const val NEARBY_LIMIT = 1
     }
 }

@@ -333,24 +333,8 @@ public class OmnitureTracking {
 		analytics.track();
 	}
 
-	public static void trackLXReviewPageLoad() {
-		createTrackPageLoadEventBase("App.LX.Reviews").track();
-	}
-
 	public static void trackLXConfirmationExposure() {
 		createTrackPageLoadEventBase("App.LX.Checkout.Confirmation").track();
-	}
-
-	public static void trackLXFullScreenMapDisplayed() {
-		trackLinkLX("Infosite.Map", "LX Infosite");
-	}
-
-	public static void trackLinkLXMapOpen() {
-		trackLinkLX("Infosite.MapOpen", "LX Infosite");
-	}
-
-	public static void trackLinkLXChangeDate() {
-		trackLinkLX("Infosite.ChangeDate", "LX Infosite");
 	}
 
 	public static void trackReviewLoadingError(String errorMessage) {

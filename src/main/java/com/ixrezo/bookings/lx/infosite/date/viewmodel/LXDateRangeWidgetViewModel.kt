@@ -3,7 +3,6 @@ package com.ixrezo.bookings.lx.infosite.date.viewmodel
 import com.ixrezo.bookings.data.lx.OffersDetail
 import com.ixrezo.bookings.extensions.withLatestFrom
 import com.ixrezo.bookings.lx.tracking.LXInfositeTrackingInterface
-import com.ixrezo.bookings.tracking.OmnitureTracking
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
@@ -49,7 +48,7 @@ class LXDateRangeWidgetViewModel(override val lxInfositeTracking: LXInfositeTrac
         }
 
         trackDateChangeStream.subscribe {
-            OmnitureTracking.trackLinkLXChangeDate()
+            lxInfositeTracking.trackLinkLXChangeDate()
         }
     }
 }
