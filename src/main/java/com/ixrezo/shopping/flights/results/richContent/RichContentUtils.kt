@@ -6,14 +6,14 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.flights.FlightLeg
 import com.ixrezo.bookings.data.flights.RichContent
 import com.ixrezo.bookings.data.flights.RichContentRequest
-import com.ixrezo.bookings.data.user.IUserStateManager
+import com.ixrezo.bookings.platformfeatures.user.UserState
 
 /**
  * Builds rich content requests for result legs and describes the amenities they return.
  */
 object RichContentUtils {
 
-    fun getRichContentRequestPayload(userStateManager: IUserStateManager, flightLegs: List<FlightLeg>): RichContentRequest {
+    fun getRichContentRequestPayload(userStateManager: UserState, flightLegs: List<FlightLeg>): RichContentRequest {
         val request = RichContentRequest()
         flightLegs.forEach { flightLeg ->
             val leg = RichContentRequest.Leg()

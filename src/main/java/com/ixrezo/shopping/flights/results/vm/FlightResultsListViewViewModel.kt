@@ -20,7 +20,7 @@ class FlightResultsListViewViewModel(val flightResultsFragmentDependencySource: 
     /**
      * Read from the mapper on every access rather than cached.
      */
-    override val tripType: FlightSearchParams.TripType get() = flightResultsFragmentDependencySource.flightMapper.flightResultsMapper.flightSearchMapper.tripType
+    override val tripType: FlightSearchParams.TripType get() = flightResultsFragmentDependencySource.flightMapper.flightResultsMapper.flightSearchMapper.getTripType()
 
     override fun initUserStateManager() {
         userStateManager = flightResultsFragmentDependencySource.userStateManager

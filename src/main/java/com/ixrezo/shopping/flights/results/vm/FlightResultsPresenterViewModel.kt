@@ -66,7 +66,7 @@ interface FlightResultsPresenterViewModel {
     fun trackFlightSortFilterLoad()
 
     val shouldFireFlexOWSearchCall: Boolean
-    fun getSearchParams(): FlightSearchParams = flightResultsFragmentDependencySource.flightMapper.flightResultsMapper.flightSearchMapper.flightSearchParams
+    val searchParams: FlightSearchParams get() = flightResultsFragmentDependencySource.flightMapper.flightResultsMapper.flightSearchMapper.flightSearchParams
     /**
      * The retry is signalled before the search runs again, so listeners see it ahead of any new
      * response.

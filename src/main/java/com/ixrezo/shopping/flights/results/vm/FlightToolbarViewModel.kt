@@ -40,7 +40,7 @@ class FlightToolbarViewModel(val stringSource: StringSource, private val htmlCom
     /**
      * Reads only dates[0] and dates[1]. Both must be present and non-null, or this throws.
      */
-    private fun getSubtitleForMD(dates: List<LocalDate?>, travelers: Int): CharSequence? {
+    private fun getSubtitleForMD(dates: List<LocalDate?>, travelers: Int): CharSequence {
         val travelersText = stringSource.fetchQuantityString(R.plurals.number_of_travelers_TEMPLATE, travelers, travelers)
         return stringSource.template(R.string.start_dash_end_date_range_with_guests_TEMPLATE)
                 .put("startdate", LocaleBasedDateFormatUtils.localDateTodMMM(dates[0]!!))
