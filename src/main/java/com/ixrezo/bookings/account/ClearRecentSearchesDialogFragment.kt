@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 
-import androidx.fragment.app.b_2
+import androidx.fragment.app.DialogFragment
 
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.suggestion.ISuggestionV4Utils
@@ -21,7 +21,7 @@ import com.ixrezo.bookings.widget.UDSAlertDialogBuilder
  * The lateinit fields must be set by Injector.inject before onCreateDialog runs; reading one unset
  * throws UninitializedPropertyAccessException.
  */
-class ClearRecentSearchesDialogFragment : b_2() {
+class ClearRecentSearchesDialogFragment : DialogFragment() {
 
     lateinit var travelGraphServices: TravelGraphServices
     lateinit var pointOfSaleSource: PointOfSaleSource
@@ -53,15 +53,11 @@ class ClearRecentSearchesDialogFragment : b_2() {
     class Dependencies(val travelGraphServices: TravelGraphServices, val pointOfSaleSource: PointOfSaleSource, val suggestionUtils: ISuggestionV4Utils, val launchListStateManager: LaunchListStateManager, val toaster: IToaster)
 
     /**
-     * Copies each dependency onto the fragment; getFragmentClass tells FragmentDependencyInjector
+     * Copies each dependency onto the fragment; fragmentClass tells FragmentDependencyInjector
      * which fragment type this injector applies to.
      */
     class Injector(val dependencies: Dependencies) : FragmentDependencyInjector<ClearRecentSearchesDialogFragment>()  {
-        private val fragmentClass = ClearRecentSearchesDialogFragment::class.java
-
-        override fun getFragmentClass(): Class<ClearRecentSearchesDialogFragment> {
-            return fragmentClass
-        }
+        override val fragmentClass = ClearRecentSearchesDialogFragment::class.java
 
         override fun inject(fragment: ClearRecentSearchesDialogFragment) {
             fragment.travelGraphServices = dependencies.travelGraphServices
