@@ -5,21 +5,23 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.ixrezo.bookings.androidcommon.R
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
-import com.google.android.gms.maps.b_2
-import com.google.android.gms.maps.c
-import com.google.android.gms.maps.e
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.a_2
 
 /**
  * Map view that hands map events to the view model and runs camera and marker requests that the
  * view model makes through its function hooks.
  */
-class InteractiveMap(context: Context, attrs: AttributeSet?) : MapView(context, attrs), c.c_2, c.d, c.g, c.i, e {
-    internal var googleMap: c? = null
+class InteractiveMap(context: Context, attrs: AttributeSet?) : MapView(context, attrs), GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener,
+        GoogleMap.OnMapClickListener, GoogleMap.OnMarkerClickListener, OnMapReadyCallback {
+    internal var googleMap: GoogleMap? = null
     /**
      * Cleared through the view model's suppress hook and set again in onCameraIdle; while false,
      * onCameraMove emits nothing.
@@ -40,23 +42,23 @@ class InteractiveMap(context: Context, attrs: AttributeSet?) : MapView(context, 
         getMapAsync(this)
     }
 
-    override fun onMapReady(googleMap: c) {
+    override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap
         // The view model configures the map before mapReadySubject fires, so subscribers see a
         // configured map; the listeners are attached only after that.
         vm.configureMap(googleMap)
         vm.mapReadySubject.onNext(Unit)
-        googleMap.a(this as c.i)
-        googleMap.a(this as c.g)
-        googleMap.a(this as c.d)
-        googleMap.a(this as c.c_2)
+        googleMap.setOnMarkerClickListener(this)
+        googleMap.setOnMapClickListener(this)
+        googleMap.setOnCameraMoveListener(this)
+        googleMap.setOnCameraIdleListener(this)
     }
 
     override fun onCameraIdle() {
         enableCameraMoveCallback = true
     }
 
-    override fun onMarkerClick(marker: com.google.android.gms.maps.model.e?): Boolean {
+    override fun onMarkerClick(marker: Marker?): Boolean {
         if (marker != null) {
             vm.onMarkerClickCompletion(marker)
             // Returning true reports the click as handled by this view.
@@ -73,36 +75,36 @@ class InteractiveMap(context: Context, attrs: AttributeSet?) : MapView(context, 
 
     override fun onCameraMove() {
         if (googleMap != null && enableCameraMoveCallback) {
-            vm.cameraMovedSubject.onNext(googleMap!!.a().a)
+            vm.cameraMovedSubject.onNext(googleMap!!.cameraPosition.target)
         }
     }
 
     internal fun animateCamera(mapLatLang: LatLng, zoomLevel: Float) {
-        val update = b_2.a(mapLatLang, zoomLevel)
-        googleMap?.b(update)
+        val update = CameraUpdateFactory.newLatLngZoom(mapLatLang, zoomLevel)
+        googleMap?.animateCamera(update)
     }
 
     internal fun moveCamera(mapLatLang: LatLng, zoomLevel: Float) {
-        val update = b_2.a(mapLatLang, zoomLevel)
-        googleMap?.a(update)
+        val update = CameraUpdateFactory.newLatLngZoom(mapLatLang, zoomLevel)
+        googleMap?.moveCamera(update)
     }
 
-    fun createMarkerOptions(latLng: LatLng, bitmapDescriptor: a_2): MarkerOptions {
+    fun createMarkerOptions(latLng: LatLng, bitmapDescriptor: BitmapDescriptor): MarkerOptions {
         val markerOptions = MarkerOptions()
-        markerOptions.a(latLng)
-        markerOptions.a(bitmapDescriptor)
+        markerOptions.position(latLng)
+        markerOptions.icon(bitmapDescriptor)
         return markerOptions
     }
 
-    fun addAndGetMarker(markerOptions: MarkerOptions): com.google.android.gms.maps.model.e? {
-        return if (googleMap != null) googleMap!!.a(markerOptions) else null
+    fun addAndGetMarker(markerOptions: MarkerOptions): Marker? {
+        return if (googleMap != null) googleMap!!.addMarker(markerOptions) else null
     }
 
     /**
      * A padding of 4 is kept between the bounds and the view edges.
      */
     internal fun zoomToBounds(latLngBounds: LatLngBounds?) {
-        val update = b_2.a(latLngBounds, PADDING)
-        googleMap?.b(update)
+        val update = CameraUpdateFactory.newLatLngBounds(latLngBounds, PADDING)
+        googleMap?.animateCamera(update)
     }
 }

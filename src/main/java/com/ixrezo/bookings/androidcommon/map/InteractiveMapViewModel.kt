@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.androidcommon.map
 
-import com.google.android.gms.maps.c
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.a_2
-import com.google.android.gms.maps.model.e
-import io.reactivex.h.c as Subject
+import io.reactivex.subjects.PublishSubject as Subject
 
 /**
  * The view model's function properties are filled in by InteractiveMapVmProperty when it is set on
  * an InteractiveMap, so calling them before that has no map to act on.
  */
 interface InteractiveMapViewModel {
-    fun configureMap(map: c)
+    fun configureMap(map: GoogleMap)
     /**
      * After this is called, cameraMovedSubject stays silent until the camera next goes idle.
      */
@@ -22,12 +22,12 @@ interface InteractiveMapViewModel {
     var animateCamera: (LatLng, Float) -> Unit
     var moveCamera: (LatLng, Float) -> Unit
     var currentMapZoomLevel: () -> Float
-    var createMarkerOptions: (LatLng, a_2) -> MarkerOptions
+    var createMarkerOptions: (LatLng, BitmapDescriptor) -> MarkerOptions
     /**
      * Returns null while the map is not ready.
      */
-    var addAndGetMarker: (MarkerOptions) -> e?
-    var onMarkerClickCompletion: (e) -> Unit
+    var addAndGetMarker: (MarkerOptions) -> Marker?
+    var onMarkerClickCompletion: (Marker) -> Unit
 
     //public api
     var currentCameraPosition: () -> LatLng?
@@ -41,7 +41,7 @@ interface InteractiveMapViewModel {
      * Emits the camera target only while broadcasts are not suppressed.
      */
     val cameraMovedSubject: Subject<LatLng>
-    val markerSelectedSubject: Subject<e>
-    val markerDeselectedSubject: Subject<e>
+    val markerSelectedSubject: Subject<Marker>
+    val markerDeselectedSubject: Subject<Marker>
     val mapClickedSubject: Subject<LatLng>
 }

@@ -17,12 +17,12 @@ class InteractiveMapVmProperty(val map: InteractiveMap) : NotNullObservablePrope
         newValue.createMarkerOptions = { position, bitmapDescriptor -> map.createMarkerOptions(position, bitmapDescriptor) }
         newValue.addAndGetMarker = { markerOptions -> map.addAndGetMarker(markerOptions) }
         // Before the map is ready this gives DEFAULT_ZOOM_LEVEL, which is 14.
-        newValue.currentMapZoomLevel = { map.googleMap?.a()?.b ?: InteractiveMap.DEFAULT_ZOOM_LEVEL }
+        newValue.currentMapZoomLevel = { map.googleMap?.cameraPosition?.zoom ?: InteractiveMap.DEFAULT_ZOOM_LEVEL }
         // Each assignment adds one more subscription; a clear request sent before the map is ready
         // does nothing.
-        newValue.clearMapSubject.subscribe { map.googleMap?.b() }
-        newValue.currentCameraPosition = { map.googleMap?.a()?.a }
-        newValue.currentCameraBounds = { map.googleMap?.d()?.a()?.e }
+        newValue.clearMapSubject.subscribe { map.googleMap?.clear() }
+        newValue.currentCameraPosition = { map.googleMap?.cameraPosition?.target }
+        newValue.currentCameraBounds = { map.googleMap?.projection?.visibleRegion?.latLngBounds }
         newValue.zoomToBounds = { bounds -> map.zoomToBounds(bounds) }
     }
 }
