@@ -291,7 +291,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
         // The itin may be null and the hotel may be absent, so the implementation is constructed
         // with a possibly null hotel. The lookup prefers the hotel whose unique id matches the
         // identifier and otherwise takes the first hotel.
-        val itin = repository.getItin()
+        val itin = repository.itin
         val hotel = itin?.getHotelMatchingUniqueIdOrFirstHotelIfPresent(itinIdentifier.uniqueId)
         return HotelItinConfirmationTimingInfoViewModelImpl(hotel, stringSource)
     }
@@ -312,7 +312,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
             repository: ItinConfirmationRepository,
             itinIdentifier: ItinIdentifier
     ): ItinConfirmationTimingInfoHeaderViewModel {
-        val itin = repository.getItin()
+        val itin = repository.itin
         val hotel = itin?.getHotelMatchingUniqueIdOrFirstHotelIfPresent(itinIdentifier.uniqueId)
         return HotelItinConfirmationTimingInfoHeaderViewModelImpl(hotel)
     }
@@ -337,7 +337,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
             rewardsLinkAvailabilityEvent: SystemEvent,
             systemEventLogger: SystemEventLogger
             ): ItinConfirmationPricingRewardsLinkViewModel {
-        val itin = repository.getItin()
+        val itin = repository.itin
         val hotel = itin?.getHotelMatchingUniqueIdOrFirstHotelIfPresent(itinIdentifier.uniqueId)
         // The whole itin and the resolved hotel are both passed, and either may be null.
         return HotelItinConfirmationPricingRewardsLinkViewModelImpl(itin, hotel, pricingRewardsRouter, userState, confirmationTracking, stringSource, rewardsLinkAvailabilityEvent, systemEventLogger)
@@ -355,7 +355,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
             rewardsLinkAvailabilityEvent: SystemEvent,
             systemEventLogger: SystemEventLogger
             ): ItinConfirmationPricingRewardsLinkViewModel {
-        val itin = repository.getItin()
+        val itin = repository.itin
         // Matching flight by unique id, else the first flight; null when the itin or its flights
         // are missing.
         val flight = itin?.getFlightMatchingUniqueIdOrFirstFlightIfPresent(itinIdentifier.uniqueId)
@@ -396,7 +396,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
      */
     @Provides
     @JvmName("provideFlights\$trips_release")
-    internal fun provideFlights(repository: ItinConfirmationRepository) = repository.getItin()?.flights?.filter{ it.bookingStatus == BookingStatus.BOOKED }
+    internal fun provideFlights(repository: ItinConfirmationRepository) = repository.itin?.flights?.filter{ it.bookingStatus == BookingStatus.BOOKED }
 
     /**
      * The anchor is "price" for CAR and LX and an empty string for every other type, including
@@ -537,7 +537,7 @@ class ItinConfirmationScreenModule(private val activity: AppCompatActivity) {
             rewardsLinkAvailabilityEvent: SystemEvent,
             systemEventLogger: SystemEventLogger):
             (Itin, String?) -> ItinConfirmationPricingRewardsLinkViewModel =
-            { itin: Itin, s: String? -> ItinConfirmationPricingRewardsLinkViewModelImpl(itin = itin, lob = s, pricingRewardsRouter = pricingRewardsRouter, userState = userState, confirmationTracking = confirmationTracking, stringSource = stringSource, rewardsLinkAvailabilityEvent = rewardsLinkAvailabilityEvent, systemEventLogger = systemEventLogger) }
+            { itin: Itin, s: String? -> ItinConfirmationPricingRewardsLinkViewModelImpl(itin = itin, uniqueId = s, itinPricingRewardsRouter = pricingRewardsRouter, userStateSource = userState, itinConfirmationTracking = confirmationTracking, stringSource = stringSource, rewardsLinkAvailabilityEvent = rewardsLinkAvailabilityEvent, systemEventLogger = systemEventLogger) }
 
     /**
      * Returns a factory, so each call creates a fresh CollisionProtectionViewModel that shares the

@@ -59,6 +59,21 @@ object DateRangeUtils {
         return parts.joinToString(" ")
     }
 
+    /**
+     * A duration as it is shown: "1d 2h 5m", leaving out the parts that are 0 ("0m" when all are).
+     */
+    @JvmStatic
+    fun formatDurationDaysHoursMinutes(stringSource: StringSource, durationMinutes: Int): String {
+        val days = durationMinutes / (24 * 60)
+        val hours = durationMinutes % (24 * 60) / 60
+        val minutes = durationMinutes % 60
+        val parts = mutableListOf<String>()
+        if (days > 0) parts.add(stringSource.fetchWithFormat(R.string.duration_days_short_TEMPLATE, days))
+        if (hours > 0) parts.add(stringSource.fetchWithFormat(R.string.duration_hours_short_TEMPLATE, hours))
+        if (minutes > 0 || parts.isEmpty()) parts.add(stringSource.fetchWithFormat(R.string.duration_minutes_short_TEMPLATE, minutes))
+        return parts.joinToString(" ")
+    }
+
     @JvmStatic
     fun getMinutesBetween(start: DateTime, end: DateTime): Int = Minutes.minutesBetween(start, end).minutes
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 
-import com.ixrezo.account.extensions.subscribeOnClick
+import com.ixrezo.bookings.androidcommon.extensions.subscribeOnClick
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.extensions.subscribeVisibility
 import com.ixrezo.bookings.utils.AccessibilityUtil

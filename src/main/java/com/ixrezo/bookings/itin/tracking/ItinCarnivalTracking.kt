@@ -70,8 +70,8 @@ class ItinCarnivalTracking(private val carnivalSource: CarnivalSource, private v
             var date : Date? = firstLeg?.legDepartureTime?.dateTime?.toDate()
 
             attributeMap.putString("confirmation_flight_destination", destination)
-            attributeMap.putStringArray("confirmation_flight_airline", getAllAirlinesInTrip(legs))
-            attributeMap.putStringArray("confirmation_flight_flight_number", getAllFlightNumbersInTrip(legs))
+            attributeMap.putStringList("confirmation_flight_airline", getAllAirlinesInTrip(legs))
+            attributeMap.putStringList("confirmation_flight_flight_number", getAllFlightNumbersInTrip(legs))
             // Sends -1 when the passenger list is null, so a missing list is distinct from an
             // empty one (0).
             attributeMap.putInt("confirmation_flight_number_of_adults", flight.passengers?.size ?: -1)

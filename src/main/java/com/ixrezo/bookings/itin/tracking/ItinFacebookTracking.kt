@@ -81,7 +81,7 @@ class ItinFacebookTracking(private val facebookEvents: FacebookEvents): Purchase
     override fun trackBundleConfirmation(itin: Itin) {
         val bundle = Bundle()
         // getAllHotels is used here instead of hotels, so a package's hotel can be found as well.
-        val hotel = itin.getAllHotels().firstOrNull()
+        val hotel = itin.allHotels.firstOrNull()
         val arrivalDestination = getArrivalLocationFromFirstLegLastSegment(itin)
         val price = itin.totalTripPrice?.total
         val currentCurrency = getCurrency(itin.totalTripPrice?.currency)

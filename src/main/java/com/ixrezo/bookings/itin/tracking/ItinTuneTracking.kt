@@ -70,7 +70,7 @@ class ItinTuneTracking(private val pointOfSaleSource: PointOfSaleSource,
         val dropOffDate = car?.dropOffTime?.dateTime?.toDate()
         val pickupLocation = car?.pickupLocation?.locationCode ?: ""
         val dropoffLocation = car?.dropOffLocation?.locationCode ?: ""
-        val carCategory = car?.carCategory?.name ?: ""
+        val carCategory = car?.carCategory ?: ""
         val totalRevenue = getRevenue(itin)
         val currencyCode = itin.totalTripPrice?.currency ?: ""
         val advertiserRefId = getAdvertiserRefId(itin.tripNumber ?: "")

@@ -10,6 +10,7 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.extensions.subscribeOnClick
 import com.ixrezo.bookings.androidcommon.extensions.subscribeTextAndVisibility
 import com.ixrezo.bookings.androidcommon.extensions.subscribeVisibility
+import com.ixrezo.bookings.itin.common.BonusPointsView
 import com.ixrezo.bookings.itin.common.ItinPricingRewardsViewModel
 import com.ixrezo.bookings.utils.AccessibilityUtil
 import com.ixrezo.bookings.utils.bindView
@@ -31,23 +32,23 @@ class CarItinPricingSummaryRewardsView(context: Context, attr: AttributeSet) : L
      * All bindings are made when a model is assigned, so the view shows no data until then.
      */
     var viewModel: ItinPricingRewardsViewModel by notNullAndObservable { vm ->
-        subscribeVisibility(vm.showWidgetSubject, this)
+        vm.showWidgetSubject.subscribeVisibility(this)
 
         vm.logoSubject.subscribe {
             try {
                 // A failed logo load is only logged, so one bad image leaves the other bindings
                 // working and the logo view unchanged.
-                Picasso.with(context).load(it).a().d().into(rewardsLogoView)
+                Picasso.with(context).load(it).fit().centerInside().into(rewardsLogoView)
             } catch (e: Exception) {
                 println("CAR ITIN PRICING AND REWARDS - Error loading logo: ${e.printStackTrace()}")
             }
         }
-        subscribeTextAndVisibility(vm.earnedPointsTextSubject, earnedPointsText)
+        vm.earnedPointsTextSubject.subscribeTextAndVisibility(earnedPointsText)
         // Both this subject and the next one set the visibility of basePointsText, so whichever
         // emits last decides it.
-        subscribeVisibility(vm.basePointsTextVisibilitySubject, basePointsText)
-        subscribeTextAndVisibility(vm.basePointsTextSubject, basePointsText)
-        subscribeVisibility(vm.pendingPointsVisibilitySubject, pendingPointsButton)
+        vm.basePointsTextVisibilitySubject.subscribeVisibility(basePointsText)
+        vm.basePointsTextSubject.subscribeTextAndVisibility(basePointsText)
+        vm.pendingPointsVisibilitySubject.subscribeVisibility(pendingPointsButton)
 
         vm.bonusPointsTextSubject.subscribe {
             // Clearing first makes each emission replace the bonus rows instead of adding to them,
@@ -59,12 +60,12 @@ class CarItinPricingSummaryRewardsView(context: Context, attr: AttributeSet) : L
                 bonusPointsContainer.addView(pointsView)
             }
         }
-        subscribeOnClick(pendingPointsButton, vm.pendingPointsButtonClickSubject)
+        pendingPointsButton.subscribeOnClick(vm.pendingPointsButtonClickSubject)
 
         // The description uses the button text as it is when the model is assigned, not any later
         // change to the label.
         AccessibilityUtil.appendRoleContDesc(pendingPointsButton, pendingPointsButtonText.text.toString(), R.string.accessibility_cont_desc_role_button)
-        subscribeOnClick(rewardsButton, vm.rewardsButtonClickSubject)
+        rewardsButton.subscribeOnClick(vm.rewardsButtonClickSubject)
     }
 
     init {

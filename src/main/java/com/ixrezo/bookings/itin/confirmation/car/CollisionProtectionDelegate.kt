@@ -26,6 +26,6 @@ class CollisionProtectionDelegate(private val viewType: ItinConfirmationRecycler
     }
 
     override fun bindView(view: View, item: Any) {
-        (view as CollisionProtectionView).setViewModel(item as CollisionProtectionViewModel)
+        (view as CollisionProtectionView).viewModel = item as CollisionProtectionViewModel
     }
 }

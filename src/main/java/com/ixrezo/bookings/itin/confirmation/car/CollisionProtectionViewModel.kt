@@ -11,12 +11,12 @@ class CollisionProtectionViewModel(private val collisionProtectionUrlBuilder: Co
                                    private val itinConfirmationTracking: ItinConfirmationTracking
 ) {
     fun openCollisionProtectionWebView() {
-        // The web view opens with no auth headers, and the URL is built from the current itin id
+        // The web view opens with no anchor, and the URL is built from the current itin id
         // at click time rather than when the view model is created.
         webViewLauncher.launchWebViewActivity(
                 titleResId = R.string.itin_car_confirmation_add_collision_protection_text,
-                url = collisionProtectionUrlBuilder.getUrl(itinIdentifier.getItinId()),
-                authHeaders = null
+                url = collisionProtectionUrlBuilder.getUrl(itinIdentifier.itinId),
+                anchor = null
         )
         // Tracking fires after the launch call, once per tap, so repeated taps each record a
         // click.

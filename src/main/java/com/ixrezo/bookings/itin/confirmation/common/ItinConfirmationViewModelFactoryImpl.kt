@@ -74,21 +74,21 @@ class ItinConfirmationViewModelFactoryImpl(
     }
 
     private fun getFlightProductInfoViewModelsIfApplicable(itin: Itin): List<Any>? {
-        val flights = itin.getAllFlights().filter { it.bookingStatus == BookingStatus.BOOKED }
+        val flights = itin.allFlights.filter { it.bookingStatus == BookingStatus.BOOKED }
         return if (flights.isNotEmpty()) {
             flightVMFactory.getFlightProductInfoViewModels(itin, flights)
         } else null
     }
 
     private fun getHotelProductInfoViewModelsIfApplicable(itin: Itin): List<Any>? {
-        val hotels = itin.getAllHotels().filter { it.bookingStatus == BookingStatus.BOOKED }
+        val hotels = itin.allHotels.filter { it.bookingStatus == BookingStatus.BOOKED }
         return if (hotels.isNotEmpty()) {
             hotelVMFactory.getHotelProductInfoViewModels(itin, hotels)
         } else null
     }
 
     private fun getCarProductInfoViewModelsIfApplicable(itin: Itin): List<Any>? {
-        val cars = itin.getAllCars().filter { it.bookingStatus == BookingStatus.BOOKED }
+        val cars = itin.allCars.filter { it.bookingStatus == BookingStatus.BOOKED }
         return if (cars.isEmpty()) null else carVMFactory.getCarProductInfoViewModels(itin, cars)
     }
 

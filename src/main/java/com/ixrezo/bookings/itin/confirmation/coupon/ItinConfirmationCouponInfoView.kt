@@ -3,12 +3,12 @@ package com.ixrezo.bookings.itin.confirmation.coupon
 import android.content.Context
 import android.util.AttributeSet
 
-import androidx.appcompat.widget.v
+import androidx.appcompat.widget.AppCompatTextView
 
 import com.ixrezo.android.design.extensions.setVisibility
 import com.ixrezo.util.NotNullObservableProperty
 
-class ItinConfirmationCouponInfoView(context: Context, attrs: AttributeSet): v(context, attrs) {
+class ItinConfirmationCouponInfoView(context: Context, attrs: AttributeSet): AppCompatTextView(context, attrs) {
     /**
      * Reading viewModel before the first assignment fails. Each assignment copies text and
      * visibility onto this view.

@@ -108,7 +108,7 @@ class FlightItinConfirmationViewModelImpl(private val repository: ItinConfirmati
             // The slim branch never reads the itin. Here it is null.
             confirmationTracking.trackSlimConfirmationPageLoad(pageUsableData.getLoadTimeInSeconds())
         }else {
-            confirmationTracking.trackFlightConfirmationPageLoad(repository.getItin(), pageUsableData.getLoadTimeInSeconds())
+            confirmationTracking.trackFlightConfirmationPageLoad(repository.itin, pageUsableData.getLoadTimeInSeconds())
         }
     }
 
@@ -136,11 +136,11 @@ class FlightItinConfirmationViewModelImpl(private val repository: ItinConfirmati
     }
 
     private fun shouldShowSlimConfirmation(): Boolean {
-        return repository.getItin() == null
+        return repository.itin == null
     }
 
     private fun isFailedSplitTicket(): Boolean {
         // Only PARTIALLY_FAILED counts. A null itin yields false.
-        return repository.getItin()?.bookingStatus == BookingStatus.PARTIALLY_FAILED
+        return repository.itin?.bookingStatus == BookingStatus.PARTIALLY_FAILED
     }
 }

@@ -15,6 +15,6 @@ class HotelItinConfirmationCouponInfoViewModelImpl(strings: StringSource,
      * Shown only when the feature is enabled and at least one hotel has an applied coupon with a
      * balance. A null itin, hotel list or coupon list, or a null check result, counts as false.
      */
-    override val isVisible =  showCouponInfoFeature.enabled() && repository.getItin()?.hotels.orEmpty().any { it.appliedCoupons.orEmpty().any { it.isCouponWithBalance().orFalse() } }.orFalse()
+    override val isVisible =  showCouponInfoFeature.enabled() && repository.itin?.hotels.orEmpty().any { it.appliedCoupons.orEmpty().any { it.isCouponWithBalance().orFalse() } }.orFalse()
 
 }

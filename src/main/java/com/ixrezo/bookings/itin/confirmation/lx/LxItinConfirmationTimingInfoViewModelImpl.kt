@@ -92,7 +92,7 @@ class LxItinConfirmationTimingInfoViewModelImpl(repository: ItinConfirmationRepo
             // Duration falls back to 0 when either end lacks a dateTime, which removes the
             // duration from the booking info rather than showing a zero length.
             val minutes = if (lxStartDateTime?.dateTime != null && lxEndDateTime?.dateTime != null)  {
-                DateRangeUtils.getMinutesBetween(lxStartDateTime.dateTime, lxEndDateTime.dateTime)
+                DateRangeUtils.getMinutesBetween(lxStartDateTime.dateTime!!, lxEndDateTime.dateTime!!)
             } else {
                 0
             }

@@ -12,7 +12,7 @@ import com.ixrezo.bookings.utils.Ui
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.util.notNullAndObservable
 
-class FlightItinPricingContainer(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
+class FlightItinPricingContainer(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
     val flightTitle: TextView by bindView(R.id.flight_title)
     val priceBreakdownContainer: LinearLayout by bindView(R.id.price_breakdown_container)

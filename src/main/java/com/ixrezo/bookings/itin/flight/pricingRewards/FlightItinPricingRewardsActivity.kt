@@ -62,17 +62,16 @@ class FlightItinPricingRewardsActivity : AppCompatActivity(), ItinActivity {
         // views up in it.
         setContentView(R.layout.flight_itin_pricing_reward)
 
-        toolbar.setViewModel(viewModel.toolbarViewModel)
-        cancelledTripWidget.setViewModel(viewModel.cancelledMessageWidgetViewModel)
-        pastTripWidget.setViewModel(viewModel.pastWidgetViewModel)
-        flightItinPriceSummaryWidget.setViewModel(viewModel.flightItinPriceSummaryWidgetViewModel)
-
-        viewReceiptButton.setViewModel(viewModel.viewReceiptViewModel)
-        subtotalWidget.setViewModel(viewModel.subtotalWidgetViewModel)
-        rewardsView.setViewModel(viewModel.rewardsViewModel)
-        bundleDescriptionView.setViewModel(viewModel.pricingBundleDescriptionViewModel)
-        totalPriceWidget.setViewModel(viewModel.totalPriceWidgetViewModel)
-        additionalInfoWidget.setViewModel(viewModel.additionalInfoWidgetViewModel)
+        toolbar.viewModel = viewModel.toolbarViewModel
+        cancelledTripWidget.viewModel = viewModel.cancelledMessageWidgetViewModel
+        pastTripWidget.viewModel = viewModel.pastWidgetViewModel
+        flightItinPriceSummaryWidget.viewModel = viewModel.flightItinPriceSummaryWidgetViewModel
+        viewReceiptButton.viewModel = viewModel.viewReceiptViewModel
+        subtotalWidget.viewModel = viewModel.subtotalWidgetViewModel
+        rewardsView.viewModel = viewModel.rewardsViewModel
+        bundleDescriptionView.viewModel = viewModel.pricingBundleDescriptionViewModel
+        totalPriceWidget.viewModel = viewModel.totalPriceWidgetViewModel
+        additionalInfoWidget.viewModel = viewModel.additionalInfoWidgetViewModel
     }
 
     /**

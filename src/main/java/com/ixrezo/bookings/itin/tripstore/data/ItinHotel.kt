@@ -24,8 +24,19 @@ data class ItinHotel(
     val orderNumber: String?,
     val action: Action?,
     val rules: HotelRules?,
-    val reviewSubmissionURL: String?
+    val reviewSubmissionURL: String?,
+    val appliedCoupons: List<AppliedCoupon>? = null
 ) : ItinProduct
+
+/**
+ * A coupon used on the booking; a balance above 0 is value left to spend on a later booking.
+ */
+data class AppliedCoupon(
+    val code: String?,
+    val remainingBalance: Double?
+) {
+    fun isCouponWithBalance(): Boolean? = remainingBalance?.let { it > 0 }
+}
 
 data class HotelRules(
     val lateArrivalInstructions: String?,

@@ -16,7 +16,7 @@ import com.ixrezo.bookings.itin.tripstore.data.ItinCar
 import com.ixrezo.bookings.itin.tripstore.extensions.buildFullAddress
 
 class CarItinConfirmationViewModelFactory(private val timingInfoViewModelFactory: (ItinCar) -> ItinConfirmationTimingInfoViewModel,
-                                          private val pricingRewardsLinkViewModelFactory: (Itin, String) -> ItinConfirmationPricingRewardsLinkViewModel,
+                                          private val pricingRewardsLinkViewModelFactory: (Itin, String?) -> ItinConfirmationPricingRewardsLinkViewModel,
                                           private val dividerViewModel: ItinConfirmationDividerViewModel,
                                           private val spacingViewModelFactory: (Int) -> SpacingViewModel,
                                           private val confirmationType: ItinConfirmationType?,
@@ -55,7 +55,7 @@ class CarItinConfirmationViewModelFactory(private val timingInfoViewModelFactory
     private fun addViewPricingAndBottomSpacing(productInfoViewModels: MutableList<Any>, itin: Itin, car: ItinCar) {
         // The pricing link is keyed by the car's unique id, so each car in a multi-car itin gets
         // its own link.
-        productInfoViewModels.add(pricingRewardsLinkViewModelFactory.invoke(itin, car.getUniqueID()))
+        productInfoViewModels.add(pricingRewardsLinkViewModelFactory.invoke(itin, car.uniqueID))
         productInfoViewModels.add(spacingViewModelFactory.invoke(R.dimen.spacing__three))
     }
 

@@ -16,7 +16,7 @@ import com.ixrezo.bookings.itin.tripstore.data.ItinFlight
 
 class FlightItinConfirmationViewModelFactoryImpl(
         private val timingInfoViewModelFactory: (flight: ItinFlight, index: Int) -> ItinConfirmationTimingInfoViewModel,
-        private val pricingRewardsLinkViewModelFactory: (Itin, String) -> ItinConfirmationPricingRewardsLinkViewModel,
+        private val pricingRewardsLinkViewModelFactory: (Itin, String?) -> ItinConfirmationPricingRewardsLinkViewModel,
         private val airAttachBannerViewModelFactory: (AttachCardContent, AttachCardAction) -> ImageChevronBannerViewModel,
         private val eligibilityChecker: TripsFeatureEligibilityChecker,
         private val confirmationTracking: ItinConfirmationTracking,
@@ -45,7 +45,7 @@ class FlightItinConfirmationViewModelFactoryImpl(
 
 
     override fun getAirAttachBannerViewModel(): ImageChevronBannerViewModel? {
-        val folder = repository.getFolder()
+        val folder = repository.folder
         // Eligibility is tracked before the banner lookup, so it is recorded even when no banner
         // card is found and null is returned.
         if (folder != null && eligibilityChecker.isEligibleForHotelAttachCard(folder)) {

@@ -24,7 +24,7 @@ class FailedSplitTicketView(context: Context, attr: AttributeSet?) : LinearLayou
     var viewModel: FailedSplitTicketViewModel by notNullAndObservable { vm ->
 
         vm.setBannerText = { string ->
-            failureBanner.setBody(string)
+            failureBanner.body = string
         }
 
         // The listener captures this view model; the next assignment replaces it.

@@ -18,7 +18,7 @@ class FailedSplitTicketViewModelImpl(private val repository: ItinConfirmationRep
      * null.
      */
     override fun onRebookLinkClicked() {
-        repository.getItin()?.bookingStatusMessage?.let { statusMessage ->
+        repository.itin?.bookingStatusMessage?.let { statusMessage ->
             val rebookLink = getRebookLink(statusMessage)
             val uri = uriProvider.parse(rebookLink)
             deepLinkHandlerUtil.parseAndRouteDeeplink(uri.scheme, rebookLink, false, null, null)
@@ -26,7 +26,7 @@ class FailedSplitTicketViewModelImpl(private val repository: ItinConfirmationRep
     }
 
     override fun bindView() {
-        repository.getItin()?.bookingStatusMessage?.let { statusMessage ->
+        repository.itin?.bookingStatusMessage?.let { statusMessage ->
             if (getRebookLink(statusMessage).isNotEmpty()) showRebookLink()
 
             // trim drops leading and trailing whitespace left over from the HTML conversion.

@@ -35,7 +35,7 @@ class ImageChevronBannerDelegate(private val viewType: ItinConfirmationRecyclerV
      */
     override fun bindView(view: View, item: Any) {
         (view as ImageChevronBannerView).apply {
-            setViewModel(item as ImageChevronBannerViewModel)
+            viewModel = item as ImageChevronBannerViewModel
             setCardBorder()
         }
     }
