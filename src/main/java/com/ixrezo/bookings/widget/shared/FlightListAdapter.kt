@@ -53,7 +53,7 @@ class FlightListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
      */
     fun notifyViewModelInit() {
         viewModel.notifyAdapterOfChange = {
-            flights = viewModel.getFlightList()
+            flights = viewModel.flightList
             notifyDataSetChanged()
             shouldTrackFlexGridDisplayed = true
         }
@@ -67,7 +67,7 @@ class FlightListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is CovidBannerViewHolder -> {
-                holder.udsBannerWidgetWithChromeTabsSupport.viewModel = UDSBannerWidgetWithChromeTabsSupportViewModel(viewModel.getPageName())
+                holder.udsBannerWidgetWithChromeTabsSupport.viewModel = UDSBannerWidgetWithChromeTabsSupportViewModel(viewModel.pageName)
             }
             is BestFlightViewHolder -> {
                 // Always selects the first flight, whatever this cell's position.
@@ -109,7 +109,7 @@ class FlightListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
                 holder.bind()
             }
             is NoResultsViewHolder -> {
-                (holder.itemView as FlightQuickFiltersNoResultsWidget).getUndoLastAppliedFilterButton().subscribeOnClick(undoLastFilterSubject)
+                (holder.itemView as FlightQuickFiltersNoResultsWidget).undoLastAppliedFilterButton.subscribeOnClick(undoLastFilterSubject)
             }
             is MultiDestPricingHeaderViewHolder -> {
                 holder.setViewModel(viewModel.getViewModel(position) as MultiDestPricingHeaderViewHolderViewModel)
@@ -136,7 +136,7 @@ class FlightListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
         viewType == ViewTypes.PRICING_STRUCTURE_HEADER_VIEW.ordinal -> {
             // The header layout is chosen from the trip type when the holder is created, not when
             // it is bound.
-            if (viewModel.getSearchedTripType() == FlightSearchParams.TripType.MULTI_DEST) {
+            if (viewModel.searchedTripType == FlightSearchParams.TripType.MULTI_DEST) {
                 MultiDestPricingHeaderViewHolder(LayoutInflater.from(context).inflate(R.layout.flight_multi_dest_results_pricing_structure_header_cell, parent, false) as ViewGroup)
             } else {
                 HeaderViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.flight_results_pricing_structure_header_cell, parent, false) as ViewGroup)
