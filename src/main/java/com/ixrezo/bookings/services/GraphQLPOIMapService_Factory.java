@@ -2,7 +2,7 @@ package com.ixrezo.bookings.services;
 
 import dagger.internal.Factory;
 
-import com.apollographql.apollo.b_2;
+import com.apollographql.apollo.ApolloClient;
 import com.ixrezo.bookings.utils.ApolloAsyncHelper;
 import com.ixrezo.bookings.utils.POIMapQueryBuilder;
 
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * nothing is cached here.
  */
 public final class GraphQLPOIMapService_Factory implements Factory<GraphQLPOIMapService> {
-  private final Provider<b_2> apolloClientProvider;
+  private final Provider<ApolloClient> apolloClientProvider;
 
   private final Provider<POIMapQueryBuilder> poiMapQueryBuilderProvider;
 
   private final Provider<ApolloAsyncHelper> apolloAsyncHelperProvider;
 
-  public GraphQLPOIMapService_Factory(Provider<b_2> apolloClientProvider,
+  public GraphQLPOIMapService_Factory(Provider<ApolloClient> apolloClientProvider,
       Provider<POIMapQueryBuilder> poiMapQueryBuilderProvider,
       Provider<ApolloAsyncHelper> apolloAsyncHelperProvider) {
     this.apolloClientProvider = apolloClientProvider;
@@ -33,7 +33,7 @@ public final class GraphQLPOIMapService_Factory implements Factory<GraphQLPOIMap
     return newInstance(apolloClientProvider.get(), poiMapQueryBuilderProvider.get(), apolloAsyncHelperProvider.get());
   }
 
-  public static GraphQLPOIMapService_Factory create(Provider<b_2> apolloClientProvider,
+  public static GraphQLPOIMapService_Factory create(Provider<ApolloClient> apolloClientProvider,
       Provider<POIMapQueryBuilder> poiMapQueryBuilderProvider,
       Provider<ApolloAsyncHelper> apolloAsyncHelperProvider) {
     return new GraphQLPOIMapService_Factory(apolloClientProvider, poiMapQueryBuilderProvider, apolloAsyncHelperProvider);
@@ -42,7 +42,7 @@ public final class GraphQLPOIMapService_Factory implements Factory<GraphQLPOIMap
   /**
    * Builds the service directly from ready instances, without going through providers.
    */
-  public static GraphQLPOIMapService newInstance(b_2 apolloClient,
+  public static GraphQLPOIMapService newInstance(ApolloClient apolloClient,
       POIMapQueryBuilder poiMapQueryBuilder, ApolloAsyncHelper apolloAsyncHelper) {
     return new GraphQLPOIMapService(apolloClient, poiMapQueryBuilder, apolloAsyncHelper);
   }

@@ -4,7 +4,7 @@ import com.ixrezo.bookings.data.externalflight.ExternalFlightSave
 import com.ixrezo.bookings.data.externalflight.ExternalFlightScheduleResponse
 import com.ixrezo.bookings.data.externalflight.FlightSaveRequest
 
-import io.reactivex.v
+import io.reactivex.Single
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -21,7 +21,7 @@ interface ExternalFlightApi {
             @Query("arrivalAirportCode")arrivalAirportCode: String,
             @Query("departureAirportCode")departureAirportCode: String,
             @Query("departureDateTime")departureDateTime: String
-    ) : v<Response<ExternalFlightScheduleResponse>>
+    ) : Single<Response<ExternalFlightScheduleResponse>>
 
     /**
      * Save is suspend while schedule lookup is Rx, so callers use both styles.

@@ -4,18 +4,18 @@ import com.ixrezo.bookings.data.externalflight.ExternalFlightsScheduleResult
 import com.ixrezo.bookings.data.externalflight.ExternalSaveResult
 import com.ixrezo.bookings.data.externalflight.FlightSaveRequest
 
-import io.reactivex.v
+import io.reactivex.Single
 
 interface ExternalFlightService {
     /**
      * Failures are emitted as an Error result item, not as a stream error.
      */
     fun getFlightSchedule(
-            airlineCode: String?,
-            arrivalAirportCode: String,
-            departureAirportCode: String,
-            departureDateTime: String
-    ) : v<ExternalFlightsScheduleResult>
+            marketingAirline: String?,
+            arrivalAirport: String,
+            departureAirport: String,
+            departureDate: String
+    ) : Single<ExternalFlightsScheduleResult>
 
     /**
      * Returns Success or Error; callers need not catch exceptions.

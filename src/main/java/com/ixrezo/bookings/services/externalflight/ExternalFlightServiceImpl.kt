@@ -9,7 +9,7 @@ import com.ixrezo.bookings.data.externalflight.GetScheduleError
 import com.ixrezo.bookings.data.externalflight.SaveExternalFlightError
 
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.v
+import io.reactivex.Single
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -36,7 +36,7 @@ class ExternalFlightServiceImpl(endpoint: String, okHttpClient: OkHttpClient, in
             .create(ExternalFlightApi::class.java)
     }
 
-    override fun getFlightSchedule(airlineCode: String?, arrivalAirportCode: String, departureAirportCode: String, departureDateTime: String): v<ExternalFlightsScheduleResult> {
+    override fun getFlightSchedule(airlineCode: String?, arrivalAirportCode: String, departureAirportCode: String, departureDateTime: String): Single<ExternalFlightsScheduleResult> {
         // Non-2xx status or empty body maps to GENERIC_ERROR.
         val flightSchedule = externalFlightApi.getScheduledFlight(airlineCode, arrivalAirportCode, departureAirportCode, departureDateTime).map { response ->
             if (response.isSuccessful && response.body() != null) {

@@ -1,0 +1,6 @@
+package com.ixrezo.bookings.data.externalflight
+
+sealed class ExternalSaveResult {
+    object Success : ExternalSaveResult()
+    data class Error(val error: SaveExternalFlightError) : ExternalSaveResult()
+}
