@@ -15,10 +15,12 @@ import com.ixrezo.bookings.dagger.LoggingActivityLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.MarketingInjectingLifecycleCallbacks;
 import com.ixrezo.bookings.car.dependency.CarDependencyResolvers;
 import com.ixrezo.bookings.dagger.CarComponentFactory;
+import com.ixrezo.bookings.dagger.DaggerLXComponent;
 import com.ixrezo.bookings.dagger.DependencyResolverLifecycleCallbacks;
 import com.ixrezo.bookings.data.pos.PointOfSale;
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
 import com.ixrezo.bookings.fragment.WebInjectingActivityLifecycleCallback;
+import com.ixrezo.bookings.lx.dependency.LXDependencyResolvers;
 import java.util.Arrays;
 import com.ixrezo.bookings.plugins.Plugins;
 import com.ixrezo.bookings.tracking.OmnitureTracking;
@@ -52,6 +54,8 @@ public class ExpediaBookingApp extends Application {
 		registerActivityLifecycleCallbacks(new WebInjectingActivityLifecycleCallback(appComponent));
 		registerActivityLifecycleCallbacks(new DependencyResolverLifecycleCallbacks(
 			Arrays.asList(new CarDependencyResolvers(new CarComponentFactory()).getResolvers())));
+		registerActivityLifecycleCallbacks(new DependencyResolverLifecycleCallbacks(
+			new LXDependencyResolvers(DaggerLXComponent.builder().appComponent(appComponent).build()).getResolvers()));
 	}
 
 	public AppComponent appComponent() {

@@ -61,7 +61,7 @@ import com.ixrezo.bookings.services.TripFolderService;
 import com.ixrezo.bookings.services.TripFolderServiceImpl;
 import com.ixrezo.bookings.services.TripShareUrlShortenService;
 import com.ixrezo.bookings.services.TripShareUrlShortenServiceImpl;
-import com.ixrezo.bookings.services.TripsServices;
+import com.ixrezo.bookings.services.ItinTripServices;
 import com.ixrezo.bookings.services.TripsServicesInterface;
 import com.ixrezo.bookings.services.WeatherServices;
 import com.ixrezo.bookings.services.chatbot.ChatBotAuthService;
@@ -93,8 +93,8 @@ public final class TripModule {
 		String endPoint = endpointProviderInterface.getE3EndpointUrl();
 		// Results are delivered on the Android main thread, so subscribers may touch views
 		// directly, while the work runs on the second scheduler.
-		return new TripsServices(endPoint, client, interceptor,
-			AndroidSchedulers.mainThread(), io.reactivex.schedulers.Schedulers.io(), nonFatalLogger);
+		return new ItinTripServices(endPoint, client, interceptor,
+			AndroidSchedulers.mainThread(), io.reactivex.schedulers.Schedulers.io());
 	}
 
 	@TripScope

@@ -1,0 +1,33 @@
+package com.ixrezo.bookings.lx.search
+
+import android.content.Intent
+import com.ixrezo.bookings.lx.common.SearchParamsInfo
+import com.ixrezo.bookings.lx.main.LXActivity
+import org.joda.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LXSearchActivityTest {
+
+    @Test
+    fun searchFormFilledFromTheCallerReturnsItsSearch() {
+        val start = LocalDate.now().plusDays(1)
+        val intent = Intent(RuntimeEnvironment.getApplication(), LXSearchActivity::class.java)
+                .putExtra(LXActivity.ARG_SEARCH_PARAMS, SearchParamsInfo("179898", "Paris", start, start.plusDays(2)))
+        val activity = Robolectric.buildActivity(LXSearchActivity::class.java, intent).setup().get()
+
+        activity.modifySearchPresenter.searchButton.performClick()
+
+        assertEquals(401, shadowOf(activity).resultCode)
+        val search = shadowOf(activity).resultIntent.getParcelableExtra<SearchParamsInfo>(LXActivity.ARG_SEARCH_PARAMS)!!
+        assertEquals("Paris", search.location)
+        assertEquals("179898", search.gaiaId)
+        assertEquals(start, search.activityStartDate)
+    }
+}
