@@ -12,6 +12,6 @@ class TravelerPickerErrorView(context: Context, attrs: AttributeSet?) : TextView
      * model.
      */
     var viewModel by notNullAndObservable<TravelerPickerErrorViewModel> {
-        viewModel.showErrorMessage.subscribeTextAndVisibility(this)
+        it.showErrorMessage.subscribeTextAndVisibility(this)
     }
 }
