@@ -9,6 +9,7 @@ import com.ixrezo.bookings.analytics.tune.TuneProxy
 import com.ixrezo.bookings.analytics.tune.TuneProxyImpl
 import com.ixrezo.bookings.analytics.tune.TuneTracking
 import com.ixrezo.bookings.analytics.tune.TuneTrackingImpl
+import com.ixrezo.bookings.analytics.tune.TuneUtils
 import com.ixrezo.bookings.androidcommon.utils.PageUsableData
 import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.user.IUserStateManager
@@ -75,7 +76,8 @@ class ItinTrackingModule(private val context: Context) {
         // handed to TuneTracking.
         val tune: ITune = tuneProxy.init(context, advertiserId, conversionKey)
         // Not scoped, so every injection repeats the SDK init above.
-        return TuneTrackingImpl(tune, userStateManager, duaidProvider, posSource, flavorFeatureConfiguration)
+        // TuneUtils sends the events of callers outside the graph through this same instance.
+        return TuneTrackingImpl(tune, userStateManager, duaidProvider, posSource, flavorFeatureConfiguration).also { TuneUtils.init(it) }
     }
 
     @Provides

@@ -25,7 +25,7 @@ class ItinConfirmationTrackingImpl(private val itinTuneTracking: PurchaseTrackin
      * The page name is the generic slim name. The line of business goes into eVar 18 and into the
      * slim product string.
      */
-    override fun trackSlimConfirmationPageLoad(event221: String?) {
+    override fun trackSlimConfirmationPageLoad(event221: String) {
         val analytics = OmnitureTracking.createTrackPageLoadEventBase(SLIM_CONFIRMATION)
         val events = getEventsString(event221)
         analytics.setProducts(getSlimProductString())
@@ -70,7 +70,8 @@ class ItinConfirmationTrackingImpl(private val itinTuneTracking: PurchaseTrackin
      * The CAR type takes this entry point too, with itin non-null. The car branch sends no
      * Carnival purchase event, while the bundle branch does.
      */
-    override fun trackBundleConfirmationPageLoad(itin: Itin, event221: String?) {
+    override fun trackBundleConfirmationPageLoad(itin: Itin?, event221: String?) {
+        if (itin == null) return
         // The branch follows the type given to the constructor, not the itin contents, so a CAR
         // type always uses the first car, even for a multi-product itin.
         if (itinConfirmationType == ItinConfirmationType.CAR) {
