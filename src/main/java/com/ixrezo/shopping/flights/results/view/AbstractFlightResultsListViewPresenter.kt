@@ -58,9 +58,9 @@ abstract class AbstractFlightResultsListViewPresenter(context: Context, attrs: A
             showDockedFlightSelection.subscribeVisibility(dockedOutboundFlightSelection)
             showDockedFlightSelection.subscribeVisibility(dockedOutboundFlightShadow)
             if (vm.showLoadingStateV1) {
-                flightLoader = findViewById(R.id.flight_loading_screen)
+                flightLoader = findViewById(R.id.flight_loading_screen)!!
                 flightLoader.visibility = View.VISIBLE
-                flightLoadingWidget = findViewById(R.id.flight_loading_view)
+                flightLoadingWidget = findViewById(R.id.flight_loading_view)!!
                 flightLoadingWidget.setPointOfSale(resultsListViewViewModel.pointOfSale.pointOfSale)
                 // withLatestFrom emits only after airlineChargesFeesSubject has produced a value.
                 // A trigger that comes earlier is dropped.
@@ -150,14 +150,14 @@ abstract class AbstractFlightResultsListViewPresenter(context: Context, attrs: A
     }
 
     fun setAtleastOneFilterApplied(atleastOneFilterApplied: Boolean) {
-        flightListAdapter.viewModel.setAtLeastOneFilterApplied(atleastOneFilterApplied)
+        flightListAdapter.viewModel.atLeastOneFilterApplied = atleastOneFilterApplied
     }
 
     // /////////////////////////////////////////////////////////////////////////////////
     // Loading animation
 
     private fun showLoadingStateV1() {
-        flightProgressBar = findViewById(R.id.flight_loader_progressBar)
+        flightProgressBar = findViewById(R.id.flight_loader_progressBar)!!
         flightProgressBar.visibility = View.VISIBLE
         flightProgressBar.alpha = 1f
         flightProgressBar.translationY = 0f
@@ -201,7 +201,7 @@ abstract class AbstractFlightResultsListViewPresenter(context: Context, attrs: A
         flightProgressBar.startAnimation(anim)
         if (animationEndListener) {
             anim?.setAnimationListener(object : AnimationListenerAdapter() {
-                override fun onAnimationEnd(animation: Animation) {
+                override fun onAnimationEnd(animation: Animation?) {
                     super.onAnimationEnd(animation)
                     if (hideProgressBar) {
                         // The bar slides up 30 px while fading. Only after the fade does the fee

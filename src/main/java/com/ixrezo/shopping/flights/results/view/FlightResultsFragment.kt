@@ -67,7 +67,7 @@ class FlightResultsFragment : Fragment(), FragmentBackPress {
             initialiseDataFrom("flightResultsFragmentData")
         }
         resultsView = inflater.inflate(R.layout.flight_results_presenter, container, false)
-        flightResultsPresenter = resultsView.findViewById(R.id.widget_flight_results) as FlightResultsPresenter
+        flightResultsPresenter = resultsView.findViewById<View>(R.id.widget_flight_results) as FlightResultsPresenter
         flightResultsPresenter.setFlightResultsPresenterViewModel(flightResultsFragmentViewModel.flightResultsPresenterViewModel)
         flightResultsPresenter.setResultsListViewViewModel(flightResultsFragmentViewModel.flightResultsListViewViewModel as AbstractResultsListViewViewModel)
         flightResultsPresenter.setSearchTrackingBuilder(flightResultsFragmentViewModel.flightResultsFragmentDependencySource.flightSearchTrackingDataBuilder)

@@ -36,17 +36,17 @@ class FlightResultsListViewPresenter(context: Context, attrs: AttributeSet) : Ab
             var quickFiltersStub: ViewStub
             // Bucketing decides which stub holds the widget, at the top or at the bottom.
             if (vm.isBucketedForQuickFilterAtBottom) {
-                quickFiltersStub = findViewById(R.id.flight_quick_filters_stub_at_bottom)
+                quickFiltersStub = findViewById(R.id.flight_quick_filters_stub_at_bottom)!!
             } else {
-                quickFiltersStub = findViewById(R.id.flight_quick_filters_stub)
+                quickFiltersStub = findViewById(R.id.flight_quick_filters_stub)!!
             }
             quickFiltersStub.layoutResource = R.layout.flight_quick_filters_widget_container
             quickFiltersWidget = quickFiltersStub.inflate() as FlightQuickFiltersWidget
             if (vm.isBucketedForQuickFilterAtBottom) {
-                val quickFilterContainer = findViewById<LinearLayout>(R.id.flight_quick_filters_stub_at_bottom_container)
+                val quickFilterContainer = findViewById<LinearLayout>(R.id.flight_quick_filters_stub_at_bottom_container)!!
                 quickFilterContainer.visibility = View.VISIBLE
                 // At the bottom, the container is shown and the widget's drop shadow is hidden.
-                quickFiltersWidget.getDropShadow().visibility = View.GONE
+                quickFiltersWidget.dropShadow.visibility = View.GONE
             }
             // The widget starts hidden until setFilterButtonVisibility shows it.
             quickFiltersWidget.visibility = View.GONE
@@ -102,7 +102,7 @@ class FlightResultsListViewPresenter(context: Context, attrs: AttributeSet) : Ab
 
     //lazy{} makes it possible to ensure "this" exists before init of this variable
     override val dockedOutboundFlightSelection: View by lazy {
-        val stub = findViewById<ViewStub>(R.id.widget_docked_outbound_flight_stub)
+        val stub = findViewById<ViewStub>(R.id.widget_docked_outbound_flight_stub)!!
         stub.layoutResource = R.layout.docked_outbound_flight_selection_v2
         val v = stub.inflate() as DockedFlightSelectionWidgetV2
         // The stub is inflated on first access, so flightResultsListViewViewModel must be set by

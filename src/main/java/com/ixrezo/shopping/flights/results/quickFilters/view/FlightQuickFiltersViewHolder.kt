@@ -20,8 +20,8 @@ import com.squareup.picasso.Picasso
  * when selection changes.
  */
 class FlightQuickFiltersViewHolder(val context: Context, val quickFilterItemView: View) : RecyclerView.ViewHolder(quickFilterItemView) {
-    val filtersItem = quickFilterItemView.findViewById<TextView>(R.id.flight_quick_filters_item)
-    val filtersItemImageView = quickFilterItemView.findViewById<ImageView>(R.id.flight_quick_filters_item_image_view)
+    val filtersItem = quickFilterItemView.findViewById<TextView>(R.id.flight_quick_filters_item)!!
+    val filtersItemImageView = quickFilterItemView.findViewById<ImageView>(R.id.flight_quick_filters_item_image_view)!!
 
     /**
      * Holds a ViewType ordinal; the adapter sets it on every bind.

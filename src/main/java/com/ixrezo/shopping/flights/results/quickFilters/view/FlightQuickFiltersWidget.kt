@@ -50,7 +50,7 @@ class FlightQuickFiltersWidget(context: Context, attrs: AttributeSet) : LinearLa
                 }
         )
 
-        allFilterButtonWithCountWidget.setAllFilterButtonWithCountWidgetViewModel(vm.allFilterButtonWithCountWidgetViewModel)
+        allFilterButtonWithCountWidget.allFilterButtonWithCountWidgetViewModel = vm.getAllFilterButtonWithCountWidgetViewModel()
 
         vm.baseFlightFilterViewModel.filterOutputs.subscribe(
                 { filter ->

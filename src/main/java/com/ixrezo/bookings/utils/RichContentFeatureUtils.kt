@@ -1,0 +1,14 @@
+package com.ixrezo.bookings.utils
+
+import com.ixrezo.bookings.data.abacus.AbacusUtils
+import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
+
+/**
+ * Whether flight results show rich content (amenities, route scores): any of variants 1 to 3 of
+ * the flights rich-content test.
+ */
+fun isRichContentEnabled(abTestEvaluator: ABTestEvaluator): Boolean {
+    return abTestEvaluator.isVariant1(AbacusUtils.EBAndroidAppFlightsRichContent) ||
+            abTestEvaluator.isVariant2(AbacusUtils.EBAndroidAppFlightsRichContent) ||
+            abTestEvaluator.isVariant3(AbacusUtils.EBAndroidAppFlightsRichContent)
+}
