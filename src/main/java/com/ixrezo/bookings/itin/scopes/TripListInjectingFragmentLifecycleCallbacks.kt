@@ -124,7 +124,7 @@ class TripListInjectingFragmentLifecycleCallbacks(private val tripSyncManager: I
                     findTripFolderHelper, addGuestItinLocallyUtil, webViewLauncher,
                     itinActivityLauncher, util, dateFormatSource = dateFormatSource, tripsTracking = tripsTracking, pointOfSaleHelper = pointOfSaleHelper,
                     itinRouter = itinRouter, tripFolderFilterUtil = tripFolderFilterUtil, weatherDataProvider = weatherDataProvider, ioCoroutineDispatcher = ioCoroutineDispatcher,
-                    tripSignInViewModelFactory = tripSignInViewModelFactory, customNotificationCardHandler = customNotificationCardHandler, abTestEvaluator = abTestEvaluator, chatBotUrlServices = chatBotUrlServices, tripsLoadingOverlayLauncher = tripsLoadingOverlayLauncher, chatBotTracking = chatBotTracking))
+                    tripSignInViewModelFactory = tripSignInViewModelFactory, customNotificationCardHandler = customNotificationCardHandler, abTestEvaluator = abTestEvaluator, chatBotUrlServices = chatBotUrlServices, loadingOverlayLauncher = tripsLoadingOverlayLauncher, chatBotTracking = chatBotTracking))
                     .get(TripListFragmentViewModel::class.java)
 
             // The provider is scoped to the fragment, so after a configuration change get()
