@@ -8,5 +8,6 @@ data class ItinPricingRewardsPriceLineItem(
     val priceString: String,
     @ColorRes val colorRes: Int,
     val textSize: Float = 14f,
-    val font: Font
+    val font: Font,
+    val margin: Float = 0f
 )

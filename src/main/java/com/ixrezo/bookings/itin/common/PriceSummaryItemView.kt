@@ -22,6 +22,8 @@ class PriceSummaryItemView(context: Context, attrs: AttributeSet?) : LinearLayou
 
     fun setupPriceLineItem(item: ItinPricingRewardsPriceLineItem) {
         val color = ContextCompat.getColor(context, item.colorRes)
+        // The margin (dp) sets this row apart from the one above it.
+        setPadding(paddingLeft, (item.margin * resources.displayMetrics.density).toInt(), paddingRight, paddingBottom)
         listOf(labelTextView to item.labelString, priceTextView to item.priceString).forEach { (view, text) ->
             view.text = text
             view.setTextColor(color)

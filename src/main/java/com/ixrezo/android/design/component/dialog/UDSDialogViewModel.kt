@@ -1,6 +1,6 @@
 package com.ixrezo.android.design.component.dialog
 
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 /**
  * The view model passed into the UDSDialog as a property.
@@ -12,7 +12,7 @@ interface UDSDialogViewModel {
     val dialogContent: List<DialogContent>
     val buttonStructure: DialogButtonStructure
     val imageUrl: String?
-    val dismissSubject: PublishSubject<Unit>
+    val dismissSubject: Subject<Unit>
     /**
      * Optional hook; the default does nothing.
      */

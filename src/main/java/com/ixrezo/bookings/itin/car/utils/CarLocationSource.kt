@@ -14,9 +14,9 @@ interface CarLocationSource {
     fun carLocationTypeHeader(itinCar: ItinCar): Int?
     fun getLatLng(itinCar: ItinCar): LatLng?
     fun getLocation(itinCar: ItinCar): CarLocation?
-    fun getCarDate(itinCar: ItinCar): String
+    fun getCarDate(itinCar: ItinCar): String?
     fun isOpenTwentyFourHours(itinCar: ItinCar): Boolean
-    fun getHoursOfOperationSummaryString(itinCar: ItinCar): String
+    fun getHoursOfOperationSummaryString(itinCar: ItinCar): String?
     fun getNameAddress(itinCar: ItinCar): NameAddress
     /**
      * This takes no car, unlike the other members.

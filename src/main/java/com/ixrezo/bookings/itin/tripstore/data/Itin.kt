@@ -54,7 +54,8 @@ data class TotalTripPrice(
 
 data class PaymentDetails(
     val localizedNetPricePaidForThisBooking: String?,
-    val priceByFormOfPayment: PriceByFormOfPayment?
+    val priceByFormOfPayment: PriceByFormOfPayment?,
+    val localisedTotalPriceForThisBooking: String? = null
 )
 
 data class PaymentSummary(

@@ -48,7 +48,7 @@ data class CarRule(
     val url: String?
 )
 
-data class CarPriceBreakdownTotalPrice(val description: String?, val priceFormatted: String?)
+data class CarPriceBreakdownTotalPrice(val description: String?, val priceFormatted: String?, val price: CurrencyAmountInfo? = null)
 
 data class CarPriceBreakdownMap(
     val posBasePrice: CarPriceBreakdownItem?,

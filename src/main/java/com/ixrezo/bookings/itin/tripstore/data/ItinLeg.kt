@@ -10,7 +10,8 @@ data class ItinLeg(
     val arrivalAirport: AirportInfo?,
     val numberOfStops: String?,
     val segments: List<Flight>,
-    val legBannerText: String?
+    val legBannerText: String?,
+    val amenities: AmenityGroup? = null
 )
 
 data class Passengers(
@@ -37,4 +38,4 @@ data class SeatInfo(val seatNumber: String?, val passengerName: String?)
 
 data class RulesWithURL(val text: String?, val url: String?)
 
-data class AncillaryFees(val name: String?, val feeFormatted: String?)
+data class AncillaryFees(val seatNumber: String?, val amountFormatted: String?)
