@@ -5,6 +5,8 @@ import com.ixrezo.bookings.lx.common.SearchParamsInfo
 import com.ixrezo.bookings.lx.main.LXActivity
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,12 +17,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LXSearchActivityTest {
 
+    private val start = LocalDate.now().plusDays(1)
+
+    private fun startSearchScreen(location: String): LXSearchActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), LXSearchActivity::class.java)
+                .putExtra(LXActivity.ARG_SEARCH_PARAMS, SearchParamsInfo("179898", location, start, start.plusDays(2)))
+        return Robolectric.buildActivity(LXSearchActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun searchFormFilledFromTheCallerReturnsItsSearch() {
-        val start = LocalDate.now().plusDays(1)
-        val intent = Intent(RuntimeEnvironment.getApplication(), LXSearchActivity::class.java)
-                .putExtra(LXActivity.ARG_SEARCH_PARAMS, SearchParamsInfo("179898", "Paris", start, start.plusDays(2)))
-        val activity = Robolectric.buildActivity(LXSearchActivity::class.java, intent).setup().get()
+        val activity = startSearchScreen("Paris")
 
         activity.modifySearchPresenter.searchButton.performClick()
 
@@ -29,5 +36,15 @@ class LXSearchActivityTest {
         assertEquals("Paris", search.location)
         assertEquals("179898", search.gaiaId)
         assertEquals(start, search.activityStartDate)
+    }
+
+    @Test
+    fun searchWithoutADestinationMarksTheDestinationBoxAndStays() {
+        val activity = startSearchScreen("")
+
+        activity.modifySearchPresenter.searchButton.performClick()
+
+        assertTrue(activity.modifySearchPresenter.destinationCardView.isInErrorState)
+        assertFalse(activity.isFinishing)
     }
 }
