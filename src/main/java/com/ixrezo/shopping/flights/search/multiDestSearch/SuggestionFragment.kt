@@ -85,10 +85,10 @@ class SuggestionFragment : Fragment(),
             // The pick goes into the origin or destination slot at args.position, so the position
             // must be a valid index into that array.
             suggestionFragmentViewModel.dependencySource.multiDestSearchMapper.arrayOfOrigins[args.position] =
-                    suggestion.getSuggestionV4()
+                    suggestion.suggestionV4
         } else {
             suggestionFragmentViewModel.dependencySource.multiDestSearchMapper.arrayOfDestinations[args.position] =
-                    suggestion.getSuggestionV4()
+                    suggestion.suggestionV4
         }
         // Cards are told which leg and which side changed, as a (position, isOrigin) pair, only
         // after the array slot is written.
@@ -103,7 +103,7 @@ class SuggestionFragment : Fragment(),
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.multi_dest_search_suggestion, container, false)
         setupSuggestionRecyclerView(rootView)
-        searchLocationEditText = rootView.findViewById(R.id.toolbar_searchView)
+        searchLocationEditText = rootView.findViewById(R.id.toolbar_searchView)!!
         searchLocationEditText.queryHint = suggestionFragmentViewModel.getSearchBoxLabelText(args.isOrigin)
         // Assigning the adapter runs the observable setter, which needs searchLocationEditText and
         // suggestionRecyclerView already bound, so this must stay after both are found.
@@ -116,14 +116,14 @@ class SuggestionFragment : Fragment(),
     }
 
     private fun setupSuggestionRecyclerView(rootView: View) {
-        suggestionRecyclerView = rootView.findViewById(R.id.suggestion_list)
+        suggestionRecyclerView = rootView.findViewById(R.id.suggestion_list)!!
         val linearLayoutManager = LinearLayoutManager(context)
         suggestionRecyclerView.setLayoutManager(linearLayoutManager)
 
         // A 25dp side inset is converted to pixels for the current density, for example 25dp at
         // density 3.0 gives 75px.
         val sideMargins = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25f, resources.displayMetrics).toInt()
-        suggestionRecyclerView.addItemDecoration(RecyclerDividerDecoration(context, 0, 0, 0, 0, 0, sideMargins, false))
+        suggestionRecyclerView.addItemDecoration(RecyclerDividerDecoration(requireContext(), 0, 0, 0, 0, 0, sideMargins, false))
 
     }
 
@@ -151,9 +151,9 @@ class SuggestionFragment : Fragment(),
     }
 
     private fun toolbarSetup(rootView: View) {
-        toolbar = rootView.findViewById(R.id.search_suggestion_toolbar)
+        toolbar = rootView.findViewById(R.id.search_suggestion_toolbar)!!
         setToolBarMarginTop(toolbar)
-        toolbar.navIcon = navIcon
+        toolbar.setNavIcon(navIcon)
         // The toolbar elevation follows the list's scroll, so the recycler view must be set up
         // before this runs.
         toolbar.setOnScrollChangeElevationListener(suggestionRecyclerView)
