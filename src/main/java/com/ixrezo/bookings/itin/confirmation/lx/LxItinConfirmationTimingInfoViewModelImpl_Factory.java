@@ -1,27 +1,27 @@
 package com.ixrezo.bookings.itin.confirmation.lx;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.confirmation.utils.ItinConfirmationRepository;
 import com.ixrezo.bookings.utils.DateRangeUtils;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates LxItinConfirmationTimingInfoViewModelImpl from a repository, a string source and date
  * range utilities, each fetched freshly per get().
  */
-public final class LxItinConfirmationTimingInfoViewModelImpl_Factory implements e<LxItinConfirmationTimingInfoViewModelImpl> {
-  private final a_2<ItinConfirmationRepository> repositoryProvider;
+public final class LxItinConfirmationTimingInfoViewModelImpl_Factory implements Factory<LxItinConfirmationTimingInfoViewModelImpl> {
+  private final Provider<ItinConfirmationRepository> repositoryProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<DateRangeUtils> dateRangeUtilsProvider;
+  private final Provider<DateRangeUtils> dateRangeUtilsProvider;
 
   public LxItinConfirmationTimingInfoViewModelImpl_Factory(
-      a_2<ItinConfirmationRepository> repositoryProvider,
-      a_2<StringSource> stringSourceProvider, a_2<DateRangeUtils> dateRangeUtilsProvider) {
+      Provider<ItinConfirmationRepository> repositoryProvider,
+      Provider<StringSource> stringSourceProvider, Provider<DateRangeUtils> dateRangeUtilsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stringSourceProvider = stringSourceProvider;
     this.dateRangeUtilsProvider = dateRangeUtilsProvider;
@@ -37,8 +37,8 @@ public final class LxItinConfirmationTimingInfoViewModelImpl_Factory implements 
   }
 
   public static LxItinConfirmationTimingInfoViewModelImpl_Factory create(
-      a_2<ItinConfirmationRepository> repositoryProvider,
-      a_2<StringSource> stringSourceProvider, a_2<DateRangeUtils> dateRangeUtilsProvider) {
+      Provider<ItinConfirmationRepository> repositoryProvider,
+      Provider<StringSource> stringSourceProvider, Provider<DateRangeUtils> dateRangeUtilsProvider) {
     return new LxItinConfirmationTimingInfoViewModelImpl_Factory(repositoryProvider, stringSourceProvider, dateRangeUtilsProvider);
   }
 
