@@ -109,8 +109,7 @@ class ItinCustomerSupportViewModelImpl(
                         com.ixrezo.bookings.R.string.itin_customer_service_webview_heading,
                         customerSupportURL,
                         null,
-                        isProductGuestOrShared = guestAndSharedHelper.isProductGuestOrShared(itinIdentifier),
-                        trackingScreenName = true
+                        isGuest = guestAndSharedHelper.isProductGuestOrShared(itinIdentifier)
                 )
             }
         }
@@ -118,7 +117,7 @@ class ItinCustomerSupportViewModelImpl(
         if (featureSource.isFeatureEnabled(showCovidMessagingFeature)) {
             // The subscription is made before the call so that a result emitted during the call is
             // not missed.
-            customNotificationCardHandler.getCustomNotificationData().subscribe {
+            customNotificationCardHandler.customNotificationData.subscribe {
                 setCustomNotificationCardViewModelIfApplicable(customNotificationCardHandler, it, webViewLauncher)
             }
             customNotificationCardHandler.performCustomNotificationCall()

@@ -31,7 +31,7 @@ class TripAssistConsentDialogViewModel(finder: FindTripFolderHelper,
     override val dismissSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
 
     private val consentOverlay: Overlay
-    private val imageUrl: String
+    override val imageUrl: String
 
     init {
         // Without consent data there is nothing to show, so the dialog is dismissed right away
@@ -42,15 +42,14 @@ class TripAssistConsentDialogViewModel(finder: FindTripFolderHelper,
         imageUrl = consentOverlay.imageURL
     }
 
-    override fun getDialogContent(): List<DialogContent> {
-        return listOf(
+    override val dialogContent: List<DialogContent>
+        get() = listOf(
                 DialogContent(ContentType.TITLE, consentOverlay.askUserConsentHeader),
                 DialogContent(ContentType.PLAIN, consentOverlay.askUserConsentText)
         )
-    }
 
-    override fun getButtonStructure(): DialogButtonStructure {
-        return DialogButtonStructure(DialogButtonOrientation.HORIZONTAL, listOf(
+    override val buttonStructure: DialogButtonStructure
+        get() = DialogButtonStructure(DialogButtonOrientation.HORIZONTAL, listOf(
                 DialogButton(DialogButtonStyle.TERTIARY, consentOverlay.optOutText) {
                     tripsTracking.trackTripAssistanceConsentOptOut(type)
                     makeCall(ShareConsent.OPT_OUT)
@@ -63,7 +62,6 @@ class TripAssistConsentDialogViewModel(finder: FindTripFolderHelper,
                     dismissSubject.onNext(Unit)
                 }
         ))
-    }
 
     /**
      * The service call's result is not observed here, so a failed request does not keep the dialog
@@ -73,9 +71,6 @@ class TripAssistConsentDialogViewModel(finder: FindTripFolderHelper,
         service.putConsent(TripAssistanceConsentBody(consent))
     }
 
-    override fun getImageUrl(): String {
-        return imageUrl
-    }
 
     /**
      * Cancelling the dialog counts as an opt-out and sends OPT_OUT to the service, but is tracked

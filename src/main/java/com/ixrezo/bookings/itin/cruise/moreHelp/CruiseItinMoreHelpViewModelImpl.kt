@@ -30,7 +30,7 @@ class CruiseItinMoreHelpViewModelImpl(override val cancelledMessageWidgetViewMod
      * The observer is tied to lifecycleOwner, so updates arrive only while that owner is active.
      */
     override fun setObserverAndTrack() {
-        itinRepo.getLiveDataItin().observe(lifecycleOwner, Observer { itin ->
+        itinRepo.liveDataItin.observe(lifecycleOwner, Observer { itin ->
             itin?.let {
                 // The repo can emit again on refresh; tracking runs once, but every later itin is
                 // still forwarded below.

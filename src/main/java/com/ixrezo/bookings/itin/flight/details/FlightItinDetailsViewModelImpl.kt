@@ -88,7 +88,7 @@ class FlightItinDetailsViewModelImpl(
         viewLifecycleState
             .filter { lifecycle -> lifecycle == Lifecycle.State.INITIALIZED }
             .take(1)
-            .subscribe { pageUsableTracking.markPageLoadStarted(dateTimeSource.now().millis) }
+            .subscribe { pageUsableTracking.markSuccessfulStartTime(dateTimeSource.now().millis) }
 
         // Tracked only on the first RESUMED state, so returning to the screen does not report
         // another page load.
@@ -108,7 +108,7 @@ class FlightItinDetailsViewModelImpl(
         val isExternal = flightItinHelper.isExternalFlight(itin, identifier.uniqueId)
         val flightBundle = ItinOmnitureUtils.createOmnitureTrackingValuesNew(itin, ItinOmnitureUtils.LOB.FLIGHT.name)
         // Marked before reading the load time so the duration covers start up to this moment.
-        pageUsableTracking.markAllViewsLoaded(dateTimeSource.now().millis)
+        pageUsableTracking.markTripResultsUsable(dateTimeSource.now().millis)
         val loadTime = pageUsableTracking.getLoadTimeInSeconds()
         tripsTracking.trackItinFlightDetailsPageLoad(flightBundle, isExternal, loadTime)
     }

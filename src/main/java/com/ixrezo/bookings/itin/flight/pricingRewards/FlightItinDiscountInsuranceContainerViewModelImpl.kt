@@ -29,10 +29,10 @@ class FlightItinDiscountInsuranceContainerViewModelImpl(private val itin: Itin,
 
         insuranceTotal?.let {
             val pricingLabel = ItinPricingRewardsPriceLineItem(
-                label = stringProvider.fetch(R.string.insurance_itin_label),
-                value = it,
-                textColor = R.color.itin_flight_price_summary_label_neutral_900,
-                typefaceSource = fontProvider.getFont(Style.NORMAL)
+                labelString = stringProvider.fetch(R.string.insurance_itin_label),
+                priceString = it,
+                colorRes = R.color.itin_flight_price_summary_label_neutral_900,
+                font = fontProvider.getFont(Style.NORMAL)
             )
             createPricingLabelSubject.onNext(pricingLabel)
         }
@@ -46,11 +46,11 @@ class FlightItinDiscountInsuranceContainerViewModelImpl(private val itin: Itin,
 
         flightDiscount?.let {
             val pricingLabel = ItinPricingRewardsPriceLineItem(
-                label = stringProvider.fetchWithPhrase(R.string.itin_flights_pricing_and_rewards_discount_label_TEMPLATE,
+                labelString = stringProvider.fetchWithPhrase(R.string.itin_flights_pricing_and_rewards_discount_label_TEMPLATE,
                     mapOf("brand" to stringProvider.fetch(R.string.brand))),
-                value = it,
-                textColor = R.color.flight_itin_pricing_rewards_discount_text_color,
-                typefaceSource = fontProvider.getFont(Style.NORMAL)
+                priceString = it,
+                colorRes = R.color.flight_itin_pricing_rewards_discount_text_color,
+                font = fontProvider.getFont(Style.NORMAL)
             )
             createPricingLabelSubject.onNext(pricingLabel)
         }

@@ -54,7 +54,7 @@ class HotelItinDetailsViewModelImpl(
             val track = ItinOmnitureUtils.createOmnitureTrackingValuesNew(itin, ItinOmnitureUtils.LOB.HOTEL.name)
             // The Alice flag is true only when the provider is valid and the trip is upcoming or
             // current.
-            scope.tripsTracking.trackItinHotel(track, aliceProvider.isValid() && itin.isUpcomingOrCurrent(dateTimeSource))
+            scope.tripsTracking.trackItinHotel(track, aliceProvider.isValid && itin.isUpcomingOrCurrent(dateTimeSource))
             // Disposing after the first Itin means the page load is tracked once, even if the itin
             // is emitted again.
             dispose()

@@ -25,7 +25,7 @@ enum class BaggageInfoCellType : BaggageInfoViewAdapterDelegate {
         // The cell view model must be the concrete class named here. A cell whose type does not
         // match its class throws ClassCastException.
         override fun bindView(view: RecyclerView.ViewHolder, viewModel: BaggageInfoCellViewModel) {
-            (view as BaggageInfoEmptyStateView).setViewModel(viewModel as BaggageInfoEmptyCellViewModel)
+            (view as BaggageInfoEmptyStateView).viewModel = viewModel as BaggageInfoEmptyCellViewModel
         }
     },
 
@@ -35,7 +35,7 @@ enum class BaggageInfoCellType : BaggageInfoViewAdapterDelegate {
         }
 
         override fun bindView(view: RecyclerView.ViewHolder, viewModel: BaggageInfoCellViewModel) {
-            (view as AmenityCellView).setViewModel(viewModel as BaggageInfoAmenityCellViewModelImpl)
+            (view as AmenityCellView).viewModel = viewModel as BaggageInfoAmenityCellViewModelImpl
         }
     },
 
@@ -45,7 +45,7 @@ enum class BaggageInfoCellType : BaggageInfoViewAdapterDelegate {
         }
 
         override fun bindView(view: RecyclerView.ViewHolder, viewModel: BaggageInfoCellViewModel) {
-            (view as BaggageFeeCellView).setViewModel(viewModel as BaggageFeeCellViewModelImpl)
+            (view as BaggageFeeCellView).viewModel = viewModel as BaggageFeeCellViewModelImpl
         }
     };
 

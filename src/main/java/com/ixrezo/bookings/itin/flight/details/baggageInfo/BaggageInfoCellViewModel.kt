@@ -5,5 +5,5 @@ interface BaggageInfoCellViewModel {
      * The returned type picks both the layout and the cast in bindView, so it must agree with the
      * implementing class.
      */
-    fun getBaggageInfoType(): BaggageInfoCellType
+    val baggageInfoType: BaggageInfoCellType
 }

@@ -10,7 +10,7 @@ class BaggageInfoListAdapterViewModelImpl : BaggageInfoListAdapterViewModel {
     /**
      * position must be within 0 until itemCount, or the list throws IndexOutOfBoundsException.
      */
-    override fun getItemViewType(position: Int) = baggageInfoCellViewModels[position].getBaggageInfoType().ordinal
+    override fun getItemViewType(position: Int) = baggageInfoCellViewModels[position].baggageInfoType.ordinal
 
     override val itemCount get() = baggageInfoCellViewModels.size
 
