@@ -58,19 +58,19 @@ class CarItinPickUpDropOffInstructionsActivityViewModelImpl(strings: StringSourc
                 fuelTextSubject.onNext(getFuelText(carData))
             }
         }
-        itinRepo.getLiveDataItin().observe(lifecycleOwner, itinObserver)
+        itinRepo.liveDataItin.observe(lifecycleOwner, itinObserver)
     }
 
     /**
      * A missing value becomes "" so each stream always receives a string, never null.
      */
-    private fun getBeforePickUpText(carData: ItinCarPickUpDropOffInstructionsDialogContent) = carData.beforePickupText ?: ""
+    private fun getBeforePickUpText(carData: ItinCarPickUpDropOffInstructionsDialogContent) = carData.ruleText ?: ""
 
-    private fun getWhenYouArriveText(carData: ItinCarPickUpDropOffInstructionsDialogContent) = carData.whenYouArriveText ?: ""
+    private fun getWhenYouArriveText(carData: ItinCarPickUpDropOffInstructionsDialogContent) = carData.pickUpText ?: ""
 
-    private fun getBeforeDropOffText(carData: ItinCarPickUpDropOffInstructionsDialogContent) = carData.beforeDropOffText ?: ""
+    private fun getBeforeDropOffText(carData: ItinCarPickUpDropOffInstructionsDialogContent) = carData.fuelPolicyDescription ?: ""
 
-    private fun getMileageText(carData: ItinCarPickUpDropOffInstructionsDialogContent) = carData.mileageText ?: ""
+    private fun getMileageText(carData: ItinCarPickUpDropOffInstructionsDialogContent) = carData.mileageFeesText ?: ""
 
     private fun getFuelText(carData: ItinCarPickUpDropOffInstructionsDialogContent) = carData.fuelText ?: ""
 
@@ -78,5 +78,5 @@ class CarItinPickUpDropOffInstructionsActivityViewModelImpl(strings: StringSourc
      * False only when all three drop-off values are null, empty or whitespace.
      */
     private fun isBeforeDropOffSectionEnabled(carData: ItinCarPickUpDropOffInstructionsDialogContent) =
-            !(carData.beforeDropOffText.isNullOrBlank() && carData.mileageText.isNullOrBlank() && carData.fuelText.isNullOrBlank())
+            !(carData.fuelPolicyDescription.isNullOrBlank() && carData.mileageFeesText.isNullOrBlank() && carData.fuelText.isNullOrBlank())
 }

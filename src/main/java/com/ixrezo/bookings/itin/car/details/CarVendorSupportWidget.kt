@@ -38,36 +38,36 @@ class CarVendorSupportWidget(context: Context, attrs: AttributeSet?) : LinearLay
      */
     var viewModel: CarVendorSupportWidgetViewModel by notNullAndObservable { viewModel ->
 
-        viewModel.supportTitleTextCompletion = { text: String ->
+        viewModel.setSupportTitleTextCompletion { text: String ->
             supportTitle.setTextAndVisibility(text)
         }
-        viewModel.helpTextCompletion = { text: String ->
+        viewModel.setHelpTextCompletion { text: String ->
             helpText.setTextAndVisibility(text)
         }
-        viewModel.confirmationNumberTextCompletion = { text: String ->
+        viewModel.setConfirmationNumberTextCompletion { text: String ->
             confirmationNumber.setTextAndVisibility(text)
         }
-        viewModel.confirmationNumberContentDescriptionCompletion = { text: String ->
+        viewModel.setConfirmationNumberContentDescriptionCompletion { text: String ->
             confirmationNumber.contentDescription = text
         }
-        viewModel.rentalCounterPhoneNumberVisibilityCompletion = { visibility: Boolean ->
+        viewModel.setRentalCounterPhoneNumberVisibilityCompletion { visibility: Boolean ->
             carRentalTitle.setVisibility(visibility)
         }
         // Only the text is set here; whether the rental counter row shows is driven separately by
         // rentalCounterPhoneNumberVisibilityCompletion on carRentalTitle.
-        viewModel.rentalCounterPhoneNumberTextCompletion = { text: String ->
+        viewModel.setRentalCounterPhoneNumberTextCompletion { text: String ->
             callRentalCounterButton.text = text
         }
-        viewModel.reservationPhoneNumberVisibilityCompletion = { visibility: Boolean ->
+        viewModel.setReservationPhoneNumberVisibilityCompletion { visibility: Boolean ->
             reservationTitle.setVisibility(visibility)
         }
-        viewModel.reservationPhoneNumberButtonCompletion = { text: String ->
+        viewModel.setReservationPhoneNumberButtonCompletion { text: String ->
             reservationPhoneNumberButton.setTextAndVisibility(text)
         }
-        viewModel.rentalCounterPhoneNumberContentDescriptionCompletion = { text: String ->
+        viewModel.setRentalCounterPhoneNumberContentDescriptionCompletion { text: String ->
             callRentalCounterButton.contentDescription = text
         }
-        viewModel.reservationPhoneNumberContentDescriptionCompletion = { text: String ->
+        viewModel.setReservationPhoneNumberContentDescriptionCompletion { text: String ->
             reservationPhoneNumberButton.contentDescription = text
         }
 

@@ -40,10 +40,10 @@ class CarVendorSupportWidgetViewModelImpl(
      * The two tracking subjects are exposed but never fed or subscribed to here. Tracking for
      * calls happens directly in the click handlers.
      */
-    private val trackRentalCounterPhoneCallSubject = PublishSubject.create<Unit>()
-    private val trackReservationPhoneCallSubject = PublishSubject.create<Unit>()
-    private val rentalCounterPhoneNumberClickSubject = PublishSubject.create<Unit>()
-    private val reservationPhoneNumberClickSubject = PublishSubject.create<Unit>()
+    override val trackRentalCounterPhoneCallSubject = PublishSubject.create<Unit>()
+    override val trackReservationPhoneCallSubject = PublishSubject.create<Unit>()
+    override val rentalCounterPhoneNumberClickSubject = PublishSubject.create<Unit>()
+    override val reservationPhoneNumberClickSubject = PublishSubject.create<Unit>()
 
     /**
      * The car is chosen by the identifier's unique id, falling back to the first car. With no car
@@ -53,7 +53,7 @@ class CarVendorSupportWidgetViewModelImpl(
         // Nothing is shown until the itin subject emits. Completions must be set before an
         // emission arrives, because the defaults are no-ops and values already pushed are not
         // replayed.
-        itinSubject.subscribe(f { tripItin: Itin ->
+        itinSubject.subscribe(Consumer { tripItin: Itin ->
             tripItin.getCarMatchingUniqueIdOrFirstCarIfPresent(itinIdentifier.uniqueId)?.let { car ->
                 car.confirmationNumber?.let { confirmationNumber ->
                     setConfirmationTextAndContDescription(confirmationNumber)
@@ -69,13 +69,13 @@ class CarVendorSupportWidgetViewModelImpl(
                     // Each itin emission adds another pair of click subscriptions that are never
                     // disposed, so after several emissions one click fires the call and the
                     // tracking once per emission received.
-                    rentalCounterPhoneNumberClickSubject.subscribe(f {
+                    rentalCounterPhoneNumberClickSubject.subscribe(Consumer {
                         // The counter button dials the vendor's local number, while the
                         // reservation button below dials its general number.
                         callVendor(vendor.localPhoneNumber)
                         tripsTracking.trackItinCarManageBookingCallVendorCounter()
                     })
-                    reservationPhoneNumberClickSubject.subscribe(f {
+                    reservationPhoneNumberClickSubject.subscribe(Consumer {
                         callVendor(vendor.phoneNumber)
                         tripsTracking.trackItinCarManageBookingCallVendorBooking()
                     })
@@ -122,22 +122,6 @@ class CarVendorSupportWidgetViewModelImpl(
 
     override fun setReservationPhoneNumberContentDescriptionCompletion(completion: (String) -> Unit) {
         reservationPhoneNumberContentDescriptionCompletion = completion
-    }
-
-    override fun getTrackRentalCounterPhoneCallSubject(): PublishSubject<Unit> {
-        return trackRentalCounterPhoneCallSubject
-    }
-
-    override fun getTrackReservationPhoneCallSubject(): PublishSubject<Unit> {
-        return trackReservationPhoneCallSubject
-    }
-
-    override fun getRentalCounterPhoneNumberClickSubject(): PublishSubject<Unit> {
-        return rentalCounterPhoneNumberClickSubject
-    }
-
-    override fun getReservationPhoneNumberClickSubject(): PublishSubject<Unit> {
-        return reservationPhoneNumberClickSubject
     }
 
     /**

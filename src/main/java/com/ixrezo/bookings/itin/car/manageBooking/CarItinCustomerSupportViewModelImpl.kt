@@ -39,7 +39,7 @@ class CarItinCustomerSupportViewModelImpl(val stringSource: StringSource,
     override var brandSupportTextCompletion: (String) -> Unit = {}
     override var customerSupportTextCompletion: (String) -> Unit = {}
     override var itineraryTextCompletion: (String) -> Unit = {}
-    override var itineraryNumberContDescCompletion: (String) -> Unit = {}
+    override var itineraryNumberContDescCompletion: (String?) -> Unit = {}
     override var supportPhoneNumberTextCompletion: (String) -> Unit = {}
     override var supportPhoneNumberContDescCompletion: (String) -> Unit = {}
     override var customerSupportSiteCompletion: (String) -> Unit = {}
@@ -92,8 +92,7 @@ class CarItinCustomerSupportViewModelImpl(val stringSource: StringSource,
                 if (!it.isBlank()) {
                     tripsTracking.trackItinCarManageBookingCustomerServiceLinkClicked()
                     webViewLauncher.launchWebViewActivity(R.string.itin_customer_service_webview_heading, it, null,
-                        allowToolbarMenu = guestAndSharedHelper.isProductGuestOrShared(itinIdentifier),
-                        shouldClearTop = true)
+                        isGuest = guestAndSharedHelper.isProductGuestOrShared(itinIdentifier))
                 }
             }
             .subscribe()
@@ -101,7 +100,7 @@ class CarItinCustomerSupportViewModelImpl(val stringSource: StringSource,
         // The flag is checked once at construction. If it is off, there is no subscription and no
         // notification request for the lifetime of this instance.
         if(featureSource.isFeatureEnabled(showCovidMessagingFeature)) {
-            customNotificationCardHandler.customNotificationData.subscribe { notification: Optional<CustomerNotificationQuery.Notification?> ->
+            customNotificationCardHandler.customNotificationData.subscribe { notification: Optional<CustomerNotificationQuery.Notification> ->
                 setCustomNotificationCardViewModelIfApplicable(
                     customNotificationCardHandler,
                     notification,
@@ -147,7 +146,7 @@ class CarItinCustomerSupportViewModelImpl(val stringSource: StringSource,
      */
     private fun setCustomNotificationCardViewModelIfApplicable(
         customNotificationCardHandler: CustomNotificationCardHandler,
-        customNotification: Optional<CustomerNotificationQuery.Notification?>,
+        customNotification: Optional<CustomerNotificationQuery.Notification>,
         webViewLauncher: WebViewLauncher
     ) {
         customNotificationCardHandler.getCustomNotificationViewModelIfApplicable(

@@ -38,35 +38,35 @@ class CarItinCustomerSupportWidget(context: Context, attrs: AttributeSet?) : Lin
      * completion, `it` is the emitted value, not the view model.
      */
     var viewModel: CarItinCustomerSupportViewModel by notNullAndObservable {
-        it.setBrandSupportTextCompletion {
+        it.brandSupportTextCompletion = {
             brandSupportTitle.setTextAndVisibility(it)
         }
 
-        it.setCustomerSupportTextCompletion {
+        it.customerSupportTextCompletion = {
             customerSupportTextView.setTextAndVisibility(it)
         }
 
-        it.setItineraryTextCompletion {
+        it.itineraryTextCompletion = {
             itineraryNumberTextView.setTextAndVisibility(it)
         }
 
-        it.setItineraryNumberContDescCompletion {
+        it.itineraryNumberContDescCompletion = {
             itineraryNumberTextView.setContentDescription(it)
         }
 
-        it.setSupportPhoneNumberTextCompletion {
+        it.supportPhoneNumberTextCompletion = {
             callSupportActionButton.setTextAndVisibility(it)
         }
 
-        it.setSupportPhoneNumberContDescCompletion {
+        it.supportPhoneNumberContDescCompletion = {
             callSupportActionButton.setContentDescription(it)
         }
 
-        it.setCustomerSupportSiteCompletion {
+        it.customerSupportSiteCompletion = {
             customerSupportSiteButton.setTextAndVisibility(it)
         }
 
-        it.setCustomerSupportSiteContDescCompletion {
+        it.customerSupportSiteContDescCompletion = {
             customerSupportSiteButton.setContentDescription(it)
         }
 

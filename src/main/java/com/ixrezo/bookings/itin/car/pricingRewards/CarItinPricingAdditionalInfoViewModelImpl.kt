@@ -52,7 +52,7 @@ class CarItinPricingAdditionalInfoViewModelImpl(lifecycleOwner: LifecycleOwner, 
             }
         }
 
-        itinRepo.getLiveDataItin().observe(lifecycleOwner, itinObserver)
+        itinRepo.liveDataItin.observe(lifecycleOwner, itinObserver)
     }
 
     private fun setLateFees(car: ItinCar) {

@@ -39,13 +39,15 @@ data class CarVendor(
     val longName: String?,
     val logoURL: String?,
     val localPhoneNumber: String?,
-    val tollFreePhoneNumber: String?
+    val tollFreePhoneNumber: String?,
+    val phoneNumber: String? = null
 )
 
 data class CarRule(
     val ruleName: String?,
     val text: String?,
-    val url: String?
+    val url: String?,
+    val textAndURL: String? = null
 )
 
 data class CarPriceBreakdownTotalPrice(val description: String?, val priceFormatted: String?, val price: CurrencyAmountInfo? = null)
@@ -55,7 +57,12 @@ data class CarPriceBreakdownMap(
     val posTaxesAndFees: CarPriceBreakdownItem?,
     val collisionDamageWaiver: CarPriceBreakdownItem?,
     val insuranceIncludedItem: CarPriceBreakdownItem?,
-    val winterFeesIncludedItem: CarPriceBreakdownItem?
+    val winterFeesIncludedItem: CarPriceBreakdownItem?,
+    val equipment0: CarPriceBreakdownItem? = null,
+    val equipment1: CarPriceBreakdownItem? = null,
+    val equipment2: CarPriceBreakdownItem? = null,
+    val equipment3: CarPriceBreakdownItem? = null,
+    val equipment4: CarPriceBreakdownItem? = null
 )
 
 data class CarTypeAttributes(

@@ -11,7 +11,8 @@ data class ItinLeg(
     val numberOfStops: String?,
     val segments: List<Flight>,
     val legBannerText: String?,
-    val amenities: AmenityGroup? = null
+    val amenities: AmenityGroup? = null,
+    val baggageFeeInfo: BaggageFeeInfo? = null
 )
 
 data class Passengers(

@@ -57,7 +57,7 @@ class BaggageInfoActivityViewModelImpl(
                 // This falls back to the first flight and first leg when the identifier matches
                 // none. The result is null only when the itin has no flight or the flight has no
                 // leg.
-                val leg = getFlightMatchingUniqueIdOrFirstFlightIfPresent(itin, identifier.uniqueId)?.let { flight -> getLegMatchingLegIndexOrFirstLegIfPresent(flight, identifier.legNumber) }
+                val leg = itin.getFlightMatchingUniqueIdOrFirstFlightIfPresent(identifier.uniqueId)?.let { flight -> flight.getLegMatchingLegIndexOrFirstLegIfPresent(identifier.legNumber) }
                 leg?.let { flightLeg ->
                     flightLeg.amenities?.let {
                         // An amenity cell is added only when at least one of the three amenity

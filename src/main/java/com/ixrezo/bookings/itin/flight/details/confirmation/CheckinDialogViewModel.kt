@@ -57,8 +57,9 @@ class CheckinDialogViewModel(private val data: CheckinDialogData,
      * Tracking records whether a PNR was present.
      */
     private fun copyConfirmationAndOpenBrowser() {
-        if (data.confirmationCode != null) {
-            clipboardManager.setText(data.confirmationCode)
+        val confirmationCode = data.confirmationCode
+        if (confirmationCode != null) {
+            clipboardManager.setText(confirmationCode)
             tripsTracking.trackFlightItinCheckInWithPNR(data.analyticsProductString)
         } else {
             tripsTracking.trackFlightItinCheckInWithOutPNR(data.analyticsProductString)

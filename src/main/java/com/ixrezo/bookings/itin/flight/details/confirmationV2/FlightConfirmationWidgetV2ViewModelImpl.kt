@@ -43,7 +43,7 @@ class FlightConfirmationWidgetV2ViewModelImpl(private val stringProvider: String
     private var airlineName: String? = null
     private var confirmationCode: String? = null
     private var isExternalFlight: Boolean = false
-    private var itinOmnitureValues: Map<String, String> = emptyMap()
+    private var itinOmnitureValues: Map<String, String?> = emptyMap()
 
     init {
         // Every new Itin emission recomputes all state; when no flight matches and none exists,
@@ -51,7 +51,7 @@ class FlightConfirmationWidgetV2ViewModelImpl(private val stringProvider: String
         itinSubject.subscribe { itin ->
             itinOmnitureValues = getOmnitureValues(itin)
 
-            getFlightMatchingUniqueIdOrFirstFlightIfPresent(itin, identifier.uniqueId)?.let { flight ->
+            itin.getFlightMatchingUniqueIdOrFirstFlightIfPresent(identifier.uniqueId)?.let { flight ->
                 isExternalFlight = flight.externalFlight ?: false
                 airlineCheckInURL = flight.airlineCheckInURL
                 confirmationCode = flight.confirmationNumbers?.firstOrNull()?.number
@@ -76,7 +76,7 @@ class FlightConfirmationWidgetV2ViewModelImpl(private val stringProvider: String
 
 
     private fun setCheckInViewStatus(flight: ItinFlight) {
-        getLegMatchingLegIndexOrFirstLegIfPresent(flight, identifier.legNumber)?.let { leg ->
+        flight.getLegMatchingLegIndexOrFirstLegIfPresent(identifier.legNumber)?.let { leg ->
             airlineName = flightItinHelper.getAirlineName(leg)
             // The within-24h check comes first, so if both helper checks were true the "check in
             // now" state wins.
@@ -156,7 +156,7 @@ class FlightConfirmationWidgetV2ViewModelImpl(private val stringProvider: String
         confirmationStatusTextSubject.onNext(statusText)
     }
 
-    private fun getOmnitureValues(itin: Itin): Map<String, String> {
+    private fun getOmnitureValues(itin: Itin): Map<String, String?> {
         val lobName = ItinOmnitureUtils.LOB.FLIGHT.name
         // A null uniqueId is passed as an empty string so tracking values can still be built.
         return ItinOmnitureUtils.createOmnitureTrackingValuesNew(itin, lobName, identifier.uniqueId ?: "")
