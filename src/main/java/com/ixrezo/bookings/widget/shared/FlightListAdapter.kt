@@ -54,6 +54,7 @@ class FlightListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
     fun notifyViewModelInit() {
         viewModel.notifyAdapterOfChange = {
             flights = viewModel.flightList
+            initializeScrollDepthMap()
             notifyDataSetChanged()
             shouldTrackFlexGridDisplayed = true
         }

@@ -11,6 +11,7 @@ import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.bookings.widget.shared.FlightListAdapter
 import com.ixrezo.flights.data.FlightResultsMapper
 import com.ixrezo.shopping.flights.results.filters.vm.FlightFilterViewModel
+import com.ixrezo.shopping.flights.results.quickFilters.FlightQuickFiltersViewModel
 import com.ixrezo.shopping.flights.results.vm.FlightListAdapterViewModelImpl
 import com.ixrezo.shopping.flights.results.vm.FlightResultsPresenterViewModel
 import com.ixrezo.shopping.flights.search.tracking.FlightSearchTrackingDataBuilder
@@ -74,7 +75,14 @@ abstract class AbstractFlightResultsPresenter(context: Context, attrs: Attribute
         resultsPresenter.resultsListViewViewModel = resultsListViewViewModel
         resultsPresenter.setAdapter(FlightListAdapter(context), FlightListAdapterViewModelImpl(legNumber, viewModel.tripType,
                 resultsPresenter.flightSelectedSubject, viewModel.flexDateSelected, viewModel.flightResultsFragmentDependencySource))
+        resultsPresenter.trackScrollDepthSubscription = resultsPresenter.flightListAdapter.trackScrollDepthSubject.subscribe {
+            viewModel.trackFlightScrollDepth(legNumber, it)
+        }
         resultsListViewViewModel.legDetailsObservable.onNext(Pair(viewModel.tripType, legNumber))
+        // The quick filters work on this leg's filter view model.
+        resultsPresenter.baseFlightFilterViewModelSubject.onNext(filterViewModel)
+        resultsPresenter.quickFiltersWidget.viewModel = FlightQuickFiltersViewModel(filterViewModel, viewModel.flightResultsFragmentDependencySource.flightsTracking)
+        resultsPresenter.setupQuickFilterViewModel()
         if (viewModel.shouldInitialiseOutboundSelectionWidget(legNumber)) {
             resultsPresenter.outboundFlightSelectedSubject.onNext(resultsMapper.getFlightLegCorrespondingToLegNumber(legNumber - 1))
         }
