@@ -28,15 +28,15 @@ class FlightItinCheckInWidget(context: Context, attr: AttributeSet?) : LinearLay
     var viewModel: IFlightItinCheckInWidgetViewModel by object : NotNullObservableProperty<IFlightItinCheckInWidgetViewModel>() {
         override fun afterChange(newValue: IFlightItinCheckInWidgetViewModel) {
             val vm = newValue
-            subscribeVisibility(vm.statusBeforeCheckInVisibilitySubject, checkInStatusBeforeContainer)
-            subscribeText(vm.statusTextBeforeCheckInSubject, checkInStatusBeforeText)
+            vm.statusBeforeCheckInVisibilitySubject.subscribeVisibility(checkInStatusBeforeContainer)
+            vm.statusTextBeforeCheckInSubject.subscribeText(checkInStatusBeforeText)
 
-            subscribeTextAndAccessibleButton(vm.checkInAvailableMessageSubject, checkInAvailableText)
-            subscribeVisibility(vm.checkInAvailableVisibilitySubject, checkInAvailableContainer)
+            vm.checkInAvailableMessageSubject.subscribeTextAndAccessibleButton(checkInAvailableText)
+            vm.checkInAvailableVisibilitySubject.subscribeVisibility(checkInAvailableContainer)
 
             // Clicks on the whole available container, not just its text, are forwarded to the
             // view model.
-            subscribeOnClick(checkInAvailableContainer, vm.checkInAvailableClickSubject)
+            checkInAvailableContainer.subscribeOnClick(vm.checkInAvailableClickSubject)
         }
     }
 

@@ -42,7 +42,7 @@ class FlightItinCheckInWidgetViewModel(private val itinSubject: BehaviorSubject<
 
     init {
         itinSubject.subscribe { itin ->
-            getFlightMatchingUniqueIdOrFirstFlightIfPresent(itin, identifier.uniqueId)?.let { flight ->
+            itin.getFlightMatchingUniqueIdOrFirstFlightIfPresent(identifier.uniqueId)?.let { flight ->
                 val showAirlink = shouldShowAirlinkOff(flight)
                 // This is pushed on every itin emission before any leg check, so a departed,
                 // cancelled or already-checked-in flight hides the widget even when no leg data is
@@ -51,7 +51,7 @@ class FlightItinCheckInWidgetViewModel(private val itinSubject: BehaviorSubject<
                 if (showAirlink) {
                     // No subject is updated when the leg or its departure time is missing, so the
                     // earlier visibility values stay as they were.
-                    getLegMatchingLegIndexOrFirstLegIfPresent(flight, identifier.legNumber)?.let { legs ->
+                    flight.getLegMatchingLegIndexOrFirstLegIfPresent(identifier.legNumber)?.let { legs ->
                         legs.legDepartureTime?.dateTime?.let {
                             // The current time is moved into the departure's zone so the compare
                             // and the formatted opening date and time use the departure's local
@@ -75,7 +75,7 @@ class FlightItinCheckInWidgetViewModel(private val itinSubject: BehaviorSubject<
                             } else {
                                 // Uses the first segment's airline. A null or empty name falls
                                 // back to the generic message.
-                                val airlineName = getLegMatchingLegIndexOrFirstLegIfPresent(flight, identifier.legNumber)?.segments?.firstOrNull()?.airlineName
+                                val airlineName = flight.getLegMatchingLegIndexOrFirstLegIfPresent(identifier.legNumber)?.segments?.firstOrNull()?.airlineName
                                 if (!airlineName.isNullOrEmpty()) {
                                     checkInAvailableMessageSubject.onNext(stringProvider.fetchWithPhrase(R.string.itin_flight_check_in_message_TEMPLATE, mapOf("airline_name" to airlineName!!)))
                                 } else {
@@ -114,7 +114,7 @@ class FlightItinCheckInWidgetViewModel(private val itinSubject: BehaviorSubject<
 
     private fun openNativeCheckInWebview() {
         itinSubject.value?.let { itin ->
-            getFlightMatchingUniqueIdOrFirstFlightIfPresent(itin, identifier.uniqueId)?.let {
+            itin.getFlightMatchingUniqueIdOrFirstFlightIfPresent(identifier.uniqueId)?.let {
                 val url = it.airlineCheckInURL
                 // With no check-in URL, nothing is launched and the stored flag is left untouched.
                 if (!url.isNullOrEmpty()) {
@@ -157,7 +157,7 @@ class FlightItinCheckInWidgetViewModel(private val itinSubject: BehaviorSubject<
         // Defaults to true, so a missing leg or a missing departure time counts as too late and
         // hides the widget.
         var isFlightDeparted = true
-        getLegMatchingLegIndexOrFirstLegIfPresent(flight, identifier.legNumber)?.let { leg ->
+        flight.getLegMatchingLegIndexOrFirstLegIfPresent(identifier.legNumber)?.let { leg ->
             leg.legDepartureTime?.dateTime?.let {
                 val now = dateTimeSource.now()
                 // A cancelled booking is treated like a departed flight. The cancelled status only
@@ -177,8 +177,8 @@ class FlightItinCheckInWidgetViewModel(private val itinSubject: BehaviorSubject<
 
     fun getWebviewTitle(itin: Itin): String {
         var webviewTitleWithoutAirlineName = stringProvider.fetch(R.string.itin_flight_check_in_webview_title_without_airline_name)
-        getFlightMatchingUniqueIdOrFirstFlightIfPresent(itin, identifier.uniqueId)?.let { itinflight ->
-            getLegMatchingLegIndexOrFirstLegIfPresent(itinflight, identifier.legNumber)?.let { leg ->
+        itin.getFlightMatchingUniqueIdOrFirstFlightIfPresent(identifier.uniqueId)?.let { itinflight ->
+            itinflight.getLegMatchingLegIndexOrFirstLegIfPresent(identifier.legNumber)?.let { leg ->
                 leg.segments?.firstOrNull()?.airlineName.let { airlineName ->
                     if (!airlineName.isNullOrEmpty()) {
                         webviewTitleWithoutAirlineName = stringProvider.fetchWithPhrase(R.string.itin_flight_check_in_webview_title_TEMPLATE, mapOf("airline_name" to airlineName!!))
@@ -191,7 +191,7 @@ class FlightItinCheckInWidgetViewModel(private val itinSubject: BehaviorSubject<
 
     fun getStringText(itin: Itin): String {
         var confirmationCode = ""
-        getFlightMatchingUniqueIdOrFirstFlightIfPresent(itin, identifier.uniqueId)?.let {
+        itin.getFlightMatchingUniqueIdOrFirstFlightIfPresent(identifier.uniqueId)?.let {
             // Confirmation numbers with null or empty text are dropped, and the rest are joined as
             // "A, B". If none remain, an empty string is returned.
             val confirmationNumbers = it.confirmationNumbers?.filter { !it.number.isNullOrEmpty() }?.map { it.number }?.joinToString(", ")
