@@ -4,17 +4,25 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 
 /**
- * Grows the second view in over the first going forward and shrinks it away going backward.
+ * Grows the second view in over the first going forward and shrinks it away going backward. Views
+ * named by class are looked up in the presenter on first use, so a presenter can build its
+ * transitions before its children are inflated.
  */
-open class ScaleTransition(private val fromView: View, private val toView: View, fromClass: Class<*>, toClass: Class<*>) :
+open class ScaleTransition private constructor(fromClass: Class<*>, toClass: Class<*>, private val views: Lazy<Pair<View, View>>) :
         Presenter.Transition(fromClass, toClass, DecelerateInterpolator(), Presenter.DEFAULT_ANIMATION_DURATION) {
+
+    constructor(fromView: View, toView: View, fromClass: Class<*>, toClass: Class<*>) :
+            this(fromClass, toClass, lazyOf(Pair(fromView, toView)))
 
     @Suppress("UNUSED_PARAMETER")
     constructor(presenter: Presenter, fromView: View, toView: View, fromClass: Class<*>, toClass: Class<*>) :
             this(fromView, toView, fromClass, toClass)
 
     constructor(presenter: Presenter, fromClass: Class<*>, toClass: Class<*>) :
-            this(presenter.childOf(fromClass), presenter.childOf(toClass), fromClass, toClass)
+            this(fromClass, toClass, lazy { Pair(presenter.childOf(fromClass), presenter.childOf(toClass)) })
+
+    private val fromView: View get() = views.value.first
+    private val toView: View get() = views.value.second
 
     override fun startTransition(forward: Boolean) {
         super.startTransition(forward)
