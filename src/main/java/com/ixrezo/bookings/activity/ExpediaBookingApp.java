@@ -9,10 +9,16 @@ import com.ixrezo.bookings.commerce.covid.CoVidPreferenceManager;
 import com.ixrezo.bookings.dagger.AppComponent;
 import com.ixrezo.bookings.dagger.AppModule;
 import com.ixrezo.bookings.dagger.DaggerAppComponent;
+import com.ixrezo.bookings.dagger.DaggerDeepLinkRouterComponent;
+import com.ixrezo.bookings.dagger.DaggerLaunchComponent;
+import com.ixrezo.bookings.dagger.DaggerTripComponent;
 import com.ixrezo.bookings.dagger.DaggerHotelComponent;
 import com.ixrezo.bookings.dagger.HotelComponent;
+import com.ixrezo.bookings.dagger.HotelInjectingLifecycleCallbacks;
+import com.ixrezo.bookings.dagger.LaunchInjectingLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.LoggingActivityLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.MarketingInjectingLifecycleCallbacks;
+import com.ixrezo.bookings.dagger.TripComponent;
 import com.ixrezo.bookings.car.dependency.CarDependencyResolvers;
 import com.ixrezo.bookings.dagger.CarComponentFactory;
 import com.ixrezo.bookings.dagger.DaggerLXComponent;
@@ -56,6 +62,11 @@ public class ExpediaBookingApp extends Application {
 			Arrays.asList(new CarDependencyResolvers(new CarComponentFactory()).getResolvers())));
 		registerActivityLifecycleCallbacks(new DependencyResolverLifecycleCallbacks(
 			new LXDependencyResolvers(DaggerLXComponent.builder().appComponent(appComponent).build()).getResolvers()));
+
+		TripComponent tripComponent = DaggerTripComponent.builder().appComponent(appComponent).build();
+		registerActivityLifecycleCallbacks(new LaunchInjectingLifecycleCallbacks(appComponent, tripComponent,
+			DaggerLaunchComponent.builder().appComponent(appComponent).build(), DaggerDeepLinkRouterComponent.builder()));
+		registerActivityLifecycleCallbacks(new HotelInjectingLifecycleCallbacks(appComponent, tripComponent));
 	}
 
 	public AppComponent appComponent() {

@@ -39,19 +39,19 @@ class HotelInjectingLifecycleCallbacks(private val appComponent: AppComponent, p
         } else if (activity is HotelDetailGalleryActivity) {
             val app = Ui.getApplication(activity)
             app.defaultHotelComponents()
-            activity.setHotelInfoToolbarViewModel(HotelInfoToolbarViewModel(activity))
+            activity.hotelInfoToolbarViewModel = HotelInfoToolbarViewModel(activity)
             val hotelGalleryManager = appComponent.hotelGalleryManager()
-            activity.setGalleryManager(hotelGalleryManager)
-            activity.setPackagesTracking(PackagesTracking())
-            activity.setHotelTracking(HotelTracking())
+            activity.galleryManager = hotelGalleryManager
+            activity.packagesTracking = PackagesTracking()
+            activity.hotelTracking = HotelTracking()
         } else if (activity is HotelActivity) {
             val itinIdentifierGsonParser = tripComponent.itinIdentifierGsonParser()
             val gson = tripComponent.gson()
             val itinActivityLauncher = ItinActivityLauncherImpl(activity, itinIdentifierGsonParser, gson)
             val tripFolderService = tripComponent.tripFolderService()
             val itinFolderDetailsResponseStorageUtil = tripComponent.itinFolderDetailsResponseStorageUtil()
-            activity.setViewModel(HotelActivityViewModel(ItinCheckoutUtilImpl(itinActivityLauncher, tripFolderService, itinFolderDetailsResponseStorageUtil),
-                    tripComponent.tripSyncManager()))
+            activity.viewModel = HotelActivityViewModel(ItinCheckoutUtilImpl(itinActivityLauncher, tripFolderService, itinFolderDetailsResponseStorageUtil),
+                    tripComponent.tripSyncManager())
 
             // Recursive registration, the final true, also covers fragments nested in child
             // fragment managers, so an ETP sheet hosted inside another fragment is still injected.

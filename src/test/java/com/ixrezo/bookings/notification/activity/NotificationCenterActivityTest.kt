@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.notification.activity
 
+import android.app.Activity
+import android.os.Bundle
 import android.widget.TextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +9,7 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.AppStateManager
 import com.ixrezo.bookings.analytics.AppAnalytics
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.androidcommon.dagger.NoopActivityLifecycleCallbacks
 import com.ixrezo.bookings.androidcommon.utils.FontProviderImpl
 import com.ixrezo.bookings.androidcommon.utils.LinearLayoutManagerFactory
 import com.ixrezo.bookings.androidcommon.utils.UriProviderImpl
@@ -62,7 +65,13 @@ class NotificationCenterActivityTest {
         val launcher = ActivityLauncherImpl(controller.get())
         viewModel.setCouponNotificationClickActionProvider(CouponNotificationClickActionProvider(IntentFactoryImpl(app), launcher))
         viewModel.setDefaultNotificationClickActionProvider(DefaultNotificationClickActionProvider(IntentFactoryImpl(app), launcher, UriProviderImpl()))
-        controller.get().viewModel = viewModel
+        // The app's launch injecting callbacks give the screen the app graph's view model as it is
+        // created; these, registered after them, hand it the one over the test's messages.
+        app.registerActivityLifecycleCallbacks(object : NoopActivityLifecycleCallbacks() {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+                if (activity is NotificationCenterActivity) activity.viewModel = viewModel
+            }
+        })
 
         val activity = controller.setup().get()
 
