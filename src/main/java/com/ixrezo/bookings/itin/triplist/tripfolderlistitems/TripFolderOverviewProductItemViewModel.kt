@@ -134,6 +134,7 @@ class TripFolderOverviewProductItemViewModel(val product: TripFolderProduct,
             TripFolderLOB.CRUISE -> activityLauncher.launchActivity(CruiseItinDetailsActivity, ItinIdentifierImpl(product.sourceId.tripId, product.sourceId.uniqueID, null))
             TripFolderLOB.ACTIVITY -> activityLauncher.launchActivity(LxItinDetailsActivity, ItinIdentifierImpl(product.sourceId.tripId, product.sourceId.uniqueID, null))
             TripFolderLOB.CAR -> activityLauncher.launchActivity(CarItinDetailsActivity, ItinIdentifierImpl(product.sourceId.tripId, product.sourceId.uniqueID, null))
+            else -> {}
         }
     }
 

@@ -70,9 +70,8 @@ class TripFolderOverviewViewModelImpl(
         scope.userLoginStateProvider
     )
 
-    override fun getExploreHeaderPosition(): Int {
-        return productItemViewModelFactory.getExploreHeaderPosition()
-    }
+    override val exploreHeaderPosition: Int
+        get() = productItemViewModelFactory.getExploreHeaderPosition()
 
     var currentJob: Job? = null
 
@@ -131,9 +130,8 @@ class TripFolderOverviewViewModelImpl(
 
     override fun createTripFolderListRecyclerViewAdapter(): TripFolderListRecyclerViewAdapter {
         return TripFolderListRecyclerViewAdapter(
-            null,
-            scope.tripsTracking,
-            scope.strings
+            tripsTracking = scope.tripsTracking,
+            stringSource = scope.strings
         )
     }
 
@@ -196,10 +194,10 @@ class TripFolderOverviewViewModelImpl(
      */
     override fun onScroll(scrollY: Int, overviewSection: TripFolderOverviewSection.TripOverview, exploreSection: TripFolderOverviewSection.Explore) {
         if (!tabsVisible) return
-        if (scrollY == overviewSection.y && !overviewSection.isSelected()) {
+        if (scrollY == overviewSection.y && !overviewSection.isSelected) {
             shouldTrackTripTabsClick = false
             selectTabSubject.onNext(overviewSection)
-        } else if (!exploreSection.isSelected() && scrollY >= exploreSection.y) {
+        } else if (!exploreSection.isSelected && scrollY >= exploreSection.y) {
             scrollOnTabSelected = false
             shouldTrackTripTabsClick = false
             selectTabSubject.onNext(exploreSection)
