@@ -22,7 +22,7 @@ interface TripFolderLXMapActivityViewModel {
 
     var finishActivityCallback: () -> Unit
 
-    var hotelLatLng: LatLng
+    var hotelLatLng: LatLng?
 
     val toolbarTitle: String
 
