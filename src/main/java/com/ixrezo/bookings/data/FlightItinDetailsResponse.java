@@ -19,6 +19,8 @@ public class FlightItinDetailsResponse extends AbstractItinDetailsResponse {
 	}
 
 	public static class FlightResponseData {
+		public String tripId;
+		public Long tripNumber;
 		public String orderNumber;
 		public List<Flight> flights = new ArrayList<>();
 		public List<Insurance> insurance;
