@@ -61,8 +61,8 @@ class TripMapModule(private val activity: AppCompatActivity) {
     @TripMapScope
     @Provides
     @JvmName("provideTripMapDeepLink\$trips_release")
-    internal fun provideTripMapDeepLink(tripMapDeepLinkParser: TripMapDeepLinkParser, input: String?): TripMapDeepLink {
-        return tripMapDeepLinkParser.fromJson(input)
+    internal fun provideTripMapDeepLink(tripMapDeepLinkParser: TripMapDeepLinkParser, input: String?): TripMapDeepLink? {
+        return input?.let { tripMapDeepLinkParser.fromJson(it) }
     }
 
     @TripMapScope

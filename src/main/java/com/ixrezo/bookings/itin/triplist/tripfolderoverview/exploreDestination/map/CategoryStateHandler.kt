@@ -42,7 +42,7 @@ class CategoryStateHandler(private val interactiveMapViewModel: InteractiveMapVi
     init {
         // Only the first emission is used, so defaultData is set once and the state subscription
         // is attached exactly once.
-        tripMapRepository.getPoiMapForCoordinates()
+        tripMapRepository.poiMapForCoordinates
                 .take(1)
                 .subscribe { poiMapForCoordinates ->
                     defaultData = poiMapForCoordinates
@@ -89,7 +89,7 @@ class CategoryStateHandler(private val interactiveMapViewModel: InteractiveMapVi
             }
         }
         // The latest category is published synchronously, before any fetch callback has run.
-        tripMapRepository.getLatestCategory().onNext(latestCategory)
+        tripMapRepository.latestCategory.onNext(latestCategory)
     }
 
     private fun clearPois() {
@@ -127,8 +127,8 @@ class CategoryStateHandler(private val interactiveMapViewModel: InteractiveMapVi
         val markerOptions = interactiveMapViewModel.createMarkerOptions(latLng, udsPin.bitmapDescriptor)
         // The marker's tag and title hold the pin type so later code can tell pins apart.
         return interactiveMapViewModel.addAndGetMarker(markerOptions)?.also {
-            it.setTag(udsPinType)
-            it.setTitle(udsPinType.name)
+            it.tag = udsPinType
+            it.title = udsPinType.name
         }
     }
 }

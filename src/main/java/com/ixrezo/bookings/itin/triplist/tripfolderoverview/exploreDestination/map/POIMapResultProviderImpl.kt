@@ -23,21 +23,20 @@ class POIMapResultProviderImpl(
             )
         )
         val response = poiMapService.poiMapForCoordinates(params)
-        val results = response.a()?.poiMapForCoordinates()
+        val results = response.data()?.poiMapForCoordinates()
         // A null result, a result of another type, or an empty pois list all lead to the
         // no-results failure. Success always holds at least one POI.
         return if (results is PoiMapForCoordinatesQuery.PoiMapForCoordinates && results.pois().isNotEmpty())
             POIMapResult.Success(results)
         else
-            getNoResultsFound()
+            noResultsFound
     }
 
-    override fun getNoResultsFound() : POIMapResult.Failure {
-        return POIMapResult.Failure(
+    override val noResultsFound: POIMapResult.Failure
+        get() = POIMapResult.Failure(
             POIMapErrorDialogStrings(
                 strings.fetch(R.string.trip_map_no_results_found_text),
                 strings.fetch(R.string.trip_map_no_results_found_description)
             )
         )
-    }
 }

@@ -21,9 +21,9 @@ class SearchThisAreaTripMapView(context: Context, attrs: AttributeSet) : FrameLa
     var viewModel: SearchThisAreaTripMapViewModel by notNullAndObservable { vm ->
 
         vm.buttonDataSetCompletion = { text, icon ->
-            searchButton.text = text
-            if (icon != null) searchButton.iconDrawable = context.getDrawable(icon)
-            else searchButton.iconDrawable = null
+            searchButton.setText(text)
+            if (icon != null) searchButton.setIconDrawable(context.getDrawable(icon))
+            else searchButton.setIconDrawable(null)
         }
 
         vm.visibilityCompletion = { visibile -> setVisibility(visibile) }

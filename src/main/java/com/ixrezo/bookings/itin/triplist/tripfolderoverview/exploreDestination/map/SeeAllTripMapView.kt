@@ -19,7 +19,7 @@ class SeeAllTripMapView(context: Context, set: AttributeSet?) : FrameLayout(cont
      * writes it straight to the see-all button.
      */
     var viewModel: SeeAllTripMapViewModel by notNullAndObservable { vm ->
-        vm.buttonTextCompletion = { text -> searchButton.text = text }
+        vm.buttonTextCompletion = { text -> searchButton.setText(text) }
     }
 
     init {

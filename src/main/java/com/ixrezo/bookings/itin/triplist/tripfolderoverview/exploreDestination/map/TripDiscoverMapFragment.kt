@@ -51,16 +51,16 @@ class TripDiscoverMapFragment(viewModelProvider: (TripDiscoverMapFragment) -> Tr
         // forward each fragment callback in the same order.
         interactiveMap.onCreate(savedInstanceState)
         interactiveMap.vm = viewModel.interactiveMapViewModel
-        tabView.setViewModel(viewModel.tabViewModel)
+        tabView.viewModel = viewModel.tabViewModel
         // Observed with the fragment as owner rather than the view lifecycle, so a recreated view
         // adds another observer that lives as long as the fragment.
         viewModel.onMapReadyPosition.observe(this, Observer {
             viewModel.moveToPosition(it)
         })
 
-        mapCardView.setViewModel(viewModel.mapCardViewModel)
-        searchThisArea.setViewModel(viewModel.searchThisAreaTripMapViewModel)
-        seeAllView.setViewModel(viewModel.seeAllTripMapViewModel)
+        mapCardView.viewModel = viewModel.mapCardViewModel
+        searchThisArea.viewModel = viewModel.searchThisAreaTripMapViewModel
+        seeAllView.viewModel = viewModel.seeAllTripMapViewModel
 
         // Each map-ready point set is pushed into addUserPinsOnceSubject; the view model decides
         // whether pins are added more than once.

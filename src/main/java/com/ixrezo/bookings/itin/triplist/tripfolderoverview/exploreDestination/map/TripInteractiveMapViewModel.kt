@@ -4,15 +4,16 @@ import com.ixrezo.bookings.androidcommon.map.InteractiveMapViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.a_2
-import com.google.android.gms.maps.model.e
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.Marker
 import io.reactivex.subjects.PublishSubject
 
 class TripInteractiveMapViewModel : InteractiveMapViewModel {
     override val cameraMovedSubject = PublishSubject.create<LatLng>()
     override val clearMapSubject = PublishSubject.create<Unit>()
-    override val markerSelectedSubject = PublishSubject.create<e>()
-    override val markerDeselectedSubject = PublishSubject.create<e>()
+    override val markerSelectedSubject = PublishSubject.create<Marker>()
+    override val markerDeselectedSubject = PublishSubject.create<Marker>()
     override val mapClickedSubject = PublishSubject.create<LatLng>()
     override val mapReadySubject = PublishSubject.create<Unit>()
     /**
@@ -21,18 +22,18 @@ class TripInteractiveMapViewModel : InteractiveMapViewModel {
      */
     override var mapInvisibilityCompletion: () -> Unit = {}
     override var suppressCameraMovedBroadcastUntilMapIdle: () -> Unit = {}
-    override var onMarkerClickCompletion: (marker: e) -> Unit = {}
+    override var onMarkerClickCompletion: (marker: Marker) -> Unit = {}
 
     /**
      * These lateinit callbacks must be assigned before first use; calling one earlier throws
      * UninitializedPropertyAccessException.
      */
-    override lateinit var currentCameraBounds: () -> LatLngBounds
-    override lateinit var currentCameraPosition: () -> LatLng
+    override lateinit var currentCameraBounds: () -> LatLngBounds?
+    override lateinit var currentCameraPosition: () -> LatLng?
     override lateinit var animateCamera: (location: LatLng, zoom: Float) -> Unit
     override lateinit var moveCamera: (location: LatLng, zoom: Float) -> Unit
-    override lateinit var addAndGetMarker: (MarkerOptions) -> e?
-    override lateinit var createMarkerOptions: (LatLng, a_2?) -> MarkerOptions
+    override lateinit var addAndGetMarker: (MarkerOptions) -> Marker?
+    override lateinit var createMarkerOptions: (LatLng, BitmapDescriptor) -> MarkerOptions
     override lateinit var currentMapZoomLevel: () -> Float
     override lateinit var zoomToBounds: (bounds: LatLngBounds) -> Unit
 
@@ -40,14 +41,14 @@ class TripInteractiveMapViewModel : InteractiveMapViewModel {
      * Each settings call goes through a safe call, so a null result skips them all, while the map
      * type below is still applied.
      */
-    override fun configureMap(googleMap: com.google.android.gms.maps.c) {
-        googleMap.b()
-        googleMap.c()?.g(false)
-        googleMap.c()?.h(false)
-        googleMap.c()?.a(false)
-        googleMap.c()?.c(false)
-        googleMap.c()?.f(true)
-        googleMap.c()?.e(true)
-        googleMap.a(com.google.android.gms.maps.c.MAP_TYPE_NORMAL)
+    override fun configureMap(googleMap: GoogleMap) {
+        googleMap.clear()
+        googleMap.uiSettings?.isCompassEnabled = false
+        googleMap.uiSettings?.isMapToolbarEnabled = false
+        googleMap.uiSettings?.isZoomControlsEnabled = false
+        googleMap.uiSettings?.isMyLocationButtonEnabled = false
+        googleMap.uiSettings?.isZoomGesturesEnabled = true
+        googleMap.uiSettings?.isScrollGesturesEnabled = true
+        googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
     }
 }

@@ -52,8 +52,8 @@ class TripMapRepository(private val tripMapDeepLink: TripMapDeepLink?,
     }
 
     fun fetchData(callback: (poiMapForCoordinates: PoiMapForCoordinatesQuery.PoiMapForCoordinates) -> Unit) {
-        val currentCoordinates = interactiveMapViewModel.getCurrentCameraPosition().invoke()
-        val currentBounds = interactiveMapViewModel.getCurrentCameraBounds().invoke()
+        val currentCoordinates = interactiveMapViewModel.currentCameraPosition.invoke()
+        val currentBounds = interactiveMapViewModel.currentCameraBounds.invoke()
 
         if (currentCoordinates != null && currentBounds != null) {
             // Search radius is the distance from the camera centre to the north-east corner,
@@ -69,9 +69,9 @@ class TripMapRepository(private val tripMapDeepLink: TripMapDeepLink?,
                     currentCoordinates.latitude,
                     currentCoordinates.longitude,
                     userCoordinatesAndType = userCoordinatesAndTypeProvider.userCoordinatesAndType,
-                    tripStartDate = tripMapDeepLink?.getStartDate(),
-                    tripEndDate = tripMapDeepLink?.getEndDate(),
-                    distance = distance,
+                    tripStartDate = tripMapDeepLink?.startDate,
+                    tripEndDate = tripMapDeepLink?.endDate,
+                    distance = distance.toDouble(),
                     unit = DistanceUnit.KILOMETER
             )
 
@@ -79,7 +79,7 @@ class TripMapRepository(private val tripMapDeepLink: TripMapDeepLink?,
         } else {
             // With no camera position or bounds there is nothing to search, so this is reported as
             // a no-results failure instead of a request.
-            failurePOIMapResultSubject.onNext(Optional.of(poiMapResultProvider.getNoResultsFound()))
+            failurePOIMapResultSubject.onNext(Optional.of(poiMapResultProvider.noResultsFound))
         }
     }
 
@@ -114,8 +114,8 @@ class TripMapRepository(private val tripMapDeepLink: TripMapDeepLink?,
     }
 
     private fun postInitialMapPositionIfApplicable() {
-        tripMapDeepLink?.getLat()?.let { lat ->
-            tripMapDeepLink.getLong()?.let { lng ->
+        tripMapDeepLink?.lat?.let { lat ->
+            tripMapDeepLink.long?.let { lng ->
                 val initialLatLng = LatLng(lat, lng)
                 // Zoom 14 is used only for the deep-link start position. It needs both latitude
                 // and longitude; if either is missing, nothing is emitted.
@@ -129,22 +129,22 @@ class TripMapRepository(private val tripMapDeepLink: TripMapDeepLink?,
         // poiMapForCoordinates.
         getInitialParams()?.let { params ->
             fetchPOIMap(params) {}
-        } ?: failurePOIMapResultSubject.onNext(Optional.of(poiMapResultProvider.getNoResultsFound()))
+        } ?: failurePOIMapResultSubject.onNext(Optional.of(poiMapResultProvider.noResultsFound))
     }
 
     /**
      * Returns null unless the deep link has both latitude and longitude.
      */
     private fun getInitialParams(): POIMapParams? { // Builds the initial params, including categories, from the deep link
-        return tripMapDeepLink?.getLat()?.let { lat ->
-            tripMapDeepLink.getLong()?.let { lng ->
+        return tripMapDeepLink?.lat?.let { lat ->
+            tripMapDeepLink.long?.let { lng ->
                 poiMapParamsBuilder.getParams(
                         latitude = lat,
                         longitude = lng,
-                        categories = tripMapDeepLink.getCategories(),
+                        categories = tripMapDeepLink.categories,
                         userCoordinatesAndType = userCoordinatesAndTypeProvider.userCoordinatesAndType,
-                        tripStartDate = tripMapDeepLink.getStartDate(),
-                        tripEndDate = tripMapDeepLink.getEndDate()
+                        tripStartDate = tripMapDeepLink.startDate,
+                        tripEndDate = tripMapDeepLink.endDate
 
                 )
             }

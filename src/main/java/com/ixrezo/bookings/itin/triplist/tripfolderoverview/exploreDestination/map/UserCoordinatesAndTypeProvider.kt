@@ -16,9 +16,9 @@ class UserCoordinatesAndTypeProvider(
      * converted deep link type.
      */
     val userCoordinatesAndType: List<Triple<Double, Double, UserCoordinateType>>? by lazy {
-        tripMapDeepLink?.getLat()?.let { initialLatitude ->
-            tripMapDeepLink.getLong()?.let { initialLongitude ->
-                listOf(Triple(initialLatitude, initialLongitude, userCoordinatesTypeConverter.getUserCoordinateType(tripMapDeepLink.getType())))
+        tripMapDeepLink?.lat?.let { initialLatitude ->
+            tripMapDeepLink.long?.let { initialLongitude ->
+                listOf(Triple(initialLatitude, initialLongitude, userCoordinatesTypeConverter.getUserCoordinateType(tripMapDeepLink.type)))
             }
         }
     }
