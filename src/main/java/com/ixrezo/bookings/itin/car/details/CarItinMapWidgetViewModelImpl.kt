@@ -147,7 +147,7 @@ class CarItinMapWidgetViewModelImpl(private val locationSource: CarLocationSourc
             } else {
                 // Same drop-off location shows separate pick-up and drop-off rows. A different one
                 // shows a single hours line from locationSource.
-                if (car.isDropOffSame()) {
+                if (car.isDropOffSame) {
                     showPickUpTimings(car)
                     showDropOffTimings(car)
                 } else {
@@ -165,21 +165,21 @@ class CarItinMapWidgetViewModelImpl(private val locationSource: CarLocationSourc
         directionButtonClickSubject.subscribe {
             selectedCar?.let {
                 launchExpandedMap(it)
-                tripsTracking.trackNewCarItinDirectionsClicked(it.isDropOffSame(), locationSource)
+                tripsTracking.trackNewCarItinDirectionsClicked(it.isDropOffSame, locationSource)
             }
         }
 
         directionsFrameClickSubject.subscribe {
             selectedCar?.let {
                 launchExpandedMap(it)
-                tripsTracking.trackNewCarItinDirectionsClicked(it.isDropOffSame(), locationSource)
+                tripsTracking.trackNewCarItinDirectionsClicked(it.isDropOffSame, locationSource)
             }
         }
 
         mapClickSubject.subscribe {
             selectedCar?.let {
                 launchExpandedMap(it)
-                tripsTracking.trackNewCarItinMapClicked(it.isDropOffSame(), locationSource)
+                tripsTracking.trackNewCarItinMapClicked(it.isDropOffSame, locationSource)
             }
         }
 
@@ -240,7 +240,7 @@ class CarItinMapWidgetViewModelImpl(private val locationSource: CarLocationSourc
 
 
     private fun showBannerViewIfPickUpDropOffDifferent(car: ItinCar) {
-        if (!car.isDropOffSame()) {
+        if (!car.isDropOffSame) {
             val carLocationTypeInfoBannerTextResource = locationSource.getCarLocationTypeInfoBannerTextResource()
             bannerVisibilitySubject.onNext(true)
             bannerTextSubject.onNext(strings.fetch(carLocationTypeInfoBannerTextResource))
@@ -248,7 +248,7 @@ class CarItinMapWidgetViewModelImpl(private val locationSource: CarLocationSourc
     }
 
     private fun expandOrCollapseMapDetailsViewIfPickUpDropOffDifferent(car: ItinCar) {
-        if (!car.isDropOffSame()) {
+        if (!car.isDropOffSame) {
             if (locationSource.shouldShowExpandedMapDetails(car, dateTimeSource)) {
                 expandMapDetailsCallback()
             } else {
@@ -278,7 +278,7 @@ class CarItinMapWidgetViewModelImpl(private val locationSource: CarLocationSourc
 
     private fun showDropOffTimings(car: ItinCar) {
         val dropOffDate = car.dropOffTime?.localizedFullDate
-        val dropOffHoursSummary = car.getDropOffDateOpenHoursSummaryString()
+        val dropOffHoursSummary = car.dropOffDateOpenHoursSummaryString
         // Same rule as pick-up: a missing date or summary hides this row only. The header may
         // still come from the other row.
         if (!dropOffDate.isNullOrEmpty() && !dropOffHoursSummary.isNullOrEmpty()) {
@@ -297,7 +297,7 @@ class CarItinMapWidgetViewModelImpl(private val locationSource: CarLocationSourc
 
     private fun showPickUpTimings(car: ItinCar) {
         val pickUpDate = car.pickupTime?.localizedFullDate
-        val pickUpHoursSummary = car.getPickupDateOpenHoursSummaryString()
+        val pickUpHoursSummary = car.pickupDateOpenHoursSummaryString
         if (!pickUpDate.isNullOrEmpty() && !pickUpHoursSummary.isNullOrEmpty()) {
             // Both the pick-up and drop-off rows call this, so the header can be emitted twice for
             // one itin.

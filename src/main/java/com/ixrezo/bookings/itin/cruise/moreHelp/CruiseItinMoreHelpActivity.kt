@@ -54,13 +54,13 @@ class CruiseItinMoreHelpActivity : AppCompatActivity(), ItinActivity {
         pastTripWidget.bannerText.gravity = Gravity.CENTER_HORIZONTAL
         // Setting this property runs its observer, which wires toolbar back presses to finish().
         toolbarViewModel = viewModel.itinToolbarViewModel
-        toolbar.setViewModel(toolbarViewModel)
+        toolbar.viewModel = toolbarViewModel
         // The toolbar's elevation changes as this scroll view scrolls.
         toolbar.setOnScrollChangeElevationListener(scrollView)
 
-        itinCustomerSupportWidget.setViewModel(viewModel.itinCustomerSupportViewModel)
-        cancelledTripWidget.setViewModel(viewModel.cancelledMessageWidgetViewModel)
-        pastTripWidget.setViewModel(viewModel.tripProductItemViewModel)
+        itinCustomerSupportWidget.viewModel = viewModel.itinCustomerSupportViewModel
+        cancelledTripWidget.viewModel = viewModel.cancelledMessageWidgetViewModel
+        pastTripWidget.viewModel = viewModel.tripProductItemViewModel
         // Runs after every widget has its view model, so itin updates reach bound views.
         viewModel.setObserverAndTrack()
     }

@@ -1,26 +1,26 @@
 package com.ixrezo.bookings.itin.cruise.timings;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CruiseItinTimingsWidgetViewModel from three providers. Each get() asks every provider
  * again, so whether instances are shared depends on the providers, not on this factory.
  */
-public final class CruiseItinTimingsWidgetViewModel_Factory implements e<CruiseItinTimingsWidgetViewModel> {
-  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
+public final class CruiseItinTimingsWidgetViewModel_Factory implements Factory<CruiseItinTimingsWidgetViewModel> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  private final a_2<StringSource> stringsProvider;
+  private final Provider<StringSource> stringsProvider;
 
-  public CruiseItinTimingsWidgetViewModel_Factory(a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
-      a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringsProvider) {
+  public CruiseItinTimingsWidgetViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringsProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
     this.stringsProvider = stringsProvider;
@@ -32,9 +32,9 @@ public final class CruiseItinTimingsWidgetViewModel_Factory implements e<CruiseI
   }
 
   public static CruiseItinTimingsWidgetViewModel_Factory create(
-      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
-      a_2<ItinIdentifier> identifierProvider,
-      a_2<StringSource> stringsProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider,
+      Provider<StringSource> stringsProvider) {
     return new CruiseItinTimingsWidgetViewModel_Factory(itinSubjectProvider, identifierProvider, stringsProvider);
   }
 

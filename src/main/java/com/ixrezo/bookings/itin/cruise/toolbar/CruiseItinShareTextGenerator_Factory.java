@@ -1,21 +1,21 @@
 package com.ixrezo.bookings.itin.cruise.toolbar;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CruiseItinShareTextGenerator from a string source and a unique id string.
  */
-public final class CruiseItinShareTextGenerator_Factory implements e<CruiseItinShareTextGenerator> {
-  private final a_2<StringSource> stringProvider;
+public final class CruiseItinShareTextGenerator_Factory implements Factory<CruiseItinShareTextGenerator> {
+  private final Provider<StringSource> stringProvider;
 
-  private final a_2<String> uniqueIdProvider;
+  private final Provider<String> uniqueIdProvider;
 
-  public CruiseItinShareTextGenerator_Factory(a_2<StringSource> stringProvider,
-      a_2<String> uniqueIdProvider) {
+  public CruiseItinShareTextGenerator_Factory(Provider<StringSource> stringProvider,
+      Provider<String> uniqueIdProvider) {
     this.stringProvider = stringProvider;
     this.uniqueIdProvider = uniqueIdProvider;
   }
@@ -25,8 +25,8 @@ public final class CruiseItinShareTextGenerator_Factory implements e<CruiseItinS
     return newInstance(stringProvider.get(), uniqueIdProvider.get());
   }
 
-  public static CruiseItinShareTextGenerator_Factory create(a_2<StringSource> stringProvider,
-      a_2<String> uniqueIdProvider) {
+  public static CruiseItinShareTextGenerator_Factory create(Provider<StringSource> stringProvider,
+      Provider<String> uniqueIdProvider) {
     return new CruiseItinShareTextGenerator_Factory(stringProvider, uniqueIdProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.cruise.toolbar;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
@@ -8,26 +8,26 @@ import com.ixrezo.bookings.itin.utils.ItinShareTextGenerator;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CruiseItinToolbarViewModel from five providers. Each get() reads all five again.
  */
-public final class CruiseItinToolbarViewModel_Factory implements e<CruiseItinToolbarViewModel> {
-  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
+public final class CruiseItinToolbarViewModel_Factory implements Factory<CruiseItinToolbarViewModel> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  private final a_2<StringSource> stringsProvider;
+  private final Provider<StringSource> stringsProvider;
 
-  private final a_2<ITripsTracking> tripsTrackingProvider;
+  private final Provider<ITripsTracking> tripsTrackingProvider;
 
-  private final a_2<ItinShareTextGenerator> shareTextGeneratorProvider;
+  private final Provider<ItinShareTextGenerator> shareTextGeneratorProvider;
 
-  public CruiseItinToolbarViewModel_Factory(a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
-      a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringsProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinShareTextGenerator> shareTextGeneratorProvider) {
+  public CruiseItinToolbarViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringsProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinShareTextGenerator> shareTextGeneratorProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
     this.stringsProvider = stringsProvider;
@@ -44,10 +44,10 @@ public final class CruiseItinToolbarViewModel_Factory implements e<CruiseItinToo
   }
 
   public static CruiseItinToolbarViewModel_Factory create(
-      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
-      a_2<ItinIdentifier> identifierProvider, a_2<StringSource> stringsProvider,
-      a_2<ITripsTracking> tripsTrackingProvider,
-      a_2<ItinShareTextGenerator> shareTextGeneratorProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<StringSource> stringsProvider,
+      Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<ItinShareTextGenerator> shareTextGeneratorProvider) {
     return new CruiseItinToolbarViewModel_Factory(itinSubjectProvider, identifierProvider, stringsProvider, tripsTrackingProvider, shareTextGeneratorProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.itin.cruise.toolbar;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CruiseMoreHelpToolbarViewModel from an itin subject and a string source. Unlike the
  * other cruise view models here, it takes no identifier.
  */
-public final class CruiseMoreHelpToolbarViewModel_Factory implements e<CruiseMoreHelpToolbarViewModel> {
-  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
+public final class CruiseMoreHelpToolbarViewModel_Factory implements Factory<CruiseMoreHelpToolbarViewModel> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<StringSource> stringsProvider;
+  private final Provider<StringSource> stringsProvider;
 
-  public CruiseMoreHelpToolbarViewModel_Factory(a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
-      a_2<StringSource> stringsProvider) {
+  public CruiseMoreHelpToolbarViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringsProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.stringsProvider = stringsProvider;
   }
@@ -29,8 +29,8 @@ public final class CruiseMoreHelpToolbarViewModel_Factory implements e<CruiseMor
   }
 
   public static CruiseMoreHelpToolbarViewModel_Factory create(
-      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
-      a_2<StringSource> stringsProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringsProvider) {
     return new CruiseMoreHelpToolbarViewModel_Factory(itinSubjectProvider, stringsProvider);
   }
 
