@@ -4,5 +4,5 @@ interface UpsellDataProcessor {
     /**
      * Returns one carousel data entry per page; an empty list yields no carousel.
      */
-    fun mapData() : List<UpSellCarouselFragmentData>
+    fun mapData() : ListUpSellCarouselFragmentData
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.flights.upsell.data
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
-import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringTemplate
+import com.ixrezo.util.StringTemplate
 import com.ixrezo.bookings.data.FlightTripResponse
 import com.ixrezo.bookings.data.flights.FlightLeg
 import com.ixrezo.bookings.data.flights.LegInformation
@@ -69,7 +69,7 @@ class UpsellDataProcessorImpl(
         return stringSource.fetchWithFormat(R.string.flight_duration_description_TEMPLATE, durationString, stopString)
     }
 
-    private fun getUpsellDataCard(legIndex : Int) : List<UpSellCardData>{
+    private fun getUpsellDataCard(legIndex : Int) : MutableList<UpSellCardData>{
         val list = ArrayList<UpSellCardData>()
         // A missing fareFamilyDetailsV2 or legs list yields no cards, but a legs list shorter than
         // legIndex throws instead of returning null.
@@ -102,7 +102,7 @@ class UpsellDataProcessorImpl(
      * Card bullets list basic amenities grouped as chargeable, then included, then not offered,
      * each group marked by its own icon.
      */
-    private fun getBasicAmenityList(legInformation: LegInformation) : List<Pair<Int, String?>>{
+    private fun getBasicAmenityList(legInformation: LegInformation) : MutableList<Pair<Int, String?>>{
         val list = ArrayList<Pair<Int, String?>>()
         legInformation.fareFamilyComponents.chargeable.forEach {
             if(isBasicAmenity(it.key))
@@ -160,7 +160,7 @@ class UpsellDataProcessorImpl(
      * Keys are ignored; only the values and the given icon reach the list, in the map's iteration
      * order.
      */
-    private fun getAmenityList(amenityMap : Map<String?, String?>, drawableResourceId : Int) :List<Pair<Int, String?>>{
+    private fun getAmenityList(amenityMap : Map<String?, String?>, drawableResourceId : Int) :MutableList<Pair<Int, String?>>{
         val list = ArrayList<Pair<Int, String?>>()
         amenityMap.forEach {
             list.add(Pair(drawableResourceId, it.value))

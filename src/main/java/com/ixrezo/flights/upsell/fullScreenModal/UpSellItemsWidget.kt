@@ -25,7 +25,7 @@ class UpSellItemsWidget(context: Context, val attrs: AttributeSet?) : RadioGroup
     }
 
     private fun fillOptions(size: Int) {
-        findViewById<LinearLayout>(R.id.radio_group).removeAllViews()
+        findViewById<LinearLayout>(R.id.radio_group)!!.removeAllViews()
         for (i in 0 until size) {
             var widget = UpsellCardWidget(context, attrs)
             widget.upsellCardWidgetViewModel = upSellItemsWidgetViewModel.getUpsellCardWidgetViewModel(i)
@@ -38,11 +38,11 @@ class UpSellItemsWidget(context: Context, val attrs: AttributeSet?) : RadioGroup
                     widget.isSelected = true
                     // toggle runs only after removeCheck has cleared every button, which means it
                     // always ends up checked.
-                    widget.findViewById<UDSRadioButton>(R.id.radio_button).toggle()
+                    widget.findViewById<UDSRadioButton>(R.id.radio_button)!!.toggle()
                 }
             }
             )
-            findViewById<LinearLayout>(R.id.radio_group).addView(widget)
+            findViewById<LinearLayout>(R.id.radio_group)!!.addView(widget)
         }
     }
 
@@ -51,9 +51,9 @@ class UpSellItemsWidget(context: Context, val attrs: AttributeSet?) : RadioGroup
     }
 
     internal fun removeCheck(){
-        val radioGroupList = findViewById<LinearLayout>(R.id.radio_group)
+        val radioGroupList = findViewById<LinearLayout>(R.id.radio_group)!!
         radioGroupList.children.iterator().forEach {
-            it.findViewById<UDSRadioButton>(R.id.radio_button).isChecked = false
+            it.findViewById<UDSRadioButton>(R.id.radio_button)!!.isChecked = false
             it.isSelected = false
         }
     }

@@ -17,7 +17,7 @@ class UpsellActivity : AppCompatActivity() {
             return
         }
         setContentView(R.layout.upsell_activity)
-        val upsellItemsWidget = findViewById<UpSellItemsWidget>(R.id.upsell_item_widget)
+        val upsellItemsWidget = findViewById<UpSellItemsWidget>(R.id.upsell_item_widget)!!
         val viewModel = UpSellItemsWidgetViewModel(upsellData)
         upsellItemsWidget.upSellItemsWidgetViewModel = viewModel
     }

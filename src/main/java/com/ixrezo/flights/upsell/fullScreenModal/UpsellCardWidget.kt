@@ -15,18 +15,18 @@ class UpsellCardWidget(context: Context, attrs: AttributeSet?) : ConstraintLayou
 
     var upsellCardWidgetViewModel: UpsellCardWidgetViewModel by NotNullObservableProperty { viewModel ->
         setRecyclerView(viewModel.data.basicAmenity)
-        val fareFamilyNameView = findViewById<TextView>(R.id.fare_family_name)
+        val fareFamilyNameView = findViewById<TextView>(R.id.fare_family_name)!!
         fareFamilyNameView.text = viewModel.fareFamilyName()
-        val cabinClass = findViewById<TextView>(R.id.cabin_class)
+        val cabinClass = findViewById<TextView>(R.id.cabin_class)!!
         cabinClass.text = viewModel.data.cabinClass
-        val priceString = findViewById<TextView>(R.id.price_string)
+        val priceString = findViewById<TextView>(R.id.price_string)!!
         priceString.text = viewModel.data.price
         // Only checks and never unchecks, so a view that is reused keeps its earlier checked
         // state.
         if(viewModel.data.isSelected)
         {
             isSelected = true
-            findViewById<UDSRadioButton>(R.id.radio_button).toggle()
+            findViewById<UDSRadioButton>(R.id.radio_button)!!.toggle()
         }
     }
     init {
@@ -34,10 +34,10 @@ class UpsellCardWidget(context: Context, attrs: AttributeSet?) : ConstraintLayou
     }
 
     private fun setRecyclerView(basicAmenity: List<Pair<Int, String?>>) {
-        val amenityRecyclerView = findViewById<RecyclerView>(R.id.basic_amenity)
+        val amenityRecyclerView = findViewById<RecyclerView>(R.id.basic_amenity)!!
         amenityRecyclerView.layoutManager = LinearLayoutManager(context)
         val adapter = UpsellModalAdapter(basicAmenity)
-        findViewById<RecyclerView>(R.id.basic_amenity).adapter = adapter
-        findViewById<RecyclerView>(R.id.basic_amenity).setHasFixedSize(true)
+        findViewById<RecyclerView>(R.id.basic_amenity)!!.adapter = adapter
+        findViewById<RecyclerView>(R.id.basic_amenity)!!.setHasFixedSize(true)
     }
 }
