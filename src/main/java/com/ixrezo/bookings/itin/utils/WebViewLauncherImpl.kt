@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 import com.ixrezo.bookings.activity.WebViewActivity
+import com.ixrezo.bookings.activity.WebViewActivityWithWidget
 import com.ixrezo.bookings.analytics.AnalyticsProvider
 import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher
 
@@ -30,7 +31,12 @@ class WebViewLauncherImpl(private val context: Context, private val analyticsPro
 
     override fun launchActivityWebViewWithWidget(confirmationCode: String, title: String, url: String, anchor: String?, isGuest: Boolean,
                                                  widgetType: String, productString: String?) {
-        start(builder(title, url, anchor, !isGuest).setTrackingName(widgetType).intent)
+        val intent = builder(title, url, anchor, !isGuest).setTrackingName(widgetType).intent
+        intent.setClass(context, WebViewActivityWithWidget::class.java)
+        intent.putExtra(WebViewActivityWithWidget.WIDGET_TEXT, confirmationCode)
+        intent.putExtra(WebViewActivityWithWidget.WIDGET_TYPE, widgetType)
+        intent.putExtra(WebViewActivityWithWidget.PRODUCT_STRING, productString ?: "")
+        start(intent)
     }
 
     override fun launchCarWebViewActivity(url: String) {

@@ -1,39 +1,39 @@
 package com.ixrezo.bookings.itin.flight.details;
 
-import a.a.e;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.common.bookingInfo.ItinBookingInfoCardViewModel;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FlightItinBookingInfoViewModelImpl. Five of its providers share the type
  * ItinBookingInfoCardViewModel and differ only by position.
  */
-public final class FlightItinBookingInfoViewModelImpl_Factory implements e<FlightItinBookingInfoViewModelImpl> {
-  private final a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
+public final class FlightItinBookingInfoViewModelImpl_Factory implements Factory<FlightItinBookingInfoViewModelImpl> {
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
-  private final a_2<ItinIdentifier> identifierProvider;
+  private final Provider<ItinIdentifier> identifierProvider;
 
-  private final a_2<ItinBookingInfoCardViewModel> additionalInfoCardViewModelProvider;
+  private final Provider<ItinBookingInfoCardViewModel> additionalInfoCardViewModelProvider;
 
-  private final a_2<ItinBookingInfoCardViewModel> manageBookingCardViewModelProvider;
+  private final Provider<ItinBookingInfoCardViewModel> manageBookingCardViewModelProvider;
 
-  private final a_2<ItinBookingInfoCardViewModel> priceSummaryCardViewModelProvider;
+  private final Provider<ItinBookingInfoCardViewModel> priceSummaryCardViewModelProvider;
 
-  private final a_2<ItinBookingInfoCardViewModel> travelerInfoCardViewModelProvider;
+  private final Provider<ItinBookingInfoCardViewModel> travelerInfoCardViewModelProvider;
 
-  private final a_2<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider;
+  private final Provider<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider;
 
   public FlightItinBookingInfoViewModelImpl_Factory(
-      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
-      a_2<ItinBookingInfoCardViewModel> additionalInfoCardViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> manageBookingCardViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> priceSummaryCardViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> travelerInfoCardViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<ItinBookingInfoCardViewModel> additionalInfoCardViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> manageBookingCardViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> priceSummaryCardViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> travelerInfoCardViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
     this.additionalInfoCardViewModelProvider = additionalInfoCardViewModelProvider;
@@ -52,12 +52,12 @@ public final class FlightItinBookingInfoViewModelImpl_Factory implements e<Fligh
   }
 
   public static FlightItinBookingInfoViewModelImpl_Factory create(
-      a_2<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, a_2<ItinIdentifier> identifierProvider,
-      a_2<ItinBookingInfoCardViewModel> additionalInfoCardViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> manageBookingCardViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> priceSummaryCardViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> travelerInfoCardViewModelProvider,
-      a_2<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider,
+      Provider<ItinBookingInfoCardViewModel> additionalInfoCardViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> manageBookingCardViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> priceSummaryCardViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> travelerInfoCardViewModelProvider,
+      Provider<ItinBookingInfoCardViewModel> insuranceBenefitsCardViewModelProvider) {
     return new FlightItinBookingInfoViewModelImpl_Factory(itinSubjectProvider, identifierProvider, additionalInfoCardViewModelProvider, manageBookingCardViewModelProvider, priceSummaryCardViewModelProvider, travelerInfoCardViewModelProvider, insuranceBenefitsCardViewModelProvider);
   }
 

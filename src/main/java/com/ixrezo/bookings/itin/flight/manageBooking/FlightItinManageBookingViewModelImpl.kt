@@ -62,7 +62,7 @@ class FlightItinManageBookingViewModelImpl(
     }
 
     // Tracks the page load for the first itin only, then disposes itself
-    private val pageLoadObserver: io.reactivex.e.d<Itin> = object : io.reactivex.e.d<Itin>() {
+    private val pageLoadObserver: io.reactivex.observers.DisposableObserver<Itin> = object : io.reactivex.observers.DisposableObserver<Itin>() {
         // Page-load tracking fires only for the first itin; after dispose, the isDisposed check in
         // init drops every later emission.
         override fun onNext(itin: Itin) {

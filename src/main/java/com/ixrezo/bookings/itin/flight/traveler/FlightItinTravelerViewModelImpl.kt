@@ -12,11 +12,11 @@ import com.ixrezo.bookings.itin.tripstore.extensions.getFlightMatchingUniqueIdOr
 import com.ixrezo.bookings.itin.utils.ItinOmnitureUtils
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
-import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.Subject
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.PublishSubject
 
-class FlightItinTravelerViewModelImpl(identifier: ItinIdentifier, itinSubject: BehaviorSubject<Itin>, itinRepo: ItinRepoInterface,
+class FlightItinTravelerViewModelImpl(identifier: ItinIdentifier, itinSubject: Subject<Itin>, itinRepo: ItinRepoInterface,
                                       lifecycleOwner: LifecycleOwner, private val tripsTracking: ITripsTracking,
                                       override val cancelledMessageWidgetViewModel: CancelledMessageWidgetViewModel,
                                       override val travelerInfoViewModel: IFlightItinTravelerInfoViewModel,
@@ -83,7 +83,7 @@ class FlightItinTravelerViewModelImpl(identifier: ItinIdentifier, itinSubject: B
             finishActivitySubject.onNext(Unit)
         }
 
-        itinRepo.getLiveDataItin().observe(lifecycleOwner, liveDataObserver)
+        itinRepo.liveDataItin.observe(lifecycleOwner, liveDataObserver)
     }
 
     // Tracks the page load for the first itin only, then disposes itself

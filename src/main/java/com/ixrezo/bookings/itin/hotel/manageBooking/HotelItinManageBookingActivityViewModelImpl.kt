@@ -55,7 +55,7 @@ class HotelItinManageBookingActivityViewModelImpl(val scope: TripDetailsScope,
      */
     private var wasPageTracked = false
 
-    val closeActivitySubject: PublishSubject<Unit> = PublishSubject.create()
+    override val closeActivitySubject: PublishSubject<Unit> = PublishSubject.create()
 
     override val updateTabModeSubject: PublishSubject<Int> = PublishSubject.create()
     override val clearTabsSubject: PublishSubject<Unit> = PublishSubject.create()

@@ -105,7 +105,7 @@ class HotelItinModifyReservationViewModelImpl<S>(
             val url = cancelUrl
             // Both a URL and a current itin are required, so clicks before either arrives do
             // nothing.
-            if (url != null && scope.itinSubject.b() != null) {
+            if (url != null && scope.itinSubject.value != null) {
                 scope.webViewLauncher.launchWebViewActivity(
                         R.string.itin_flight_modify_widget_cancel_reservation_text,
                         url,
@@ -123,7 +123,7 @@ class HotelItinModifyReservationViewModelImpl<S>(
 
         changeButtonClickSubject.subscribe {
             val url = changeUrl
-            if (url != null && scope.itinSubject.b() != null) {
+            if (url != null && scope.itinSubject.value != null) {
                 scope.webViewLauncher.launchWebViewActivity(
                         R.string.itin_flight_modify_widget_change_reservation_text,
                         url,
@@ -192,7 +192,7 @@ class HotelItinModifyReservationViewModelImpl<S>(
         scope.dialogLauncher.showNow(dialog, "MODIFY_RESERVATION")
         dialog.setContentText(scope.strings.fetch(helpDialogRes))
 
-        scope.itinSubject.b()?.let { itin ->
+        scope.itinSubject.value?.let { itin ->
             itin.customerSupport?.chatBotUrl?.let { chatBotUrl ->
                 if (chatBotUrl.isNotBlank() && tripsFeatureEligibilityChecker.shouldShowChatBotLinkInLearnMore(itin)) {
                     val brandName = mapOf("brand" to scope.strings.fetch(R.string.brand))
