@@ -65,9 +65,9 @@ class HotelRecentSearchItemsViewModelFactory(
         // yields no search items.
         val gaiaId = folder.destination?.regionId?.gaiaId ?: return emptyList()
         val searchDetail = getSearchDetail(gaiaId, folder.startTime, folder.endTime, response, daysInLookBack, daysInLookFwd)
-        // The look-forward value is passed as the daysInLookBack argument here.
+        // Every property of the matching search is listed.
         val recentSearchDataItems = searchDetail?.toLaunchDataItemList(stringSource, tripFolderOverviewRecentSearchTracking, 0,
-                isTripFolder = true, daysInLookBack = daysInLookFwd)
+                isRecent = true, maxItems = Int.MAX_VALUE)
 
         if (recentSearchDataItems.isNullOrEmpty()) {
             return emptyList()

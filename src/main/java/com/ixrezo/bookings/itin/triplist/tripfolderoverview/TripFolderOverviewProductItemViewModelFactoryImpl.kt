@@ -46,7 +46,9 @@ class TripFolderOverviewProductItemViewModelFactoryImpl(private val productItemV
     private var distinctDates = 0
     // Set to -1 at first, then to the list index of the explore header. A call that adds no header
     // leaves the previous value in place.
-    override var exploreHeaderPosition = -1
+    private var exploreHeaderPosition = -1
+
+    override fun getExploreHeaderPosition() = exploreHeaderPosition
 
 
     // Row order: grounded flights, title, products with date headings, external flights, optional

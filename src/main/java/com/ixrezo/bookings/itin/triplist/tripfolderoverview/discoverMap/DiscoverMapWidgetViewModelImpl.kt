@@ -35,7 +35,7 @@ class DiscoverMapWidgetViewModelImpl(private val mapCard: MapCard,
     init {
         // The default property pin is set before any card pins exist, so the map has a pin to draw
         // from the start.
-        googleMapWidgetViewModel.setMapPin(udsMapPinFactory.getMapPin(UDSMapPin.Type.PROPERTY, UDSMapPin.State.DEFAULT))
+        googleMapWidgetViewModel.mapPin = udsMapPinFactory.getMapPin(UDSMapPin.Type.PROPERTY, UDSMapPin.State.DEFAULT)
         // Only the first action is used; an empty non-null list makes the tap throw, while a null
         // list leaves the no-op default.
         mapCard.actions?.let { actions ->

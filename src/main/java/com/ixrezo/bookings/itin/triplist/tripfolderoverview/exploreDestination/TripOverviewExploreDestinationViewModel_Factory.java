@@ -21,12 +21,12 @@ public final class TripOverviewExploreDestinationViewModel_Factory implements Fa
    * Bound by its full generic type, so a subject of another element type will not satisfy this
    * dependency.
    */
-  private final Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider;
 
   public TripOverviewExploreDestinationViewModel_Factory(
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
-      Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider) {
     this.webViewLauncherProvider = webViewLauncherProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
     this.tripFolderSubjectProvider = tripFolderSubjectProvider;
@@ -42,13 +42,13 @@ public final class TripOverviewExploreDestinationViewModel_Factory implements Fa
   public static TripOverviewExploreDestinationViewModel_Factory create(
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
-      Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider) {
+      Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider) {
     return new TripOverviewExploreDestinationViewModel_Factory(webViewLauncherProvider, tripsTrackingProvider, tripFolderSubjectProvider);
   }
 
   public static TripOverviewExploreDestinationViewModel newInstance(
       WebViewLauncher webViewLauncher, ITripsTracking tripsTracking,
-      io.reactivex.h.a_2<TripFolder> tripFolderSubject) {
+      io.reactivex.subjects.BehaviorSubject<TripFolder> tripFolderSubject) {
     return new TripOverviewExploreDestinationViewModel(webViewLauncher, tripsTracking, tripFolderSubject);
   }
 }

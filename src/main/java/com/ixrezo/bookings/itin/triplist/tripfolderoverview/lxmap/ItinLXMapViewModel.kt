@@ -5,13 +5,13 @@ import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.map.InteractiveMapViewModel
 import com.ixrezo.bookings.factory.UDSMapPinFactory
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
-import com.google.android.gms.maps.c as GoogleMap
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.a_2 as BitmapDescriptor
-import com.google.android.gms.maps.model.e as Marker
-import io.reactivex.h.c as PublishSubject
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.Marker
+import io.reactivex.subjects.PublishSubject
 
 /**
  * Map view model for trip-folder activity pins: keeps at most one selected marker, swapping its
@@ -20,34 +20,34 @@ import io.reactivex.h.c as PublishSubject
 class ItinLXMapViewModel(udsMapPinFactory: UDSMapPinFactory, tripsTracking: ITripsTracking) : InteractiveMapViewModel {
 
     override lateinit var animateCamera: (LatLng, Float) -> Unit
-    override lateinit var addAndGetMarker: (MarkerOptions) -> Marker
+    override lateinit var addAndGetMarker: (MarkerOptions) -> Marker?
     override var suppressCameraMovedBroadcastUntilMapIdle: () -> Unit =  {}
-    override lateinit var createMarkerOptions: (LatLng, BitmapDescriptor?) -> MarkerOptions
+    override lateinit var createMarkerOptions: (LatLng, BitmapDescriptor) -> MarkerOptions
     override lateinit var moveCamera: (LatLng, Float) -> Unit
     override lateinit var zoomToBounds: (LatLngBounds) -> Unit
     override lateinit var currentMapZoomLevel: () -> Float
-    override lateinit var currentCameraBounds: () -> LatLngBounds
-    override lateinit var currentCameraPosition: () -> LatLng
+    override lateinit var currentCameraBounds: () -> LatLngBounds?
+    override lateinit var currentCameraPosition: () -> LatLng?
     override lateinit var onMarkerClickCompletion: (Marker) -> Unit
-    override val cameraMovedSubject: PublishSubject<LatLng> = PublishSubject.a()
-    override val clearMapSubject: PublishSubject<Unit> = PublishSubject.a()
-    override val markerSelectedSubject: PublishSubject<Marker> = PublishSubject.a()
-    override val markerDeselectedSubject: PublishSubject<Marker> = PublishSubject.a()
-    override val mapClickedSubject: PublishSubject<LatLng> = PublishSubject.a()
-    override val mapReadySubject: PublishSubject<Unit> = PublishSubject.a()
+    override val cameraMovedSubject: PublishSubject<LatLng> = PublishSubject.create()
+    override val clearMapSubject: PublishSubject<Unit> = PublishSubject.create()
+    override val markerSelectedSubject: PublishSubject<Marker> = PublishSubject.create()
+    override val markerDeselectedSubject: PublishSubject<Marker> = PublishSubject.create()
+    override val mapClickedSubject: PublishSubject<LatLng> = PublishSubject.create()
+    override val mapReadySubject: PublishSubject<Unit> = PublishSubject.create()
 
     override var mapInvisibilityCompletion: () -> Unit = {}
 
     override fun configureMap(googleMap: GoogleMap) {
-        googleMap.b()
-        googleMap.c()?.g(false)
-        googleMap.c()?.h(false)
-        googleMap.c()?.a(false)
-        googleMap.c()?.c(false)
-        googleMap.c()?.f(true)
-        googleMap.c()?.e(true)
+        googleMap.clear()
+        googleMap.uiSettings?.isCompassEnabled = false
+        googleMap.uiSettings?.isMapToolbarEnabled = false
+        googleMap.uiSettings?.isZoomControlsEnabled = false
+        googleMap.uiSettings?.isMyLocationButtonEnabled = false
+        googleMap.uiSettings?.isZoomGesturesEnabled = true
+        googleMap.uiSettings?.isScrollGesturesEnabled = true
         // 1 = normal map type
-        googleMap.a(1)
+        googleMap.mapType = 1
     }
 
     private fun markerClicked(selectedMarker: Marker) {
@@ -58,13 +58,13 @@ class ItinLXMapViewModel(udsMapPinFactory: UDSMapPinFactory, tripsTracking: ITri
         // The previous selection is restored to the default pin and z-index 0 before the new tap
         // is handled, so only one marker ever shows the selected look.
         if (this.selectedMarker != null) {
-            this.selectedMarker?.a(defaultLXPin.bitmapDescriptor)
-            this.selectedMarker?.a(0f)
+            this.selectedMarker?.setIcon(defaultLXPin.bitmapDescriptor)
+            this.selectedMarker?.zIndex = 0f
         }
 
         // Tapping the already-selected marker, or any PROPERTY marker, clears the selection and
         // emits a deselection instead of selecting it.
-        if (selectedMarker.f() == UDSMapPin.Type.PROPERTY || this.selectedMarker == selectedMarker) {
+        if (selectedMarker.tag == UDSMapPin.Type.PROPERTY || this.selectedMarker == selectedMarker) {
             this.selectedMarker = null
             markerDeselectedSubject.onNext(selectedMarker)
 
@@ -74,11 +74,11 @@ class ItinLXMapViewModel(udsMapPinFactory: UDSMapPinFactory, tripsTracking: ITri
 
             // Adding 0.1 to the current zoom makes the camera move to the tapped marker while
             // zooming in slightly, e.g. 12.0 becomes 12.1.
-            animateCamera(selectedMarker.b(), currentMapZoomLevel().plus(0.1f))
+            animateCamera(selectedMarker.position, currentMapZoomLevel().plus(0.1f))
 
-            selectedMarker.a(selectedLXPin.bitmapDescriptor)
+            selectedMarker.setIcon(selectedLXPin.bitmapDescriptor)
             // A z-index of 2 draws the selected pin above unselected pins, which sit at 0.
-            selectedMarker.a(2f)
+            selectedMarker.zIndex = 2f
         }
     }
 
@@ -99,8 +99,8 @@ class ItinLXMapViewModel(udsMapPinFactory: UDSMapPinFactory, tripsTracking: ITri
 
         mapClickedSubject.subscribe {
             if (selectedMarker != null) {
-                selectedMarker?.a(defaultLXPin.bitmapDescriptor)
-                selectedMarker?.a(0f)
+                selectedMarker?.setIcon(defaultLXPin.bitmapDescriptor)
+                selectedMarker?.zIndex = 0f
                 selectedMarker = null
             }
         }

@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.platformfeatures.featureconfig.BaseFeatureConfigurationInterface;
 import com.ixrezo.bookings.platformfeatures.systemevent.SystemEventLogger;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -30,14 +30,14 @@ public final class LXMapTileWidgetViewModelImpl_Factory implements Factory<LXMap
    * The trip folder subject type is named a_2 here; whether callers share one subject instance
    * depends on how its provider is bound, not on this factory.
    */
-  private final Provider<a_2<TripFolder>> tripFolderSubjectProvider;
+  private final Provider<BehaviorSubject<TripFolder>> tripFolderSubjectProvider;
 
   private final Provider<SystemEventLogger> systemEventLoggerProvider;
 
   public LXMapTileWidgetViewModelImpl_Factory(Provider<StringSource> stringSourceProvider,
       Provider<ITripsTracking> trackingProvider, Provider<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider,
       Provider<BaseFeatureConfigurationInterface> featureConfigurationProvider,
-      Provider<a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<SystemEventLogger> systemEventLoggerProvider) {
     this.stringSourceProvider = stringSourceProvider;
     this.trackingProvider = trackingProvider;
@@ -63,7 +63,7 @@ public final class LXMapTileWidgetViewModelImpl_Factory implements Factory<LXMap
       Provider<StringSource> stringSourceProvider, Provider<ITripsTracking> trackingProvider,
       Provider<DeepLinkHandlerUtil> deepLinkHandlerUtilProvider,
       Provider<BaseFeatureConfigurationInterface> featureConfigurationProvider,
-      Provider<a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<SystemEventLogger> systemEventLoggerProvider) {
     return new LXMapTileWidgetViewModelImpl_Factory(stringSourceProvider, trackingProvider, deepLinkHandlerUtilProvider, featureConfigurationProvider, tripFolderSubjectProvider, systemEventLoggerProvider);
   }
@@ -75,7 +75,7 @@ public final class LXMapTileWidgetViewModelImpl_Factory implements Factory<LXMap
   public static LXMapTileWidgetViewModelImpl newInstance(StringSource stringSource,
       ITripsTracking tripsTracking, DeepLinkHandlerUtil deepLinkHandlerUtil,
       BaseFeatureConfigurationInterface featureConfiguration,
-      a_2<TripFolder> tripFolderSubject, SystemEventLogger systemEventLogger) {
+      BehaviorSubject<TripFolder> tripFolderSubject, SystemEventLogger systemEventLogger) {
     return new LXMapTileWidgetViewModelImpl(stringSource, tripsTracking, deepLinkHandlerUtil, featureConfiguration, tripFolderSubject, systemEventLogger);
   }
 }

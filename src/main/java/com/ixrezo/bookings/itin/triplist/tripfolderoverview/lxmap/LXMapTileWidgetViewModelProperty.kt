@@ -37,7 +37,7 @@ class LXMapTileWidgetViewModelProperty(private val widget: LXMapTileWidget) : No
         vm.discountBadgeCompletion = { discountText, badgeLevel ->
             if (discountText.isNotBlank()) {
                 widget.discountBadge.updateStyle(badgeLevel)
-                widget.discountBadge.setText(discountText)
+                widget.discountBadge.text = discountText
                 widget.discountBadge.visibility = View.VISIBLE
             } else {
                 widget.discountBadge.visibility = View.GONE

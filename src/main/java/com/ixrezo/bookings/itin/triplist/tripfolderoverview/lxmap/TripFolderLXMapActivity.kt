@@ -30,7 +30,7 @@ class TripFolderLXMapActivity : UDSFullScreenDialogActivity(), ItinActivity {
             // Hotel location is optional; with no hotel the map simply gets no hotel marker.
             vm.hotelLatLng?.let { vm.onMapReadyAddHotelSubject.onNext(it) }
         }
-        vm.setFinishActivityCallback { finish() }
+        vm.finishActivityCallback = { finish() }
     }
 
     companion object: IntentableLXMapActivity {
@@ -50,10 +50,10 @@ class TripFolderLXMapActivity : UDSFullScreenDialogActivity(), ItinActivity {
         super.onCreate(savedInstanceState)
         // Content must be set before any bindView property is read below.
         super.setContentView(R.layout.trip_folder_overview_lx_map_activity)
-        super.setToolbarTitle(vm.getToolbarTitle())
+        super.setToolbarTitle(vm.toolbarTitle)
         // The map needs its create call before its view model is attached.
         lxMap.onCreate(savedInstanceState)
-        lxMap.setVm(vm.mapViewModel)
+        lxMap.vm = vm.mapViewModel
         lxMapTileWidget.vm = vm.lxMapTileWidgetViewModel
         shopThingsToDo.viewModel = vm.lxMapShopThingsToDoViewModel
         noActivitiesFoundWidget.viewModel = vm.noActivitiesFoundViewModel

@@ -82,7 +82,7 @@ class TripFolderLXMapActivityViewModelImpl(
                             // This search is scoped to the visible camera bounds rather than the
                             // hotel radius, and it leaves the camera where the user put it.
                             populateMapWithPins()
-                        }, bounds = mapViewModel.currentCameraBounds.invoke()), tripFolderSubject.value, mapViewModel.currentCameraPosition.invoke())
+                        }, bounds = mapViewModel.currentCameraBounds.invoke()), tripFolderSubject.value!!, mapViewModel.currentCameraPosition.invoke())
                     }
                 }.addTo(compositeDisposable)
 
@@ -118,7 +118,7 @@ class TripFolderLXMapActivityViewModelImpl(
 
         mapViewModel.markerSelectedSubject
                 .subscribe { marker ->
-                    val activity = lxDataParser.getActivities().get(marker.f() as? String)
+                    val activity = lxDataParser.activities.get(marker.tag as? String)
                     if (activity != null) lxMapTileWidgetViewModel.provideActivitySubject.onNext(activity)
                 }.addTo(compositeDisposable)
 
@@ -148,12 +148,12 @@ class TripFolderLXMapActivityViewModelImpl(
     internal fun addHotelMarker() {
         // Without a hotel location no hotel marker is drawn.
         val hotelLatLng = this.hotelLatLng ?: return
-        val hotelMarker: Marker? = mapViewModel.addAndGetMarker.invoke(mapViewModel.createMarkerOptions.invoke(hotelLatLng, propertyPinDefault.bitmapDescriptor) as MarkerOptions)
+        val hotelMarker: Marker? = mapViewModel.addAndGetMarker.invoke(mapViewModel.createMarkerOptions.invoke(hotelLatLng, propertyPinDefault.bitmapDescriptor))
         // The hotel marker is tagged with the pin type, while activity markers carry their
         // location id string as tag.
         hotelMarker?.tag = UDSMapPin.Type.PROPERTY
-        hotelMarker?.a(hotelName)
-        hotelMarker?.a(1.0f)
+        hotelMarker?.title = hotelName
+        hotelMarker?.zIndex = 1.0f
     }
 
     //Response Observer
@@ -166,12 +166,12 @@ class TripFolderLXMapActivityViewModelImpl(
                     // The radius search wins when a hotel location is known; the bounds are used
                     // only when it is not.
                     if (latLngWithRadius?.first != null) {
-                        lxDataParser.parseResponseData(lxActivityList, latLngWithRadius)
+                        lxDataParser.parseResponseData(lxActivityList, Pair(latLngWithRadius.first!!, latLngWithRadius.second))
                     } else bounds?.let { lxDataParser.parseResponseData(lxActivityList, it) }
                     // With no activities the map and the shop view are hidden and the
                     // no-activities view is shown. The completion, and so pin drawing and zooming,
                     // runs only when there is at least one activity.
-                    if (CollectionUtils.isEmpty(lxDataParser.getActivities().keys)) {
+                    if (CollectionUtils.isEmpty(lxDataParser.activities.keys)) {
                         noActivitiesFoundViewModel.noActivitiesFoundSubject.onNext(Unit)
                         mapViewModel.mapInvisibilityCompletion.invoke()
                         lxMapShopThingsToDoViewModel.shopThingsToDoInvisibilityCompletion.invoke()
@@ -196,7 +196,7 @@ class TripFolderLXMapActivityViewModelImpl(
 
     //Map population functions
     internal fun populateMapWithPins() {
-        for ((locationId, activity) in lxDataParser.getActivities()) {
+        for ((locationId, activity) in lxDataParser.activities) {
             addPin(activity.location, locationId, activity.name)
         }
     }
@@ -208,7 +208,7 @@ class TripFolderLXMapActivityViewModelImpl(
         mapViewModel.addAndGetMarker.invoke(activityMarker)?.let {
             // The tag keeps the location id with the marker for lookup in the parsed activities.
             it.tag = locationId
-            it.a(stringSource.fetchWithPhrase(R.string.accessibility_cont_desc_role_button_TEMPLATE, mapOf("button_label" to locationName)))
+            it.title = (stringSource.fetchWithPhrase(R.string.accessibility_cont_desc_role_button_TEMPLATE, mapOf("button_label" to locationName)))
         }
     }
 
@@ -238,7 +238,7 @@ class TripFolderLXMapActivityViewModelImpl(
         // search-this-area button as if the user had dragged the map.
         mapViewModel.suppressCameraMovedBroadcastUntilMapIdle.invoke()
         val latLngs = ArrayList<LatLng>()
-        for ((_, activity) in lxDataParser.getActivities()) {
+        for ((_, activity) in lxDataParser.activities) {
             latLngs.add(activity.location)
         }
 
@@ -254,8 +254,8 @@ class TripFolderLXMapActivityViewModelImpl(
             // The bounds are widened by the two corners locationUtils derives from the activities
             // and the hotel, so the final zoom frames both.
             val extendedBounds = locationUtils.opposingBounds(boundsOfActivities, it)
-            builder.include(extendedBounds.b)
-            builder.include((extendedBounds.a))
+            builder.include(extendedBounds.northeast)
+            builder.include((extendedBounds.southwest))
         }
         mapViewModel.zoomToBounds.invoke(builder.build())
     }

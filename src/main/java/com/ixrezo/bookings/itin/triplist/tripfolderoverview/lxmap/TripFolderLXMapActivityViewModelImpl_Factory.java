@@ -15,7 +15,7 @@ import com.ixrezo.bookings.itin.tripstore.data.TripFolder;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.services.IGraphQLLXServices;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -54,7 +54,7 @@ public final class TripFolderLXMapActivityViewModelImpl_Factory implements Facto
    * Trip folder subject type shown as a_2; the same type is injected into the tile widget and shop
    * view models, so if its binding is shared they all observe one stream.
    */
-  private final Provider<a_2<TripFolder>> tripFolderSubjectProvider;
+  private final Provider<BehaviorSubject<TripFolder>> tripFolderSubjectProvider;
 
   private final Provider<LXMapActivityResponseParserUtil> lxDataParserProvider;
 
@@ -79,7 +79,7 @@ public final class TripFolderLXMapActivityViewModelImpl_Factory implements Facto
       Provider<LxMapNoActivitiesFoundViewModel> noActivitiesFoundViewModelProvider,
       Provider<LXMapTileWidgetViewModel> lxMapTileWidgetViewModelProvider,
       Provider<SearchThisAreaWidgetViewModel> searchThisAreaWidgetViewModelProvider,
-      Provider<a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<LXMapActivityResponseParserUtil> lxDataParserProvider,
       Provider<TripFolderLxMapUtil> tripFolderLxMapUtilProvider,
       Provider<LocationUtils> locationUtilsProvider) {
@@ -127,7 +127,7 @@ public final class TripFolderLXMapActivityViewModelImpl_Factory implements Facto
       Provider<LxMapNoActivitiesFoundViewModel> noActivitiesFoundViewModelProvider,
       Provider<LXMapTileWidgetViewModel> lxMapTileWidgetViewModelProvider,
       Provider<SearchThisAreaWidgetViewModel> searchThisAreaWidgetViewModelProvider,
-      Provider<a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<LXMapActivityResponseParserUtil> lxDataParserProvider,
       Provider<TripFolderLxMapUtil> tripFolderLxMapUtilProvider,
       Provider<LocationUtils> locationUtilsProvider) {
@@ -147,7 +147,7 @@ public final class TripFolderLXMapActivityViewModelImpl_Factory implements Facto
       LxMapNoActivitiesFoundViewModel noActivitiesFoundViewModel,
       LXMapTileWidgetViewModel lxMapTileWidgetViewModel,
       SearchThisAreaWidgetViewModel searchThisAreaWidgetViewModel,
-      a_2<TripFolder> tripFolderSubject, LXMapActivityResponseParserUtil lxDataParser,
+      BehaviorSubject<TripFolder> tripFolderSubject, LXMapActivityResponseParserUtil lxDataParser,
       TripFolderLxMapUtil tripFolderLxMapUtil, LocationUtils locationUtils) {
     return new TripFolderLXMapActivityViewModelImpl(stringSource, tripsTracking, lxSearchParamsUtil, mapViewModel, mapPinFactory, findTripFolderHelper, lxServices, loadingOverlayLauncher, lxMapShopThingsToDoViewModel, noActivitiesFoundViewModel, lxMapTileWidgetViewModel, searchThisAreaWidgetViewModel, tripFolderSubject, lxDataParser, tripFolderLxMapUtil, locationUtils);
   }

@@ -7,7 +7,7 @@ import com.ixrezo.bookings.itin.tripstore.data.TripFolder;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.platformfeatures.featureconfig.BaseFeatureConfigurationInterface;
 
-import io.reactivex.h.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -24,13 +24,13 @@ public final class TripFolderLXMapShopThingsToDoViewModelImpl_Factory implements
    * Same a_2 trip folder subject type as the map activity and tile widget view models; sharing
    * depends on the binding, not on this factory.
    */
-  private final Provider<a_2<TripFolder>> tripFolderSubjectProvider;
+  private final Provider<BehaviorSubject<TripFolder>> tripFolderSubjectProvider;
 
   private final Provider<BaseFeatureConfigurationInterface> featureConfigurationProvider;
 
   public TripFolderLXMapShopThingsToDoViewModelImpl_Factory(
       Provider<ITripsTracking> trackingProvider, Provider<WebViewLauncher> webViewLauncherProvider,
-      Provider<a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<BaseFeatureConfigurationInterface> featureConfigurationProvider) {
     this.trackingProvider = trackingProvider;
     this.webViewLauncherProvider = webViewLauncherProvider;
@@ -51,7 +51,7 @@ public final class TripFolderLXMapShopThingsToDoViewModelImpl_Factory implements
    */
   public static TripFolderLXMapShopThingsToDoViewModelImpl_Factory create(
       Provider<ITripsTracking> trackingProvider, Provider<WebViewLauncher> webViewLauncherProvider,
-      Provider<a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<BaseFeatureConfigurationInterface> featureConfigurationProvider) {
     return new TripFolderLXMapShopThingsToDoViewModelImpl_Factory(trackingProvider, webViewLauncherProvider, tripFolderSubjectProvider, featureConfigurationProvider);
   }
@@ -60,7 +60,7 @@ public final class TripFolderLXMapShopThingsToDoViewModelImpl_Factory implements
    * Builds the view model from already-resolved dependencies without providers.
    */
   public static TripFolderLXMapShopThingsToDoViewModelImpl newInstance(ITripsTracking tripsTracking,
-      WebViewLauncher webViewLauncher, a_2<TripFolder> tripFolderSubject,
+      WebViewLauncher webViewLauncher, BehaviorSubject<TripFolder> tripFolderSubject,
       BaseFeatureConfigurationInterface featureConfiguration) {
     return new TripFolderLXMapShopThingsToDoViewModelImpl(tripsTracking, webViewLauncher, tripFolderSubject, featureConfiguration);
   }

@@ -29,7 +29,7 @@ class TripFolderOverviewLXMapWidgetViewModelImpl(private val tripFolderId: Strin
 
     init {
         // The pin is set once, at construction, as a property pin in its default state.
-        googleMapsLiteViewModel.setMapPin(udsMapPinFactory.getMapPin(UDSMapPin.Type.PROPERTY, UDSMapPin.State.DEFAULT))
+        googleMapsLiteViewModel.mapPin = udsMapPinFactory.getMapPin(UDSMapPin.Type.PROPERTY, UDSMapPin.State.DEFAULT)
         mapClickCompletion = {
             tracking.trackTripFolderOverviewLXMapClick()
             activityLauncher.launchTripMapOfActivities(

@@ -13,14 +13,14 @@ import javax.inject.Provider;
 
 /**
  * Assembles the weather widget view model from nine dependencies, including the trip folder
- * subject of type io.reactivex.h.a_2 it reads trips from.
+ * subject of type io.reactivex.subjects.BehaviorSubject it reads trips from.
  */
 public final class TripFolderWeatherWidgetViewModelImpl_Factory implements Factory<TripFolderWeatherWidgetViewModelImpl> {
   /**
    * The subject's provider decides whether several widgets share one stream; this factory does not
    * cache it.
    */
-  private final Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider;
 
   private final Provider<TripsFeatureEligibilityChecker> tripsFeatureEligibilityCheckerProvider;
 
@@ -39,7 +39,7 @@ public final class TripFolderWeatherWidgetViewModelImpl_Factory implements Facto
   private final Provider<WebViewLauncher> webViewLauncherProvider;
 
   public TripFolderWeatherWidgetViewModelImpl_Factory(
-      Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<TripsFeatureEligibilityChecker> tripsFeatureEligibilityCheckerProvider,
       Provider<WeatherDataProvider> weatherDataProvider,
       Provider<WeatherForecastsRecyclerViewAdapterViewModel> adapterViewModelProvider,
@@ -69,7 +69,7 @@ public final class TripFolderWeatherWidgetViewModelImpl_Factory implements Facto
    * Wraps providers without resolving them, so construction cost is deferred until get().
    */
   public static TripFolderWeatherWidgetViewModelImpl_Factory create(
-      Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<TripsFeatureEligibilityChecker> tripsFeatureEligibilityCheckerProvider,
       Provider<WeatherDataProvider> weatherDataProvider,
       Provider<WeatherForecastsRecyclerViewAdapterViewModel> adapterViewModelProvider,
@@ -85,7 +85,7 @@ public final class TripFolderWeatherWidgetViewModelImpl_Factory implements Facto
    * and the web view launcher comes last.
    */
   public static TripFolderWeatherWidgetViewModelImpl newInstance(
-      io.reactivex.h.a_2<TripFolder> tripFolderSubject, TripsFeatureEligibilityChecker tripsFeatureEligibilityChecker,
+      io.reactivex.subjects.BehaviorSubject<TripFolder> tripFolderSubject, TripsFeatureEligibilityChecker tripsFeatureEligibilityChecker,
       WeatherDataProvider weatherDataProvider,
       WeatherForecastsRecyclerViewAdapterViewModel adapterViewModel,
       ITripsTracking tripsTracking, WeatherUnitToggleViewModel weatherUnitToggleViewModel,

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * shared depends on how each provider is bound.
  */
 public final class TripFolderFindActivitiesBannerViewModel_Factory implements Factory<TripFolderFindActivitiesBannerViewModel> {
-  private final Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider;
 
   private final Provider<StringSource> stringSourceProvider;
 
@@ -30,7 +30,7 @@ public final class TripFolderFindActivitiesBannerViewModel_Factory implements Fa
   private final Provider<BaseFeatureConfigurationInterface> featureConfigurationProvider;
 
   public TripFolderFindActivitiesBannerViewModel_Factory(
-      Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<StringSource> stringSourceProvider, Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<PersistenceProvider> findActivitiesPersistenceProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
@@ -55,7 +55,7 @@ public final class TripFolderFindActivitiesBannerViewModel_Factory implements Fa
    * requested until get() runs.
    */
   public static TripFolderFindActivitiesBannerViewModel_Factory create(
-      Provider<io.reactivex.h.a_2<TripFolder>> tripFolderSubjectProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<TripFolder>> tripFolderSubjectProvider,
       Provider<StringSource> stringSourceProvider, Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<PersistenceProvider> findActivitiesPersistenceProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
@@ -68,7 +68,7 @@ public final class TripFolderFindActivitiesBannerViewModel_Factory implements Fa
    * argument order must match the view model constructor exactly.
    */
   public static TripFolderFindActivitiesBannerViewModel newInstance(
-      io.reactivex.h.a_2<TripFolder> tripFolderSubject, StringSource stringSource,
+      io.reactivex.subjects.BehaviorSubject<TripFolder> tripFolderSubject, StringSource stringSource,
       WebViewLauncher webViewLauncher, PersistenceProvider findActivitiesPersistence,
       ITripsTracking tripsTracking,
       BaseFeatureConfigurationInterface featureConfiguration) {

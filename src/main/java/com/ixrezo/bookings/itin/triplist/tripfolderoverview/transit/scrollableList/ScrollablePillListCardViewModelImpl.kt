@@ -14,7 +14,7 @@ class ScrollablePillListCardViewModelImpl(private val dependencies: ScrollablePi
                                           private val viewModelFactory: CardViewModelFactory): ScrollablePillListCardViewModel {
 
     override fun getAdapter(): UDSPillAdapter {
-        return adapter
+        return pillAdapter
     }
 
     override fun trackImpression() {
@@ -49,7 +49,7 @@ class ScrollablePillListCardViewModelImpl(private val dependencies: ScrollablePi
     /**
      * Built once and reused across every bind of this view model.
      */
-    private val adapter: UDSPillAdapter by lazy {
+    private val pillAdapter: UDSPillAdapter by lazy {
         UDSPillAdapter(adapterViewModel)
     }
 
