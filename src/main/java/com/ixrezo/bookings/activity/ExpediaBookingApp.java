@@ -27,6 +27,7 @@ import com.ixrezo.bookings.data.pos.PointOfSale;
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
 import com.ixrezo.bookings.fragment.WebInjectingActivityLifecycleCallback;
 import com.ixrezo.bookings.lx.dependency.LXDependencyResolvers;
+import com.ixrezo.bookings.packages.dependency.PackageDependencyResolvers;
 import java.util.Arrays;
 import com.ixrezo.bookings.plugins.Plugins;
 import com.ixrezo.bookings.tracking.OmnitureTracking;
@@ -62,6 +63,8 @@ public class ExpediaBookingApp extends Application {
 			Arrays.asList(new CarDependencyResolvers(new CarComponentFactory()).getResolvers())));
 		registerActivityLifecycleCallbacks(new DependencyResolverLifecycleCallbacks(
 			new LXDependencyResolvers(DaggerLXComponent.builder().appComponent(appComponent).build()).getResolvers()));
+		registerActivityLifecycleCallbacks(new DependencyResolverLifecycleCallbacks(
+			Arrays.asList(new PackageDependencyResolvers(appComponent).getResolvers())));
 
 		TripComponent tripComponent = DaggerTripComponent.builder().appComponent(appComponent).build();
 		registerActivityLifecycleCallbacks(new LaunchInjectingLifecycleCallbacks(appComponent, tripComponent,

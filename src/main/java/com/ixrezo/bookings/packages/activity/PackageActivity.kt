@@ -1,9 +1,47 @@
 package com.ixrezo.bookings.packages.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import com.ixrezo.bookings.deeplink.PackageDeepLink
+import com.ixrezo.bookings.packages.deeplink.PackageDeepLinkHandler
+import com.ixrezo.bookings.packages.deeplink.PackageDeepLinkManager
+import com.ixrezo.bookings.packages.deeplink.PackageExtras
+import com.ixrezo.bookings.packages.util.PackageCalendarRulesProvider
+import com.ixrezo.bookings.packages.vm.PackageActivityViewModel
+import com.ixrezo.bookings.utils.PackageDB
+import com.ixrezo.bookings.utils.PackagesDataUtil
+import com.ixrezo.ui.AbstractAppCompatActivity
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * The package (flight + hotel) screen that package deep links and the package entry points open.
- * Its search presenter and view model are not in the build yet, so the screen starts empty.
+ * Its view model is set by PackageActivityDependencyResolver when the activity is created. A deep
+ * link's search is checked against the package calendar rules, its origin and destination are
+ * resolved to suggestions, and the result becomes the package search in progress.
  */
-class PackageActivity : AppCompatActivity()
+class PackageActivity : AbstractAppCompatActivity() {
+    lateinit var packageActivityViewModel: PackageActivityViewModel
+
+    private val compositeDisposable = CompositeDisposable()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val deepLinkJson = intent.getStringExtra(PackageExtras.EXTRA_PACKAGE_SEARCH_PARAMS)
+        if (intent.getBooleanExtra("TAG_EXTERNAL_SEARCH_PARAMS", false) && deepLinkJson != null) {
+            handleDeepLink(PackagesDataUtil.generateGsonForDeepLink().fromJson(deepLinkJson, PackageDeepLink::class.java))
+        }
+    }
+
+    private fun handleDeepLink(deepLink: PackageDeepLink) {
+        val dependencySource = packageActivityViewModel.packageDependencySource
+        val calendarRules = PackageCalendarRulesProvider(dependencySource.resourceSource).rules
+        val params = PackageDeepLinkManager(dependencySource.stringSource, calendarRules).prepareDeepLinkBuilder(deepLink).build()
+        val handler = PackageDeepLinkHandler(this, dependencySource.suggestionServices, compositeDisposable)
+        compositeDisposable.add(handler.originDestinationResolverObservable.subscribe { PackageDB.setPackageParams(it) })
+        handler.handleNavigationViaDeepLink(params)
+    }
+
+    override fun onDestroy() {
+        compositeDisposable.dispose()
+        super.onDestroy()
+    }
+}

@@ -14,6 +14,7 @@ import com.ixrezo.bookings.services.ISuggestionV4Services
 import io.reactivex.Observer
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -64,7 +65,7 @@ class PackageDeepLinkHandler(private val context: Context,
     val originDestinationResolverObservable: PublishSubject<PackageSearchParams>
 
     fun generateCurrentLocationServiceCallback(): Observer<SuggestionV4> {
-        return object : io.reactivex.e.d<SuggestionV4>() {
+        return object : DisposableObserver<SuggestionV4>() {
             override fun onNext(suggestion: SuggestionV4) {
                 originSuggestionObservable.onNext(suggestion)
             }
@@ -121,7 +122,7 @@ class PackageDeepLinkHandler(private val context: Context,
     }
 
     fun generateSuggestionServiceCallback(isDestination: Boolean): Observer<List<SuggestionV4>> {
-        return object : io.reactivex.e.d<List<SuggestionV4>>() {
+        return object : DisposableObserver<List<SuggestionV4>>() {
             override fun onNext(essSuggestions: List<SuggestionV4>) {
                 if (!isDestination) {
                     if (!essSuggestions.isEmpty()) {

@@ -11,11 +11,10 @@ class PackageCalendarRulesProvider(val resourceSource: IFetchResources): Calenda
      * Both limits come from package-specific integer resources, and all three flags are fixed to
      * false.
      */
-    override fun getRules(): CalendarRules {
-        return CalendarRules(resourceSource.int(R.integer.calendar_max_duration_package),
+    override val rules: CalendarRules
+        get() = CalendarRules(resourceSource.int(R.integer.calendar_max_duration_package),
                 resourceSource.int(R.integer.calendar_max_range_package),
                 false,
                 false,
                 false)
-    }
 }
