@@ -56,6 +56,11 @@ public class CalendarWidgetV2 extends AppCompatTextView {
 		setHint(label);
 	}
 
+	/** Drops the date subscriptions, for a host whose view goes away. */
+	public void onDestroy() {
+		disposables.clear();
+	}
+
 	public void setErrorVisibility(boolean visible) {
 		setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, visible ? android.R.drawable.ic_dialog_alert : 0, 0);
 	}

@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * itinerary each view model is bound to.
  */
 public final class NewTripProductItemItinDetailsViewModel_Factory implements Factory<NewTripProductItemItinDetailsViewModel> {
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   /**
    * A plain String provider is matched only by position. Passing a different String provider here
@@ -38,7 +38,7 @@ public final class NewTripProductItemItinDetailsViewModel_Factory implements Fac
 
   private final Provider<GuestAndSharedHelper> guestAndSharedHelperProvider;
 
-  public NewTripProductItemItinDetailsViewModel_Factory(Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+  public NewTripProductItemItinDetailsViewModel_Factory(Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<String> typeProvider, Provider<ItinIdentifier> itinIdentifierProvider,
       Provider<StringSource> stringSourceProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
@@ -67,7 +67,7 @@ public final class NewTripProductItemItinDetailsViewModel_Factory implements Fac
    * Static wrapper over the constructor, taking the providers in the same order.
    */
   public static NewTripProductItemItinDetailsViewModel_Factory create(
-      Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider, Provider<String> typeProvider,
+      Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider, Provider<String> typeProvider,
       Provider<ItinIdentifier> itinIdentifierProvider,
       Provider<StringSource> stringSourceProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
@@ -82,7 +82,7 @@ public final class NewTripProductItemItinDetailsViewModel_Factory implements Fac
    * TripProductItemItinDetailsViewModel_Factory.newInstance, so the two cannot be swapped by
    * position.
    */
-  public static NewTripProductItemItinDetailsViewModel newInstance(io.reactivex.h.a_2<Itin> itinSubject,
+  public static NewTripProductItemItinDetailsViewModel newInstance(io.reactivex.subjects.BehaviorSubject<Itin> itinSubject,
       String type, ItinIdentifier itinIdentifier, StringSource stringSource,
       ITripsTracking tripsTracking, WebViewLauncher webViewLauncher,
       DateTimeSource dateTimeSource, GuestAndSharedHelper guestAndSharedHelper) {

@@ -27,7 +27,7 @@ public final class TripProductItemItinDetailsViewModel_Factory implements Factor
 
   private final Provider<ItinIdentifier> identifierProvider;
 
-  private final Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider;
+  private final Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<DateTimeSource> dateTimeSourceProvider;
 
@@ -42,7 +42,7 @@ public final class TripProductItemItinDetailsViewModel_Factory implements Factor
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<DateTimeSource> dateTimeSourceProvider, Provider<String> typeProvider) {
     this.stringsProvider = stringsProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
@@ -69,7 +69,7 @@ public final class TripProductItemItinDetailsViewModel_Factory implements Factor
       Provider<StringSource> stringsProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
-      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.h.a_2<Itin>> itinSubjectProvider,
+      Provider<ItinIdentifier> identifierProvider, Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<DateTimeSource> dateTimeSourceProvider, Provider<String> typeProvider) {
     return new TripProductItemItinDetailsViewModel_Factory(stringsProvider, tripsTrackingProvider, webViewLauncherProvider, guestAndSharedHelperProvider, identifierProvider, itinSubjectProvider, dateTimeSourceProvider, typeProvider);
   }
@@ -80,7 +80,7 @@ public final class TripProductItemItinDetailsViewModel_Factory implements Factor
   public static TripProductItemItinDetailsViewModel newInstance(StringSource strings,
       ITripsTracking tripsTracking, WebViewLauncher webViewLauncher,
       GuestAndSharedHelper guestAndSharedHelper, ItinIdentifier identifier,
-      io.reactivex.h.a_2<Itin> itinSubject, DateTimeSource dateTimeSource, String type) {
+      io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, DateTimeSource dateTimeSource, String type) {
     return new TripProductItemItinDetailsViewModel(strings, tripsTracking, webViewLauncher, guestAndSharedHelper, identifier, itinSubject, dateTimeSource, type);
   }
 }

@@ -39,7 +39,7 @@ class ExternalFlightsInjectingFragmentLifecycleCallbacks(private val addExternal
             is ExternalFlightTypeAheadFragment -> {
                 // The view model is set before injection, so injected members must not rely on it
                 // during injection.
-                fragment.setViewModel(viewModelProvider.getExternalFlightTypeAheadFragmentViewModel(fragment))
+                fragment.viewModel = viewModelProvider.getExternalFlightTypeAheadFragmentViewModel(fragment)
                 addExternalFlightComponent.inject(fragment)
             }
         }

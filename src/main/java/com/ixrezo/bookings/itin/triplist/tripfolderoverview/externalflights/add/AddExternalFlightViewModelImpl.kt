@@ -36,9 +36,9 @@ class AddExternalFlightViewModelImpl(
     init {
         // distinctUntilChanged stops a repeated lock value from re-subscribing to the request
         // stream, which would otherwise restart it.
-        navigator.isNavigationLocked
+        navigator.isNavigationLocked()
             .distinctUntilChanged()
-            .switchMap { isLocked -> if (isLocked) n.empty() else navigator.observeNavRequests() }
+            .switchMap { isLocked -> if (isLocked) Observable.empty() else navigator.observeNavRequests() }
             .map { navRequest -> navRequest.toNavigationAction() }
             .subscribe { navigationAction ->
                 navigate.onNext(navigationAction)
@@ -64,6 +64,6 @@ class AddExternalFlightViewModelImpl(
      * Dropping the subscription here ends navigation observation once the view model is cleared.
      */
     override fun onCleared() {
-        disposable.a()
+        disposable.dispose()
     }
 }

@@ -21,7 +21,7 @@ import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.
 import dagger.Module
 import dagger.Provides
 
-import javax.a.a_2
+import javax.inject.Provider
 
 /**
  * Everything marked with the scope annotation is created once per scope and shared, so the
@@ -87,13 +87,13 @@ class AddExternalFlightsModule(private val addExternalFlightInput: AddExternalFl
     @Provides
     @FragmentKey(AirlineSelectorFragment::class)
     fun provideAirlineSelectorFragment(
-        viewModelProvider: a_2<AirlineSelectorViewModelImpl>,
+        viewModelProvider: Provider<AirlineSelectorViewModelImpl>,
         factory: ViewModelFactory,
     ): Fragment = AirlineSelectorFragment(
         viewModelFactory = { fragment ->
             factory.newViewModel(
                 fragment = fragment,
-                viewModelProvider = viewModelProvider,
+                provider = viewModelProvider,
             )
         },
     )
@@ -105,13 +105,13 @@ class AddExternalFlightsModule(private val addExternalFlightInput: AddExternalFl
     @Provides
     @FragmentKey(ExternalFlightsSearchFragment::class)
     fun provideExternalFlightsSearchFragment(
-        viewModelProvider: a_2<ExternalFlightsSearchViewModelImpl>,
+        viewModelProvider: Provider<ExternalFlightsSearchViewModelImpl>,
         factory: ViewModelFactory,
     ): Fragment = ExternalFlightsSearchFragment(
-        viewModelFactory = { fragment ->
+        provideViewModel = { fragment ->
             factory.newViewModel(
                 fragment = fragment,
-                viewModelProvider = viewModelProvider,
+                provider = viewModelProvider,
             )
         },
     )
@@ -123,6 +123,6 @@ class AddExternalFlightsModule(private val addExternalFlightInput: AddExternalFl
     @AddExternalFlightScope
     @Provides
     fun provideInjectingFragmentFactory(
-        fragmentClassToFactoryMap: Map<Class<out Fragment>, @JvmSuppressWildcards a_2<Fragment>>,
+        fragmentClassToFactoryMap: Map<Class<out Fragment>, @JvmSuppressWildcards Provider<Fragment>>,
     ): InjectingFragmentFactory = InjectingFragmentFactory(fragmentClassToFactoryMap)
 }

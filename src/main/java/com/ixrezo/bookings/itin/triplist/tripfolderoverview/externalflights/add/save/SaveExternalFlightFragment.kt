@@ -45,7 +45,7 @@ class SaveExternalFlightFragment : Fragment() {
      * Adapter is built with the fragment, so it outlives the view; each new view reattaches it and
      * swapData replaces its rows.
      */
-    private val segmentsAdapter = SegmentsRecyclerViewAdapter(isEditable = false)
+    private val segmentsAdapter = SegmentsRecyclerViewAdapter(hasSelectableBackground = false)
     private val disposable = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,13 +62,13 @@ class SaveExternalFlightFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        segmentsRecyclerView = view.findViewById(R.id.segments_recycler_view) as RecyclerView
-        toolbar = view.findViewById(R.id.toolbar) as UDSToolbar
-        addFlightButton = view.findViewById(R.id.add_flight_button) as UDSButton
-        submissionGroup = view.findViewById(R.id.submission_group) as Group
-        loadingView = view.findViewById(R.id.submission_loading_progress) as ProgressBar
-        confirmationCodeEditText = view.findViewById(R.id.confirmation_code_edit_text) as UDSFormField
-        bookedOnEditText = view.findViewById(R.id.booked_on_edit_text) as UDSFormField
+        segmentsRecyclerView = view.findViewById<RecyclerView>(R.id.segments_recycler_view)!!
+        toolbar = view.findViewById<UDSToolbar>(R.id.toolbar)!!
+        addFlightButton = view.findViewById<UDSButton>(R.id.add_flight_button)!!
+        submissionGroup = view.findViewById<Group>(R.id.submission_group)!!
+        loadingView = view.findViewById<ProgressBar>(R.id.submission_loading_progress)!!
+        confirmationCodeEditText = view.findViewById<UDSFormField>(R.id.confirmation_code_edit_text)!!
+        bookedOnEditText = view.findViewById<UDSFormField>(R.id.booked_on_edit_text)!!
 
         segmentsRecyclerView.layoutManager = LinearLayoutManager(segmentsRecyclerView.context)
         segmentsRecyclerView.adapter = segmentsAdapter

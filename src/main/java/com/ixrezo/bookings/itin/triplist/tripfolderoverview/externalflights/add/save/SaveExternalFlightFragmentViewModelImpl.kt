@@ -16,19 +16,21 @@ import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.services.externalflight.ExternalFlightService
 
+import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 
-import kotlinx.coroutines.ab
-import kotlinx.coroutines.ah
-import kotlinx.coroutines.d
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SaveExternalFlightFragmentViewModelImpl(
     private val apiService: ExternalFlightService,
     private val navigator: ExternalFlightsNavigator,
     private val segmentsViewModelsBuilder: ExternalFlightsSegmentsViewModelsBuilder,
     private val dialogLauncher: IDialogLauncher,
-    private val mainCoroutineDispatcher: ab,
-    private val ioCoroutineDispatcher: ab,
+    private val mainCoroutineDispatcher: CoroutineDispatcher,
+    private val ioCoroutineDispatcher: CoroutineDispatcher,
     private val tripsTracking: ITripsTracking,
     private val addExternalFlightInput: AddExternalFlightInput
 ) : SaveExternalFlightFragmentViewModel, ViewModel() {
@@ -42,7 +44,9 @@ class SaveExternalFlightFragmentViewModelImpl(
      */
     private var flights: List<FlightInfo> = emptyList()
 
-    override val segments: BehaviorSubject<List<ExternalFlightsSegmentCellViewModel>> = BehaviorSubject.create()
+    private val segments: BehaviorSubject<List<ExternalFlightsSegmentCellViewModel>> = BehaviorSubject.create()
+
+    override fun getSegments(): Observable<List<ExternalFlightsSegmentCellViewModel>> = segments
     /**
      * Replaces the stored flights and pushes freshly built segment cells, so calling it again
      * discards the previous selection.
@@ -54,7 +58,9 @@ class SaveExternalFlightFragmentViewModelImpl(
     /**
      * Starts in DATA so the form shows before any submission.
      */
-    override val submissionContentType: BehaviorSubject<SubmissionContentType> = BehaviorSubject.createDefault(SubmissionContentType.DATA)
+    private val submissionContentType: BehaviorSubject<SubmissionContentType> = BehaviorSubject.createDefault(SubmissionContentType.DATA)
+
+    override fun getSubmissionContentType(): Observable<SubmissionContentType> = submissionContentType
 
     override fun onAddFlightClick(bookingReferenceNumber: String?, bookingDate: String?) {
         tripsTracking.trackAddExternalFlightAddFlightButtonClick()
@@ -73,23 +79,23 @@ class SaveExternalFlightFragmentViewModelImpl(
             flights.map {
                 SelectedExternalFlight(
                     flightNumber = it.flightNumber,
-                    scheduledDepartureDate = it.scheduledDeparture.isoFormattedDate,
-                    scheduledArrivalDate = it.scheduledArrival.isoFormattedDate,
+                    departureDateTime = it.scheduledDeparture.isoFormattedDate,
+                    arrivalDateTime = it.scheduledArrival.isoFormattedDate,
                     airlineCode = it.airline.code,
                     departureAirportCode = it.scheduledDeparture.airportCode,
                     arrivalAirportCode = it.scheduledArrival.airportCode
                 )
             },
-            Metadata(tripFolderId = addExternalFlightInput.tripFolderId)
+            Metadata(sourceId = addExternalFlightInput.tripFolderId)
         )
         // Runs on the main dispatcher so navigation and subject updates happen there; only the
         // service call moves to the IO dispatcher.
-        d.a(ah.a(mainCoroutineDispatcher)) {
+        CoroutineScope(mainCoroutineDispatcher).launch {
             // Navigation is unlocked and the form restored even if the save call throws
             val externalSaveRequest = try {
                 navigator.lockNavigation()
                 submissionContentType.onNext(SubmissionContentType.LOADING)
-                d.a(ioCoroutineDispatcher) { apiService.saveExternalFlight(saveData) }
+                withContext(ioCoroutineDispatcher) { apiService.saveExternalFlight(saveData) }
             } finally {
                 navigator.unlockNavigation()
                 submissionContentType.onNext(SubmissionContentType.DATA)

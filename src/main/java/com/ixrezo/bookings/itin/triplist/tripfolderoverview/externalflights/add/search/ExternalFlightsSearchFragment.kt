@@ -47,14 +47,14 @@ class ExternalFlightsSearchFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val toolbar: UDSToolbar = view.findViewById(R.id.toolbar)
+        val toolbar: UDSToolbar = view.findViewById(R.id.toolbar)!!
 
-        val originCard: UDSFormField = view.findViewById(R.id.origin_card)
-        val destinationCard: UDSFormField = view.findViewById(R.id.destination_card)
-        calendarWidget = view.findViewById(R.id.calendar_card)
-        val flightStopsRadioGroup: RadioGroup = view.findViewById(R.id.flight_stops_radio_group)
+        val originCard: UDSFormField = view.findViewById(R.id.origin_card)!!
+        val destinationCard: UDSFormField = view.findViewById(R.id.destination_card)!!
+        calendarWidget = view.findViewById(R.id.calendar_card)!!
+        val flightStopsRadioGroup: RadioGroup = view.findViewById(R.id.flight_stops_radio_group)!!
 
-        val findMyFlightButton: UDSButton = view.findViewById(R.id.find_my_flight_button)
+        val findMyFlightButton: UDSButton = view.findViewById(R.id.find_my_flight_button)!!
 
         calendarWidget.setViewModel(viewModel.calendarViewModel)
 
@@ -70,23 +70,23 @@ class ExternalFlightsSearchFragment(
             }
         }
 
-        view.findViewById<LayoversView>(R.id.layovers).bind(
+        view.findViewById<LayoversView>(R.id.layovers)!!.bind(
             viewModel = viewModel.layoversViewModel,
             disposable = disposable,
         )
         // The layovers panel is shown or hidden only by this stream, not by the radio group
         // directly.
         viewModel.layoversPanelVisibility
-            .subscribeVisibility(view.findViewById<LayoversView>(R.id.layovers))
+            .subscribeVisibility(view.findViewById<LayoversView>(R.id.layovers)!!)
             .addTo(disposable)
 
 
         viewModel.originAirportText
-            .subscribe { originCard.setText(it) }
+            .subscribe { originCard.text = it }
             .addTo(disposable)
 
         viewModel.destinationAirportText
-            .subscribe { destinationCard.setText(it) }
+            .subscribe { destinationCard.text = it }
             .addTo(disposable)
 
         viewModel.findMyFlightButtonEnabled

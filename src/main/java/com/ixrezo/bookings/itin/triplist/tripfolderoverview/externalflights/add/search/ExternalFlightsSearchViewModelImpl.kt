@@ -121,7 +121,7 @@ class ExternalFlightsSearchViewModelImpl(
         val date = departureDate.value
         val type = flightType.value
         val selectedLayovers = when (type) {
-            FlightLayoverType.WITH_LAYOVERS -> layoversViewModel.selectedLayovers
+            FlightLayoverType.WITH_LAYOVERS -> layoversViewModel.getSelectedLayovers()
             else -> emptyList()
         }
 
@@ -130,7 +130,7 @@ class ExternalFlightsSearchViewModelImpl(
                 StartSegmentSelectionsFlow(
                     originAirport = origin,
                     destinationAirport = destination,
-                    layovers = selectedLayovers,
+                    layoverAirports = selectedLayovers,
                     departureDate = LocalDateDepartureDate(date)
                 )
             )

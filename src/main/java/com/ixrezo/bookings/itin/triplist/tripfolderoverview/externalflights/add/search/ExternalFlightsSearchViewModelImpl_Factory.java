@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.search;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.AddExternalFlightInput;
@@ -10,7 +10,7 @@ import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.calendar.ExternalFlightsCalendarViewModel;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ExternalFlightsSearchViewModelImpl from seven providers; each call to get() makes a new

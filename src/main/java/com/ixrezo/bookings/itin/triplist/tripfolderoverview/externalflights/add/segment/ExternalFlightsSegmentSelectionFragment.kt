@@ -55,15 +55,15 @@ class ExternalFlightsSegmentSelectionFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        segmentsRecyclerView = view.findViewById(R.id.segments_recycler_view)
-        networkErrorView = view.findViewById(R.id.network_error)
-        noFlightsErrorView = view.findViewById(R.id.no_flights_found_error)
-        noFlightErrorSubtitle = view.findViewById(R.id.no_flights_subtitle)
-        loadingFlightsProgressView = view.findViewById(R.id.flights_loading_progress)
-        originAirportPill = view.findViewById(R.id.origin_airport)
-        destinationAirportPill = view.findViewById(R.id.destination_airport)
-        datePill = view.findViewById(R.id.date)
-        toolbar = view.findViewById(R.id.toolbar)
+        segmentsRecyclerView = view.findViewById(R.id.segments_recycler_view)!!
+        networkErrorView = view.findViewById(R.id.network_error)!!
+        noFlightsErrorView = view.findViewById(R.id.no_flights_found_error)!!
+        noFlightErrorSubtitle = view.findViewById(R.id.no_flights_subtitle)!!
+        loadingFlightsProgressView = view.findViewById(R.id.flights_loading_progress)!!
+        originAirportPill = view.findViewById(R.id.origin_airport)!!
+        destinationAirportPill = view.findViewById(R.id.destination_airport)!!
+        datePill = view.findViewById(R.id.date)!!
+        toolbar = view.findViewById(R.id.toolbar)!!
 
         // segments recycler view
         segmentsRecyclerView.layoutManager = LinearLayoutManager(segmentsRecyclerView.context)
@@ -79,20 +79,20 @@ class ExternalFlightsSegmentSelectionFragment : Fragment() {
         viewModel.segmentContentType
             .observeOn(AndroidSchedulers.mainThread()).subscribe { showContent(it) }.addTo(disposable)
 
-        viewModel.originAirportText.subscribe { originAirportPill.text = it }.addTo(disposable)
-        viewModel.destinationAirportText.subscribe { destinationAirportPill.text = it }.addTo(disposable)
-        viewModel.dateText.subscribe { datePill.text = it }.addTo(disposable)
+        viewModel.originAirportText.subscribe { originAirportPill.setText(it) }.addTo(disposable)
+        viewModel.destinationAirportText.subscribe { destinationAirportPill.setText(it) }.addTo(disposable)
+        viewModel.dateText.subscribe { datePill.setText(it) }.addTo(disposable)
         viewModel.title.subscribe { toolbar.setToolbarTitle(it) }.addTo(disposable)
         // The airline pill is looked up on every emission rather than held in a field, so these
         // subscriptions need the view to still exist when they fire.
         viewModel.airlineText.observeOn(AndroidSchedulers.mainThread()).subscribe {
-            requireView().findViewById<ExternalFlightsPill>(R.id.airline).text = it
+            requireView().findViewById<ExternalFlightsPill>(R.id.airline)!!.setText(it)
         }.addTo(disposable)
         viewModel.airlineSelectorEnabled.observeOn(AndroidSchedulers.mainThread()).subscribe {
-            requireView().findViewById<ExternalFlightsPill>(R.id.airline).isEnabled = it
+            requireView().findViewById<ExternalFlightsPill>(R.id.airline)!!.isEnabled = it
         }.addTo(disposable)
         viewModel.airlineSelected.observeOn(AndroidSchedulers.mainThread()).subscribe {
-            requireView().findViewById<ExternalFlightsPill>(R.id.airline).isSelected = it
+            requireView().findViewById<ExternalFlightsPill>(R.id.airline)!!.isSelected = it
         }.addTo(disposable)
 
         originAirportPill.setOnClickListener { viewModel.onOriginAirportClicked() }
@@ -103,7 +103,7 @@ class ExternalFlightsSegmentSelectionFragment : Fragment() {
         }
         toolbar.setNavigationOnClickListener { viewModel.onNavigationButtonClicked() }
 
-        requireView().findViewById<ExternalFlightsPill>(R.id.airline).setOnClickListener {
+        requireView().findViewById<ExternalFlightsPill>(R.id.airline)!!.setOnClickListener {
             viewModel.onAirlineClicked()
         }
     }

@@ -91,7 +91,7 @@ class ExternalFlightsSegmentSelectionViewModelImpl(
      * change, do not reset the filter or the calendar.
      */
     override var init: (SegmentSelectionInput) -> Unit = { input ->
-        if (!initialInput.d()) {
+        if (!initialInput.hasValue()) {
             initialInput.onNext(input)
             filter.onNext(input.filter)
             // The calendar is seeded with the initial date so its selection matches the filter; a
@@ -117,12 +117,12 @@ class ExternalFlightsSegmentSelectionViewModelImpl(
     override val onNavigationButtonClicked: () -> Unit = { navigator.navigate(NavigateBack) }
 
     override val onAirlineClicked: () -> Unit = {
-        val airlines = response.b()?.value?.flights?.map { it.airline }?.distinctBy { it.code } ?: emptyList()
-        val airlineFilter = filter.b()?.airline
+        val airlines = response.value?.value?.flights?.map { it.airline }?.distinctBy { it.code } ?: emptyList()
+        val airlineFilter = filter.value?.airline
         navigator.navigate(GoToAirlineSelector(airlines, airlineFilter))
 
         airlinePickResultBus.observeFirstAirlinePickResult()
-            .c()
+            .toObservable()
             .withLatestFrom(filter) { pick, filter -> Pair(pick, filter) }
             .subscribe { (result, filter) ->
                 when (result) {
@@ -216,7 +216,7 @@ class ExternalFlightsSegmentSelectionViewModelImpl(
         // time so edits made in between are not overwritten. Any non-success result leaves the
         // filter unchanged.
         airportPickResultBus.observeFirstAirportPickResult()
-            .c()
+            .toObservable()
             .withLatestFrom(filter) { pick, filter -> Pair(pick, filter) }
             .subscribe { (pick, filter) ->
                 when (pick) {
@@ -240,12 +240,12 @@ class ExternalFlightsSegmentSelectionViewModelImpl(
 
     private fun scheduleToViewModels(
         flights: List<FlightInfo>,
-        udsTokens: FlightScheduleUdsTokens?
+        udsTokens: FlightScheduleUdsTokens
     ) = segmentsViewModelsBuilder.build(flights, udsTokens) { flight ->
         onSegmentClick(flight, udsTokens)
     }
 
-    private fun onSegmentClick(flight: FlightInfo, udsToken: FlightScheduleUdsTokens?) {
+    private fun onSegmentClick(flight: FlightInfo, udsToken: FlightScheduleUdsTokens) {
         // take(1) navigates with the initial input once per click, even though the subscription is
         // kept in the shared container.
         initialInput

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.segment;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.AirlinePickResultBus;
@@ -10,7 +10,7 @@ import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.cale
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.services.externalflight.ExternalFlightService;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ExternalFlightsSegmentSelectionViewModelImpl from eight providers, all resolved eagerly

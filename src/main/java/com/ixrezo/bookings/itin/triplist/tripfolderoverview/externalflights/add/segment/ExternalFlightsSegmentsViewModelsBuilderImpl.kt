@@ -31,13 +31,13 @@ class ExternalFlightsSegmentsViewModelsBuilderImpl(
         val dateCellViewModel = ExternalFlightsIconWithTextCellViewModelImpl(
             namedDrawableFinder.getDrawableFromName(udsTokens.iconDate),
             flight.formattedDate,
-            color = fetchResources.color(R.color.neutral700)
+            iconColor = fetchResources.color(R.color.neutral700)
         )
         val departureCellViewModel = ExternalFlightsIconWithTextCellViewModelImpl(
             namedDrawableFinder.getDrawableFromName(udsTokens.iconFlightTakeoff),
             flight.scheduledDeparture.airportCode,
             flight.scheduledDeparture.formattedTime,
-            color = fetchResources.color(R.color.neutral700)
+            iconColor = fetchResources.color(R.color.neutral700)
         )
         // Arrival row also carries the next-day text so a segment landing after midnight shows
         // that beside the time.
@@ -46,17 +46,17 @@ class ExternalFlightsSegmentsViewModelsBuilderImpl(
             flight.scheduledArrival.airportCode,
             flight.scheduledArrival.formattedTime,
             flight.nextDayArrivalText,
-            color = fetchResources.color(R.color.neutral700)
+            iconColor = fetchResources.color(R.color.neutral700)
         )
         // The click lambda captures this flight, so each cell reports its own segment to the
         // callback.
         return ExternalFlightsSegmentCellViewModelImpl(
-            airlineLogoImageUrl = flight.airline.iconUrl,
-            airlineNameText = flight.airline.name + " " + flight.flightNumber,
-            airportNameText = flight.localizedRouteName,
-            dateIconWithText = dateCellViewModel,
-            departureIconWithText = departureCellViewModel,
-            destinationIconWithText = destinationCellViewModel
+            airlineLogoUrl = flight.airline.iconUrl.orEmpty(),
+            carrierAndNumberString = flight.airline.name + " " + flight.flightNumber,
+            flightTitleString = flight.localizedRouteName,
+            flightDateCellViewModel = dateCellViewModel,
+            departingTimeCellViewModel = departureCellViewModel,
+            arrivalTimeCellViewModel = destinationCellViewModel
         ) { onSegmentClick.invoke(flight) }
     }
 }

@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.segment;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources;
 import com.ixrezo.bookings.itin.helpers.NamedDrawableFinder;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds ExternalFlightsSegmentsViewModelsBuilderImpl from a drawable finder and a resource

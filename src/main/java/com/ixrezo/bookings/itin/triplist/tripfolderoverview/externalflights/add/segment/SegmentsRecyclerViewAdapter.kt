@@ -43,6 +43,6 @@ class SegmentsRecyclerViewAdapter(
 
     override fun onBindViewHolder(holder: SegmentCellViewHolder, position: Int) {
         val viewModel = items[position]
-        holder.cell.setViewModel(viewModel)
+        holder.cell.viewModel = viewModel
     }
 }

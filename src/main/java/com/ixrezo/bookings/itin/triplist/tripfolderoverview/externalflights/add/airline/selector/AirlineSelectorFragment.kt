@@ -51,7 +51,7 @@ class AirlineSelectorFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<RecyclerView>(R.id.recycler).apply {
+        requireView().findViewById<RecyclerView>(R.id.recycler)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = airlinesAdapter
         }
@@ -68,17 +68,17 @@ class AirlineSelectorFragment(
         // No observeOn here, so the view model must emit this on the main thread.
         viewModel.closeKeyboard
             .subscribe {
-                Ui.hideKeyboard(requireView().findViewById<UDSFormField>(R.id.filter))
+                Ui.hideKeyboard(requireView().findViewById<UDSFormField>(R.id.filter)!!)
             }
             .addTo(disposable)
 
-        requireView().findViewById<UDSToolbar>(R.id.toolbar)
+        requireView().findViewById<UDSToolbar>(R.id.toolbar)!!
             .setRightActionClickListener { viewModel.onClear() }
-        requireView().findViewById<UDSToolbar>(R.id.toolbar)
+        requireView().findViewById<UDSToolbar>(R.id.toolbar)!!
             .setNavigationOnClickListener { viewModel.onClose() }
-        requireView().findViewById<UDSButton>(R.id.apply).setOnClickListener { viewModel.onApply() }
+        requireView().findViewById<UDSButton>(R.id.apply)!!.setOnClickListener { viewModel.onApply() }
         // Each keystroke sends the full current filter text, not just the change.
-        requireView().findViewById<UDSFormField>(R.id.filter).addTextWatcher(object : TextWatcher {
+        requireView().findViewById<UDSFormField>(R.id.filter)!!.addTextWatcher(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {}
 
             override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}

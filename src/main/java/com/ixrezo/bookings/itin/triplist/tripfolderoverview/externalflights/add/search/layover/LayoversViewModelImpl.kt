@@ -39,7 +39,7 @@ class LayoversViewModelImpl(
      * onRemoveLayoverClicked.
      */
     override val layoversData = layovers.map { listOptionalAirports ->
-        listOptionalAirports.mapIndexed { index, it -> LayoverData(it.value?.code, isRemoveButtonVisible = index != 0) }
+        listOptionalAirports.mapIndexed { index, it -> LayoverData(it.value?.code, removable = index != 0) }
     }
     override val addLayoverButtonVisible = layovers.map { listOfLayovers ->
         listOfLayovers.size < maxLayoversAmount.value
@@ -49,7 +49,7 @@ class LayoversViewModelImpl(
      * Each click adds a new subscription to the shared disposable; it is released only in
      * onCleared.
      */
-    override val onLayoverAirportClicked = { clickedLayoverIndex: Int ->
+    override val onLayoverAirportClicked: (Int) -> Unit = { clickedLayoverIndex: Int ->
         navigator.navigate(
             GoToTypeAheadAirportPicker(
                 stringSource.fetch(R.string.itin_external_flights_layover_in)
@@ -61,7 +61,7 @@ class LayoversViewModelImpl(
                 if (result is AirportPickSuccess) {
                     // Replaces just the clicked slot and publishes a new list so observers of
                     // layovers see the change.
-                    val currentLayovers = layovers.value.mapIndexed { index, optionalAirportCode -> if(index == clickedLayoverIndex) Optional(result.airportCode) else optionalAirportCode }
+                    val currentLayovers = layovers.value!!.mapIndexed { index, optionalAirportCode -> if(index == clickedLayoverIndex) Optional(result.airportCode) else optionalAirportCode }
                     layovers.onNext(currentLayovers)
                     observeLayoverSelectedSuccessfully.onNext(clickedLayoverIndex)
                 }
@@ -73,7 +73,7 @@ class LayoversViewModelImpl(
      * Indexes outside 1 until size are ignored, so the list never drops below one slot.
      */
     override val onRemoveLayoverClicked = { removingLayoverIndex: Int ->
-        val currentLayovers = layovers.value.toMutableList()
+        val currentLayovers = layovers.value!!.toMutableList()
         // Don't remove the first layover (index 0)
         if (removingLayoverIndex > 0 && removingLayoverIndex < currentLayovers.size) {
             currentLayovers.removeAt(removingLayoverIndex)
@@ -85,7 +85,7 @@ class LayoversViewModelImpl(
      * Adds an empty slot only below the cap, e.g. with a cap of 3 a fourth click does nothing.
      */
     override val onAddLayoverClicked = {
-        val currentLayovers = layovers.value
+        val currentLayovers = layovers.value!!
         if (currentLayovers.size < maxLayoversAmount.value) {
             val newLayovers = currentLayovers + Optional<AirportCode>(null)
             layovers.onNext(newLayovers)
@@ -93,14 +93,14 @@ class LayoversViewModelImpl(
     }
 
     fun getSelectedLayovers(): List<AirportCode> {
-        return layovers.value.mapNotNull { it.value }
+        return layovers.value!!.mapNotNull { it.value }
     }
 
     /**
      * Only slots strictly after startIndex count; passing -1 checks every slot.
      */
     fun hasUnselectedLayoverAfter(startIndex: Int): Boolean {
-        return layovers.value
+        return layovers.value!!
             .filterIndexed { index, _ -> index > startIndex }
             .any { it.value == null }
             
@@ -110,7 +110,7 @@ class LayoversViewModelImpl(
      * Opens the picker for the first empty slot after startIndex; does nothing if none remain.
      */
     fun selectNextUnselectedLayoverAfter(startIndex: Int) {
-        val nextIndex = layovers.value
+        val nextIndex = layovers.value!!
             .withIndex()
             .filter { it.index > startIndex && it.value.value == null }
             .map { it.index }
@@ -119,7 +119,7 @@ class LayoversViewModelImpl(
         nextIndex?.let { onLayoverAirportClicked(it) }
     }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         super.onCleared()
         compositeDisposable.dispose()
     }

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.search.layover;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.AirportPickResultBus;
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.ExternalFlightsNavigator;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds LayoversViewModelImpl; every dependency, including the max-layovers resolver, is resolved

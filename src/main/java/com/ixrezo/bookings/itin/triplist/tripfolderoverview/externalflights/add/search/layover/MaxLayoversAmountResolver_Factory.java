@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.search.layover;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.features.Feature;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MaxLayoversAmountResolver from a single Feature, the one input that the resolver
