@@ -8,7 +8,7 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * get() call.
  */
 public final class CarVendorSupportWidgetViewModelImpl_Factory implements Factory<CarVendorSupportWidgetViewModelImpl> {
-  private final Provider<Subject<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
@@ -27,7 +27,7 @@ public final class CarVendorSupportWidgetViewModelImpl_Factory implements Factor
 
   private final Provider<ItinIdentifier> itinIdentifierProvider;
 
-  public CarVendorSupportWidgetViewModelImpl_Factory(Provider<Subject<Itin>> itinSubjectProvider,
+  public CarVendorSupportWidgetViewModelImpl_Factory(Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<StringSource> stringSourceProvider,
       Provider<PhoneCallUtil> phoneCallUtilProvider,
       Provider<ItinIdentifier> itinIdentifierProvider) {
@@ -49,7 +49,7 @@ public final class CarVendorSupportWidgetViewModelImpl_Factory implements Factor
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
   public static CarVendorSupportWidgetViewModelImpl_Factory create(
-      Provider<Subject<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<StringSource> stringSourceProvider, Provider<PhoneCallUtil> phoneCallUtilProvider,
       Provider<ItinIdentifier> itinIdentifierProvider) {
     return new CarVendorSupportWidgetViewModelImpl_Factory(itinSubjectProvider, tripsTrackingProvider, stringSourceProvider, phoneCallUtilProvider, itinIdentifierProvider);
@@ -59,7 +59,7 @@ public final class CarVendorSupportWidgetViewModelImpl_Factory implements Factor
    * Lets callers build the view model directly with values already in hand, bypassing the
    * providers.
    */
-  public static CarVendorSupportWidgetViewModelImpl newInstance(Subject<Itin> itinSubject,
+  public static CarVendorSupportWidgetViewModelImpl newInstance(BehaviorSubject<Itin> itinSubject,
       ITripsTracking tripsTracking, StringSource stringSource, PhoneCallUtil phoneCallUtil,
       ItinIdentifier itinIdentifier) {
     return new CarVendorSupportWidgetViewModelImpl(itinSubject, tripsTracking, stringSource, phoneCallUtil, itinIdentifier);

@@ -13,7 +13,7 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class CarItinCustomerSupportViewModelImpl_Factory implements Factory<CarItinCustomerSupportViewModelImpl> {
   private final Provider<StringSource> stringSourceProvider;
 
-  private final Provider<Subject<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
@@ -53,7 +53,7 @@ public final class CarItinCustomerSupportViewModelImpl_Factory implements Factor
   private final Provider<CustomNotificationCardHandler> customNotificationCardHandlerProvider;
 
   public CarItinCustomerSupportViewModelImpl_Factory(
-      Provider<StringSource> stringSourceProvider, Provider<Subject<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringSourceProvider, Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<PhoneCallUtil> phoneCallUtilProvider,
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
@@ -86,7 +86,7 @@ public final class CarItinCustomerSupportViewModelImpl_Factory implements Factor
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
   public static CarItinCustomerSupportViewModelImpl_Factory create(
-      Provider<StringSource> stringSourceProvider, Provider<Subject<Itin>> itinSubjectProvider,
+      Provider<StringSource> stringSourceProvider, Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ITripsTracking> tripsTrackingProvider, Provider<PhoneCallUtil> phoneCallUtilProvider,
       Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
@@ -103,7 +103,7 @@ public final class CarItinCustomerSupportViewModelImpl_Factory implements Factor
    * two Feature parameters unchanged.
    */
   public static CarItinCustomerSupportViewModelImpl newInstance(StringSource stringSource,
-      Subject<Itin> itinSubject, ITripsTracking tripsTracking, PhoneCallUtil phoneCallUtil,
+      BehaviorSubject<Itin> itinSubject, ITripsTracking tripsTracking, PhoneCallUtil phoneCallUtil,
       WebViewLauncher webViewLauncher, GuestAndSharedHelper guestAndSharedHelper,
       ItinIdentifier itinIdentifier, Feature hidePhoneNumberFeature, FeatureSource featureSource,
       Feature showCovidMessagingFeature,

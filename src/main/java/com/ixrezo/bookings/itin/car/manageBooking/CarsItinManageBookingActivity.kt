@@ -62,13 +62,13 @@ class CarsItinManageBookingActivity : ItinBaseActivity(), ItinActivity {
         toolbar.setOnScrollChangeElevationListener(scrollView)
         // viewModel is read from here on, so it has to be assigned before onCreate reaches this
         // line.
-        toolbar.setViewModel(viewModel.toolbarViewModel)
-        reservationDetails.setViewModel(viewModel.reservationViewModel)
-        modifyReservation.setViewModel(viewModel.modifyReservationViewModel)
-        vendorSupportWidget.setViewModel(viewModel.vendorSupportWidgetViewModel)
-        itinCustomerSupport.setViewModel(viewModel.itinCustomerSupportViewModel)
-        cancellationWidget.setViewModel(viewModel.cancellationViewModel)
-        pastTripWidget.setViewModel(viewModel.pastWidgetViewModel)
+        toolbar.viewModel = viewModel.toolbarViewModel
+        reservationDetails.viewModel = viewModel.reservationViewModel
+        modifyReservation.viewModel = viewModel.modifyReservationViewModel
+        vendorSupportWidget.viewModel = viewModel.vendorSupportWidgetViewModel
+        itinCustomerSupport.viewModel = viewModel.itinCustomerSupportViewModel
+        cancellationWidget.viewModel = viewModel.cancellationViewModel
+        pastTripWidget.viewModel = viewModel.pastWidgetViewModel
         pastTripWidget.bannerText.gravity = Gravity.CENTER_HORIZONTAL
     }
 
@@ -89,7 +89,7 @@ class CarsItinManageBookingActivity : ItinBaseActivity(), ItinActivity {
         }
         vm.loadingDialogTextSubject.subscribe { message ->
             if (loadingSpinner.isShowing) {
-                loadingSpinner.findViewById<TextView>(R.id.cancellation_dialog_message).text = message
+                loadingSpinner.findViewById<TextView>(R.id.cancellation_dialog_message)?.text = message
             }
         }
     }

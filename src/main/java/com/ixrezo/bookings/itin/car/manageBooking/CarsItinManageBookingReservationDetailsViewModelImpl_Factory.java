@@ -6,7 +6,7 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * provider once per get() call.
  */
 public final class CarsItinManageBookingReservationDetailsViewModelImpl_Factory implements Factory<CarsItinManageBookingReservationDetailsViewModelImpl> {
-  private final Provider<Subject<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> itinIdentifierProvider;
 
   private final Provider<StringSource> stringProvider;
 
   public CarsItinManageBookingReservationDetailsViewModelImpl_Factory(
-      Provider<Subject<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> itinIdentifierProvider, Provider<StringSource> stringProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.itinIdentifierProvider = itinIdentifierProvider;
@@ -39,7 +39,7 @@ public final class CarsItinManageBookingReservationDetailsViewModelImpl_Factory 
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
   public static CarsItinManageBookingReservationDetailsViewModelImpl_Factory create(
-      Provider<Subject<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinIdentifier> itinIdentifierProvider, Provider<StringSource> stringProvider) {
     return new CarsItinManageBookingReservationDetailsViewModelImpl_Factory(itinSubjectProvider, itinIdentifierProvider, stringProvider);
   }
@@ -49,7 +49,7 @@ public final class CarsItinManageBookingReservationDetailsViewModelImpl_Factory 
    * providers.
    */
   public static CarsItinManageBookingReservationDetailsViewModelImpl newInstance(
-      Subject<Itin> itinSubject, ItinIdentifier itinIdentifier, StringSource stringSource) {
+      BehaviorSubject<Itin> itinSubject, ItinIdentifier itinIdentifier, StringSource stringSource) {
     return new CarsItinManageBookingReservationDetailsViewModelImpl(itinSubject, itinIdentifier, stringSource);
   }
 }

@@ -6,7 +6,7 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -15,14 +15,14 @@ import javax.inject.Provider;
  * per get() call.
  */
 public final class CarsItinManageBookingToolbarViewModel_Factory implements Factory<CarsItinManageBookingToolbarViewModel> {
-  private final Provider<Subject<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
   private final Provider<StringSource> stringSourceProvider;
 
   public CarsItinManageBookingToolbarViewModel_Factory(
-      Provider<Subject<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<StringSource> stringSourceProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.tripsTrackingProvider = tripsTrackingProvider;
@@ -39,7 +39,7 @@ public final class CarsItinManageBookingToolbarViewModel_Factory implements Fact
    * Only wraps the providers. Nothing is resolved until get() is called.
    */
   public static CarsItinManageBookingToolbarViewModel_Factory create(
-      Provider<Subject<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<StringSource> stringSourceProvider) {
     return new CarsItinManageBookingToolbarViewModel_Factory(itinSubjectProvider, tripsTrackingProvider, stringSourceProvider);
   }
@@ -48,7 +48,7 @@ public final class CarsItinManageBookingToolbarViewModel_Factory implements Fact
    * Lets callers build the view model directly with values already in hand, bypassing the
    * providers.
    */
-  public static CarsItinManageBookingToolbarViewModel newInstance(Subject<Itin> itinSubject,
+  public static CarsItinManageBookingToolbarViewModel newInstance(BehaviorSubject<Itin> itinSubject,
       ITripsTracking tripsTracking, StringSource stringSource) {
     return new CarsItinManageBookingToolbarViewModel(itinSubject, tripsTracking, stringSource);
   }

@@ -113,10 +113,10 @@ class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
 
     private fun setTotalPaidToExpediaItem(price: String) {
         val item = ItinPricingRewardsPriceLineItem(
-                label = strings.fetchWithPhrase(R.string.itin_car_total_paid_to_brand_TEMPLATE,
+                labelString = strings.fetchWithPhrase(R.string.itin_car_total_paid_to_brand_TEMPLATE,
                         mapOf("brand" to brandNameSource.getBrandName())),
                 priceString = price,
-                colorId = R.color.itin_price_summary_label_gray_dark,
+                colorRes = R.color.itin_price_summary_label_gray_dark,
                 font = fontProvider.getFont(Style.MEDIUM)
         )
 
@@ -142,9 +142,9 @@ class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
         val priceDescription = carPriceBreakdownItem?.description?.toLowerCase(Locale.getDefault())?.trim()
         if (!priceDescription.isNullOrBlank()) {
             val item = ItinPricingRewardsPriceLineItem(
-                label = priceDescription.orEmpty(),
+                labelString = priceDescription.orEmpty(),
                 priceString = carPriceBreakdownItem?.priceFormatted ?: strings.fetch(R.string.itin_car_price_included),
-                colorId = R.color.itin_price_summary_label_gray_light,
+                colorRes = R.color.itin_price_summary_label_gray_light,
                 font = fontProvider.getFont(Style.NORMAL)
             )
             expediaCollectBreakdownSubject.onNext(item)
@@ -164,9 +164,9 @@ class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
 
         if (!planName.isNullOrBlank() && planPrice != null) {
             val item = ItinPricingRewardsPriceLineItem(
-                label = (planName as String).toLowerCase(Locale.getDefault()).trim(),
+                labelString = (planName as String).toLowerCase(Locale.getDefault()).trim(),
                 priceString = planPrice,
-                colorId = R.color.itin_price_summary_label_gray_light,
+                colorRes = R.color.itin_price_summary_label_gray_light,
                 font = fontProvider.getFont(Style.NORMAL)
             )
             collisionDamagePlanSubject.onNext(item)
@@ -185,9 +185,9 @@ class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
 
         if (!estimatedDue.isNullOrBlank()) {
             val item = ItinPricingRewardsPriceLineItem(
-                label = strings.fetch(R.string.itin_car_estimated_total_due_at_counter),
+                labelString = strings.fetch(R.string.itin_car_estimated_total_due_at_counter),
                 priceString = estimatedDue!!,
-                colorId = R.color.itin_price_summary_label_gray_dark,
+                colorRes = R.color.itin_price_summary_label_gray_dark,
                 font = fontProvider.getFont(Style.MEDIUM)
             )
             estimatedTotalDueAtCounterSubject.onNext(item)
@@ -201,9 +201,9 @@ class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
             val price = car.price?.baseFormatted
             if (!price.isNullOrBlank()) {
                 val item = ItinPricingRewardsPriceLineItem(
-                    label = strings.fetch(R.string.itin_car_base_price),
+                    labelString = strings.fetch(R.string.itin_car_base_price),
                     priceString = price!!,
-                    colorId = R.color.itin_price_summary_label_gray_light,
+                    colorRes = R.color.itin_price_summary_label_gray_light,
                     font = fontProvider.getFont(Style.NORMAL)
                 )
                 basePriceCounterSubject.onNext(item)
@@ -216,9 +216,9 @@ class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
             val price = car.price?.taxesFormatted
             if (!price.isNullOrBlank()) {
                 val item = ItinPricingRewardsPriceLineItem(
-                    label = strings.fetch(R.string.itin_car_taxes_and_fees),
+                    labelString = strings.fetch(R.string.itin_car_taxes_and_fees),
                     priceString = price!!,
-                    colorId = R.color.itin_price_summary_label_gray_light,
+                    colorRes = R.color.itin_price_summary_label_gray_light,
                     font = fontProvider.getFont(Style.NORMAL)
                 )
                 taxesAndFeesCounterSubject.onNext(item)
@@ -248,9 +248,9 @@ class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
         // rather than shown as included.
         if (!equipmentDescription.isNullOrBlank() && !equipmentPrice.isNullOrBlank()) {
             val item = ItinPricingRewardsPriceLineItem(
-                label = equipmentDescription!!,
+                labelString = equipmentDescription!!,
                 priceString = equipmentPrice!!,
-                colorId = R.color.itin_price_summary_label_gray_light,
+                colorRes = R.color.itin_price_summary_label_gray_light,
                 font = fontProvider.getFont(Style.NORMAL)
             )
             equipmentBreakdownSubject.onNext(item)
@@ -266,11 +266,11 @@ class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
         // points line, its content description nor the subtotal is emitted.
         if (!pointsUsed.isNullOrBlank() && !pointsPrice.isNullOrBlank() && !rewardsProgramName.isNullOrBlank() && rewardsUsedAmount != null && rewardsUsedAmount > 0) {
             val reward = ItinPricingRewardsPriceLineItem(
-                label = strings.fetchWithPhrase(R.string.itin_price_summary_reward_points_used_lowercase_TEMPLATE,
+                labelString = strings.fetchWithPhrase(R.string.itin_price_summary_reward_points_used_lowercase_TEMPLATE,
                         mapOf("points" to pointsUsed, "program" to rewardsProgramName)),
                 priceString = strings.fetchWithPhrase(R.string.itin_hotel_price_summary_points_value_TEMPLATE,
                         mapOf("points" to pointsPrice)),
-                colorId = R.color.itin_price_summary_label_green,
+                colorRes = R.color.itin_price_summary_label_green,
                 font = fontProvider.getFont(Style.NORMAL)
             )
             pointsSubject.onNext(reward)
@@ -294,9 +294,9 @@ class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
     private fun setSubTotalItem(price: String?) {
         if (!price.isNullOrBlank()) {
             val item = ItinPricingRewardsPriceLineItem(
-                label = strings.fetch(R.string.itin_price_summary_subtotal_label),
+                labelString = strings.fetch(R.string.itin_price_summary_subtotal_label),
                 priceString = price!!,
-                colorId = R.color.itin_price_summary_label_gray_light,
+                colorRes = R.color.itin_price_summary_label_gray_light,
                 font = fontProvider.getFont(Style.NORMAL)
             )
             subTotalSubject.onNext(item)
@@ -306,9 +306,9 @@ class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
     private fun setTaxesAndFeesSubTotalItem(price: String?) {
         if (!price.isNullOrBlank()) {
             val item = ItinPricingRewardsPriceLineItem(
-                    label = strings.fetch(R.string.itin_car_taxes_and_fees),
+                    labelString = strings.fetch(R.string.itin_car_taxes_and_fees),
                     priceString = price!!,
-                    colorId = R.color.itin_price_summary_label_gray_light,
+                    colorRes = R.color.itin_price_summary_label_gray_light,
                     font = fontProvider.getFont(Style.NORMAL)
             )
             taxesAndFeesSubTotalSubject.onNext(item)
@@ -331,9 +331,9 @@ class CarItinPricingSummaryViewModelImpl(private val strings: StringSource,
     private fun setTotalPriceItem(price: String?) {
         if (!price.isNullOrBlank()) {
             val item = ItinPricingRewardsPriceLineItem(
-                    label = strings.fetch(R.string.itin_car_total_price),
+                    labelString = strings.fetch(R.string.itin_car_total_price),
                     priceString = price!!,
-                    colorId = R.color.itin_price_summary_label_gray_dark,
+                    colorRes = R.color.itin_price_summary_label_gray_dark,
                     margin = 16f,
                     font = fontProvider.getFont(Style.NORMAL)
             )

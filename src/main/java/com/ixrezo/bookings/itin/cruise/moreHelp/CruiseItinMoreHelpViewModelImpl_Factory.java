@@ -2,7 +2,7 @@ package com.ixrezo.bookings.itin.cruise.moreHelp;
 
 import dagger.internal.Factory;
 
-import androidx.lifecycle.k;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixrezo.bookings.itin.common.ItinCustomerSupportViewModel;
 import com.ixrezo.bookings.itin.common.TripProductItemViewModel;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 /**
  * Builds CruiseItinMoreHelpViewModelImpl from the cancelled-message, customer-support,
- * trip-product and toolbar view models, the itinerary repository, a lifecycle owner of type k,
+ * trip-product and toolbar view models, the itinerary repository, a lifecycle owner,
  * tracking, the a_2 stream of Itin and the Omniture helper.
  */
 public final class CruiseItinMoreHelpViewModelImpl_Factory implements Factory<CruiseItinMoreHelpViewModelImpl> {
@@ -35,7 +35,7 @@ public final class CruiseItinMoreHelpViewModelImpl_Factory implements Factory<Cr
    * The lifecycle owner comes from the injection graph, so the view model is tied to whatever
    * owner that graph binds rather than choosing one itself.
    */
-  private final Provider<k> lifecycleOwnerProvider;
+  private final Provider<LifecycleOwner> lifecycleOwnerProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
@@ -52,7 +52,7 @@ public final class CruiseItinMoreHelpViewModelImpl_Factory implements Factory<Cr
       Provider<ItinCustomerSupportViewModel> itinCustomerSupportViewModelProvider,
       Provider<TripProductItemViewModel> tripProductItemViewModelProvider,
       Provider<ItinToolbarViewModel> itinToolbarViewModelProvider,
-      Provider<ItinRepoInterface> itinRepoProvider, Provider<k> lifecycleOwnerProvider,
+      Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinOmnitureUtils> itinOmnitureUtilsProvider) {
@@ -79,7 +79,7 @@ public final class CruiseItinMoreHelpViewModelImpl_Factory implements Factory<Cr
       Provider<ItinCustomerSupportViewModel> itinCustomerSupportViewModelProvider,
       Provider<TripProductItemViewModel> tripProductItemViewModelProvider,
       Provider<ItinToolbarViewModel> itinToolbarViewModelProvider,
-      Provider<ItinRepoInterface> itinRepoProvider, Provider<k> lifecycleOwnerProvider,
+      Provider<ItinRepoInterface> itinRepoProvider, Provider<LifecycleOwner> lifecycleOwnerProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<io.reactivex.subjects.BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinOmnitureUtils> itinOmnitureUtilsProvider) {
@@ -95,7 +95,7 @@ public final class CruiseItinMoreHelpViewModelImpl_Factory implements Factory<Cr
       ItinCustomerSupportViewModel itinCustomerSupportViewModel,
       TripProductItemViewModel tripProductItemViewModel,
       ItinToolbarViewModel itinToolbarViewModel, ItinRepoInterface itinRepo,
-      k lifecycleOwner, ITripsTracking tripsTracking,
+      LifecycleOwner lifecycleOwner, ITripsTracking tripsTracking,
       io.reactivex.subjects.BehaviorSubject<Itin> itinSubject, ItinOmnitureUtils itinOmnitureUtils) {
     return new CruiseItinMoreHelpViewModelImpl(cancelledMessageWidgetViewModel, itinCustomerSupportViewModel, tripProductItemViewModel, itinToolbarViewModel, itinRepo, lifecycleOwner, tripsTracking, itinSubject, itinOmnitureUtils);
   }

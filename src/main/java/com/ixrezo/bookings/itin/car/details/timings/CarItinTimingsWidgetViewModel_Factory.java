@@ -9,7 +9,7 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
-import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class CarItinTimingsWidgetViewModel_Factory implements Factory<CarI
 
   private final Provider<ItinActivityLauncher> itinActivityLauncherProvider;
 
-  private final Provider<Subject<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   /**
    * Supplies the pick-up and drop-off instructions helper that is passed to the view model last.
@@ -36,7 +36,7 @@ public final class CarItinTimingsWidgetViewModel_Factory implements Factory<CarI
   public CarItinTimingsWidgetViewModel_Factory(Provider<StringSource> stringsProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<ItinActivityLauncher> itinActivityLauncherProvider,
-      Provider<Subject<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinCarPickUpDropOffInstructionsUtil> utilProvider) {
     this.stringsProvider = stringsProvider;
     this.identifierProvider = identifierProvider;
@@ -59,7 +59,7 @@ public final class CarItinTimingsWidgetViewModel_Factory implements Factory<CarI
   public static CarItinTimingsWidgetViewModel_Factory create(Provider<StringSource> stringsProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<ItinActivityLauncher> itinActivityLauncherProvider,
-      Provider<Subject<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinCarPickUpDropOffInstructionsUtil> utilProvider) {
     return new CarItinTimingsWidgetViewModel_Factory(stringsProvider, identifierProvider, tripsTrackingProvider, itinActivityLauncherProvider, itinSubjectProvider, utilProvider);
   }
@@ -70,7 +70,7 @@ public final class CarItinTimingsWidgetViewModel_Factory implements Factory<CarI
    */
   public static CarItinTimingsWidgetViewModel newInstance(StringSource strings,
       ItinIdentifier identifier, ITripsTracking tripsTracking,
-      ItinActivityLauncher itinActivityLauncher, Subject<Itin> itinSubject,
+      ItinActivityLauncher itinActivityLauncher, BehaviorSubject<Itin> itinSubject,
       ItinCarPickUpDropOffInstructionsUtil util) {
     return new CarItinTimingsWidgetViewModel(strings, identifier, tripsTracking, itinActivityLauncher, itinSubject, util);
   }
