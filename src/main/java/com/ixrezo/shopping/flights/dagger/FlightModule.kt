@@ -202,7 +202,7 @@ class FlightModule {
     @FlightScope
     internal fun getFeatures(): Features {
         // Features.getAll() is read once and cached for the life of the scope.
-        return Features.getAll()
+        return Features.all
     }
 
     @Provides
@@ -232,9 +232,8 @@ class FlightModule {
 
     @Provides
     @FlightScope
-    fun providesUserAccountRefresher(context: Context?): UserAccountRefresher {
-        // The context is nullable here, unlike the other providers. Null is passed as the third
-        // argument, with FLIGHTS_V2 as the line of business.
+    fun providesUserAccountRefresher(context: Context): UserAccountRefresher {
+        // Null is passed as the third argument, with FLIGHTS_V2 as the line of business.
         return UserAccountRefresher(context, LineOfBusiness.FLIGHTS_V2, null)
     }
 
