@@ -53,9 +53,9 @@ class FlightItinTerminalMapActivityViewModelImpl(itinSubject: BehaviorSubject<It
 
     init {
         itinSubject.subscribe {
-            val flight = getFlightMatchingUniqueIdOrFirstFlightIfPresent(it, identifier.uniqueId)
+            val flight = it.getFlightMatchingUniqueIdOrFirstFlightIfPresent(identifier.uniqueId)
             flight?.let {
-                val leg = getLegMatchingLegIndexOrFirstLegIfPresent(flight, identifier.legNumber)
+                val leg = flight.getLegMatchingLegIndexOrFirstLegIfPresent(identifier.legNumber)
                 leg?.let {
                     val terminalNames = arrayListOf<String>()
                     val terminalUrls = arrayListOf<String>()
@@ -63,9 +63,11 @@ class FlightItinTerminalMapActivityViewModelImpl(itinSubject: BehaviorSubject<It
                         // Names and URLs are added in pairs, so index i in one list matches index
                         // i in the other. Entries missing either value are dropped from both
                         // lists.
-                        if (it.name != null && it.url != null) {
-                            terminalNames.add(it.name)
-                            terminalUrls.add(it.url)
+                        val name = it.name
+                        val url = it.url
+                        if (name != null && url != null) {
+                            terminalNames.add(name)
+                            terminalUrls.add(url)
                         }
                     }
                     // Nothing is emitted when no terminal for this airport has both a name and a
@@ -81,7 +83,7 @@ class FlightItinTerminalMapActivityViewModelImpl(itinSubject: BehaviorSubject<It
         }
         // Observation starts only after the subscriptions above exist, so the first itinerary
         // delivered is processed.
-        itinRepo.getLiveDataItin().observe(lifecycleOwner, itinObserver)
+        itinRepo.liveDataItin.observe(lifecycleOwner, itinObserver)
     }
 
     override fun downloadTerminalMapSVG(urlString: String) {

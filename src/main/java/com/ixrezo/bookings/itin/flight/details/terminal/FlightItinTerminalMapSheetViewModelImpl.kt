@@ -28,9 +28,9 @@ class FlightItinTerminalMapSheetViewModelImpl(itinSubject: BehaviorSubject<Itin>
     init {
         itinSubject.subscribe {
             it?.let {
-                val flight = getFlightMatchingUniqueIdOrFirstFlightIfPresent(it, identifier.uniqueId)
+                val flight = it.getFlightMatchingUniqueIdOrFirstFlightIfPresent(identifier.uniqueId)
                 flight?.let {
-                    val leg = getLegMatchingLegIndexOrFirstLegIfPresent(flight, identifier.legNumber)
+                    val leg = flight.getLegMatchingLegIndexOrFirstLegIfPresent(identifier.legNumber)
                     leg?.let {
                         // One link per map key. Because it is a Set, each key appears only once.
                         linkContents.onNext(terminalMapHelper.getAllTerminalMapDataForLeg(leg).keys)
@@ -41,8 +41,8 @@ class FlightItinTerminalMapSheetViewModelImpl(itinSubject: BehaviorSubject<Itin>
     }
 
     override fun linkClicked(key: String) {
-        // The tapped key becomes selectedTerminal, so the map screen opens on that terminal.
-        with(activityLauncher) { launchTerminalMapActivity(FlightItinTerminalMapActivity, identifier, selectedTerminal = key) }
+        // The tapped key becomes the terminal id, so the map screen opens on that terminal.
+        with(activityLauncher) { launchTerminalMapActivity(FlightItinTerminalMapActivity, identifier, terminalId = key) }
     }
 
     override fun onCleared() {
