@@ -57,9 +57,10 @@ class RightChevronButtonViewModelImpl(
 
     private fun showExternalFlightDialog(action: OpenCardAction) {
         // The action's view must be a URLDialogCard or this throws ClassCastException.
-        val links  = (action.view as URLDialogCard).content.links
+        val view = action.view as URLDialogCard
+        val links  = view.content.links
         val externalFlightDialogViewModel = externalFlightDialogViewModelFactory.invoke(links)
-        val udsDialogViewModel = ExternalFlightUDSDialogViewModel(action.view, tripsTracking)
+        val udsDialogViewModel = ExternalFlightUDSDialogViewModel(view, tripsTracking)
         externalFlightDialogLauncher.launchExternalFlightDialog(externalFlightDialogViewModel,
                 udsDialogViewModel)
     }
