@@ -19,6 +19,7 @@ import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.utils.DateTimeSource;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 import javax.inject.Provider;
@@ -41,10 +42,10 @@ public final class FlightItinDetailsViewModelImpl_Factory implements Factory<Fli
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
   /**
-   * The itin subject is injected as Subject<Itin>, so the binding must match that exact generic
+   * The itin subject is injected as BehaviorSubject<Itin>, so the binding must match that exact generic
    * type; a Subject of a subtype or an Observable would not satisfy it.
    */
-  private final Provider<Subject<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinPageUsableTracking> pageUsableTrackingProvider;
 
@@ -83,7 +84,7 @@ public final class FlightItinDetailsViewModelImpl_Factory implements Factory<Fli
   public FlightItinDetailsViewModelImpl_Factory(Provider<TripDetailsScope> scopeProvider,
       Provider<ABTestEvaluator> abTestEvaluatorProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<ITripsTracking> tripsTrackingProvider,
-      Provider<Subject<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinPageUsableTracking> pageUsableTrackingProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<FlightItinHelper> flightItinHelperProvider,
@@ -134,7 +135,7 @@ public final class FlightItinDetailsViewModelImpl_Factory implements Factory<Fli
   public static FlightItinDetailsViewModelImpl_Factory create(
       Provider<TripDetailsScope> scopeProvider, Provider<ABTestEvaluator> abTestEvaluatorProvider,
       Provider<ItinIdentifier> identifierProvider, Provider<ITripsTracking> tripsTrackingProvider,
-      Provider<Subject<Itin>> itinSubjectProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<ItinPageUsableTracking> pageUsableTrackingProvider,
       Provider<LifecycleOwner> lifecycleOwnerProvider, Provider<DateTimeSource> dateTimeSourceProvider,
       Provider<FlightItinHelper> flightItinHelperProvider,
@@ -156,7 +157,7 @@ public final class FlightItinDetailsViewModelImpl_Factory implements Factory<Fli
    */
   public static FlightItinDetailsViewModelImpl newInstance(TripDetailsScope scope,
       ABTestEvaluator abTestEvaluator, ItinIdentifier identifier, ITripsTracking tripsTracking,
-      Subject<Itin> itinSubject, ItinPageUsableTracking pageUsableTracking, LifecycleOwner lifecycleOwner,
+      BehaviorSubject<Itin> itinSubject, ItinPageUsableTracking pageUsableTracking, LifecycleOwner lifecycleOwner,
       DateTimeSource dateTimeSource, FlightItinHelper flightItinHelper,
       FlightItinBookingInfoViewModel bookingWidgetViewModel,
       IFlightItinSummaryContainerViewModel flightItinSummaryContainerViewModel,

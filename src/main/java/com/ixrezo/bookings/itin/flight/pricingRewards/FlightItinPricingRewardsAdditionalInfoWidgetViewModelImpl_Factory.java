@@ -6,6 +6,7 @@ import com.ixrezo.bookings.androidcommon.utils.IDialogLauncher;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 import javax.inject.Provider;
@@ -15,14 +16,14 @@ import javax.inject.Provider;
  * each dependency is resolved only when get() runs.
  */
 public final class FlightItinPricingRewardsAdditionalInfoWidgetViewModelImpl_Factory implements Factory<FlightItinPricingRewardsAdditionalInfoWidgetViewModelImpl> {
-  private final Provider<Subject<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<IDialogLauncher> dialogLauncherProvider;
 
   private final Provider<ITripsTracking> tripsTrackingProvider;
 
   public FlightItinPricingRewardsAdditionalInfoWidgetViewModelImpl_Factory(
-      Provider<Subject<Itin>> itinSubjectProvider, Provider<IDialogLauncher> dialogLauncherProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<IDialogLauncher> dialogLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.dialogLauncherProvider = dialogLauncherProvider;
@@ -37,7 +38,7 @@ public final class FlightItinPricingRewardsAdditionalInfoWidgetViewModelImpl_Fac
   }
 
   public static FlightItinPricingRewardsAdditionalInfoWidgetViewModelImpl_Factory create(
-      Provider<Subject<Itin>> itinSubjectProvider, Provider<IDialogLauncher> dialogLauncherProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<IDialogLauncher> dialogLauncherProvider,
       Provider<ITripsTracking> tripsTrackingProvider) {
     return new FlightItinPricingRewardsAdditionalInfoWidgetViewModelImpl_Factory(itinSubjectProvider, dialogLauncherProvider, tripsTrackingProvider);
   }
@@ -47,7 +48,7 @@ public final class FlightItinPricingRewardsAdditionalInfoWidgetViewModelImpl_Fac
    * would fail to compile, but the order still has to be kept in line with create().
    */
   public static FlightItinPricingRewardsAdditionalInfoWidgetViewModelImpl newInstance(
-      Subject<Itin> itinSubject, IDialogLauncher dialogLauncher, ITripsTracking tripsTracking) {
+      BehaviorSubject<Itin> itinSubject, IDialogLauncher dialogLauncher, ITripsTracking tripsTracking) {
     return new FlightItinPricingRewardsAdditionalInfoWidgetViewModelImpl(itinSubject, dialogLauncher, tripsTracking);
   }
 }

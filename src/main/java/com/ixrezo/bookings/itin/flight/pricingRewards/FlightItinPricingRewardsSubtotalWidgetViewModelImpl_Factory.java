@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 import javax.inject.Provider;
@@ -14,12 +15,12 @@ import javax.inject.Provider;
  * get().
  */
 public final class FlightItinPricingRewardsSubtotalWidgetViewModelImpl_Factory implements Factory<FlightItinPricingRewardsSubtotalWidgetViewModelImpl> {
-  private final Provider<Subject<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<StringSource> stringProvider;
 
   public FlightItinPricingRewardsSubtotalWidgetViewModelImpl_Factory(
-      Provider<Subject<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider) {
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.stringProvider = stringProvider;
   }
@@ -32,7 +33,7 @@ public final class FlightItinPricingRewardsSubtotalWidgetViewModelImpl_Factory i
   }
 
   public static FlightItinPricingRewardsSubtotalWidgetViewModelImpl_Factory create(
-      Provider<Subject<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider) {
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<StringSource> stringProvider) {
     return new FlightItinPricingRewardsSubtotalWidgetViewModelImpl_Factory(itinSubjectProvider, stringProvider);
   }
 
@@ -41,7 +42,7 @@ public final class FlightItinPricingRewardsSubtotalWidgetViewModelImpl_Factory i
    * observe, so they all see one Itin stream.
    */
   public static FlightItinPricingRewardsSubtotalWidgetViewModelImpl newInstance(
-      Subject<Itin> itinSubject, StringSource string) {
+      BehaviorSubject<Itin> itinSubject, StringSource string) {
     return new FlightItinPricingRewardsSubtotalWidgetViewModelImpl(itinSubject, string);
   }
 }

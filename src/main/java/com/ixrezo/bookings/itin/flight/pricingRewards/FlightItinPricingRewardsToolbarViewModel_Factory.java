@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 import javax.inject.Provider;
@@ -16,10 +17,10 @@ import javax.inject.Provider;
 public final class FlightItinPricingRewardsToolbarViewModel_Factory implements Factory<FlightItinPricingRewardsToolbarViewModel> {
   private final Provider<StringSource> stringProvider;
 
-  private final Provider<Subject<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   public FlightItinPricingRewardsToolbarViewModel_Factory(Provider<StringSource> stringProvider,
-      Provider<Subject<Itin>> itinSubjectProvider) {
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider) {
     this.stringProvider = stringProvider;
     this.itinSubjectProvider = itinSubjectProvider;
   }
@@ -31,7 +32,7 @@ public final class FlightItinPricingRewardsToolbarViewModel_Factory implements F
   }
 
   public static FlightItinPricingRewardsToolbarViewModel_Factory create(
-      Provider<StringSource> stringProvider, Provider<Subject<Itin>> itinSubjectProvider) {
+      Provider<StringSource> stringProvider, Provider<BehaviorSubject<Itin>> itinSubjectProvider) {
     return new FlightItinPricingRewardsToolbarViewModel_Factory(stringProvider, itinSubjectProvider);
   }
 
@@ -40,7 +41,7 @@ public final class FlightItinPricingRewardsToolbarViewModel_Factory implements F
    * create().
    */
   public static FlightItinPricingRewardsToolbarViewModel newInstance(StringSource string,
-      Subject<Itin> itinSubject) {
+      BehaviorSubject<Itin> itinSubject) {
     return new FlightItinPricingRewardsToolbarViewModel(string, itinSubject);
   }
 }

@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 import javax.inject.Provider;
@@ -14,12 +15,12 @@ import javax.inject.Provider;
  * selects which itinerary it concerns.
  */
 public final class FlightItinPricingRewardsTotalPriceWidgetViewModelImpl_Factory implements Factory<FlightItinPricingRewardsTotalPriceWidgetViewModelImpl> {
-  private final Provider<Subject<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<ItinIdentifier> identifierProvider;
 
   public FlightItinPricingRewardsTotalPriceWidgetViewModelImpl_Factory(
-      Provider<Subject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider) {
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider) {
     this.itinSubjectProvider = itinSubjectProvider;
     this.identifierProvider = identifierProvider;
   }
@@ -32,7 +33,7 @@ public final class FlightItinPricingRewardsTotalPriceWidgetViewModelImpl_Factory
   }
 
   public static FlightItinPricingRewardsTotalPriceWidgetViewModelImpl_Factory create(
-      Provider<Subject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider) {
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<ItinIdentifier> identifierProvider) {
     return new FlightItinPricingRewardsTotalPriceWidgetViewModelImpl_Factory(itinSubjectProvider, identifierProvider);
   }
 
@@ -41,7 +42,7 @@ public final class FlightItinPricingRewardsTotalPriceWidgetViewModelImpl_Factory
    * that refer to the same itinerary.
    */
   public static FlightItinPricingRewardsTotalPriceWidgetViewModelImpl newInstance(
-      Subject<Itin> itinSubject, ItinIdentifier identifier) {
+      BehaviorSubject<Itin> itinSubject, ItinIdentifier identifier) {
     return new FlightItinPricingRewardsTotalPriceWidgetViewModelImpl(itinSubject, identifier);
   }
 }

@@ -9,6 +9,7 @@ import com.ixrezo.bookings.itin.tripstore.data.Itin;
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier;
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking;
 
+import io.reactivex.subjects.BehaviorSubject;
 import io.reactivex.subjects.Subject;
 
 import javax.inject.Provider;
@@ -18,7 +19,7 @@ import javax.inject.Provider;
  * Itin stream, web view launcher, strings, tracking, guest/shared helper and identifier.
  */
 public final class FlightItinViewReceiptViewModelImpl_Factory implements Factory<FlightItinViewReceiptViewModelImpl> {
-  private final Provider<Subject<Itin>> itinSubjectProvider;
+  private final Provider<BehaviorSubject<Itin>> itinSubjectProvider;
 
   private final Provider<WebViewLauncher> webViewLauncherProvider;
 
@@ -30,7 +31,7 @@ public final class FlightItinViewReceiptViewModelImpl_Factory implements Factory
 
   private final Provider<ItinIdentifier> identifierProvider;
 
-  public FlightItinViewReceiptViewModelImpl_Factory(Provider<Subject<Itin>> itinSubjectProvider,
+  public FlightItinViewReceiptViewModelImpl_Factory(Provider<BehaviorSubject<Itin>> itinSubjectProvider,
       Provider<WebViewLauncher> webViewLauncherProvider, Provider<StringSource> stringProvider,
       Provider<ITripsTracking> tripsTrackingProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
@@ -56,7 +57,7 @@ public final class FlightItinViewReceiptViewModelImpl_Factory implements Factory
    * newInstance() read alike.
    */
   public static FlightItinViewReceiptViewModelImpl_Factory create(
-      Provider<Subject<Itin>> itinSubjectProvider, Provider<WebViewLauncher> webViewLauncherProvider,
+      Provider<BehaviorSubject<Itin>> itinSubjectProvider, Provider<WebViewLauncher> webViewLauncherProvider,
       Provider<StringSource> stringProvider, Provider<ITripsTracking> tripsTrackingProvider,
       Provider<GuestAndSharedHelper> guestAndSharedHelperProvider,
       Provider<ItinIdentifier> identifierProvider) {
@@ -67,7 +68,7 @@ public final class FlightItinViewReceiptViewModelImpl_Factory implements Factory
    * This builds the view model directly from already-resolved dependencies, which is useful in
    * tests that pass fakes without a component.
    */
-  public static FlightItinViewReceiptViewModelImpl newInstance(Subject<Itin> itinSubject,
+  public static FlightItinViewReceiptViewModelImpl newInstance(BehaviorSubject<Itin> itinSubject,
       WebViewLauncher webViewLauncher, StringSource string, ITripsTracking tripsTracking,
       GuestAndSharedHelper guestAndSharedHelper, ItinIdentifier identifier) {
     return new FlightItinViewReceiptViewModelImpl(itinSubject, webViewLauncher, string, tripsTracking, guestAndSharedHelper, identifier);
