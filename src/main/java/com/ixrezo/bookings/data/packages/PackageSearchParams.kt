@@ -10,7 +10,18 @@ import org.joda.time.LocalDate
 class PackageSearchParams(val origin: SuggestionV4?, val destination: SuggestionV4?,
                           val startDate: LocalDate, val endDate: LocalDate?,
                           val adults: Int, val children: List<Int>, val infantSeatingInLap: Boolean,
-                          val flightCabinClass: String? = null) {
+                          val previousSearchParams: PackageSearchParams? = null,
+                          val flightCabinClass: String? = null,
+                          val fareFamilyCode: String? = null,
+                          val maxNightsStay: List<Int> = emptyList(),
+                          val stayDurationOptions: List<Int> = emptyList(),
+                          val isRoundtrip: Boolean = true) {
+
+    /**
+     * The offers picked so far in this search; a flight picked before the package flow (a flight
+     * cross-sell) arrives here.
+     */
+    val latestSelectedOfferInfo = PackageSelectedOfferInfo()
 
     var isFromDeepLink: Boolean = false
 
@@ -91,7 +102,7 @@ class PackageSearchParams(val origin: SuggestionV4?, val destination: Suggestion
          */
         fun build(): PackageSearchParams {
             val start = startDate ?: throw IllegalArgumentException("no start date")
-            val params = PackageSearchParams(origin, destination, start, endDate, adults, children, infantSeatingInLap, flightCabinClass)
+            val params = PackageSearchParams(origin, destination, start, endDate, adults, children, infantSeatingInLap, flightCabinClass = flightCabinClass)
             params.isFromDeepLink = isFromDeepLink
             params.isSearchPossibleFromDeepLink = isSearchPossibleFromDeepLink
             params.isHotelPartialDatesEnabled = isHotelPartialDatesEnabled

@@ -101,4 +101,12 @@ object FlightsV2Tracking : FlightsTracking {
             FlightsOmnitureTracking.trackShowFlightRateDetailsPage(trackingData)
 
     fun trackFareFamilyCardViewClick(inChangeClass: Boolean) = FlightsOmnitureTracking.trackFareFamilyCardViewClick(inChangeClass)
+
+    fun trackFlightRateDetailsCrossSellAvailable() = FlightsOmnitureTracking.trackFlightRateDetailsCrossSellTrackLink("Available")
+
+    fun trackFlightRateDetailsCrossSellBannerVisible() = FlightsOmnitureTracking.trackFlightRateDetailsCrossSellTrackLink("BannerVisible")
+
+    fun trackFlightRateDetailsCrossSellViewOffersClick() = FlightsOmnitureTracking.trackFlightRateDetailsCrossSellTrackLink("ViewOffers")
+
+    fun trackFlightRateDetailsCrossSellInfoClick() = FlightsOmnitureTracking.trackFlightRateDetailsCrossSellSavingsDisclaimerPage()
 }
