@@ -20,7 +20,7 @@ class FlightLegsSummaryAdapterViewModel(val flightOverviewFragmentDependencySour
      * Read once when this view model is built, so every bundle view model set up later gets the
      * same params.
      */
-    val searchParams = flightOverviewFragmentDependencySource.flightMapper.flightResultsMapper.flightSearchMapper.getFlightSearchParams()
+    val searchParams = flightOverviewFragmentDependencySource.flightMapper.flightResultsMapper.flightSearchMapper.flightSearchParams
     /**
      * Gives the yyyy-MM-dd text handed to the date converter in getOverviewHeaderText.
      */
