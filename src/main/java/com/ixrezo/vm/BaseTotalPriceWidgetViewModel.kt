@@ -1,12 +1,26 @@
 package com.ixrezo.vm
 
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.data.Money
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * The total price widget's state; each line of business says how its total is shown.
  */
 abstract class BaseTotalPriceWidgetViewModel(val stringSource: StringSource, val abTestEvaluator: ABTestEvaluator) {
+    val totalPriceObservable = BehaviorSubject.create<String>()
+    val totalPriceInVariantObservable = BehaviorSubject.create<String>()
+    val savingsPriceObservable = BehaviorSubject.create<String>()
+    val moneyFormatFlagForInteger = Money.F_NO_DECIMAL
+
+    abstract fun getAccessibleContentDescription(isPriceFetched: Boolean, showPriceInfo: Boolean, showSavings: Boolean): String
+
+    abstract fun shouldShowPriceInfoIcon(isIconVisible: Boolean): Boolean
+
+    abstract fun sendTotalPrice(total: Money)
+
+    abstract fun shouldShowTotalPriceLoadingProgress(): Boolean
 
     /**
      * The part of the widget that was tapped to open the cost breakdown.

@@ -17,8 +17,8 @@ class FlightTotalPriceViewModel(stringSource: StringSource, abTestEvaluator: ABT
             stringSource.fetch(R.string.fetching_latest_prices)
         } else if (totalPriceObservable.value != null) {
             stringSource.template(R.string.flight_total_price_widget_cost_breakdown_cont_desc_TEMPLATE)
-                    .put("totalprice", totalPriceObservable.value)
-                    .put("savings", savingsPriceObservable.value)
+                    .put("totalprice", totalPriceObservable.value!!)
+                    .put("savings", savingsPriceObservable.value ?: "")
                     .format().toString()
         } else {
             ""
