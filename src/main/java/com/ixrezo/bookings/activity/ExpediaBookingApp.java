@@ -15,10 +15,12 @@ import com.ixrezo.bookings.dagger.DaggerTripComponent;
 import com.ixrezo.bookings.dagger.DaggerHotelComponent;
 import com.ixrezo.bookings.dagger.HotelComponent;
 import com.ixrezo.bookings.dagger.HotelInjectingLifecycleCallbacks;
+import com.ixrezo.bookings.dagger.ItinComponentFactory;
 import com.ixrezo.bookings.dagger.LaunchInjectingLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.LoggingActivityLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.MarketingInjectingLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.TripComponent;
+import com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks;
 import com.ixrezo.bookings.car.dependency.CarDependencyResolvers;
 import com.ixrezo.bookings.dagger.CarComponentFactory;
 import com.ixrezo.bookings.dagger.DaggerLXComponent;
@@ -70,6 +72,7 @@ public class ExpediaBookingApp extends Application {
 		registerActivityLifecycleCallbacks(new LaunchInjectingLifecycleCallbacks(appComponent, tripComponent,
 			DaggerLaunchComponent.builder().appComponent(appComponent).build(), DaggerDeepLinkRouterComponent.builder()));
 		registerActivityLifecycleCallbacks(new HotelInjectingLifecycleCallbacks(appComponent, tripComponent));
+		registerActivityLifecycleCallbacks(new ItinInjectingActivityLifecycleCallbacks(tripComponent, new ItinComponentFactory()));
 	}
 
 	public AppComponent appComponent() {

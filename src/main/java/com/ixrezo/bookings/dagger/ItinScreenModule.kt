@@ -460,7 +460,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
      */
     @Provides
     fun provideTripAssistFeature(): Feature {
-        return Features.getAll().tripAssistConsent
+        return Features.all.tripAssistConsent
     }
 
     @Provides
@@ -542,7 +542,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
 
     @Provides
     @JvmName("provideLegNumber\$project_airAsiaGoRelease")
-    internal fun provideLegNumber(itinIdentifier: ItinIdentifier): String {
+    internal fun provideLegNumber(itinIdentifier: ItinIdentifier): String? {
         // Passed through unchanged from the identifier.
         return itinIdentifier.legNumber
     }
@@ -1036,19 +1036,19 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     @Provides
     @JvmName("provideShowDestinationGuideOnFolderOverviewFeature\$project_airAsiaGoRelease")
     internal fun provideShowDestinationGuideOnFolderOverviewFeature(): Feature {
-        return Features.getAll().showDestinationGuideOnFolderOverview
+        return Features.all.showDestinationGuideOnFolderOverview
     }
 
     @Provides
     @JvmName("provideTripsShowEMEAPremiumCarInsuranceFeature\$project_airAsiaGoRelease")
     internal fun provideTripsShowEMEAPremiumCarInsuranceFeature(): Feature {
-        return Features.getAll().tripsShowEMEAPremiumCarInsurance
+        return Features.all.tripsShowEMEAPremiumCarInsurance
     }
 
     @Provides
     @JvmName("provideHidePhoneNumberForManageBookingDueToCovidFeature\$project_airAsiaGoRelease")
     internal fun provideHidePhoneNumberForManageBookingDueToCovidFeature(): Feature {
-        return Features.getAll().hidePhoneNumberForManageBookingDueToCovid
+        return Features.all.hidePhoneNumberForManageBookingDueToCovid
     }
 
     /**
@@ -1071,13 +1071,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     @Provides
     @JvmName("provideAddExternalFlightFeature\$project_airAsiaGoRelease")
     internal fun provideAddExternalFlightFeature(): Feature {
-        return Features.getAll().itinAddExternalFlight
+        return Features.all.itinAddExternalFlight
     }
 
     @Provides
     @JvmName("provideExFlightMultiLayoverFeature\$project_airAsiaGoRelease")
     internal fun provideExFlightMultiLayoverFeature(): Feature {
-        return Features.getAll().itinExFlightMultiLayover
+        return Features.all.itinExFlightMultiLayover
     }
 
     @Provides
@@ -1169,7 +1169,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     @Provides
     @JvmName("provideFolderOverviewGroundedFlightsViewModelImpl\$project_airAsiaGoRelease")
     internal fun provideFolderOverviewGroundedFlightsViewModelImpl(groundedTextUtil: GroundedFlightsTextUtil): (List<String>) -> GroundedFlightsBannerViewModel {
-        return folderOverviewGroundedFlightsFactory(groundedTextUtil)
+        return FolderOverviewGroundedFlightsViewModelCreator(groundedTextUtil)
     }
 
     @Provides
@@ -1573,7 +1573,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     @Provides
     @JvmName("provideAliceKey\$project_airAsiaGoRelease")
     internal fun provideAliceKey(aliceConfigurator: AliceConfigurator): String {
-        return aliceConfigurator.getKey()
+        return aliceConfigurator.key
     }
 
     /**
@@ -1899,7 +1899,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     @Provides
     @JvmName("provideCheckinDialogViewModel\$project_airAsiaGoRelease")
     internal fun provideCheckinDialogViewModel(tripsTracking: ITripsTracking, stringProvider: StringSource, webViewLauncher: WebViewLauncher, clipboardManager: ClipboardManager): (CheckinDialogData) -> CheckinDialogViewModel {
-        return checkinDialogFactory(tripsTracking, stringProvider, webViewLauncher, clipboardManager)
+        return CheckinDialogViewModelCreator(tripsTracking, stringProvider, webViewLauncher, clipboardManager)
     }
 
     @Provides
@@ -1911,13 +1911,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     @Provides
     @JvmName("provideAddOnRebrandSmallLeftImageBannerViewModel\$project_airAsiaGoRelease")
     internal fun provideAddOnRebrandSmallLeftImageBannerViewModel(deepLinkHandlerUtil: DeepLinkHandlerUtil, tripsTracking: ITripsTracking, uriProvider: UriProvider, resourceFetcher: IFetchResources): (AttachCardContent) -> SmallLeftImageBannerViewModel {
-        return addOnRebrandSmallLeftImageBannerFactory(deepLinkHandlerUtil, tripsTracking, uriProvider, resourceFetcher)
+        return AddOnRebrandSmallLeftImageBannerViewModelCreator(deepLinkHandlerUtil, tripsTracking, uriProvider, resourceFetcher)
     }
 
     @Provides
     @JvmName("provideSmallLeftImageBannerViewModel\$project_airAsiaGoRelease")
     internal fun provideSmallLeftImageBannerViewModel(deepLinkHandlerUtil: DeepLinkHandlerUtil, tripsTracking: ITripsTracking, uriProvider: UriProvider, resourceFetcher: IFetchResources, namedDrawableFinder: NamedDrawableFinder): (AttachCardContent) -> SmallLeftImageBannerViewModel {
-        return smallLeftImageBannerFactory(deepLinkHandlerUtil, namedDrawableFinder, tripsTracking, uriProvider, resourceFetcher)
+        return SmallLeftImageBannerViewModelFactory(deepLinkHandlerUtil, namedDrawableFinder, tripsTracking, uriProvider, resourceFetcher)
     }
 
     @Provides
@@ -1972,13 +1972,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     @Provides
     @JvmName("provideDateHeadingViewModel\$project_airAsiaGoRelease")
     internal fun provideDateHeadingViewModel(): (LocalDate) -> DateHeadingViewModel {
-        return dateHeadingFactory
+        return DateHeadingViewModelCreator
     }
 
     @Provides
     @JvmName("provideExploreDestinationViewModel\$project_airAsiaGoRelease")
     internal fun provideExploreDestinationViewModel(): (TripFolder) -> ExploreDestinationHeaderViewModel {
-        return exploreDestinationFactory
+        return ExploreDestinationViewModelCreator
     }
 
     @Provides
@@ -2013,7 +2013,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
                                                            externalFlightsDialogLauncher: ExternalFlightDialogLauncher,
                                                            stringSource: StringSource,
                                                            externalFlightDialogViewModelFactory: (List<LinkCard>) -> ExternalFlightDialogViewModel): (RightChevronButtonContent) -> RightChevronButtonViewModel {
-        return rightChevronButtonFactory(namedDrawableFinder, tripsTracking, externalFlightsDialogLauncher, stringSource, externalFlightDialogViewModelFactory)
+        return RightChevronButtonViewModelCreator(namedDrawableFinder, tripsTracking, externalFlightsDialogLauncher, stringSource, externalFlightDialogViewModelFactory)
     }
 
     @Provides
@@ -2021,7 +2021,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     internal fun provideCarouselCardViewModel(viewBuilder: ViewBuilder, inflaterSource: ViewInflaterSource,
                                               tripsTracking: ITripsTracking,
                                               fetchResources: IFetchResources): (CarouselCard, CardViewModelFactory) -> CarouselCardViewModel {
-        return carouselCardFactory(viewBuilder, inflaterSource, tripsTracking, fetchResources)
+        return CarouselCardViewModelCreator(viewBuilder, inflaterSource, tripsTracking, fetchResources)
     }
 
     @Provides
@@ -2037,13 +2037,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
                                                                resources: IFetchResources,
                                                                viewInflaterSource: ViewInflaterSource,
                                                                udsPillAttrsFactory: UDSPillAttrsFactory): (CarouselPillContent, CardViewModelFactory) -> ScrollablePillListCardViewModel {
-        return scrollablePillCardListFactory(viewInflaterSource, udsPillAttrsFactory, viewFactory, resources, util)
+        return ScrollablePillCardListViewModelCreator(viewInflaterSource, udsPillAttrsFactory, viewFactory, resources, util)
     }
 
     @Provides
     @JvmName("provideScrollablePillToggleListenerFactory\$project_airAsiaGoRelease")
     internal fun provideScrollablePillToggleListenerFactory(): (View, () -> Unit) -> UDSPillToggleListener {
-        return scrollablePillToggleListenerFactory
+        return ScrollablePillToggleListenerCreator
     }
 
     /**
@@ -2067,7 +2067,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
                                                                       tripsTracking: ITripsTracking,
                                                                       webViewLauncher: WebViewLauncher,
                                                                       activityLauncher: ItinActivityLauncher): (TripFolderProduct) -> TripProductItemViewModel {
-        return tripFolderOverviewProductItemFactory(stringSource, tripsTracking, webViewLauncher, activityLauncher)
+        return TripFolderOverviewProductItemViewModelFactory(stringSource, tripsTracking, webViewLauncher, activityLauncher)
     }
 
     /**
@@ -2077,13 +2077,13 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     @Provides
     @JvmName("provideExternalFlightViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideExternalFlightViewModelFactory(deepLinkHandlerUtil: DeepLinkHandlerUtil, uriProvider: UriProvider, tripsTracking: ITripsTracking, addExternalFlightsFeature: Feature): (List<LinkCard>) -> ExternalFlightDialogViewModel {
-        return externalFlightViewModelFactory(deepLinkHandlerUtil, uriProvider, tripsTracking, addExternalFlightsFeature)
+        return ExternalFlightViewModelFactory(deepLinkHandlerUtil, uriProvider, tripsTracking, addExternalFlightsFeature)
     }
 
     @Provides
     @JvmName("provideShowCoronavirusMessagingTripsFeature\$project_airAsiaGoRelease")
     internal fun provideShowCoronavirusMessagingTripsFeature(): Feature {
-        return Features.getAll().showCoronavirusMessagingTrips
+        return Features.all.showCoronavirusMessagingTrips
     }
 
     @Provides
@@ -2102,19 +2102,19 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     @JvmName("provideHeaderViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideHeaderViewModelFactory(typographyFactory: UDSTypographyFactory,
                                                typographyStyleFactory: TypographyStyleFactory, resources: IFetchResources): (LabelCardContent) -> HeaderViewModel {
-        return headerLabelFactory(typographyFactory, typographyStyleFactory, resources)
+        return HeaderViewModelCreator(typographyFactory, typographyStyleFactory, resources)
     }
 
     @Provides
     @JvmName("provideSubheaderViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideSubheaderViewModelFactory(typographyFactory: UDSTypographyFactory, typographyStyleFactory: TypographyStyleFactory, resources: IFetchResources): (LabelCardContent) -> SubheaderViewModel {
-        return subheaderLabelFactory(typographyFactory, typographyStyleFactory, resources)
+        return SubheaderViewModelFactory(typographyFactory, typographyStyleFactory, resources)
     }
 
     @Provides
     @JvmName("provideLabelViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideLabelViewModelFactory(typographyFactory: UDSTypographyFactory, typographyStyleFactory: TypographyStyleFactory): (LabelCardContent) -> LabelViewModel {
-        return labelFactory(typographyFactory, typographyStyleFactory)
+        return LabelViewModelCreator(typographyFactory, typographyStyleFactory)
     }
 
     @Provides
@@ -2122,7 +2122,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     internal fun provideLinkViewModelFactory(namedDrawableFinder: NamedDrawableFinder,
                                              actionHandler: ActionHandler,
                                              viewBuilder: ViewBuilder): (LinkCard) -> LinkViewModel {
-        return linkFactory(namedDrawableFinder, actionHandler, viewBuilder)
+        return LinkViewModelCreator(namedDrawableFinder, actionHandler, viewBuilder)
     }
 
     /**
@@ -2142,7 +2142,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     @Provides
     @JvmName("provideCardContentViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideCardContentViewModelFactory(viewBuilder: ViewBuilder): (CardContent, CardViewModelFactory) -> CardContentViewModel {
-        return cardContentFactory(viewBuilder)
+        return CardContentViewModelCreator(viewBuilder)
     }
 
     @Provides
@@ -2157,7 +2157,7 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     @Provides
     @JvmName("provideTripFolderSpacingViewModelFactory\$project_airAsiaGoRelease")
     internal fun provideTripFolderSpacingViewModelFactory(fetchResources: IFetchResources): (Int) -> SpacingViewModel {
-        return tripFolderSpacingFactory(fetchResources)
+        return TripFolderSpacingViewModelFactory(fetchResources)
     }
 
     @Provides
@@ -2167,13 +2167,12 @@ class ItinScreenModule(private val activity: AppCompatActivity, private val inte
     }
 
     /**
-     * The factory takes a String and an optional LatLng. A null position is allowed by the type,
-     * and how it is handled is left to the built view model.
+     * The factory takes the folder id and the position of the map's centre.
      */
     @Provides
     @JvmName("provideTripFolderOverviewLxMapWidgetViewModel\$project_airAsiaGoRelease")
-    internal fun provideTripFolderOverviewLxMapWidgetViewModel(vectorToBitmapDescriptorProvider: VectorToBitmapDescriptorSource, googleMapsLiteViewModel: GoogleMapsLiteViewModel, activityLauncher: ItinActivityLauncher, tripsTracking: ITripsTracking, udsMapPinFactory: UDSMapPinFactory): (String, LatLng?) -> TripFolderOverviewLXMapWidgetViewModel {
-        return tripFolderLxMapWidgetFactory(vectorToBitmapDescriptorProvider, googleMapsLiteViewModel, activityLauncher, tripsTracking, udsMapPinFactory)
+    internal fun provideTripFolderOverviewLxMapWidgetViewModel(vectorToBitmapDescriptorProvider: VectorToBitmapDescriptorSource, googleMapsLiteViewModel: GoogleMapsLiteViewModel, activityLauncher: ItinActivityLauncher, tripsTracking: ITripsTracking, udsMapPinFactory: UDSMapPinFactory): (String, LatLng) -> TripFolderOverviewLXMapWidgetViewModel {
+        return TripFolderOverviewLxMapWidgetViewModelFactory(vectorToBitmapDescriptorProvider, googleMapsLiteViewModel, activityLauncher, tripsTracking, udsMapPinFactory)
     }
 
     @Provides

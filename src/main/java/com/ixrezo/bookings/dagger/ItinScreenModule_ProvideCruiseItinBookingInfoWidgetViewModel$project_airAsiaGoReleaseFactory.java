@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.common.ItinBookingInfoWidgetViewModel;
 import com.ixrezo.bookings.itin.cruise.details.CruiseItinBookingInfoWidgetViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Adapts the module's cruise booking-info provider to the common ItinBookingInfoWidgetViewModel

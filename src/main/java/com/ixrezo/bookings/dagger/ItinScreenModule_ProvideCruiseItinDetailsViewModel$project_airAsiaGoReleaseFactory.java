@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.cruise.details.CruiseItinDetailsViewModel;
 import com.ixrezo.bookings.itin.cruise.details.CruiseItinDetailsViewModelImpl;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds CruiseItinDetailsViewModel to the module's result for a CruiseItinDetailsViewModelImpl,

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.common.ItinImageViewModel;
 import com.ixrezo.bookings.itin.cruise.details.CruiseItinImageViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the cruise image view model as the shared ItinImageViewModel type by routing it through

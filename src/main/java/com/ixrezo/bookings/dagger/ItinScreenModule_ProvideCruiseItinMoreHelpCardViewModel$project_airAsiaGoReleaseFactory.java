@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.common.bookingInfo.ItinBookingInfoCardViewModel;
 import com.ixrezo.bookings.itin.cruise.details.CruiseItinMoreHelpCardViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds ItinBookingInfoCardViewModel to the cruise more-help card view model, passed through the

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.cruise.moreHelp.CruiseItinMoreHelpViewModel;
 import com.ixrezo.bookings.itin.cruise.moreHelp.CruiseItinMoreHelpViewModelImpl;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Maps CruiseItinMoreHelpViewModel to what the module returns for the Impl class, so consumers see

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.cruise.toolbar.CruiseItinShareTextGenerator;
 import com.ixrezo.bookings.itin.utils.ItinShareTextGenerator;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the common ItinShareTextGenerator type using the cruise-specific generator, via the

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.common.timings.ItinTimingsWidgetViewModel;
 import com.ixrezo.bookings.itin.cruise.timings.CruiseItinTimingsWidgetViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes the cruise timings widget view model under the shared ItinTimingsWidgetViewModel type.

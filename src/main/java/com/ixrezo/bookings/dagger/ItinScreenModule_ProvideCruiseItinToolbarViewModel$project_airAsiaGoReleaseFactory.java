@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.common.toolbar.ItinToolbarViewModel;
 import com.ixrezo.bookings.itin.cruise.toolbar.CruiseItinToolbarViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds ItinToolbarViewModel to the cruise itin toolbar view model through the module.

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.common.toolbar.ItinToolbarViewModel;
 import com.ixrezo.bookings.itin.cruise.toolbar.CruiseMoreHelpToolbarViewModel;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Also binds ItinToolbarViewModel, here to the cruise more-help toolbar, so the two must sit in

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.banner.DateHeadingViewModel;
 
-import kotlin.f.a.Function1;
+import kotlin.jvm.functions.Function1;
 
 import org.joda.time.LocalDate;
 

@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.utils.DateTimeSource;
 import com.ixrezo.bookings.utils.DateTimeSourceImpl;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Exposes DateTimeSourceImpl under the DateTimeSource interface so time can be swapped behind it.

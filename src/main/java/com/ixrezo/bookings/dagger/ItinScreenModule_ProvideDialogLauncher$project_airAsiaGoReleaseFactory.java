@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.dagger;
 
-import static a.a.Preconditions.checkNotNull;
+import static dagger.internal.Preconditions.checkNotNull;
 
-import a.a.Factory;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.androidcommon.utils.IDialogLauncher;
 import com.ixrezo.bookings.itin.utils.DialogLauncher;
 
-import javax.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Binds the common IDialogLauncher interface to the itin DialogLauncher via the module method.

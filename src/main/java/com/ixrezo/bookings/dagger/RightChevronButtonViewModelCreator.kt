@@ -7,7 +7,7 @@ import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.Righ
 import com.ixrezo.bookings.itin.tripstore.data.LinkCard
 import com.ixrezo.bookings.itin.tripstore.data.RightChevronButtonContent
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
-import com.ixrezo.bookings.itin.hotel.overview.ExternalFlightDialogViewModelImpl
+import com.ixrezo.bookings.itin.hotel.overview.ExternalFlightDialogViewModel
 
 /**
  * Takes another factory function as a dependency, so the chevron view model can build an
@@ -18,7 +18,7 @@ internal class RightChevronButtonViewModelCreator(private val namedDrawableFinde
                                                   private val tripsTracking: ITripsTracking,
                                                   private val externalFlightsDialogLauncher: ExternalFlightDialogLauncher,
                                                   private val stringSource: StringSource,
-                                                  private val externalFlightDialogViewModelFactory: (List<LinkCard>) -> ExternalFlightDialogViewModelImpl
+                                                  private val externalFlightDialogViewModelFactory: (List<LinkCard>) -> ExternalFlightDialogViewModel
 ): (RightChevronButtonContent) -> RightChevronButtonViewModelImpl {
     /**
      * Each chevron gets its own view model, while all chevrons share the same launcher and dialog

@@ -119,7 +119,7 @@ class ItinInjectingActivityLifecycleCallbacks(
                 val terminalMapComponent = buildFlightTerminalScreenComponent(activity, itinComponent)
                 // The view model comes from the terminal graph but is built through the screen's
                 // factory and set on the activity before injection.
-                activity.setViewModel(itinComponent.viewModeFactory().newViewModel(activity, terminalMapComponent.flightItinTerminalMapActivityViewModel()))
+                activity.viewModel = itinComponent.viewModeFactory().newViewModel(activity, terminalMapComponent.flightItinTerminalMapActivityViewModel())
                 terminalMapComponent.inject(activity)
             }
             is CarItinPickUpDropOffInstructionsActivity -> itinComponent.inject(activity)

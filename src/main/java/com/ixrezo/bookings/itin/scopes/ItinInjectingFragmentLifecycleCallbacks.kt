@@ -41,9 +41,9 @@ class ItinInjectingFragmentLifecycleCallbacks(private val itinScreenComponent: I
             itinScreenComponent.inject(fragment)
             // The dialog's view model is chosen by the tag it was shown with
             when (fragment.tag) {
-                "consent dialog" -> fragment.setViewModel(itinScreenComponent.udsTripAssistConsentDialogViewModel())
+                "consent dialog" -> fragment.viewModel = itinScreenComponent.udsTripAssistConsentDialogViewModel()
                 // Any other tag leaves the dialog without a view model from this graph.
-                ChatBotHelperImpl.dialogTag -> fragment.setViewModel(itinScreenComponent.udsChatBotErrorDialogViewModel())
+                ChatBotHelperImpl.dialogTag -> fragment.viewModel = itinScreenComponent.udsChatBotErrorDialogViewModel()
             }
         }
     }
