@@ -2,6 +2,9 @@ package com.ixrezo.bookings.itin.utils
 
 import android.content.Context
 
+import com.ixrezo.android.design.component.dialog.UDSFullScreenDialogActivity
+import com.ixrezo.android.design.component.dialog.UDSFullScreenDialogDisplayState
+
 import com.ixrezo.bookings.deeplink.ChildTripDeepLink
 import com.ixrezo.bookings.deeplink.FatherTripsDeeplink
 import com.ixrezo.bookings.deeplink.SharedItineraryDeepLink
@@ -65,6 +68,7 @@ class TripsDeeplinkRouter(private val findTripFolderHelper: FindTripFolderHelper
     private fun routeToTripMap(deepLink: TripMapDeepLink) {
         val intent = intentFactory.createIntent(TripMapActivity::class.java)
         intent.putExtra(TripMapActivity.INPUT, tripMapDeepLinkParser.toJson(deepLink))
+        intent.putExtra(UDSFullScreenDialogActivity.DISPLAY_STATE, UDSFullScreenDialogDisplayState.LIGHT_WITH_TOOLBAR)
         context.startActivity(intent)
     }
 }
