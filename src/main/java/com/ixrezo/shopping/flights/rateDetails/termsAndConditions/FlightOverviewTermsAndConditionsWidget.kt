@@ -109,7 +109,7 @@ class FlightOverviewTermsAndConditionsWidget : LinearLayout {
      * fail the findViewById lookup.
      */
     val packageCrossSellWidget: PackageCrossSellWidget by lazy {
-        val widget = findViewById<PackageCrossSellWidget>(R.id.cross_sell_packages)
+        val widget = findViewById<PackageCrossSellWidget>(R.id.cross_sell_packages)!!
         widget.viewModel = PackageCrossSellViewModel(StringProvider(context), FetchResources(context), FlightsV2Tracking)
         widget
     }
