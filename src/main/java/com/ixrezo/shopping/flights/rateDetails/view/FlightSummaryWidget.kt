@@ -76,7 +76,7 @@ class FlightSummaryWidget(context: Context, attrs: AttributeSet) : LinearLayout(
      */
     var upsellViewModel: UpsellWidgetViewModel by notNullAndObservable {
         upsellWidgetNew.visibility = View.VISIBLE
-        upsellWidgetNew.setUpsellWidgetViewModel(it)
+        upsellWidgetNew.upsellWidgetViewModel = it
     }
 
     private val flightSummaryWidgetCompositeDisposable: CompositeDisposable = CompositeDisposable()

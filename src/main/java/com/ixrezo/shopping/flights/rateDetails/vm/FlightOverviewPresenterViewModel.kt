@@ -110,18 +110,18 @@ class FlightOverviewPresenterViewModel(val dependencySource: FlightOverviewFragm
         // Throws ClassCastException if the response is not a FlightCreateTripResponse.
         val createTripResponse = response as FlightCreateTripResponse
         val fareFamilyDetails = createTripResponse.fareFamilyList?.fareFamilyDetails
-        // Legs 0 and 1 are both passed; the second is null when only one leg is selected. A fare
-        // family mismatch needs a non-split-ticket offer and at least one fare family detail.
-        // payLessArgs is false when the discount is null or zero.
+        // Legs 0 and 1 are both passed; the second is null when only one leg is selected. Fare
+        // families are available only on a non-split-ticket offer with at least one fare family
+        // detail; an upgraded fare counts as a selected fare family.
         val trackingData = TrackShowFlightRateDetailsPageData(
                 flightSearchParams,
                 flightFareFamilyViewModel.getProductStringWithFareFamilyOptions(response), createTripResponse,
                 data,
                 getFlightSelectedRankAndTotalLegRank(0),
                 getFlightSelectedRankAndTotalLegRank(1),
-                isRoundTripFareFamilyMismatch = !createTripResponse.offer.isSplitTicket && fareFamilyDetails?.firstOrNull() != null,
-                isFareFamilyUpgraded = createTripResponse.isFareFamilyUpgraded,
-                payLessArgs =  createTripResponse.details.offer.discountAmount?.let { !it.isZero } ?: false,
+                isFareFamilyAvailable = !createTripResponse.offer.isSplitTicket && fareFamilyDetails?.firstOrNull() != null,
+                isFareFamilySelected = createTripResponse.isFareFamilyUpgraded,
+                hasSubPub = dependencySource.flightMapper.flightResultsMapper.isSubPub,
                 carnivalTracking = dependencySource.carnivalTracking)
         dependencySource.flightsTracking.trackShowFlightRateDetailsPage(trackingData)
     }
