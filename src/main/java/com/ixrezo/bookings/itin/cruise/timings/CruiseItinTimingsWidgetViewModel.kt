@@ -3,6 +3,7 @@ package com.ixrezo.bookings.itin.cruise.timings
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.itin.common.timings.ItinTimingsWidgetViewModel
+import com.ixrezo.bookings.itin.common.timings.showStartAndEnd
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.tripstore.extensions.getCruiseMatchingUniqueIdOrFirstCruiseIfPresent
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
@@ -29,13 +30,7 @@ class CruiseItinTimingsWidgetViewModel(itinSubject: BehaviorSubject<Itin>,
     init {
         itinSubject.subscribe { itin ->
             itin.getCruiseMatchingUniqueIdOrFirstCruiseIfPresent(identifier.uniqueId)?.let { cruise ->
-                startTitleSubject.onNext(strings.fetch(R.string.itin_cruise_embark))
-                cruise.startTime?.localizedFullDate?.let { startDateSubject.onNext(it) }
-                cruise.startTime?.localizedShortTime?.let { startTimeSubject.onNext(it) }
-                endTitleSubject.onNext(strings.fetch(R.string.itin_cruise_disembark))
-                cruise.endTime?.localizedFullDate?.let { endDateSubject.onNext(it) }
-                cruise.endTime?.localizedShortTime?.let { endTimeSubject.onNext(it) }
-                showInfoButtonSubject.onNext(false)
+                showStartAndEnd(strings.fetch(R.string.itin_cruise_embark), cruise.startTime, strings.fetch(R.string.itin_cruise_disembark), cruise.endTime)
             }
         }
     }

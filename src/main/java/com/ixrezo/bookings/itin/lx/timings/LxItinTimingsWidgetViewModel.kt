@@ -3,6 +3,7 @@ package com.ixrezo.bookings.itin.lx.timings
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.itin.common.timings.ItinTimingsWidgetViewModel
+import com.ixrezo.bookings.itin.common.timings.showStartAndEnd
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.tripstore.extensions.getLxMatchingUniqueIdOrFirstLxIfPresent
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
@@ -29,13 +30,7 @@ class LxItinTimingsWidgetViewModel(itinSubject: BehaviorSubject<Itin>,
     init {
         itinSubject.subscribe { itin ->
             itin.getLxMatchingUniqueIdOrFirstLxIfPresent(itinIdentifier.uniqueId)?.let { lx ->
-                startTitleSubject.onNext(strings.fetch(R.string.itin_lx_starts))
-                lx.startTime?.localizedFullDate?.let { startDateSubject.onNext(it) }
-                lx.startTime?.localizedShortTime?.let { startTimeSubject.onNext(it) }
-                endTitleSubject.onNext(strings.fetch(R.string.itin_lx_ends))
-                lx.endTime?.localizedFullDate?.let { endDateSubject.onNext(it) }
-                lx.endTime?.localizedShortTime?.let { endTimeSubject.onNext(it) }
-                showInfoButtonSubject.onNext(false)
+                showStartAndEnd(strings.fetch(R.string.itin_lx_starts), lx.startTime, strings.fetch(R.string.itin_lx_ends), lx.endTime)
             }
         }
     }
