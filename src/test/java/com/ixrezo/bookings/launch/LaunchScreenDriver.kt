@@ -22,9 +22,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 import java.io.File
+import travelserver.TravelServer
 
 /**
- * The README's start command: runs the launcher activity with Robolectric as its host, prints the
+ * The README's start command: starts the travel server's stand-in, runs the launcher activity with
+ * Robolectric as its host, prints the
  * texts the home screen shows and saves a picture of it (target/launch-screen.png, or the file
  * named by -Dlaunch.screenshot).
  */
@@ -41,7 +43,13 @@ class LaunchScreenDriver {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
 
+        val server = TravelServer().start()
         val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        // the home screen's cards come from the server's answers, on background threads
+        repeat(30) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(100)
+        }
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
 
@@ -54,6 +62,7 @@ class LaunchScreenDriver {
         file.absoluteFile.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${file.absolutePath}")
+        server.stop()
     }
 
     private fun visibleTexts(view: View): List<String> {
