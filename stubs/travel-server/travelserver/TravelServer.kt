@@ -21,6 +21,7 @@ import javax.imageio.ImageIO
 class TravelServer(val inventory: Inventory = Inventory.load(), private val ports: List<Int> = listOf(PORT, MESSAGING_PORT)) {
 
     private val routes: List<Routes> = listOf(
+            HomeRoutes(inventory),
     )
 
     private val servers = mutableListOf<HttpServer>()

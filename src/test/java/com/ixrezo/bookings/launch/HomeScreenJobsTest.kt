@@ -1,0 +1,106 @@
+package com.ixrezo.bookings.launch
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.car.activity.CarWebViewActivity
+import com.ixrezo.bookings.launch.widget.LaunchDataItem
+import com.ixrezo.bookings.launch.widget.LaunchListWidget
+import com.ixrezo.bookings.mia.activity.ProductListingActivity
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+import travelserver.TravelServerRule
+import travelserver.waitUntil
+
+/** The home screen's jobs from the start, against the travel server's stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp")
+class HomeScreenJobsTest {
+
+    @get:Rule
+    val server = TravelServerRule()
+
+    private val application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun connectToTheInternet() {
+        val connectivityManager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+    }
+
+    @Test
+    fun carsButtonOpensTheCarPagesOfThisMachinesServer() {
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        val cars = home.getString(R.string.nav_car_rentals)
+        waitUntil { findText(home.window.decorView, cars) != null }
+
+        clickable(findText(home.window.decorView, cars)!!).performClick()
+
+        val carPages = startedActivity(CarWebViewActivity::class.java)
+        val webView = findView(carPages.requireViewById<ViewGroup>(R.id.car_web_view), WebView::class.java)!!
+        assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.startsWith("http://localhost:8080/carsearch"))
+    }
+
+    @Test
+    fun merchandisingCardOpensItsListing() {
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        val list = home.requireViewById<LaunchListWidget>(R.id.launch_list_widget)
+        waitUntil { (0 until list.adapter!!.itemCount).any { list.adapter!!.getItemViewType(it) == LaunchDataItem.MERCHANDISING } }
+        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == LaunchDataItem.MERCHANDISING }
+        list.scrollToPosition(position)
+        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
+        val card = list.findViewHolderForAdapterPosition(position)!!.itemView
+        assertNotNull(findText(card, "Kuala Lumpur city stays"))
+
+        card.performClick()
+
+        val listing = startedActivity(ProductListingActivity::class.java)
+        assertEquals("MC-KUL-CITY-STAYS", listing.campaign.mcicid)
+        assertNotNull(findText(listing.window.decorView, "Kuala Lumpur city stays"))
+    }
+
+    /** The activity the app started last, declared in the manifest and created from its intent. */
+    private fun <T : Activity> startedActivity(type: Class<T>): T {
+        val intent: Intent = shadowOf(application).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        assertNotNull("declared in the manifest", application.packageManager.resolveActivity(intent, 0))
+        return Robolectric.buildActivity(type, intent).setup().get().also { waitUntil { true } }
+    }
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findText(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun <T : View> findView(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findView(view.getChildAt(it), type) }.firstOrNull()
+        else -> null
+    }
+
+    private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
+}
