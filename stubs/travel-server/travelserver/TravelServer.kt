@@ -22,6 +22,7 @@ class TravelServer(val inventory: Inventory = Inventory.load(), private val port
 
     private val routes: List<Routes> = listOf(
             HomeRoutes(inventory),
+            FlightRoutes(inventory),
     )
 
     private val servers = mutableListOf<HttpServer>()

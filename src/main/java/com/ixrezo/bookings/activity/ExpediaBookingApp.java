@@ -15,6 +15,7 @@ import com.ixrezo.bookings.dagger.DaggerTripComponent;
 import com.ixrezo.bookings.dagger.DaggerHotelComponent;
 import com.ixrezo.bookings.dagger.HotelComponent;
 import com.ixrezo.bookings.dagger.HotelInjectingLifecycleCallbacks;
+import com.ixrezo.shopping.flights.dagger.FlightInjectingLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.ItinComponentFactory;
 import com.ixrezo.bookings.dagger.LaunchInjectingLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.LoggingActivityLifecycleCallbacks;
@@ -72,6 +73,7 @@ public class ExpediaBookingApp extends Application {
 		registerActivityLifecycleCallbacks(new LaunchInjectingLifecycleCallbacks(appComponent, tripComponent,
 			DaggerLaunchComponent.builder().appComponent(appComponent).build(), DaggerDeepLinkRouterComponent.builder()));
 		registerActivityLifecycleCallbacks(new HotelInjectingLifecycleCallbacks(appComponent, tripComponent));
+		registerActivityLifecycleCallbacks(new FlightInjectingLifecycleCallbacks(appComponent));
 		registerActivityLifecycleCallbacks(new ItinInjectingActivityLifecycleCallbacks(tripComponent, new ItinComponentFactory()));
 	}
 

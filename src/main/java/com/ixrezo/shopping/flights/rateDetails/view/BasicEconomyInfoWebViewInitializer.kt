@@ -11,7 +11,7 @@ import com.ixrezo.bookings.widget.BasicEconomyInfoWebView
  */
 class BasicEconomyInfoWebViewInitializer(private val presenter: FlightOverviewPresenter) : () -> BasicEconomyInfoWebView {
     override fun invoke(): BasicEconomyInfoWebView {
-        val widget = presenter.findViewById<ViewStub>(R.id.basic_economy_info_web_view).inflate() as BasicEconomyInfoWebView
+        val widget = presenter.findViewById<ViewStub>(R.id.basic_economy_info_web_view)!!.inflate() as BasicEconomyInfoWebView
         widget.setExitButtonOnClickListener(View.OnClickListener { presenter.back() })
         return widget
     }

@@ -74,14 +74,14 @@ class BottomCheckoutContainer(context: Context, attr: AttributeSet?) : LinearLay
     }
 
     var totalPriceViewModel by notNullAndObservable<BaseTotalPriceWidgetViewModel> { viewmodel ->
-        totalPriceWidget.setViewModel(viewmodel)
+        totalPriceWidget.viewModel = viewmodel
         if (ProductFlavorFeatureConfiguration.getInstance().shouldShowPackageIncludesView()) {
             viewmodel.bundleTotalIncludesObservable.onNext(context.getString(R.string.includes_flights_hotel))
         }
     }
 
     var baseCostSummaryBreakdownViewModel by notNullAndObservable<BaseCostSummaryBreakdownViewModel> { v ->
-        totalPriceWidget.getBreakdown().setViewmodel(v)
+        totalPriceWidget.breakdown.viewmodel = v
         // The expand icon and whether the cost breakdown can open always match.
         v.iconVisibilityObservable.safeSubscribe { showExpandIcon ->
             totalPriceWidget.toggleBundleTotalCompoundDrawable(showExpandIcon)

@@ -7,7 +7,7 @@ import com.ixrezo.vm.FareFamilyWidgetViewModel
 class FareFamilyCardViewInitializer(private val presenter: FlightOverviewPresenter) : () -> FareFamilyCardView {
     override fun invoke(): FareFamilyCardView {
         // Lazy initializer; the cast throws if the fare family view model has another type.
-        val fareFamilyCardView: FareFamilyCardView = presenter.findViewById(R.id.fare_family_widget)
+        val fareFamilyCardView: FareFamilyCardView = presenter.findViewById<FareFamilyCardView>(R.id.fare_family_widget)!!
         fareFamilyCardView.viewModel = presenter.flightOverviewPresenterViewModel.fareFamilyViewModel as FareFamilyWidgetViewModel
         // A card click resets the details widget through showFareFamilyObservable before showing
         // it.

@@ -53,12 +53,12 @@ class FlightOverViewAndWebCkoPresenter(context: Context, attrs: AttributeSet?) :
      * the subscriptions are added only on first access.
      */
     val webCheckoutView: WebCheckoutView by lazy {
-        val webCheckOutStub = findViewById<ViewStub>(R.id.flight_web_checkout_stub).inflate() as WebCheckoutView
+        val webCheckOutStub = findViewById<ViewStub>(R.id.flight_web_checkout_stub)!!.inflate() as WebCheckoutView
         val flightWebCheckoutViewViewModel = flightOverViewAndWebCkoViewModel.flightWebCheckoutViewViewModel
         // The web checkout shares the overview's create-trip view model, so both work on the same
         // trip.
         flightWebCheckoutViewViewModel.flightCreateTripViewModel = flightOverViewAndWebCkoViewModel.flightCreateTripViewModel
-        webCheckOutStub.setViewModel(flightWebCheckoutViewViewModel)
+        webCheckOutStub.viewModel = flightWebCheckoutViewViewModel
         flightWebCheckoutViewViewModel.backObservable.subscribe {
             back()
         }
@@ -87,7 +87,7 @@ class FlightOverViewAndWebCkoPresenter(context: Context, attrs: AttributeSet?) :
     }
 
     fun setUpOverviewPresenter() {
-        overviewPresenter = findViewById(R.id.flight_overview_presenter)
+        overviewPresenter = findViewById<FlightOverviewPresenter>(R.id.flight_overview_presenter)!!
         setUpViewModels()
         overviewPresenter.setUpOverviewPresenter()
         // This first access inflates the web checkout stub. It relies on the view models already

@@ -28,7 +28,7 @@ class FlightOverviewFragment : Fragment(), FragmentBackPress {
             return null
         }
         val view = inflater.inflate(R.layout.flight_overview_fragment, group, false)
-        overviewAndWebCkoPresenter = view.findViewById(R.id.flight_overview_webcko)
+        overviewAndWebCkoPresenter = view.findViewById<FlightOverViewAndWebCkoPresenter>(R.id.flight_overview_webcko)!!
         overviewAndWebCkoPresenter.flightOverViewAndWebCkoViewModel =
             flightOverviewFragmentViewModel.flightOverViewAndWebCkoViewModel
 

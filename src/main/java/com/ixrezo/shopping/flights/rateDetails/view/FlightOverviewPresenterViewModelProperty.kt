@@ -15,7 +15,7 @@ class FlightOverviewPresenterViewModelProperty(private val presenter: FlightOver
         presenter.userAccountRefresher = resultsVM.dependencySource.userAccountRefresher
         // The presenter listens for account refreshes, so it must be registered after the
         // refresher is taken from the new view model.
-        presenter.userAccountRefresher.setUserAccountRefresherListener(presenter)
+        presenter.userAccountRefresher.setUserAccountRefreshListener(presenter)
 
         presenter.flightSummary.flightLegsSummaryContainer.viewModel.flightLegsSummaryAdapterVM.openBaggageWebView.subscribe { url: String -> presenter.openBaggageInfoWebView(url) }
         presenter.flightSummary.flightOverviewTermsAndConditionsWidget.viewModel.openBaggageWebView.subscribe { url: String -> presenter.openBaggageInfoWebView(url) }

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Closes the price change alert without further action.
  */
-private object PriceChangeAlertDismissListener: DialogInterface.OnClickListener {
+object PriceChangeAlertDismissListener: DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
     }

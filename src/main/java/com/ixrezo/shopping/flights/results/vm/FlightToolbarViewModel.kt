@@ -12,7 +12,7 @@ import com.sollaza.android.time.util.LocaleBasedDateFormatUtils
 
 import org.joda.time.LocalDate
 
-class FlightToolbarViewModel(val stringSource: StringSource, private val htmlCompat: IHtmlCompat) : FlightPackageToolbarViewModel(stringSource) {
+open class FlightToolbarViewModel(val stringSource: StringSource, private val htmlCompat: IHtmlCompat) : FlightPackageToolbarViewModel(stringSource) {
 
     init {
         // combineLatest emits nothing until all five sources have emitted at least once. After
@@ -40,7 +40,7 @@ class FlightToolbarViewModel(val stringSource: StringSource, private val htmlCom
     /**
      * Reads only dates[0] and dates[1]. Both must be present and non-null, or this throws.
      */
-    private fun getSubtitleForMD(dates: List<LocalDate?>, travelers: Int): CharSequence {
+    fun getSubtitleForMD(dates: List<LocalDate?>, travelers: Int): CharSequence {
         val travelersText = stringSource.fetchQuantityString(R.plurals.number_of_travelers_TEMPLATE, travelers, travelers)
         return stringSource.template(R.string.start_dash_end_date_range_with_guests_TEMPLATE)
                 .put("startdate", LocaleBasedDateFormatUtils.localDateTodMMM(dates[0]!!))
@@ -71,7 +71,7 @@ class FlightToolbarViewModel(val stringSource: StringSource, private val htmlCom
     }
 
     // Chains airport codes while each leg departs where the previous one arrived; otherwise only start and end are shown
-    private fun getFlightTitleForMD(airports: List<SuggestionV4?>): String {
+    fun getFlightTitleForMD(airports: List<SuggestionV4?>): String {
         var title: String; title = getFirstMDLegAirports(airports)
 
         // Airports come in origin/destination pairs per leg, so i steps through each later leg's

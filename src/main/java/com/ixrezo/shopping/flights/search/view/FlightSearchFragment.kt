@@ -12,8 +12,8 @@ import com.ixrezo.shopping.flights.search.vm.FlightSearchFragmentViewModel
 import io.reactivex.disposables.Disposable
 
 /**
- * The start of the flight screens: a search handed in by the home screen or a deep link is filled
- * in and, when valid, started, and the results are opened.
+ * The start of the flight screens: the search form, which starts the search and opens the results.
+ * A search handed in by the home screen or a deep link is filled in and, when valid, started.
  */
 class FlightSearchFragment : Fragment(), FragmentBackPress {
     lateinit var flightSearchFragmentViewModel: FlightSearchFragmentViewModel
@@ -26,6 +26,7 @@ class FlightSearchFragment : Fragment(), FragmentBackPress {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!.searchViewModel = flightSearchFragmentViewModel.searchViewModel
         navigateToResultsDisposable = flightSearchFragmentViewModel.searchViewModel.navigateToResultsFragment.subscribe {
             flightSearchFragmentViewModel.flightSearchFragmentDependencySource.navHostFragment.findNavController(this)
                     .navigate(FlightSearchFragmentDirections.actionFlightSearchFragmentToFlightResultsFragment())

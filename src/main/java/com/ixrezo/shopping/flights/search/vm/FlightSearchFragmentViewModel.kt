@@ -20,6 +20,7 @@ class FlightSearchFragmentViewModel(val flightSearchFragmentDependencySource: Fl
     val searchViewModel: FlightSearchViewModel by lazy {
         FlightSearchViewModel(flightSearchFragmentDependencySource).apply {
             isReadyForInteractionTracking.onNext(Unit)
+            searchParamsObservable.subscribe { startSearchAndNavigateToResults(it) }
         }
     }
     val travelerParams: PublishSubject<TravelerParams> = PublishSubject.create()
@@ -34,6 +35,7 @@ class FlightSearchFragmentViewModel(val flightSearchFragmentDependencySource: Fl
         // Clears flight legs left over from an earlier search so a new one starts with no
         // selections.
         flightSearchFragmentDependencySource.flightMapper.flightResultsMapper.clearClientSelectedFlightLegs()
+        travelerParams.subscribe(searchViewModel.travelerParamsObservable)
     }
 
     fun setSearchParams(params: String) {

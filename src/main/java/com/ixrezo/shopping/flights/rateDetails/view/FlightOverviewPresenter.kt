@@ -1,0 +1,212 @@
+package com.ixrezo.shopping.flights.rateDetails.view
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewTreeObserver
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.data.FlightTripResponse
+import com.ixrezo.bookings.data.Money
+import com.ixrezo.bookings.data.TripResponse
+import com.ixrezo.bookings.data.flights.FlightSearchParams
+import com.ixrezo.bookings.platformfeatures.user.IUserAccountRefreshListener
+import com.ixrezo.bookings.tracking.OmnitureTracking
+import com.ixrezo.bookings.utils.UserAccountRefresher
+import com.ixrezo.bookings.utils.bindView
+import com.ixrezo.bookings.widget.BasicEconomyInfoWebView
+import com.ixrezo.bookings.widget.DeprecatedProgressDialog
+import com.ixrezo.bookings.widget.FareFamilyCardView
+import com.ixrezo.bookings.widget.FlightsPackagesTotalPriceWidget
+import com.ixrezo.bookings.widget.shared.WebCheckoutView
+import com.ixrezo.shopping.flights.rateDetails.createTrip.FlightCreateTripViewModel
+import com.ixrezo.shopping.flights.rateDetails.fareFamily.FlightFareFamilyDetailsWidget
+import com.ixrezo.shopping.flights.rateDetails.vm.BottomCheckoutContainerViewModel
+import com.ixrezo.shopping.flights.rateDetails.vm.FlightOverviewPresenterViewModel
+import com.ixrezo.shopping.flights.rateDetails.vm.FlightTotalPriceViewModel
+import com.ixrezo.shopping.flights.rateDetails.vm.FlightWebCheckoutViewViewModel
+import java.math.BigDecimal
+import java.math.RoundingMode
+
+/**
+ * The flight overview: the selected legs' summary, the fare family card and the terms under the
+ * trip's header, with the total price and the checkout button at its foot. A product key starts
+ * the trip's creation; once the trip is created its total shows and checkout opens the web
+ * checkout.
+ */
+class FlightOverviewPresenter(context: Context, attrs: AttributeSet) : AbstractFlightOverviewPresenter(context, attrs), IUserAccountRefreshListener {
+
+    class BundleDefault
+
+    val flightSummary: FlightSummaryWidget by bindView(R.id.flight_summary)
+    val bottomCheckoutContainer: BottomCheckoutContainer by bindView(R.id.bottom_checkout_container)
+    val flightFareFamilyDetailsWidget: FlightFareFamilyDetailsWidget by bindView(R.id.fare_family_details_widget)
+    val scrollSpaceView: View? by lazy { findViewById<View>(R.id.scroll_space) }
+    val totalPriceWidget: FlightsPackagesTotalPriceWidget get() = bottomCheckoutContainer.totalPriceWidget
+
+    val fareFamilyCardView: FareFamilyCardView by lazy(FareFamilyCardViewInitializer(this))
+    val paymentFeeInfoWebView: PaymentFeeInfoWebView by lazy(PaymentFeeInfoWebViewFactory(this))
+    val basicEconomyInfoWebView: BasicEconomyInfoWebView by lazy(BasicEconomyInfoWebViewInitializer(this))
+    private val overviewToWebCheckoutTransition by lazy(OverviewToWebCheckoutViewFactory(this))
+
+    /**
+     * Keeps room under the content for the footer, whose height changes as the price comes in.
+     */
+    val overviewLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+        scrollSpaceView?.let { space ->
+            if (space.layoutParams.height != bottomCheckoutContainer.height) {
+                space.layoutParams.height = bottomCheckoutContainer.height
+                space.requestLayout()
+            }
+        }
+    }
+
+    val createTripDialog: DeprecatedProgressDialog by lazy {
+        DeprecatedProgressDialog(context).apply {
+            setMessage(context.getString(R.string.loading_flight_details))
+            setCancelable(false)
+        }
+    }
+
+    lateinit var userAccountRefresher: UserAccountRefresher
+    lateinit var webCheckoutView: WebCheckoutView
+    lateinit var webCheckoutViewModel: FlightWebCheckoutViewViewModel
+    var flightOverviewPresenterViewModel: FlightOverviewPresenterViewModel by FlightOverviewPresenterViewModelProperty(this)
+    var flightCreateTripViewModel: FlightCreateTripViewModel by FlightCreateTripViewModelProperty(this, context)
+
+    init {
+        View.inflate(context, R.layout.flight_overview_presenter, this)
+    }
+
+    override fun getFlightSearchParams(): FlightSearchParams? = flightOverviewPresenterViewModel.flightSearchParams
+
+    /**
+     * Binds the footer and the create-trip view model; the overview's view model must be set first.
+     */
+    fun setUpOverviewPresenter() {
+        flightCreateTripViewModel = flightOverviewPresenterViewModel.flightCreateTripViewModel
+        val dependencySource = flightOverviewPresenterViewModel.dependencySource
+        bottomCheckoutContainer.viewModel = BottomCheckoutContainerViewModel()
+        bottomCheckoutContainer.totalPriceViewModel = FlightTotalPriceViewModel(dependencySource.stringSource, dependencySource.abTestEvaluator)
+        bottomCheckoutContainer.baseCostSummaryBreakdownViewModel = flightOverviewPresenterViewModel.flightCostSummaryBreakdownViewModel
+        bottomCheckoutContainer.checkoutButton.setOnClickListener { show(webCheckoutView) }
+        bundleOverviewHeader.toolbar.setNavigationOnClickListener { (context as? Activity)?.onBackPressed() }
+        flightSummary.flightOverviewTermsAndConditionsWidget.basicEconomyInfoClickedSubject.subscribe { show(basicEconomyInfoWebView) }
+
+        addDefaultTransition(DefaultTransition(BundleDefault::class.java.name))
+        addTransition(overviewToWebCheckoutTransition)
+        addTransition(OverlayTransition(PaymentFeeInfoWebView::class.java) { paymentFeeInfoWebView })
+        addTransition(OverlayTransition(BasicEconomyInfoWebView::class.java) { basicEconomyInfoWebView })
+        addTransition(OverlayTransition(FlightFareFamilyDetailsWidget::class.java) { flightFareFamilyDetailsWidget })
+    }
+
+    /**
+     * Creates the trip of the product and shows the overview while it is created.
+     */
+    fun triggerCreateTripAndShowBundle(productKey: String) {
+        show(BundleDefault(), FLAG_CLEAR_TOP)
+        flightCreateTripViewModel.tripParams.onNext(flightOverviewPresenterViewModel.constructCreateTripBuilder(productKey).build())
+    }
+
+    /**
+     * The created trip's total shows in the footer, the fare family card shows when the trip
+     * offers fare families, and checkout can start.
+     */
+    fun onCreateTripResponse(response: TripResponse) {
+        val tripResponse = response as FlightTripResponse
+        val totalPriceViewModel = totalPriceWidget.viewModel
+        totalPriceViewModel.bundleTextLabelObservable.onNext(context.getString(R.string.trip_total))
+        totalPriceViewModel.priceAvailableObservable.onNext(true)
+        totalPriceViewModel.sendTotalPrice(tripResponse.totalPrice)
+        totalPriceViewModel.contentDescriptionObservable.onNext(totalPriceViewModel.getAccessibleContentDescription(true, false, false))
+        fareFamilyCardView.viewModel.widgetVisibilityObservable.onNext(!tripResponse.fareFamilyList?.fareFamilyDetails.isNullOrEmpty())
+        bottomCheckoutContainer.toggleCheckoutButtonOrSlider()
+        bottomCheckoutContainer.viewModel.checkoutButtonEnableObservable.onNext(true)
+        bottomCheckoutContainer.animateCheckoutButtonUp()
+    }
+
+    fun resetAndShowTotalPriceWidget() {
+        bottomCheckoutContainer.viewModel.resetPriceWidgetObservable.onNext(Unit)
+        totalPriceWidget.viewModel.totalPriceWidgetVisibilityObservable.onNext(true)
+    }
+
+    fun resetScrollSpaceHeight() {
+        scrollSpaceView?.let { space ->
+            space.layoutParams.height = 0
+            space.requestLayout()
+        }
+    }
+
+    /**
+     * The web checkout, beside this overview, shows in its place and loads the trip's checkout page.
+     */
+    fun transitionToWebView(forward: Boolean) {
+        webCheckoutView.visibility = if (forward) View.VISIBLE else View.GONE
+        webCheckoutViewModel.showWebViewObservable.onNext(forward)
+        if (forward) {
+            webCheckoutViewModel.makeWebViewSecureObservable.onNext(true)
+        }
+    }
+
+    fun openBaggageInfoWebView(url: String) {
+        paymentFeeInfoWebView.viewModel.postUrl(url)
+        show(paymentFeeInfoWebView)
+    }
+
+    fun showCreateTripDialog() {
+        createTripDialog.show()
+    }
+
+    /**
+     * Tells the traveler the price changed from the search's to the created trip's.
+     */
+    fun showAlertDialogForPriceChange(response: TripResponse) {
+        val oldPrice = response.oldPrice?.getFormattedMoneyFromAmountAndCurrencyCode() ?: return
+        AlertDialog.Builder(context)
+                .setTitle(R.string.price_change_text)
+                .setMessage(context.getString(R.string.price_changed_from_TEMPLATE, oldPrice, response.newPrice().getFormattedMoneyFromAmountAndCurrencyCode()))
+                .setPositiveButton(R.string.ok, PriceChangeAlertDismissListener)
+                .show()
+    }
+
+    /**
+     * The change from the old price in whole percent of the old price (negative for a drop).
+     */
+    fun getPriceChangeDiffPercentage(oldPrice: Money, newPrice: Money): Int {
+        if (oldPrice.amount.signum() == 0) return 0
+        return newPrice.amount.subtract(oldPrice.amount).multiply(BigDecimal(100)).divide(oldPrice.amount, 0, RoundingMode.HALF_UP).toInt()
+    }
+
+    fun trackCreateTripPriceChange(diffPercentage: Int) = OmnitureTracking.createAndTrackLinkEvent("App.Flight.RD.PriceChange.$diffPercentage", "Rate Details")
+
+    fun trackCreateTripPriceChangeIncrease(diffPercentage: Int) = OmnitureTracking.createAndTrackLinkEvent("App.Flight.RD.PriceChange.Increase.$diffPercentage", "Rate Details")
+
+    fun trackCreateTripPriceChangeDecrease(diffPercentage: Int) = OmnitureTracking.createAndTrackLinkEvent("App.Flight.RD.PriceChange.Decrease.$diffPercentage", "Rate Details")
+
+    /**
+     * The overview shows no account data, so a refreshed account changes nothing here.
+     */
+    override fun onUserAccountRefreshed() {
+    }
+
+    fun onDestroy() {
+        flightSummary.onDestroy()
+        if (createTripDialog.isShowing) {
+            createTripDialog.dismiss()
+        }
+    }
+
+    /**
+     * A page over the overview (a web page, the fare family details): shown forward, hidden back.
+     */
+    private class OverlayTransition(state: Class<*>, private val view: () -> View) : Transition(BundleDefault::class.java, state) {
+        override fun endTransition(forward: Boolean) {
+            view().visibility = if (forward) View.VISIBLE else View.GONE
+        }
+    }
+
+    companion object {
+        private const val FLAG_CLEAR_TOP = 0x04000000
+    }
+}

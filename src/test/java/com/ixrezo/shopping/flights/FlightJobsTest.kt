@@ -1,0 +1,169 @@
+package com.ixrezo.shopping.flights
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.androidcommon.utils.suggestion.SearchSuggestion
+import com.ixrezo.bookings.data.Money
+import com.ixrezo.bookings.data.TravelerParams
+import com.ixrezo.bookings.flights.activity.FlightConfirmationActivity
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.widget.shared.FlightCellWidget
+import com.ixrezo.flights.data.FlightResultsMapperImpl
+import com.ixrezo.shopping.flights.activity.FlightActivity
+import com.ixrezo.shopping.flights.rateDetails.view.FlightOverviewFragment
+import com.ixrezo.shopping.flights.rateDetails.view.FlightOverviewPresenter
+import com.ixrezo.shopping.flights.results.view.FlightResultsFragment
+import com.ixrezo.shopping.flights.search.view.FlightSearchPresenter
+import com.ixrezo.shopping.flights.utils.FlightsV2DataUtil
+import org.joda.time.LocalDate
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import travelserver.TravelServerRule
+import travelserver.num
+import travelserver.str
+import travelserver.waitUntil
+import java.math.BigDecimal
+import java.net.URL
+
+/**
+ * The flight jobs from the home screen's Flights button, against the travel server's stand-in: the
+ * search, the results to the overview, and the web checkout to the confirmation.
+ */
+@RunWith(RobolectricTestRunner::class)
+class FlightJobsTest {
+    @get:Rule
+    val server = TravelServerRule()
+
+    private val departure = LocalDate.now().plusDays(20)
+    private val returnDate = departure.plusDays(5)
+
+    @After
+    fun tearDown() {
+        FlightResultsMapperImpl.reset()
+    }
+
+    @Test
+    fun searchWithoutDestinationShowsTheFormsErrorAndARoundTripListsTheServersFlights() {
+        val activity = openFlights()
+        val form = activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!
+        pick(form, "KUL", true)
+        form.selectDates(departure, returnDate)
+        form.searchButton.performClick()
+        waitUntil { form.destinationCardView.isInErrorState }
+        assertTrue(currentScreen(activity) !is FlightResultsFragment)
+
+        val results = search(activity, form)
+        val cells = flightCells(results)
+        val outbound = server.server.inventory.objects("flights").filter { it.str("from") == "KUL" && it.str("to") in setOf("BKK", "DMK") }
+        assertEquals(outbound.size, cells.size)
+        assertTrue(cells.all { cell -> cell.findViewById<TextView>(R.id.price_text_view)!!.text.isNotEmpty() })
+    }
+
+    @Test
+    fun choosingOutboundAndReturnOpensTheOverviewWithTheTotalForTwoTravellers() {
+        val overview = openOverview()
+        val mapper = overview.flightOverviewPresenterViewModel.dependencySource.flightMapper.flightResultsMapper
+        val flights = server.server.inventory.objects("flights")
+        val fares = (0..1).map { leg ->
+            val legId = mapper.getLegIdAtIndex(leg)
+            BigDecimal(flights.first { legId.startsWith(it.str("id") + "-") }.num("price").toString())
+        }
+        val total = Money(fares[0].add(fares[1]).multiply(BigDecimal(2)), "MYR").getFormattedMoneyFromAmountAndCurrencyCode(Money.F_NO_DECIMAL)
+        assertEquals(total, overview.totalPriceWidget.bundleTotalPrice.text.toString())
+    }
+
+    @Test
+    fun checkoutOpensTheWebCheckoutAndItsConfirmationOpensTheConfirmationScreen() {
+        val overview = openOverview()
+        overview.bottomCheckoutContainer.checkoutButton.performClick()
+        val webView = overview.webCheckoutView.webView
+        waitUntil { shadowOf(webView).lastLoadedUrl?.contains("FlightCheckout?tripid=") == true }
+        val checkoutPage = URL(shadowOf(webView).lastLoadedUrl).readText()
+        // The page's booking form leads to the confirmation page; the test plays the page's part.
+        val tripId = shadowOf(webView).lastLoadedUrl.substringAfter("tripid=")
+        assertTrue(checkoutPage.contains("BookingConfirmation"))
+        val confirmationUrl = "http://localhost:8080/BookingConfirmation?tripid=$tripId"
+        URL(confirmationUrl).readText()
+        shadowOf(webView).webViewClient.onPageFinished(webView, confirmationUrl)
+
+        val activity = overview.context as FlightActivity
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val confirmation = Robolectric.buildActivity(FlightConfirmationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val booking = server.server.inventory.objects("travellers").flatMap { it.getAsJsonArray("trips").map { trip -> trip.asJsonObject } }
+                .first { it.str("tripId") == tripId }
+        assertEquals("FLIGHT", booking.str("type"))
+        assertTrue(texts(confirmation.window.decorView).contains(confirmation.getString(R.string.booking_successful)))
+    }
+
+    private fun openFlights(): FlightActivity {
+        val launcher = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        waitUntil { viewWithText(launcher.window.decorView, "Flights") != null }
+        var button: View? = viewWithText(launcher.window.decorView, "Flights")
+        while (button != null && !button.isClickable) button = button.parent as? View
+        button!!.performClick()
+        return Robolectric.buildActivity(FlightActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+    }
+
+    /** A tap on the suggestion row of an airport, in the origin or the destination box. */
+    private fun pick(form: FlightSearchPresenter, airportCode: String, isOrigin: Boolean) {
+        val suggestion = SearchSuggestion(FlightsV2DataUtil.getSuggestionFromDeeplinkLocation(airportCode))
+        (if (isOrigin) form.originSuggestionViewModel else form.destinationSuggestionViewModel).suggestionSelectedSubject.onNext(suggestion)
+    }
+
+    /** A round trip from Kuala Lumpur to Bangkok for two adults: its outbound results. */
+    private fun search(activity: FlightActivity, form: FlightSearchPresenter): FlightResultsFragment {
+        pick(form, "KUL", true)
+        pick(form, "BKK", false)
+        form.selectDates(departure, returnDate)
+        form.searchViewModel.travelerParamsObservable.onNext(TravelerParams(2, emptyList(), emptyList(), emptyList()))
+        form.searchButton.performClick()
+        waitUntil { currentScreen(activity) is FlightResultsFragment && flightCells(currentScreen(activity) as FlightResultsFragment).isNotEmpty() }
+        return currentScreen(activity) as FlightResultsFragment
+    }
+
+    private fun openOverview(): FlightOverviewPresenter {
+        val activity = openFlights()
+        val form = activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!
+        val outbound = search(activity, form)
+        flightCells(outbound).first().performClick()
+        waitUntil { (currentScreen(activity) as? FlightResultsFragment)?.let { it !== outbound && flightCells(it).isNotEmpty() } == true }
+        flightCells(currentScreen(activity) as FlightResultsFragment).first().performClick()
+        waitUntil { currentScreen(activity) is FlightOverviewFragment }
+        val overview = (currentScreen(activity) as FlightOverviewFragment).overviewAndWebCkoPresenter.overviewPresenter
+        waitUntil { overview.totalPriceWidget.bundleTotalPrice.visibility == View.VISIBLE }
+        return overview
+    }
+
+    private fun currentScreen(activity: FlightActivity): Fragment? =
+            activity.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull()
+
+    private fun flightCells(fragment: FlightResultsFragment): List<FlightCellWidget> {
+        val list: RecyclerView = fragment.flightResultsPresenter.resultsPresenter.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 6000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<FlightCellWidget>()
+    }
+
+    private fun viewWithText(view: View, text: String): View? = when {
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
