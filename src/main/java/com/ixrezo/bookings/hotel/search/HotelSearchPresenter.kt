@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
-import android.widget.LinearLayout
+import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -19,22 +19,23 @@ import com.ixrezo.android.design.component.UDSToolbar
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.bookings.hotel.fragment.ChangeDatesDialogFragment
+import com.ixrezo.bookings.hotel.search.multiroom.HotelMultiRoomGuestWidget
 import com.ixrezo.bookings.hotel.vm.ChangeDatesDialogFragmentViewModel
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.util.notNullAndObservable
 
 /**
- * The hotel search form: where, when and who, and the button that searches.
+ * The hotel search form: where, when and who (the rooms and their guests, picked over the form), and the
+ * button that searches.
  */
-class HotelSearchPresenter(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+class HotelSearchPresenter(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     val toolbar: UDSToolbar by bindView(R.id.hotel_search_toolbar)
     val destinationInput: EditText by bindView(R.id.hotel_search_destination)
     val suggestionList: RecyclerView by bindView(R.id.hotel_search_suggestions)
     val datesButton: TextView by bindView(R.id.hotel_search_dates)
     val guestsText: TextView by bindView(R.id.hotel_search_guests)
-    val addGuestButton: Button by bindView(R.id.hotel_search_add_guest)
-    val removeGuestButton: Button by bindView(R.id.hotel_search_remove_guest)
+    val guestWidget: HotelMultiRoomGuestWidget by bindView(R.id.hotel_guest_widget)
     val searchButton: Button by bindView(R.id.hotel_search_button)
     private val suggestionAdapter = SuggestionAdapter()
 
@@ -51,12 +52,20 @@ class HotelSearchPresenter(context: Context, attrs: AttributeSet?) : LinearLayou
         }
         vm.dateTextObservable.subscribe { datesButton.text = it }
         vm.guestsTextObservable.subscribe { guestsText.text = it }
+        guestWidget.viewModel = vm.travelerWidgetViewModel
+        guestWidget.initializeWidget()
+        guestWidget.addRooms(1)
+        guestWidget.shouldSaveChangesWhenClosingWidget.subscribe { save ->
+            if (save) {
+                vm.guestsUpdated(vm.travelerWidgetViewModel.adultsInRooms.toMap(), vm.travelerWidgetViewModel.childrenInRooms.toMap())
+            }
+            guestWidget.visibility = View.GONE
+        }
         vm.errorNoDestinationObservable.subscribe { Toast.makeText(context, R.string.hotel_search_error_no_destination, Toast.LENGTH_SHORT).show() }
         vm.errorNoDatesObservable.subscribe { Toast.makeText(context, R.string.hotel_search_error_no_dates, Toast.LENGTH_SHORT).show() }
     }
 
     init {
-        orientation = VERTICAL
         View.inflate(context, R.layout.widget_hotel_search_params, this)
         toolbar.setNavigationOnClickListener { (context as? Activity)?.onBackPressed() }
         suggestionList.layoutManager = LinearLayoutManager(context)
@@ -76,12 +85,7 @@ class HotelSearchPresenter(context: Context, attrs: AttributeSet?) : LinearLayou
             }
         })
         datesButton.setOnClickListener { showDatePicker() }
-        addGuestButton.setOnClickListener { searchViewModel.guestsUpdated(searchViewModel.adults + 1, searchViewModel.children) }
-        removeGuestButton.setOnClickListener {
-            if (searchViewModel.adults > 1) {
-                searchViewModel.guestsUpdated(searchViewModel.adults - 1, searchViewModel.children)
-            }
-        }
+        guestsText.setOnClickListener { guestWidget.visibility = View.VISIBLE }
         searchButton.setOnClickListener { searchViewModel.searchObserver.onNext(Unit) }
     }
 

@@ -1,6 +1,5 @@
 package com.ixrezo.bookings.hotel.search
 
-import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.calendar.CalendarRules
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.SuggestionV4
@@ -9,6 +8,8 @@ import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration
 import com.ixrezo.bookings.features.FeatureSource
+import com.ixrezo.bookings.extensions.setValidMultiRoomAdultsChildren
+import com.ixrezo.bookings.hotel.search.multiroom.HotelMultiRoomTravelerWidgetViewModel
 import com.ixrezo.bookings.hotel.util.HotelCalendarDirections
 import com.ixrezo.bookings.hotel.util.HotelFavoritesManager
 import com.ixrezo.bookings.hotel.util.HotelSearchManager
@@ -22,6 +23,7 @@ import com.ixrezo.bookings.services.travelgraph.TravelGraphServices
 import com.ixrezo.bookings.tracking.hotel.HotelSearchTrackingDataBuilder
 import com.ixrezo.bookings.tracking.hotel.HotelTracking
 import com.ixrezo.bookings.utils.LocalDateTimeSource
+import com.ixrezo.bookings.utils.StrUtils
 import com.ixrezo.bookings.utils.SuggestionV4Utils
 import com.ixrezo.shopping.repository.result.Result
 import com.ixrezo.shopping.repository.suggestions.SearchSuggestionRepository
@@ -32,7 +34,8 @@ import io.reactivex.subjects.PublishSubject
 import org.joda.time.LocalDate
 
 /**
- * The hotel search form: a destination picked from suggestions, the stay's dates and the guests.
+ * The hotel search form: a destination picked from suggestions, the stay's dates and the rooms with their
+ * guests (picked in the rooms and guests widget, travelerWidgetViewModel).
  * A complete search goes out on genericSearchSubject, or on hotelIdSearchSubject when the
  * destination is one property; an incomplete one says what is missing.
  */
@@ -70,14 +73,16 @@ class HotelSearchViewModel(private val hotelSearchManager: HotelSearchManager,
     val errorNoDatesObservable = PublishSubject.create<Unit>()
     val genericSearchSubject = PublishSubject.create<HotelSearchParams>()
     val hotelIdSearchSubject = PublishSubject.create<HotelSearchParams>()
+    val travelerWidgetViewModel = HotelMultiRoomTravelerWidgetViewModel(stringSource, abTestEvaluator)
 
     var startDate: LocalDate? = null
         private set
     var endDate: LocalDate? = null
         private set
-    var adults = 1
+    /** Each room's adults and children's ages, by room number from 1. */
+    var adultsPerRoom: Map<Int, Int> = mapOf(1 to 1)
         private set
-    var children: List<Int> = emptyList()
+    var childrenPerRoom: Map<Int, List<Int>> = emptyMap()
         private set
     private var suggestionDisposable: Disposable? = null
 
@@ -90,7 +95,7 @@ class HotelSearchViewModel(private val hotelSearchManager: HotelSearchManager,
         searchObserver.subscribe { search() }
         val tonight = postMidnightBookingSource.tonightCheckInDate()
         datesUpdated(tonight, tonight.plusDays(1))
-        guestsUpdated(1, emptyList())
+        guestsUpdated(mapOf(1 to 1), emptyMap())
     }
 
     fun hasDestination(): Boolean = destinationLocationObserver.value != null
@@ -101,10 +106,11 @@ class HotelSearchViewModel(private val hotelSearchManager: HotelSearchManager,
         dateTextObservable.onNext(hotelCalendarDirections.getDateInstructionText(start, end))
     }
 
-    fun guestsUpdated(adults: Int, children: List<Int>) {
-        this.adults = adults
-        this.children = children
-        guestsTextObservable.onNext(stringSource.fetchQuantityString(R.plurals.hotel_search_guests, adults + children.size, adults + children.size))
+    fun guestsUpdated(adultsPerRoom: Map<Int, Int>, childrenPerRoom: Map<Int, List<Int>>) {
+        this.adultsPerRoom = adultsPerRoom
+        this.childrenPerRoom = childrenPerRoom
+        guestsTextObservable.onNext(StrUtils.formatRoomsAndGuestsString(stringSource, adultsPerRoom.size,
+                adultsPerRoom.values.sum() + childrenPerRoom.values.sumOf { it.size }))
     }
 
     /**
@@ -116,7 +122,7 @@ class HotelSearchViewModel(private val hotelSearchManager: HotelSearchManager,
             destinationLocationObserver.onNext(params.suggestion)
         }
         datesUpdated(params.checkIn, params.checkOut)
-        guestsUpdated(params.adults, params.children)
+        guestsUpdated(params.multiRoomAdults.ifEmpty { mapOf(1 to params.adults) }, params.multiRoomChildren.ifEmpty { mapOf(1 to params.children) })
     }
 
     private fun fetchSuggestions(query: String) {
@@ -140,8 +146,11 @@ class HotelSearchViewModel(private val hotelSearchManager: HotelSearchManager,
             suggestion == null -> errorNoDestinationObservable.onNext(Unit)
             start == null || end == null -> errorNoDatesObservable.onNext(Unit)
             else -> {
-                val params = HotelSearchParams.Builder(calendarRules.maxDuration, calendarRules.maxRangeFromToday)
-                        .destination(suggestion).startDate(start).endDate(end).adults(adults).children(children).build()
+                val builder = HotelSearchParams.Builder(calendarRules.maxDuration, calendarRules.maxRangeFromToday)
+                        .destination(suggestion).startDate(start).endDate(end)
+                        .adults(adultsPerRoom[1] ?: 1).children(childrenPerRoom[1] ?: emptyList())
+                builder.setValidMultiRoomAdultsChildren(adultsPerRoom.toMutableMap(), childrenPerRoom.toMutableMap())
+                val params = builder.build()
                 if (suggestion.hotelId.isNullOrBlank()) genericSearchSubject.onNext(params) else hotelIdSearchSubject.onNext(params)
             }
         }

@@ -10,30 +10,30 @@ import com.ixrezo.bookings.data.TravelerParams
 import com.ixrezo.bookings.data.TravelerState
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 
-import io.reactivex.a.c
-import io.reactivex.h.c as PublishSubject
-import io.reactivex.n
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
 
 abstract class BaseMultiRoomTravelerWidgetViewModel(protected val stringSource: StringSource,
                                                     protected val abTestEvaluator: ABTestEvaluator) {
 
-    protected var disposable: c? = null
+    protected var disposable: Disposable? = null
 
     /**
      * These are PublishSubjects, so a subscriber only sees emissions made after it subscribes and
      * gets no replay.
      */
-    val updateOldTravelerParams: PublishSubject<Unit> = PublishSubject.a<Unit>()
-    val roomsAndTravelerStringSubject: PublishSubject<String> = PublishSubject.a<String>()
-    val travelerAndRoomsCount: PublishSubject<Pair<Int, Int>> = PublishSubject.a<Pair<Int, Int>>()
-    val adultTravelersPerRoom: PublishSubject<Map<Int, Int>> = PublishSubject.a<Map<Int, Int>>()
-    val childTravelerAgesPerRoom: PublishSubject<Map<Int, List<Int>>> = PublishSubject.a<Map<Int, List<Int>>>()
-    val oldTravelerParams: PublishSubject<List<TravelerParams>> = PublishSubject.a<List<TravelerParams>>()
-    val travelerCountListObservables = mutableListOf<n<TravelerParams>>()
+    val updateOldTravelerParams: PublishSubject<Unit> = PublishSubject.create<Unit>()
+    val roomsAndTravelerStringSubject: PublishSubject<String> = PublishSubject.create<String>()
+    val travelerAndRoomsCount: PublishSubject<Pair<Int, Int>> = PublishSubject.create<Pair<Int, Int>>()
+    val adultTravelersPerRoom: PublishSubject<Map<Int, Int>> = PublishSubject.create<Map<Int, Int>>()
+    val childTravelerAgesPerRoom: PublishSubject<Map<Int, List<Int>>> = PublishSubject.create<Map<Int, List<Int>>>()
+    val oldTravelerParams: PublishSubject<List<TravelerParams>> = PublishSubject.create<List<TravelerParams>>()
+    val travelerCountListObservables = mutableListOf<Observable<TravelerParams>>()
     var currentTravelerParams: List<TravelerParams> = emptyList()
     val adultsInRooms: MutableMap<Int, Int> = mutableMapOf()
     val childrenInRooms: MutableMap<Int, List<Int>> = mutableMapOf()
-    var childrenCountIncreases = PublishSubject.a<Boolean>()
+    var childrenCountIncreases = PublishSubject.create<Boolean>()
 
     abstract val title: String
     abstract val shouldShowNewTravelerPicker: Boolean
@@ -57,12 +57,12 @@ abstract class BaseMultiRoomTravelerWidgetViewModel(protected val stringSource: 
      * Every add or remove rebuilds the combined subscriptions, so subclasses must resubscribe to
      * the whole list rather than track changes.
      */
-    fun addTravelerStream(travelerStream: n<TravelerParams>) {
+    fun addTravelerStream(travelerStream: Observable<TravelerParams>) {
         travelerCountListObservables.add(travelerStream)
         resetTravelerStreams()
     }
 
-    fun removeTravelerStream(stream: n<TravelerParams>) {
+    fun removeTravelerStream(stream: Observable<TravelerParams>) {
         travelerCountListObservables.remove(stream)
         resetTravelerStreams()
     }

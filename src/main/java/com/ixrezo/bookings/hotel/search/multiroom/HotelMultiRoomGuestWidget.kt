@@ -40,7 +40,7 @@ class HotelMultiRoomGuestWidget(context: Context, attrs: AttributeSet) : BaseMul
 
     override fun initializeWidget() {
         super.initializeWidget()
-        toolbar.setToolbarTitle(viewModel.getTitle())
+        toolbar.setToolbarTitle(viewModel.title)
 
         val stringSource = StringProvider(context)
         errorSummaryView.viewModel = TravelerPickerErrorViewModel(stringSource)

@@ -42,9 +42,8 @@ class HotelMultiRoomTravelerWidgetViewModel(stringSource: StringSource, abTestEv
         return StrUtils.formatRoomsAndGuestsString(stringSource, rooms, travelers)
     }
 
-    override fun getTitle(): String {
-        return stringSource.fetch(R.string.guests)
-    }
+    override val title: String
+        get() = stringSource.fetch(R.string.guests)
 
     /**
      * Variants 1 to 3 get the new picker; any other bucket keeps the old one.

@@ -9,13 +9,13 @@ import com.ixrezo.android.design.component.UDSButton
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.commerce.search.travelerpicker.BaseTravelerPickerView
 import com.ixrezo.bookings.widget.TextView
-import com.squareup.b.a_2
+import com.squareup.phrase.Phrase
 
-import io.reactivex.h.c
+import io.reactivex.subjects.PublishSubject
 
 abstract class BaseMultiRoomPicker(context: Context, attr: AttributeSet): LinearLayout(context, attr) {
 
-    val removeRoomNumber = c.a<Int>()
+    val removeRoomNumber = PublishSubject.create<Int>()
     private var roomNumber = 0
 
     override fun onFinishInflate() {
@@ -35,8 +35,8 @@ abstract class BaseMultiRoomPicker(context: Context, attr: AttributeSet): Linear
         roomCountLabel.text = getRoomLabel(roomNumber)
         // The accessibility label reuses the visible room label, so screen readers name the exact
         // room being removed.
-        removeRoomLabel.contentDescription = a_2.a(context, R.string.remove_room_content_desc_TEMPLATE)
-            .a("room", roomCountLabel.text).a().toString()
+        removeRoomLabel.contentDescription = Phrase.from(context, R.string.remove_room_content_desc_TEMPLATE)
+            .put("room", roomCountLabel.text).format().toString()
 
         // Room 1 can never be removed. Visibility is only ever set to GONE here, so a view reused
         // for a later room keeps the button hidden.
@@ -46,7 +46,7 @@ abstract class BaseMultiRoomPicker(context: Context, attr: AttributeSet): Linear
     }
 
     private fun getRoomLabel(number: Int): String {
-        return a_2.a(context, R.string.room_number_label_TEMPLATE).a("roomnumber", number).a().toString()
+        return Phrase.from(context, R.string.room_number_label_TEMPLATE).put("roomnumber", number).format().toString()
     }
 
     abstract fun getTravelerPicker(): BaseTravelerPickerView
