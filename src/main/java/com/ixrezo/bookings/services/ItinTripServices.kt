@@ -11,6 +11,7 @@ import io.reactivex.Observer
 import io.reactivex.Scheduler
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
+import org.joda.time.DateTime
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -35,7 +36,8 @@ class ItinTripServices(endpoint: String, okHttpClient: OkHttpClient, interceptor
      * A trip's details are read as its line of business's kind: flights and hotels together are a
      * package, flights alone a flight trip, hotels alone a hotel trip.
      */
-    private val detailsGson: Gson = GsonBuilder().registerTypeAdapter(AbstractItinDetailsResponse::class.java, JsonDeserializer { json, _, context ->
+    private val detailsGson: Gson = GsonBuilder().registerTypeAdapter(DateTime::class.java, DateTimeTypeAdapterRetainTimezone())
+            .registerTypeAdapter(AbstractItinDetailsResponse::class.java, JsonDeserializer { json, _, context ->
         val data = json.asJsonObject.getAsJsonObject("responseData")
         val hasFlights = data?.has("flights") == true
         val hasHotels = data?.has("hotels") == true

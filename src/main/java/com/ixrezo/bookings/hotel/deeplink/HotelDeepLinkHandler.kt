@@ -39,7 +39,8 @@ class HotelDeepLinkHandler(context: Context, private val hotelSuggestionManager:
         val suggestion = params.suggestion
         when {
             !suggestion.hotelId.isNullOrBlank() -> if (goToDetails) hotelIdToDetailsSubject.onNext(params) else hotelIdToResultsSubject.onNext(params)
-            !suggestion.gaiaId.isNullOrBlank() || suggestion.coordinates != null -> hotelSearchDeepLinkSubject.onNext(params)
+            !suggestion.gaiaId.isNullOrBlank() || suggestion.coordinates.let { it != null && (it.lat != 0.0 || it.lng != 0.0) } ->
+                hotelSearchDeepLinkSubject.onNext(params)
             !suggestion.regionNames?.displayName.isNullOrBlank() -> {
                 pendingParams = params
                 hotelSuggestionManager.fetchHotelSuggestions(suggestion.regionNames.displayName)
