@@ -57,6 +57,7 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
                 inbound.forEach { back -> offers.add(offer(listOf(out, back), travelers)) }
             }
         }
+        if (selectedOutbound == null) remember(request, from, to, travelers)
         val sorted = JsonArray().apply { offers.map { it.asJsonObject }.sortedBy { it.getAsJsonObject("totalPrice").num("amount") }.forEach { add(it) } }
         return JsonObject().apply {
             add("legs", JsonArray().apply { (outbound + inbound.orEmpty()).forEach { add(legJson(it)) } })
@@ -65,6 +66,25 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
             addProperty("hasSubPub", false)
             addProperty("mayChargePaymentFees", false)
         }
+    }
+
+    /** The search goes to the searches the home screen's recent searches list. */
+    private fun remember(request: Request, from: String?, to: String?, travelers: Int) {
+        val cookies = request.headers["cookie"].orEmpty()
+        fun cookie(name: String) = Regex("(?:^|;\\s*)$name=([^;]+)").find(cookies)?.groupValues?.get(1)
+        inventory.section("searches").add(JsonObject().apply {
+            addProperty("duaid", request.param("duaid") ?: cookie("DUAID"))
+            addProperty("userId", cookie("user"))
+            addProperty("lob", "FLIGHT")
+            addProperty("regionId", inventory.city(to)?.str("regionId"))
+            addProperty("origin", from)
+            addProperty("destination", to)
+            addProperty("startDate", request.param("departureDate"))
+            addProperty("endDate", request.param("returnDate"))
+            addProperty("adults", request.param("numberOfAdultTravelers")?.toIntOrNull() ?: travelers)
+            add("childAges", JsonArray().apply { request.query["childTravelerAge"].orEmpty().split(',').filter { it.isNotBlank() }.forEach { add(it.toInt()) } })
+            addProperty("time", java.time.Instant.now().toString())
+        })
     }
 
     /** A flight on a date: its schedule and the departure date. */

@@ -1,5 +1,6 @@
 package com.ixrezo.shopping.flights
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.ixrezo.shopping.flights.activity.FlightActivity
 import com.ixrezo.shopping.flights.rateDetails.view.FlightOverviewFragment
 import com.ixrezo.shopping.flights.rateDetails.view.FlightOverviewPresenter
 import com.ixrezo.shopping.flights.results.view.FlightResultsFragment
+import com.ixrezo.shopping.flights.search.view.FlightSearchFragment
 import com.ixrezo.shopping.flights.search.view.FlightSearchPresenter
 import com.ixrezo.shopping.flights.utils.FlightsV2DataUtil
 import org.joda.time.LocalDate
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import travelserver.TravelServerRule
 import travelserver.num
 import travelserver.str
@@ -106,6 +109,15 @@ class FlightJobsTest {
         assertTrue(texts(confirmation.window.decorView).contains(confirmation.getString(R.string.booking_successful)))
     }
 
+    @Test
+    fun withoutAConnectionTheOverviewOffersARetryAndGivingUpGoesBackToTheSearch() {
+        val overview = openOverview(beforeReturnPick = { server.server.stop() })
+        val retry = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
+        assertEquals(overview.context.getString(R.string.error_no_internet), shadowOf(retry).message.toString())
+        retry.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        waitUntil { currentScreen(overview.context as FlightActivity) is FlightSearchFragment }
+    }
+
     private fun openFlights(): FlightActivity {
         val launcher = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
         waitUntil { viewWithText(launcher.window.decorView, "Flights") != null }
@@ -132,16 +144,18 @@ class FlightJobsTest {
         return currentScreen(activity) as FlightResultsFragment
     }
 
-    private fun openOverview(): FlightOverviewPresenter {
+    /** The overview of the first outbound and return flights, once the trip is created. */
+    private fun openOverview(beforeReturnPick: () -> Unit = {}): FlightOverviewPresenter {
         val activity = openFlights()
         val form = activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!
         val outbound = search(activity, form)
         flightCells(outbound).first().performClick()
         waitUntil { (currentScreen(activity) as? FlightResultsFragment)?.let { it !== outbound && flightCells(it).isNotEmpty() } == true }
+        beforeReturnPick()
         flightCells(currentScreen(activity) as FlightResultsFragment).first().performClick()
         waitUntil { currentScreen(activity) is FlightOverviewFragment }
         val overview = (currentScreen(activity) as FlightOverviewFragment).overviewAndWebCkoPresenter.overviewPresenter
-        waitUntil { overview.totalPriceWidget.bundleTotalPrice.visibility == View.VISIBLE }
+        waitUntil { overview.totalPriceWidget.bundleTotalPrice.visibility == View.VISIBLE || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         return overview
     }
 

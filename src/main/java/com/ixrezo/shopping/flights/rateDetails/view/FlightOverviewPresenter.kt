@@ -13,6 +13,7 @@ import com.ixrezo.bookings.data.TripResponse
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.bookings.platformfeatures.user.IUserAccountRefreshListener
 import com.ixrezo.bookings.tracking.OmnitureTracking
+import com.ixrezo.bookings.utils.RetrofitUtils
 import com.ixrezo.bookings.utils.UserAccountRefresher
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.bookings.widget.BasicEconomyInfoWebView
@@ -93,6 +94,7 @@ class FlightOverviewPresenter(context: Context, attrs: AttributeSet) : AbstractF
         bottomCheckoutContainer.checkoutButton.setOnClickListener { show(webCheckoutView) }
         bundleOverviewHeader.toolbar.setNavigationOnClickListener { (context as? Activity)?.onBackPressed() }
         flightSummary.flightOverviewTermsAndConditionsWidget.basicEconomyInfoClickedSubject.subscribe { show(basicEconomyInfoWebView) }
+        flightCreateTripViewModel.createTripErrorObservable.filter { RetrofitUtils.isNetworkError(it) }.map { Unit }.subscribe(NoInternetRetryConsumer(this))
 
         addDefaultTransition(DefaultTransition(BundleDefault::class.java.name))
         addTransition(overviewToWebCheckoutTransition)

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Offers a retry when create trip fails for lack of network.
  */
-private class NoInternetRetryConsumer(val presenter: FlightOverviewPresenter) : Consumer<Unit> {
+class NoInternetRetryConsumer(val presenter: FlightOverviewPresenter) : Consumer<Unit> {
     override fun accept(t: Unit) {
         // Retry repeats the create trip call with the last params; cancel reports the missing network
         DialogFactory.showNoInternetRetryDialog(presenter.context, {

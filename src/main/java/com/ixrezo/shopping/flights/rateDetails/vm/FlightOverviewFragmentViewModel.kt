@@ -16,13 +16,11 @@ class FlightOverviewFragmentViewModel(val flightOverviewFragmentDependencySource
 
     init {
         val createTripViewModel = flightOverViewAndWebCkoViewModel.flightCreateTripViewModel
-        createTripViewModel.createTripErrorObservable.subscribe { error ->
-            if (RetrofitUtils.isNetworkError(error)) {
-                createTripViewModel.noNetworkObservable.onNext(Unit)
-            } else {
-                showError.onNext(ApiError(ApiError.Code.UNKNOWN_ERROR))
-            }
+        // Without a connection the overview offers a retry; giving it up goes back to the search.
+        createTripViewModel.createTripErrorObservable.filter { !RetrofitUtils.isNetworkError(it) }.subscribe {
+            showError.onNext(ApiError(ApiError.Code.UNKNOWN_ERROR))
         }
+        createTripViewModel.noNetworkObservable.subscribe { showSearch.onNext(Unit) }
         createTripViewModel.createTripResponseObservable.subscribe { response ->
             response.value?.takeIf { it.hasErrors() }?.let { showError.onNext(it.firstError) }
         }
