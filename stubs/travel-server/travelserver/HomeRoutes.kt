@@ -148,32 +148,40 @@ class HomeRoutes(private val inventory: Inventory) : Routes {
         return data
     }
 
-    // Search history groups: the searches the server has seen from this device (or user), one group per region.
+    // Search history groups: the searches the server has seen from this device (or user) of the history types asked
+    // for, one group per destination, newest first.
 
     private fun searchHistoryGroups(variables: JsonObject): JsonElement {
         val identity = variables.getAsJsonObject("context")?.getAsJsonObject("identity") ?: JsonObject()
+        val types = variables.getAsJsonArray("types")?.map { it.asString }
         val groups = JsonArray()
         inventory.objects("searches")
                 .filter { it.str("duaid") == identity.str("duaid") || (it.str("userId").isNotEmpty() && it.str("userId") == identity.str("expUserId")) }
+                .filter { types == null || historyType(it) in types }
                 .sortedByDescending { it.str("time") }
-                .groupBy { it.str("regionId") }
+                .groupBy { it.str("regionId").ifEmpty { inventory.cityOfAirport(it.str("destination"))?.str("regionId").orEmpty() } }
                 .forEach { (regionId, searches) ->
+                    val city = inventory.city(regionId) ?: return@forEach
                     val search = searches.first()
-                    val city = inventory.city(regionId) ?: inventory.cityOfAirport(regionId)
-                    val name = city?.str("name") ?: regionId
+                    val start = LocalDate.parse(search.str("startDate").take(10))
+                    val end = search.str("endDate").takeIf { it.isNotEmpty() }?.let { LocalDate.parse(it.take(10)) } ?: start
                     val dates = DateTimeFormatter.ofPattern("d MMM", Locale.US)
-                    val start = LocalDate.parse(search.str("startDate"))
-                    val end = LocalDate.parse(search.str("endDate"))
                     groups.add(typed("SearchHistoryGroup",
                             "displayData" to typed("SearchHistoryDisplayData",
-                                    "localizedTripName" to "Trip to $name",
+                                    "localizedTripName" to "Trip to ${city.str("name")}",
                                     "localizedDateRange" to "${start.format(dates)} - ${end.format(dates)}",
-                                    "image" to typed("Image", "url" to TravelServer.url("images/region-$regionId.jpg"), "description" to name)),
+                                    "image" to typed("Image", "url" to TravelServer.url("images/region-$regionId.jpg"), "description" to city.str("name"))),
                             "filterCriteria" to typed("SearchHistoryFilterCriteria",
-                                    "startDate" to start.toString(), "endDate" to end.toString(),
-                                    "regionId" to (city?.str("regionId") ?: regionId), "regionType" to "CITY")))
+                                    "startDate" to start.toString(), "endDate" to end.toString(), "regionId" to regionId, "regionType" to "CITY")))
                 }
         return JsonObject().apply { add("customer", typed("Customer", "searchHistoryGroups" to groups)) }
+    }
+
+    /** The history type of a search: a detail page when it names one hotel or activity, else the line of business's search. */
+    private fun historyType(search: JsonObject) = when (search.str("lob")) {
+        "HOTEL" -> if (search.str("hotelId").isEmpty()) "PROPERTY_SEARCH" else "PROPERTY_DETAIL"
+        "ACTIVITY" -> if (search.str("activityId").isEmpty()) "ACTIVITY_SEARCH" else "ACTIVITY_DETAIL"
+        else -> search.str("lob") + "_SEARCH"
     }
 
     // Referral: the site's programme and each traveller's invite link, a page on this server.
