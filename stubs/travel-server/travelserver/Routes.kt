@@ -29,10 +29,11 @@ class Request(val port: Int, val method: String, val path: String, val query: Ma
     }
 }
 
-/** An answer: status, content type and body. */
-class Response(val status: Int, val contentType: String, val body: ByteArray) {
+/** An answer: status, content type, body and any further headers. */
+class Response(val status: Int, val contentType: String, val body: ByteArray, val headers: Map<String, String> = emptyMap()) {
     companion object {
-        fun json(value: JsonElement, status: Int = 200) = Response(status, "application/json; charset=utf-8", value.toString().toByteArray())
+        fun json(value: JsonElement, status: Int = 200, headers: Map<String, String> = emptyMap()) =
+                Response(status, "application/json; charset=utf-8", value.toString().toByteArray(), headers)
         fun html(page: String, status: Int = 200) = Response(status, "text/html; charset=utf-8", page.toByteArray())
         fun notFound(what: String) = json(JsonObject().apply { addProperty("error", "not found: $what") }, 404)
     }

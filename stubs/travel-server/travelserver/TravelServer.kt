@@ -21,6 +21,7 @@ import javax.imageio.ImageIO
 class TravelServer(val inventory: Inventory = Inventory.load(), private val ports: List<Int> = listOf(PORT, MESSAGING_PORT)) {
 
     private val routes: List<Routes> = listOf(
+            AccountRoutes(inventory),
             HomeRoutes(inventory),
             FlightRoutes(inventory),
     )
@@ -55,6 +56,7 @@ class TravelServer(val inventory: Inventory = Inventory.load(), private val port
         }
         if (response.status == 404 && !request.path.startsWith("/graphql")) System.err.println("travel-server: no answer for ${request.method} ${request.path} ${request.query}")
         exchange.responseHeaders.add("Content-Type", response.contentType)
+        response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
         exchange.responseBody.write(response.body)
     }

@@ -20,7 +20,17 @@ class Config(
         val analyticsListener: AnalyticsListener,
         val accountSignInListener: AccountSignInListener?) {
 
+    /** The create-account form's entries, which the create-account request sends. */
+    val newAccount = NewAccount()
+
     fun getShouldShowLastNameFirst(): Boolean = shouldShowLastNameFirst
+
+    class NewAccount {
+        var firstName = ""
+        var lastName = ""
+        var email = ""
+        var password = ""
+    }
 
     interface AnalyticsListener {
         fun signInTabClicked()
@@ -32,5 +42,8 @@ class Config(
 
     interface AccountSignInListener {
         fun onForgotPassword()
+
+        /** A sign-in or create-account request signed this account in. */
+        fun onSignInSuccessful(tuid: Long, firstName: String, lastName: String, email: String)
     }
 }

@@ -14,7 +14,7 @@ import com.ixrezo.account.util.Events
 
 /**
  * The create-account form: name, email and password, the brand's marketing opt-in, terms and
- * loyalty enrolment; its button posts a CreateAccountButtonClicked event.
+ * loyalty enrolment; its button keeps the entries in the config and posts a CreateAccountButtonClicked event.
  */
 class CreateAccountLayout(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     lateinit var config: Config
@@ -42,7 +42,15 @@ class CreateAccountLayout(context: Context, attrs: AttributeSet?) : FrameLayout(
         terms = findViewById(R.id.create_account_terms_text)!!
         loyaltyOptIn = findViewById(R.id.create_account_loyalty_opt_in)!!
         createAccountButton = findViewById(R.id.create_account_button)!!
-        createAccountButton.setOnClickListener { Events.post(Events.CreateAccountButtonClicked()) }
+        createAccountButton.setOnClickListener {
+            with(config.newAccount) {
+                firstName = this@CreateAccountLayout.firstName.text.toString().trim()
+                lastName = this@CreateAccountLayout.lastName.text.toString().trim()
+                email = emailAddress.text.toString().trim()
+                password = this@CreateAccountLayout.password.text.toString()
+            }
+            Events.post(Events.CreateAccountButtonClicked())
+        }
     }
 
     fun setupConfig(config: Config) {

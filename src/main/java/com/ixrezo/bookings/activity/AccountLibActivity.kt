@@ -1,25 +1,37 @@
 package com.ixrezo.bookings.activity
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.ixrezo.account.AccountView
+import com.ixrezo.account.Config
+import com.ixrezo.bookings.R
 import com.ixrezo.bookings.account.AccountLibActivityViewModel
 import com.ixrezo.bookings.analytics.AnalyticsProvider
 import com.ixrezo.bookings.data.LineOfBusiness
+import com.ixrezo.bookings.data.Traveler
 import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.user.IUserStateManager
+import com.ixrezo.bookings.data.user.User
+import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration
 import com.ixrezo.bookings.itin.common.ItinPageUsableTracking
 import com.ixrezo.bookings.marketing.carnival.CarnivalUtils
 import com.ixrezo.bookings.services.IClientLogServices
 import com.ixrezo.bookings.services.NonFatalLogger
 import com.ixrezo.bookings.tracking.RouterToSignInTimeLogger
+import com.ixrezo.bookings.platformfeatures.user.IUserAccountRefreshListener
 import com.ixrezo.bookings.utils.LoginExtender
+import com.ixrezo.bookings.utils.UserAccountRefresher
+import com.ixrezo.bookings.utils.bindView
 
 /**
  * The sign-in and account screen. The lifecycle callbacks inject its fields and its view model
- * before onCreate.
+ * before onCreate. It shows the account library's sign-in and create-account view; once a request
+ * signs an account in, the user is stored, the account refreshed, and the screen that asked gets
+ * the result.
  */
-class AccountLibActivity : AppCompatActivity() {
+class AccountLibActivity : AppCompatActivity(), Config.AccountSignInListener, Config.AnalyticsListener {
     lateinit var routerToSignInTimeLogger: RouterToSignInTimeLogger
     lateinit var clientLogServices: IClientLogServices
     lateinit var userStateManager: IUserStateManager
@@ -31,8 +43,70 @@ class AccountLibActivity : AppCompatActivity() {
 
     private lateinit var accountViewModel: AccountLibActivityViewModel
 
+    private val accountView: AccountView by bindView(R.id.account_view)
+
     fun setViewModel(viewModel: AccountLibActivityViewModel) {
         accountViewModel = viewModel
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.account_lib_activity)
+        val features = ProductFlavorFeatureConfiguration.getInstance()
+        val showMarketingOptIn = features.shouldShowMarketingOptInBasedOnPOS()
+        val brandOptions = features.getSigninPreferences(this, pointOfSaleSource.getPointOfSale(), showMarketingOptIn)
+        val initialTab = intent.getSerializableExtra(ARG_INITIAL_TAB) as? AccountView.AccountTab ?: AccountView.AccountTab.SIGN_IN
+        accountView.setupConfig(Config(initialTab, showMarketingOptIn, features.shouldShowMarketingOptInByDefault(),
+                brandOptions.marketingText, brandOptions.legalText, features.showUserRewardsEnrollmentCheck(), false,
+                features.isGoogleSignInEnabled(), features.isFacebookLoginIntegrationEnabled(), "", features.isRecaptchaEnabled(), "",
+                this, this))
+        accountView.setNavigationOnClickListener(View.OnClickListener { finish() })
+
+        accountViewModel.setSignOutErrorBannerTextCompletion { message ->
+            accountView.signInLayout.forcedLogoutMessagingBanner.apply {
+                body = message
+                visibility = View.VISIBLE
+            }
+            accountViewModel.trackBannerDisplayed(message)
+        }
+        accountViewModel.listenToAuthRefreshIfApplicable()
+    }
+
+    override fun onSignInSuccessful(tuid: Long, firstName: String, lastName: String, email: String) {
+        val traveler = Traveler()
+        traveler.tuid = tuid
+        traveler.firstName = firstName
+        traveler.lastName = lastName
+        traveler.email = email
+        userStateManager.addUserToAccountManager(User().apply { primaryTraveler = traveler })
+        val lob = intent.getSerializableExtra(ARG_LOB) as? LineOfBusiness ?: LineOfBusiness.PROFILE
+        UserAccountRefresher(this, lob, object : IUserAccountRefreshListener {
+            override fun onUserAccountRefreshed() {
+                setResult(RESULT_OK)
+                finish()
+            }
+        }).ensureAccountIsRefreshed()
+    }
+
+    /**
+     * The app has no password-reset page to open.
+     */
+    override fun onForgotPassword() {
+    }
+
+    override fun signInTabClicked() = analyticsProvider.trackAction("App.Account.SignIn.Tab", emptyMap())
+
+    override fun createAccountTabClicked() = analyticsProvider.trackAction("App.Account.CreateAccount.Tab", emptyMap())
+
+    override fun signInButtonClicked() = analyticsProvider.trackAction("App.Account.SignIn", emptyMap())
+
+    override fun facebookSignInButtonClicked() = analyticsProvider.trackAction("App.Account.SignIn.Facebook", emptyMap())
+
+    override fun googleSignInButtonClicked() = analyticsProvider.trackAction("App.Account.SignIn.Google", emptyMap())
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        accountView.onActivityResult(requestCode, resultCode, data)
     }
 
     companion object {
