@@ -273,14 +273,14 @@ class AccountLoyaltySectionNewFragment : AccountLoyaltySectionFragment() {
     }
 
     fun setupExpansionPanelListener(viewModel: AccountLoyaltySectionNewViewModel) {
-        showMoreExpansionPanel.setExpandingListener(object : ExpansionPanel.ExpandingListener {
+        showMoreExpansionPanel.expandingListener = object : ExpansionPanel.ExpandingListener {
             override fun onExpandClick() {
                 viewModel.trackExpansionPanelExpand()
             }
             override fun onCollapseClick() {
                 viewModel.trackExpansionPanelCollapse()
             }
-        })
+        }
     }
 
     private fun hideBalanceRow() {

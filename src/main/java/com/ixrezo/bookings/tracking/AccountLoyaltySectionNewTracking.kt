@@ -9,4 +9,11 @@ import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 class AccountLoyaltySectionNewTracking(val brandRewardName: String) {
 
     constructor(stringSource: StringSource) : this(stringSource.fetch(R.string.brand_reward_name))
+
+    fun trackLoyaltyHistory() = OmnitureTracking.createAndTrackLinkEvent("App.Account.$brandRewardName.History", "Accounts")
+
+    fun trackLearnMoreAboutLoyalty() = OmnitureTracking.createAndTrackLinkEvent("App.Account.$brandRewardName.LearnMore", "Accounts")
+
+    fun trackExpansionPanel(expanded: Boolean) =
+            OmnitureTracking.createAndTrackLinkEvent("App.Account.$brandRewardName.${if (expanded) "ShowMore" else "ShowLess"}", "Accounts")
 }

@@ -133,8 +133,8 @@ open class ExpansionPanel(context: Context, attrs: AttributeSet) : FrameLayout(c
             // findViewById on a view with RESOURCE_NOT_SET or an unknown id returns null, and
             // assigning that to these non-null properties fails; both ids must come from the
             // layout attributes.
-            headerView = findViewById(headerViewResourceId)
-            expandableView = findViewById(expandableViewResourceId)
+            headerView = checkNotNull(findViewById(headerViewResourceId))
+            expandableView = checkNotNull(findViewById(expandableViewResourceId))
         } catch (exception: IllegalStateException) {
             throw IllegalStateException("You have to provide at least the resource id for the header view and the expansion panel view")
         }

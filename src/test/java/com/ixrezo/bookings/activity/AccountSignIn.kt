@@ -4,9 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.view.View
 import android.widget.EditText
-import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputLayout
-import com.ixrezo.account.AccountView
 import com.ixrezo.bookings.R
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,10 +30,9 @@ fun signInOnAccountScreen(from: Activity, email: String = SAMPLE_TRAVELLER_EMAIL
     return account
 }
 
-/** Like [signInOnAccountScreen], on the create-account page with the given entries. */
+/** Like [signInOnAccountScreen], with the create-account form's entries. */
 fun createAccountOnAccountScreen(from: Activity, firstName: String, lastName: String, email: String, password: String): AccountLibActivity {
     val account = Robolectric.buildActivity(AccountLibActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-    account.requireViewById<ViewPager>(R.id.account_viewpager).currentItem = AccountView.AccountTab.CREATE_ACCOUNT.ordinal
     account.requireViewById<EditText>(R.id.create_account_first_name).setText(firstName)
     account.requireViewById<EditText>(R.id.create_account_last_name).setText(lastName)
     account.requireViewById<EditText>(R.id.create_account_email_address).setText(email)

@@ -3,6 +3,8 @@ package com.ixrezo.bookings.data.user;
 import com.ixrezo.bookings.data.LoyaltyMembershipTier;
 import com.ixrezo.bookings.data.Money;
 
+import org.joda.time.LocalDate;
+
 public class UserLoyaltyMembershipInformation {
 	private boolean loyaltyMembershipActive;
 	private LoyaltyMembershipTier loyaltyMembershipTier = LoyaltyMembershipTier.NONE;
@@ -10,6 +12,12 @@ public class UserLoyaltyMembershipInformation {
 	private double loyaltyPointsPending;
 	private Money loyaltyMonetaryValue;
 	private boolean allowedToShopWithPoints;
+	private Money loyaltyMonetaryValueExpiringNext;
+	private LocalDate loyaltyExpiringNextDate;
+	private int nightsStayedOnCurrentTier;
+	private int nightsRequiredForNextTier;
+	private Money lifetimeRewardsEarned;
+	private LocalDate rewardsEnrollmentDate;
 
 	public boolean isLoyaltyMembershipActive() {
 		return loyaltyMembershipActive;
@@ -57,5 +65,32 @@ public class UserLoyaltyMembershipInformation {
 
 	public void setAllowedToShopWithPoints(boolean allowedToShopWithPoints) {
 		this.allowedToShopWithPoints = allowedToShopWithPoints;
+	}
+
+	public Money getLoyaltyMonetaryValueExpiringNext() {
+		return loyaltyMonetaryValueExpiringNext;
+	}
+
+	public LocalDate getLoyaltyExpiringNextDate() {
+		return loyaltyExpiringNextDate;
+	}
+
+	public int getNightsStayedOnCurrentTier() {
+		return nightsStayedOnCurrentTier;
+	}
+
+	/**
+	 * The nights the next tier asks for in all; 0 when there is no next tier.
+	 */
+	public int getNightsRequiredForNextTier() {
+		return nightsRequiredForNextTier;
+	}
+
+	public Money getLifetimeRewardsEarned() {
+		return lifetimeRewardsEarned;
+	}
+
+	public LocalDate getRewardsEnrollmentDate() {
+		return rewardsEnrollmentDate;
 	}
 }
