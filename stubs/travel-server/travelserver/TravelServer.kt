@@ -24,6 +24,7 @@ class TravelServer(val inventory: Inventory = Inventory.load(), private val port
             AccountRoutes(inventory),
             HomeRoutes(inventory),
             FlightRoutes(inventory),
+            MessagingRoutes(),
     )
 
     private val servers = mutableListOf<HttpServer>()
