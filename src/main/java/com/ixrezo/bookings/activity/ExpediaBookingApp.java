@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import com.belmenia.sdk.NotificationOptions;
+import com.ixrezo.bookings.R;
 import com.ixrezo.bookings.commerce.covid.CoVidPreferenceManager;
 import com.ixrezo.bookings.dagger.AppComponent;
 import com.ixrezo.bookings.dagger.AppModule;
@@ -30,6 +32,8 @@ import com.ixrezo.bookings.data.pos.PointOfSale;
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
 import com.ixrezo.bookings.fragment.WebInjectingActivityLifecycleCallback;
 import com.ixrezo.bookings.lx.dependency.LXDependencyResolvers;
+import com.ixrezo.bookings.marketing.carnival.CarnivalSource;
+import com.ixrezo.bookings.marketing.carnival.CarnivalUtils;
 import com.ixrezo.bookings.packages.dependency.PackageDependencyResolvers;
 import java.util.Arrays;
 import com.ixrezo.bookings.plugins.Plugins;
@@ -57,6 +61,7 @@ public class ExpediaBookingApp extends Application {
 		Plugins.INSTANCE.setContextInputProvider(appComponent.contextInputProvider());
 		appComponent.userAgentIdInitializer().initialize();
 		CoVidPreferenceManager.INSTANCE.init(this);
+		startMessaging();
 
 		registerActivityLifecycleCallbacks(appComponent.appStateManager());
 		registerActivityLifecycleCallbacks(new LoggingActivityLifecycleCallbacks(appComponent.loggingProvider()));
@@ -75,6 +80,19 @@ public class ExpediaBookingApp extends Application {
 		registerActivityLifecycleCallbacks(new HotelInjectingLifecycleCallbacks(appComponent, tripComponent));
 		registerActivityLifecycleCallbacks(new FlightInjectingLifecycleCallbacks(appComponent));
 		registerActivityLifecycleCallbacks(new ItinInjectingActivityLifecycleCallbacks(tripComponent, new ItinComponentFactory()));
+	}
+
+	/**
+	 * Starts the message SDK's engine with the app key from onCreate, as the SDK asks: pushes are
+	 * tracked as they arrive and open their deep links; the app's CarnivalUtils holds the in-app
+	 * scheduler, which makes itself the SDK's in-app display filter when the graph builds it.
+	 */
+	private void startMessaging() {
+		CarnivalSource carnivalSource = appComponent.carnivalSource();
+		carnivalSource.startEngine(this, getString(R.string.carnival_app_key));
+		CarnivalUtils carnivalUtils = appComponent.carnivalUtils();
+		carnivalSource.setNotificationConfig(new NotificationOptions().setListener(carnivalUtils));
+		carnivalSource.addNotificationReceivedListener(carnivalUtils);
 	}
 
 	public AppComponent appComponent() {

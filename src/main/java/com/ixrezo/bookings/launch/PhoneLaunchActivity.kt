@@ -75,6 +75,8 @@ class PhoneLaunchActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_phone_launch)
+        // In-app messages are shown over this screen while it is resumed.
+        lifecycle.addObserver(inappNotificationScheduler)
 
         viewPager.adapter = LaunchPagerAdapter()
         viewPager.offscreenPageLimit = PhoneLaunchActivityViewModel.NUMBER_OF_TABS
