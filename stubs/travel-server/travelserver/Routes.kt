@@ -7,10 +7,10 @@ import java.net.URLDecoder
 
 /**
  * One request to the travel server's stand-in: the port it came in on, the method, the path without the
- * query, the query parameters, the headers (lower-case names) and the body.
+ * query, the query parameters, the headers (lower-case names), the body and the raw query (for repeated names).
  */
 class Request(val port: Int, val method: String, val path: String, val query: Map<String, String>,
-              val headers: Map<String, String>, val body: String) {
+              val headers: Map<String, String>, val body: String, val rawQuery: String? = null) {
 
     /** The body as a JSON object (an empty one when the body is no JSON object). */
     fun json(): JsonObject = runCatching { JsonParser.parseString(body).asJsonObject }.getOrDefault(JsonObject())
@@ -20,6 +20,10 @@ class Request(val port: Int, val method: String, val path: String, val query: Ma
 
     /** A query parameter or form field. */
     fun param(name: String): String? = query[name] ?: form()[name]
+
+    /** Every value of a query parameter that may repeat (`lob=HOTEL&lob=FLIGHT`). */
+    fun params(name: String): List<String> = rawQuery.orEmpty().split('&').map { parseQuery(it) }
+            .mapNotNull { it[name] }
 
     companion object {
         fun parseQuery(text: String?): Map<String, String> = text.orEmpty().split('&').filter { it.isNotEmpty() }

@@ -25,6 +25,7 @@ class TravelServer(val inventory: Inventory = Inventory.load(), private val port
             HomeRoutes(inventory),
             FlightRoutes(inventory),
             MessagingRoutes(),
+            CommonRoutes(inventory),
     )
 
     private val servers = mutableListOf<HttpServer>()
@@ -49,7 +50,7 @@ class TravelServer(val inventory: Inventory = Inventory.load(), private val port
         val request = Request(port, exchange.requestMethod, exchange.requestURI.rawPath.let { java.net.URLDecoder.decode(it, "UTF-8") },
                 Request.parseQuery(exchange.requestURI.rawQuery),
                 exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.firstOrNull().orEmpty() },
-                exchange.requestBody.readBytes().toString(Charsets.UTF_8))
+                exchange.requestBody.readBytes().toString(Charsets.UTF_8), exchange.requestURI.rawQuery)
         val response = try {
             answer(request)
         } catch (e: Exception) {
