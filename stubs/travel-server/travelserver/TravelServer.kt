@@ -26,6 +26,7 @@ class TravelServer(val inventory: Inventory = Inventory.load(), private val port
             FlightRoutes(inventory),
             MessagingRoutes(),
             CommonRoutes(inventory),
+            LXRoutes(inventory),
     )
 
     private val servers = mutableListOf<HttpServer>()
