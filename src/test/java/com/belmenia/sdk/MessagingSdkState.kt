@@ -20,6 +20,9 @@ fun forgetMessagingSdk() {
             .forEach { (type, name) -> field(type, name).set(null, null) }
 }
 
+/** Has the started SDK remember [id] as its device, as an earlier run of the app left it. */
+fun rememberDevice(id: String) = Device().setDeviceId(id)
+
 private fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
 
 /**

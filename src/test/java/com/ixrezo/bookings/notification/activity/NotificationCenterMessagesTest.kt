@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.belmenia.sdk.forgetMessagingSdk
+import com.belmenia.sdk.rememberDevice
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.ExpediaBookingApp
@@ -92,5 +93,16 @@ class NotificationCenterMessagesTest {
         waitUntil { unseen.values().last() == 3 }
         val messages: List<CarnivalMessage> = (repo.carnivalMessageState.value as CarnivalMessageState.Success).messages
         assertEquals(listOf(true, false, false, false), messages.map { it.isRead })
+    }
+
+    @Test
+    fun aDeviceTheServerNoLongerKnowsIsRegisteredAgain() {
+        val repo = app.appComponent().noitificationCenterRepo()
+        rememberDevice("registered-with-an-earlier-server")
+
+        repo.messages
+
+        waitUntil { repo.carnivalMessageState.value != null }
+        assertEquals(4, (repo.carnivalMessageState.value as CarnivalMessageState.Success).messages.size)
     }
 }
