@@ -18,14 +18,13 @@ import org.json.JSONObject
 import java.io.IOException
 
 internal object AccountRequest {
-    private val client = OkHttpClient()
 
     /** Answers [done] with the answer's status (0 when the service can't be reached) and JSON body. */
     fun post(path: String, form: Map<String, String>, done: (status: Int, body: JSONObject) -> Unit) {
         val url = System.getProperty("account.server.url", "http://localhost:8080/") + path
         val body = FormBody.Builder().apply { form.forEach { (name, value) -> add(name, value) } }.build()
         val main = Handler(Looper.getMainLooper())
-        client.newCall(Request.Builder().url(url).post(body).build()).enqueue(object : Callback {
+        OkHttpClient().newCall(Request.Builder().url(url).post(body).build()).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 main.post { done(0, JSONObject()) }
             }

@@ -116,6 +116,19 @@ class AccountSettingsFragmentTest {
     }
 
     @Test
+    fun createAccountWithAnEmailTheServerHoldsShowsTheErrorAndStaysSignedOut() {
+        val launch = startOnTab(PhoneLaunchActivityViewModel.PAGER_POS_ACCOUNT)
+        launch.get().requireViewById<View>(R.id.account_create_account_button).performClick()
+
+        val account = createAccountOnAccountScreen(launch.get(), "Aisha", "Rahman", SAMPLE_TRAVELLER_EMAIL, "another1")
+
+        assertFalse(account.isFinishing)
+        assertEquals(account.getString(R.string.acct__email_in_use), latestAccountDialogMessage())
+        assertFalse(userStateManager.isUserAuthenticated())
+        assertEquals(1, server.server.inventory.objects("travellers").count { it.get("email").asString == SAMPLE_TRAVELLER_EMAIL })
+    }
+
+    @Test
     fun signOutReturnsTheTabAndTheHomeScreenToSignedOut() {
         val launch = startOnTab(PhoneLaunchActivityViewModel.PAGER_POS_ACCOUNT)
         val activity = launch.get()
