@@ -11,11 +11,18 @@ import android.webkit.WebView
 import android.widget.TextView
 
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.signInOnAccountScreen
 import com.ixrezo.bookings.car.activity.CarWebViewActivity
+import com.ixrezo.bookings.data.Db
+import com.ixrezo.bookings.data.abacus.AbacusResponse
+import com.ixrezo.bookings.data.abacus.AbacusUtils
+import com.ixrezo.bookings.data.abacus.AbacusVariant
+import com.ixrezo.bookings.launch.referral.invite.InviteFriendActivity
 import com.ixrezo.bookings.launch.widget.LaunchDataItem
 import com.ixrezo.bookings.launch.widget.LaunchListWidget
 import com.ixrezo.bookings.mia.activity.ProductListingActivity
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -51,6 +58,11 @@ class HomeScreenJobsTest {
         shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
     }
 
+    @After
+    fun leaveTheTestBuckets() {
+        Db.sharedInstance.abacusResponse = null
+    }
+
     @Test
     fun carsButtonOpensTheCarPagesOfThisMachinesServer() {
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
@@ -67,12 +79,7 @@ class HomeScreenJobsTest {
     @Test
     fun merchandisingCardOpensItsListing() {
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
-        val list = home.requireViewById<LaunchListWidget>(R.id.launch_list_widget)
-        waitUntil { (0 until list.adapter!!.itemCount).any { list.adapter!!.getItemViewType(it) == LaunchDataItem.MERCHANDISING } }
-        val position = (0 until list.adapter!!.itemCount).first { list.adapter!!.getItemViewType(it) == LaunchDataItem.MERCHANDISING }
-        list.scrollToPosition(position)
-        waitUntil { list.findViewHolderForAdapterPosition(position) != null }
-        val card = list.findViewHolderForAdapterPosition(position)!!.itemView
+        val card = homeCard(home, LaunchDataItem.MERCHANDISING)
         assertNotNull(findText(card, "Kuala Lumpur city stays"))
 
         card.performClick()
@@ -80,6 +87,32 @@ class HomeScreenJobsTest {
         val listing = startedActivity(ProductListingActivity::class.java)
         assertEquals("MC-KUL-CITY-STAYS", listing.campaign.mcicid)
         assertNotNull(findText(listing.window.decorView, "Kuala Lumpur city stays"))
+    }
+
+    @Test
+    fun referralCardOfASignedInTravellerOpensTheInviteScreen() {
+        Db.sharedInstance.abacusResponse = AbacusResponse().apply {
+            forceUpdateABTest(AbacusUtils.HomeScreenFriendReferralCard.key, AbacusVariant.ONE.value)
+        }
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        homeCard(launch.get(), LaunchDataItem.SIGN_IN_VIEW).requireViewById<View>(R.id.sign_in_button).performClick()
+        signInOnAccountScreen(launch.get())
+        launch.pause().resume()
+
+        homeCard(launch.get(), LaunchDataItem.FRIEND_REFERRAL_CARD_VIEW).performClick()
+
+        val invite = startedActivity(InviteFriendActivity::class.java)
+        waitUntil { invite.requireViewById<TextView>(R.id.tv_you_save).text.contains("RM50") }
+    }
+
+    /** The home screen's card of the [key] type, once the server's answers show it, scrolled into view. */
+    private fun homeCard(home: PhoneLaunchActivity, key: Int): View {
+        val list = home.requireViewById<LaunchListWidget>(R.id.launch_list_widget)
+        fun position() = (0 until list.adapter!!.itemCount).firstOrNull { list.adapter!!.getItemViewType(it) == key }
+        waitUntil { position() != null }
+        list.scrollToPosition(position()!!)
+        waitUntil { list.findViewHolderForAdapterPosition(position()!!) != null }
+        return list.findViewHolderForAdapterPosition(position()!!)!!.itemView
     }
 
     /** The activity the app started last, declared in the manifest and created from its intent. */
