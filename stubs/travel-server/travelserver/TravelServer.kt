@@ -59,6 +59,8 @@ class TravelServer(val inventory: Inventory = Inventory.load(), private val port
         }
         if (response.status == 404 && !request.path.startsWith("/graphql")) System.err.println("travel-server: no answer for ${request.method} ${request.path} ${request.query}")
         exchange.responseHeaders.add("Content-Type", response.contentType)
+        // no kept-alive connections: a client kept across tests never reaches an earlier, stopped server's socket
+        exchange.responseHeaders.add("Connection", "close")
         response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
         exchange.responseBody.write(response.body)
