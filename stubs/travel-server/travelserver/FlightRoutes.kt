@@ -26,8 +26,12 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
 
     override fun answer(request: Request): Response? = when {
         request.path.endsWith("/api/flight/search") -> Response.json(search(request))
+        request.path.endsWith("/api/flight/search/v1") -> Response.json(multiDestinationSearch(request.json()))
         request.path.endsWith("/api/flight/trip/create") -> Response.json(createTrip(request))
         request.path.endsWith("/api/flight/baggagefees") -> Response.json(baggageFees(request))
+        request.path.endsWith("/flights/baggage") -> baggagePage(request.param("airline"))
+        request.path.endsWith("/flights/payment-fees") -> Response.html("<!DOCTYPE html><html><body><h1>Payment fees</h1>" +
+                "<p>The airlines of these flights charge no fee for paying by card.</p></body></html>")
         request.path.endsWith("/FlightCheckout") -> createdTrips[request.param("tripid")]?.let { Response.html(checkoutPage(it)) }
         request.path.endsWith("/BookingConfirmation") -> createdTrips[request.param("tripid")]?.let { Response.html(confirmationPage(book(it, request.param("email")))) }
         else -> null
@@ -62,6 +66,26 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
         return JsonObject().apply {
             add("legs", JsonArray().apply { (outbound + inbound.orEmpty()).forEach { add(legJson(it)) } })
             add("offers", sorted)
+            addProperty("obFeesDetails", TravelServer.url("flights/payment-fees"))
+            addProperty("hasSubPub", false)
+            addProperty("mayChargePaymentFees", false)
+        }
+    }
+
+    /**
+     * A multi-destination search: the flights of each journey on its date, and an offer for each
+     * choice of one flight per journey, priced for the travelers.
+     */
+    private fun multiDestinationSearch(body: JsonObject): JsonObject {
+        val travelers = body.num("numberOfAdultTravelers").toInt().coerceAtLeast(1) + (body.getAsJsonArray("childTravelerAge")?.size() ?: 0)
+        val journeys = body.getAsJsonArray("journeys").map { it.asJsonObject }
+                .map { legs(it.str("departureAirport"), it.str("arrivalAirport"), LocalDate.parse(it.str("departureDate"))) }
+        val choices = journeys.fold(listOf(emptyList<DatedFlight>())) { chosen, flights -> chosen.flatMap { picked -> flights.map { picked + it } } }
+        return JsonObject().apply {
+            add("legs", JsonArray().apply { journeys.flatten().forEach { add(legJson(it)) } })
+            add("offers", JsonArray().apply {
+                choices.filter { it.isNotEmpty() }.map { offer(it, travelers) }.sortedBy { it.getAsJsonObject("totalPrice").num("amount") }.forEach { add(it) }
+            })
             addProperty("obFeesDetails", TravelServer.url("flights/payment-fees"))
             addProperty("hasSubPub", false)
             addProperty("mayChargePaymentFees", false)
@@ -132,6 +156,8 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
             addProperty("arrivalTimeRaw", iso(arrival(flight)))
             addProperty("departureDateTimeISO", iso(departure(flight)))
             addProperty("arrivalDateTimeISO", iso(arrival(flight)))
+            addProperty("departureTime", iso(departure(flight)))
+            addProperty("arrivalTime", iso(arrival(flight)))
             addProperty("durationHours", minutes / 60)
             addProperty("durationMinutes", minutes % 60)
             addProperty("seatClass", schedule.str("cabinClass"))
@@ -187,6 +213,17 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
             add("baseFarePrice", money(perTicket.multiply(BigDecimal(travelers)), currency))
             add("averageTotalPricePerTicket", money(perTicket, currency))
             add("legDeltaPrices", JsonArray().apply { flights.forEach { add(money(fare(it, fareFamilyCode), currency)) } })
+            // Each leg's segments' seat class and booking code (one segment a leg).
+            add("offersSeatClassAndBookingCode", JsonArray().apply {
+                flights.forEach { flight ->
+                    add(JsonArray().apply {
+                        add(JsonObject().apply {
+                            addProperty("seatClass", flight.schedule.str("cabinClass"))
+                            addProperty("bookingCode", "Y")
+                        })
+                    })
+                }
+            })
             addProperty("seatsRemaining", flights.minOf { it.schedule.num("seats").toInt() })
             addProperty("numberOfTickets", travelers)
             addProperty("isSplitTicket", false)
@@ -261,6 +298,13 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
                 }
             })
         }
+    }
+
+    /** The airline's baggage page: its allowances and fees. */
+    private fun baggagePage(airline: String?): Response? {
+        val schedule = inventory.objects("flights").firstOrNull { it.str("airlineCode") == airline } ?: return null
+        val rows = schedule.getAsJsonArray("baggage").joinToString("") { "<li>${it.asJsonObject.str("item")}: ${it.asJsonObject.str("fee")}</li>" }
+        return Response.html("<!DOCTYPE html><html><body><h1>${schedule.str("airlineName")} baggage</h1><ul>$rows</ul></body></html>")
     }
 
     private fun describe(trip: JsonObject): List<String> = trip.getAsJsonObject("details").getAsJsonArray("legs").map { it.asJsonObject }.map { leg ->

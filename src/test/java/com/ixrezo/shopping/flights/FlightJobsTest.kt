@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.suggestion.SearchSuggestion
 import com.ixrezo.bookings.data.Money
-import com.ixrezo.bookings.data.TravelerParams
 import com.ixrezo.bookings.flights.activity.FlightConfirmationActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.widget.shared.FlightCellWidget
@@ -138,7 +137,10 @@ class FlightJobsTest {
         pick(form, "KUL", true)
         pick(form, "BKK", false)
         form.selectDates(departure, returnDate)
-        form.searchViewModel.travelerParamsObservable.onNext(TravelerParams(2, emptyList(), emptyList(), emptyList()))
+        form.travelerCardView.performClick()
+        val picker = form.travelerCardView.traveler
+        picker.adultStepInput.findViewById<View>(R.id.increment_icon)!!.performClick()
+        picker.doneButton.performClick()
         form.searchButton.performClick()
         waitUntil { currentScreen(activity) is FlightResultsFragment && flightCells(currentScreen(activity) as FlightResultsFragment).isNotEmpty() }
         return currentScreen(activity) as FlightResultsFragment

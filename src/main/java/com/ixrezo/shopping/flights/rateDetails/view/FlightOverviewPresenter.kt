@@ -12,7 +12,6 @@ import com.ixrezo.bookings.data.Money
 import com.ixrezo.bookings.data.TripResponse
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.bookings.platformfeatures.user.IUserAccountRefreshListener
-import com.ixrezo.bookings.tracking.OmnitureTracking
 import com.ixrezo.bookings.utils.RetrofitUtils
 import com.ixrezo.bookings.utils.UserAccountRefresher
 import com.ixrezo.bookings.utils.bindView
@@ -27,6 +26,7 @@ import com.ixrezo.shopping.flights.rateDetails.vm.BottomCheckoutContainerViewMod
 import com.ixrezo.shopping.flights.rateDetails.vm.FlightOverviewPresenterViewModel
 import com.ixrezo.shopping.flights.rateDetails.vm.FlightTotalPriceViewModel
 import com.ixrezo.shopping.flights.rateDetails.vm.FlightWebCheckoutViewViewModel
+import com.ixrezo.shopping.flights.tracking.FlightsOmnitureTracking
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -180,11 +180,11 @@ class FlightOverviewPresenter(context: Context, attrs: AttributeSet) : AbstractF
         return newPrice.amount.subtract(oldPrice.amount).multiply(BigDecimal(100)).divide(oldPrice.amount, 0, RoundingMode.HALF_UP).toInt()
     }
 
-    fun trackCreateTripPriceChange(diffPercentage: Int) = OmnitureTracking.createAndTrackLinkEvent("App.Flight.RD.PriceChange.$diffPercentage", "Rate Details")
+    fun trackCreateTripPriceChange(diffPercentage: Int) = FlightsOmnitureTracking.trackFlightCreateTripPriceChange(diffPercentage)
 
-    fun trackCreateTripPriceChangeIncrease(diffPercentage: Int) = OmnitureTracking.createAndTrackLinkEvent("App.Flight.RD.PriceChange.Increase.$diffPercentage", "Rate Details")
+    fun trackCreateTripPriceChangeIncrease(diffPercentage: Int) = FlightsOmnitureTracking.trackFlightCreateTripPriceChangeIncrease(diffPercentage)
 
-    fun trackCreateTripPriceChangeDecrease(diffPercentage: Int) = OmnitureTracking.createAndTrackLinkEvent("App.Flight.RD.PriceChange.Decrease.$diffPercentage", "Rate Details")
+    fun trackCreateTripPriceChangeDecrease(diffPercentage: Int) = FlightsOmnitureTracking.trackFlightCreateTripPriceChangeDecrease(diffPercentage)
 
     /**
      * The overview shows no account data, so a refreshed account changes nothing here.

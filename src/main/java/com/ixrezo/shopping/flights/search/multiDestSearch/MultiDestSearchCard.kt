@@ -24,6 +24,8 @@ import com.ixrezo.util.notNullAndObservable
  */
 class MultiDestSearchCard(context: Context, attrs: AttributeSet?, navController: NavController?) : LinearLayout(context, attrs) {
 
+    lateinit var  navController : NavController
+
     init {
         View.inflate(context, R.layout.multi_dest_search_card, this)
         if (navController != null) {
@@ -32,9 +34,6 @@ class MultiDestSearchCard(context: Context, attrs: AttributeSet?, navController:
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, null)
-
-
-    lateinit var  navController : NavController
 
     /**
      * Runs on every attach, and only resolves a controller if none is set yet. The click listeners
@@ -52,51 +51,51 @@ class MultiDestSearchCard(context: Context, attrs: AttributeSet?, navController:
      */
     var viewModel: MultiDestSearchCardViewModel by notNullAndObservable { _ ->
         val flightNumber = viewModel.position
-        findViewById<TextView>(R.id.flight_number).setText(viewModel.dependencySource.stringSource.template(R.string.flight_number_TEMPLATE).put("number", flightNumber + 1).format().toString())
+        findViewById<TextView>(R.id.flight_number)!!.setText(viewModel.dependencySource.stringSource.template(R.string.flight_number_TEMPLATE).put("number", flightNumber + 1).format().toString())
 
         // Sets the total card count to one past this card, so card 1 (position 0) requests 2 cards
         // and position 2 requests 4.
-        findViewById<UDSButton>(R.id.md_add_flight).setOnClickListener {
+        findViewById<UDSButton>(R.id.md_add_flight)!!.setOnClickListener {
             viewModel.dependencySource.multiDestSearchMapper.countOfOriginDestinationCards.onNext(flightNumber + 2)
         }
 
         // Sets the count to this card's position, which drops this card and any after it. At
         // position 2, two cards remain.
-        findViewById<ImageView>(R.id.md_cross_flight).setOnClickListener {
+        findViewById<ImageView>(R.id.md_cross_flight)!!.setOnClickListener {
             viewModel.dependencySource.multiDestSearchMapper.countOfOriginDestinationCards.onNext(flightNumber )
             viewModel.modifyMdMapperValuesOnCrossButtonClick()
         }
 
-        viewModel.shouldShowAddFlightButton.subscribeVisibility(findViewById<UDSButton>(R.id.md_add_flight))
-        viewModel.shouldShowCrossButton.subscribeVisibility(findViewById<ImageView>(R.id.md_cross_flight))
+        viewModel.shouldShowAddFlightButton.subscribeVisibility(findViewById<UDSButton>(R.id.md_add_flight)!!)
+        viewModel.shouldShowCrossButton.subscribeVisibility(findViewById<ImageView>(R.id.md_cross_flight)!!)
         viewModel.setupSubscriptions()
 
-        findViewById<UDSFormField>(R.id.origin_multi_dest).setOnClickListener{
-            navController.navigate(FlightSearchFragmentDirections.actionFlightSearchFragmentToSuggestionFragment(true, flightNumber))
+        findViewById<UDSFormField>(R.id.origin_multi_dest)!!.setOnClickListener{
+            this.navController.navigate(FlightSearchFragmentDirections.actionFlightSearchFragmentToSuggestionFragment(true, flightNumber))
         }
 
-        findViewById<UDSFormField>(R.id.destination_multi_dest).setOnClickListener{
-            navController.navigate(FlightSearchFragmentDirections.actionFlightSearchFragmentToSuggestionFragment(false, flightNumber))
+        findViewById<UDSFormField>(R.id.destination_multi_dest)!!.setOnClickListener{
+            this.navController.navigate(FlightSearchFragmentDirections.actionFlightSearchFragmentToSuggestionFragment(false, flightNumber))
         }
 
-        findViewById<CalendarWidgetV2>(R.id.calendar_card).setViewModel(viewModel.calendarViewModel)
+        findViewById<CalendarWidgetV2>(R.id.calendar_card)!!.setViewModel(viewModel.calendarViewModel)
 
         // Opening the calendar hides any date error shown on the card.
-        findViewById<CalendarWidgetV2>(R.id.calendar_card).setOnClickListener{
-            findViewById<CalendarWidgetV2>(R.id.calendar_card).showCalendarDialog()
-            findViewById<CalendarWidgetV2>(R.id.calendar_card).setErrorVisibility(false)
+        findViewById<CalendarWidgetV2>(R.id.calendar_card)!!.setOnClickListener{
+            findViewById<CalendarWidgetV2>(R.id.calendar_card)!!.showCalendarDialog()
+            findViewById<CalendarWidgetV2>(R.id.calendar_card)!!.setErrorVisibility(false)
         }
 
         // Refresh the destination field when this card's destination changes
         viewModel.dependencySource.multiDestSearchMapper.refreshCards.filter { it.first==viewModel.position }.filter { !it.second }.subscribe{
-            findViewById<UDSFormField>(R.id.destination_multi_dest).setText(viewModel.formatSuggestion(viewModel.dependencySource.multiDestSearchMapper.arrayOfDestinations[flightNumber]))
-            findViewById<UDSFormField>(R.id.destination_multi_dest).setErrorVisibility(false)
+            findViewById<UDSFormField>(R.id.destination_multi_dest)!!.text = viewModel.formatSuggestion(viewModel.dependencySource.multiDestSearchMapper.arrayOfDestinations[flightNumber])
+            findViewById<UDSFormField>(R.id.destination_multi_dest)!!.setErrorVisibility(false)
         }
 
         // Refresh the origin field when this card's origin changes
         viewModel.dependencySource.multiDestSearchMapper.refreshCards.filter { it.first==viewModel.position }.filter { it.second }.subscribe{
-            findViewById<UDSFormField>(R.id.origin_multi_dest).setText(viewModel.formatSuggestion(viewModel.dependencySource.multiDestSearchMapper.arrayOfOrigins[flightNumber]))
-            findViewById<UDSFormField>(R.id.origin_multi_dest).setErrorVisibility(false)
+            findViewById<UDSFormField>(R.id.origin_multi_dest)!!.text = viewModel.formatSuggestion(viewModel.dependencySource.multiDestSearchMapper.arrayOfOrigins[flightNumber])
+            findViewById<UDSFormField>(R.id.origin_multi_dest)!!.setErrorVisibility(false)
         }
 
     }

@@ -38,7 +38,7 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
      * layoutResource has to be set before inflate(), or the stub inflates the layout named in XML.
      */
     private val widgetTravelerAndCabinClassStub: ViewStub by lazy {
-        findViewById<ViewStub>(R.id.widget_traveler_and_cabin_class_stub).apply {
+        findViewById<ViewStub>(R.id.widget_traveler_and_cabin_class_stub)!!.apply {
             layoutResource = R.layout.widget_traveler_cabin_class_horizontal
             this.inflate()
         }
@@ -50,14 +50,14 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
     var viewModel: MultiDestSearchWidgetViewModel by MultiDestSearchViewModelProperty(this, context, attrs)
     private val travelerWidgetV2 by lazy {
         // abTestEvaluator is assigned before setup() so that setup can read it.
-        val layout = travelerFlightCardViewStub.inflate().findViewById<FlightTravelerWidgetV2>(R.id.traveler_card)
+        val layout = travelerFlightCardViewStub.inflate().findViewById<FlightTravelerWidgetV2>(R.id.traveler_card)!!
         layout.abTestEvaluator = ABTestEvaluatorImpl()
         layout.setup()
         layout
     }
 
     private val flightCabinClassWidget by lazy {
-        val layout: FlightCabinClassWidget = flightCabinClassStub.inflate().findViewById<FlightCabinClassWidget>(R.id.flight_cabin_class_widget)
+        val layout: FlightCabinClassWidget = flightCabinClassStub.inflate().findViewById<FlightCabinClassWidget>(R.id.flight_cabin_class_widget)!!
         layout.setLob(LineOfBusiness.FLIGHTS_V2)
         layout
     }
@@ -88,7 +88,7 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
         // findNavController only works once the view is attached. Calling searchClicked before
         // attachment throws because navController is still uninitialised.
         navController = Navigation.findNavController(this)
-        travelAdvisoryBanner.setViewModel(UDSBannerWidgetWithChromeTabsSupportViewModel(CoVidPreferenceManager.CoVidScreens.FLIGHT_SEARCH_FORM))
+        travelAdvisoryBanner.viewModel = UDSBannerWidgetWithChromeTabsSupportViewModel(CoVidPreferenceManager.CoVidScreens.FLIGHT_SEARCH_FORM)
     }
 
     fun searchClicked() {
@@ -96,9 +96,9 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
         // is made.
         val flightSearchValidationError = viewModel.findErrorInMDSearchParams()
         if (viewModel.hasNoErrorInParams(flightSearchValidationError)) {
-            val flightCabinClassString = flightCabinClassWidget.flightCabinClassView.viewmodel.flightCabinClassObservable.value.name
-            val infantOnLap = travelerWidgetV2.infantPreferenceSeatingView.viewmodel.isInfantInLapObservable.value
-            val travelers = travelerWidgetV2.travelersSubject.value
+            val flightCabinClassString = flightCabinClassWidget.flightCabinClassView.viewmodel.flightCabinClassObservable.value!!.name
+            val infantOnLap = travelerWidgetV2.infantPreferenceSeatingView.viewmodel.isInfantInLapObservable.value!!
+            val travelers = travelerWidgetV2.travelersSubject.value!!
             val mdSearchParams = viewModel.buildSearchParams(flightCabinClassString, infantOnLap, travelers)
             // Errors from an earlier failed attempt are cleared only when validation passes.
             resetErrorStates()
@@ -123,8 +123,8 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
             // getChildAt takes a child index, which matches the card position only while every
             // card is laid out. A position at or beyond childCount makes getChildAt return null,
             // and then findViewById throws.
-            val originField = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.origin_multi_dest)
-            val destinationField = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.destination_multi_dest)
+            val originField = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.origin_multi_dest)!!
+            val destinationField = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.destination_multi_dest)!!
             AnimUtils.doTheHarlemShake(originField)
             AnimUtils.doTheHarlemShake(destinationField)
             originField.setErrorVisibility(true)
@@ -135,7 +135,7 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
 
     private fun setErrorOnCalendar(dateList: List<Int>) {
         for (cardPosition in dateList) {
-            val calendar = recyclerView.getChildAt(cardPosition).findViewById<CalendarWidgetV2>(R.id.calendar_card)
+            val calendar = recyclerView.getChildAt(cardPosition).findViewById<CalendarWidgetV2>(R.id.calendar_card)!!
             AnimUtils.doTheHarlemShake(calendar)
             calendar.setErrorVisibility(true)
         }
@@ -143,7 +143,7 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
 
     private fun setErrorOnDestinations(destinationList: List<Int>) {
         for (cardPosition in destinationList) {
-            val destination = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.destination_multi_dest)
+            val destination = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.destination_multi_dest)!!
             AnimUtils.doTheHarlemShake(destination)
             destination.setErrorVisibility(true)
         }
@@ -151,7 +151,7 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
 
     private fun setErrorOnOrigins(originList: List<Int>) {
         for (cardPosition in originList) {
-            val originField = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.origin_multi_dest)
+            val originField = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.origin_multi_dest)!!
             AnimUtils.doTheHarlemShake(originField)
             originField.setErrorVisibility(true)
         }
@@ -160,9 +160,9 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
     private fun resetErrorStates() {
         // Only the card views that currently exist are reset.
         for (cardPosition in 0 until recyclerView.childCount) {
-            recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.origin_multi_dest).setErrorVisibility(false)
-            recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.destination_multi_dest).setErrorVisibility(false)
-            recyclerView.getChildAt(cardPosition).findViewById<CalendarWidgetV2>(R.id.calendar_card).setErrorVisibility(false)
+            recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.origin_multi_dest)!!.setErrorVisibility(false)
+            recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.destination_multi_dest)!!.setErrorVisibility(false)
+            recyclerView.getChildAt(cardPosition).findViewById<CalendarWidgetV2>(R.id.calendar_card)!!.setErrorVisibility(false)
         }
     }
 

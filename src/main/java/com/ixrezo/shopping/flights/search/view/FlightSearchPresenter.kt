@@ -15,7 +15,10 @@ import com.ixrezo.bookings.utils.AnimUtils
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.bookings.vm.UDSBannerWidgetWithChromeTabsSupportViewModel
 import com.ixrezo.shopping.flights.search.flightSuggestion.FlightsSuggestionAdapter
+import com.ixrezo.shopping.flights.search.multiDestSearch.MultiDestSearchWidget
+import com.ixrezo.shopping.flights.search.travelerPicker.view.FlightTravelerWidgetV2
 import com.ixrezo.shopping.flights.search.vm.FlightSearchViewModel
+import com.ixrezo.shopping.flights.search.vm.MultiDestSearchWidgetViewModel
 import com.ixrezo.util.notNullAndObservable
 import com.ixrezo.vm.BaseSearchViewModel
 
@@ -27,7 +30,8 @@ import com.ixrezo.vm.BaseSearchViewModel
 open class FlightSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocationSearchPresenter(context, attrs) {
 
     val tripTypeTabs: TabLayout by bindView(R.id.flight_trip_type_tabs)
-    val travelerCardView: UDSFormField by bindView(R.id.traveler_card)
+    val travelerCardView: FlightTravelerWidgetV2 by bindView(R.id.traveler_card)
+    val multiDestSearchWidget: MultiDestSearchWidget by bindView(R.id.multi_dest_search_widget)
 
     var searchViewModel: FlightSearchViewModel by notNullAndObservable { vm ->
         calendarWidgetV2.setViewModel(vm.calendarViewModel)
@@ -42,6 +46,10 @@ open class FlightSearchPresenter(context: Context, attrs: AttributeSet) : BaseTw
             if (destination.isNotEmpty()) destinationCardView.setErrorVisibility(false)
         }
         vm.calendarViewModel.dateSetObservable.subscribe { calendarWidgetV2.setErrorVisibility(false) }
+        travelerCardView.abTestEvaluator = vm.dependencySource.abTestEvaluator
+        travelerCardView.setup()
+        travelerCardView.setOnClickListener { travelerCardView.travelerDialog.show() }
+        travelerCardView.travelersSubject.subscribe(vm.travelerParamsObservable)
         vm.travelerParamsObservable.subscribe { travelers ->
             val count = travelers.numberOfAdults + travelers.childrenAges.size
             travelerCardView.text = resources.getQuantityString(R.plurals.number_of_travelers_TEMPLATE, count, count)
@@ -55,7 +63,7 @@ open class FlightSearchPresenter(context: Context, attrs: AttributeSet) : BaseTw
         vm.errorOriginSameAsDestinationObservable.subscribe { message -> showError(destinationCardView, message) }
         tripTypeTabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                vm.tripTypeObservable.onNext(if (tab.position == 0) FlightSearchParams.TripType.RETURN else FlightSearchParams.TripType.ONE_WAY)
+                vm.tripTypeObservable.onNext(TRIP_TYPES[tab.position])
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
@@ -64,7 +72,16 @@ open class FlightSearchPresenter(context: Context, attrs: AttributeSet) : BaseTw
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
         })
-        searchButton.setOnClickListener { vm.performSearchObserver.onNext(Unit) }
+        // A multi-city trip is searched with its cards in place of the one route.
+        multiDestSearchWidget.viewModel = MultiDestSearchWidgetViewModel(vm.dependencySource)
+        vm.tripTypeObservable.subscribe { tripType ->
+            val isMultiCity = tripType == FlightSearchParams.TripType.MULTI_DEST
+            multiDestSearchWidget.visibility = if (isMultiCity) View.VISIBLE else View.GONE
+            listOf(originCardView, destinationCardView, calendarWidgetV2, travelerCardView).forEach { it.visibility = if (isMultiCity) View.GONE else View.VISIBLE }
+        }
+        searchButton.setOnClickListener {
+            if (vm.tripTypeObservable.value == FlightSearchParams.TripType.MULTI_DEST) multiDestSearchWidget.searchClicked() else vm.performSearchObserver.onNext(Unit)
+        }
         travelAdvisoryBanner.viewModel = UDSBannerWidgetWithChromeTabsSupportViewModel(CoVidPreferenceManager.CoVidScreens.FLIGHT_SEARCH_FORM)
     }
 
@@ -75,6 +92,7 @@ open class FlightSearchPresenter(context: Context, attrs: AttributeSet) : BaseTw
         View.inflate(context, R.layout.widget_flight_search, this)
         tripTypeTabs.addTab(tripTypeTabs.newTab().setText(R.string.flights_round_trip_label))
         tripTypeTabs.addTab(tripTypeTabs.newTab().setText(R.string.flights_one_way_label))
+        tripTypeTabs.addTab(tripTypeTabs.newTab().setText(R.string.flights_multi_city_label))
     }
 
     override fun getSearchViewModel(): BaseSearchViewModel = searchViewModel
@@ -96,5 +114,10 @@ open class FlightSearchPresenter(context: Context, attrs: AttributeSet) : BaseTw
     private fun showError(field: UDSFormField, message: String) {
         AnimUtils.doTheHarlemShake(field)
         field.setError(true, message)
+    }
+
+    companion object {
+        /** The trip type of each tab, in tab order. */
+        private val TRIP_TYPES = listOf(FlightSearchParams.TripType.RETURN, FlightSearchParams.TripType.ONE_WAY, FlightSearchParams.TripType.MULTI_DEST)
     }
 }

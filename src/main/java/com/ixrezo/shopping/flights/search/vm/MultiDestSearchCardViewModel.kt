@@ -66,7 +66,7 @@ class MultiDestSearchCardViewModel(val dependencySource: FlightSearchFragmentDep
     internal fun onDatesChanged(datePair: Pair<LocalDate?, LocalDate?>): Boolean {
         val (startDate, endDate) = datePair
         // The end date is always dropped, so the calendar keeps a single date for each leg.
-        calendarViewModel.setTripDates(CalendarViewModel.TripDates(startDate, null))
+        calendarViewModel.tripDates = CalendarViewModel.TripDates(startDate, null)
         calendarViewModel.dateTextObservable.onNext(calendarViewModel.getCalendarCardDateText(startDate, endDate, false))
         calendarViewModel.dateInstructionObservable.onNext(calendarViewModel.getDateInstructionText(startDate, endDate))
         calendarViewModel.calendarTooltipTextObservable.onNext(calendarViewModel.getToolTipText(startDate, endDate))

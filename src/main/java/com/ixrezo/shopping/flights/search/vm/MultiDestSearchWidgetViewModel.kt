@@ -79,7 +79,7 @@ class MultiDestSearchWidgetViewModel(val dependencySource: FlightSearchFragmentD
         // One builder is reused for every leg; each build() is called after all three fields are
         // set again for that leg.
         val builder = FlightMultiDestinationSearchParam.Builder()
-        for (i in 0 until mapper.countOfOriginDestinationCards.value) {
+        for (i in 0 until mapper.countOfOriginDestinationCards.value!!) {
             multiDestinationSearchParams.add(
                     builder.arrivalAirport(mapper.arrayOfDestinations[i])
                             .departureAirport(mapper.arrayOfOrigins[i])

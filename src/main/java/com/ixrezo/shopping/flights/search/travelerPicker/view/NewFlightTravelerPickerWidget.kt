@@ -58,10 +58,10 @@ class NewFlightTravelerPickerWidget(context: Context, attrs: AttributeSet) : Con
         infantStepInput.setDecrementIconClickListener { viewModel.decrementInfantObserver.onNext(Unit) }
         infantStepInput.setIncrementIconClickListener { viewModel.incrementInfantObserver.onNext(Unit) }
 
-        viewModel.adultCountObservable.subscribe { adultStepInput.setStepValue(it)}
-        viewModel.childCountObservable.subscribe { childStepInput.setStepValue(it)}
-        viewModel.youthCountObservable.subscribe { youthStepInput.setStepValue(it)}
-        viewModel.infantCountObservable.subscribe { infantStepInput.setStepValue(it)}
+        viewModel.adultCountObservable.subscribe { adultStepInput.stepValue = it}
+        viewModel.childCountObservable.subscribe { childStepInput.stepValue = it}
+        viewModel.youthCountObservable.subscribe { youthStepInput.stepValue = it}
+        viewModel.infantCountObservable.subscribe { infantStepInput.stepValue = it}
 
         viewModel.enableAdultIncrementStream.subscribe { adultStepInput.enablePlus(it)}
         viewModel.enableAdultDecrementStream.subscribe { adultStepInput.enableMinus(it)}
@@ -75,19 +75,19 @@ class NewFlightTravelerPickerWidget(context: Context, attrs: AttributeSet) : Con
         viewModel.adultTravelerCountChangeObservable.subscribe {
             // Reads the count back from the step input, so this relies on the count subscriptions
             // above having already set the new value.
-            adultStepInput.announceForAccessibility(context.resources.getQuantityString(R.plurals.number_of_adults, adultStepInput.getStepValue(), adultStepInput.getStepValue()))
+            adultStepInput.announceForAccessibility(context.resources.getQuantityString(R.plurals.number_of_adults, adultStepInput.stepValue, adultStepInput.stepValue))
         }
 
         viewModel.youthTravelerCountChangeObservable.subscribe {
-            youthStepInput.announceForAccessibility(context.resources.getQuantityString(R.plurals.number_of_youth, youthStepInput.getStepValue(), youthStepInput.getStepValue()))
+            youthStepInput.announceForAccessibility(context.resources.getQuantityString(R.plurals.number_of_youth, youthStepInput.stepValue, youthStepInput.stepValue))
         }
 
         viewModel.childTravelerCountChangeObservable.subscribe {
-            childStepInput.announceForAccessibility(context.resources.getQuantityString(R.plurals.number_of_children, childStepInput.getStepValue(),  childStepInput.getStepValue()))
+            childStepInput.announceForAccessibility(context.resources.getQuantityString(R.plurals.number_of_children, childStepInput.stepValue,  childStepInput.stepValue))
         }
 
         viewModel.infantTravelerCountChangeObservable.subscribe {
-            infantStepInput.announceForAccessibility(context.resources.getQuantityString(R.plurals.number_of_infant, infantStepInput.getStepValue(),  infantStepInput.getStepValue()))
+            infantStepInput.announceForAccessibility(context.resources.getQuantityString(R.plurals.number_of_infant, infantStepInput.stepValue,  infantStepInput.stepValue))
         }
 
         infantSelectionView.viewmodel.run {
@@ -101,7 +101,7 @@ class NewFlightTravelerPickerWidget(context: Context, attrs: AttributeSet) : Con
                         infantSelectionView.visibility = View.VISIBLE
                         // Focus moves to the newly shown preference so accessibility users reach
                         // it before the fade-in finishes.
-                        setFocusForView(infantSelectionView)
+                        infantSelectionView.setFocusForView()
                         val animation = AlphaAnimation(0.0f, 1.0f)
                         animation.duration = ANIMATION_DURATION
 
@@ -117,7 +117,7 @@ class NewFlightTravelerPickerWidget(context: Context, attrs: AttributeSet) : Con
         }
 
         viewModel.travelerParamsObservable.subscribe{ params ->
-            val (tooManyTravelers, tooManyInfantsInLap, tooManyInfantsInSeat, tooManyUnder18Travelers) = viewModel.getTravellersState(infantSelectionView.viewmodel.isInfantInLapObservable.value)
+            val (tooManyTravelers, tooManyInfantsInLap, tooManyInfantsInSeat, tooManyUnder18Travelers) = viewModel.getTravellersState(infantSelectionView.viewmodel.isInfantInLapObservable.value!!)
 
             // Errors are only cleared here as counts change, never raised; raising waits for
             // areTravellersValid, so a new problem stays hidden until Done is pressed again.
@@ -156,14 +156,14 @@ class NewFlightTravelerPickerWidget(context: Context, attrs: AttributeSet) : Con
                     // Must come before the counts below, which read travelerParamsObservable.value
                     // right after this push; the previous params must already hold a value or this
                     // line fails on null.
-                    viewModel.travelerParamsObservable.onNext(viewModel.previousTravelerParamsObservable.value)
+                    viewModel.travelerParamsObservable.onNext(viewModel.previousTravelerParamsObservable.value!!)
                     // Rebuilds the step counts from restored ages using fixed bands: 0–1 infant,
                     // 2–11 child, 12–17 youth. Ages [0, 5, 14] give infant 1, child 1, youth 1.
                     // Ages outside these bands are counted in none.
-                    val infantCount = viewModel.travelerParamsObservable.value.childrenAges.count { it <= 1 }
-                    val childCount = viewModel.travelerParamsObservable.value.childrenAges.count { it in 2..11 }
-                    val youthCount = viewModel.travelerParamsObservable.value.childrenAges.count { it in 12..17 }
-                    viewModel.adultCountObservable.onNext(viewModel.travelerParamsObservable.value.numberOfAdults)
+                    val infantCount = viewModel.travelerParamsObservable.value!!.childrenAges.count { it <= 1 }
+                    val childCount = viewModel.travelerParamsObservable.value!!.childrenAges.count { it in 2..11 }
+                    val youthCount = viewModel.travelerParamsObservable.value!!.childrenAges.count { it in 12..17 }
+                    viewModel.adultCountObservable.onNext(viewModel.travelerParamsObservable.value!!.numberOfAdults)
                     viewModel.childCountObservable.onNext(childCount)
                     viewModel.youthCountObservable.onNext(youthCount)
                     viewModel.infantCountObservable.onNext(infantCount)
@@ -171,8 +171,8 @@ class NewFlightTravelerPickerWidget(context: Context, attrs: AttributeSet) : Con
                 true->{
                     // Snapshot taken only on a confirmed Done, so a later toolbar dismissal rolls
                     // back to this state rather than to the first one shown.
-                    viewModel.oldInfantPreferenceInLap = infantSelectionView.viewmodel.isInfantInLapObservable.value
-                    viewModel.previousTravelerParamsObservable.onNext(viewModel.travelerParamsObservable.value)
+                    viewModel.oldInfantPreferenceInLap = infantSelectionView.viewmodel.isInfantInLapObservable.value!!
+                    viewModel.previousTravelerParamsObservable.onNext(viewModel.travelerParamsObservable.value!!)
                 }
             }
 
@@ -194,7 +194,7 @@ class NewFlightTravelerPickerWidget(context: Context, attrs: AttributeSet) : Con
      * true only when none is raised.
      */
     private fun areTravellersValid():Boolean {
-        val (tooManyTravelers, tooManyInfantsInLap, tooManyInfantsInSeat, tooManyUnder18Travelers) = viewModel.getTravellersState(infantSelectionView.viewmodel.isInfantInLapObservable.value)
+        val (tooManyTravelers, tooManyInfantsInLap, tooManyInfantsInSeat, tooManyUnder18Travelers) = viewModel.getTravellersState(infantSelectionView.viewmodel.isInfantInLapObservable.value!!)
         errorView.viewModel.tooManyTravelers.onNext(tooManyTravelers)
         errorView.viewModel.tooManyUnder18Travelers.onNext(tooManyUnder18Travelers)
         errorView.viewModel.tooManyInfantsInLap.onNext(tooManyInfantsInLap)
