@@ -27,6 +27,7 @@ class TravelServer(val inventory: Inventory = Inventory.load(), private val port
             MessagingRoutes(),
             CommonRoutes(inventory),
             LXRoutes(inventory),
+            TripRoutes(inventory),
     )
 
     private val servers = mutableListOf<HttpServer>()

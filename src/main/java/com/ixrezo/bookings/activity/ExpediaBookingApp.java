@@ -5,8 +5,11 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
+import androidx.work.Configuration;
+
 import com.belmenia.sdk.NotificationOptions;
 import com.ixrezo.bookings.R;
+import com.ixrezo.bookings.androidcommon.utils.imageloader.ImageLoaderPlugin;
 import com.ixrezo.bookings.commerce.covid.CoVidPreferenceManager;
 import com.ixrezo.bookings.dagger.AppComponent;
 import com.ixrezo.bookings.dagger.AppModule;
@@ -23,6 +26,7 @@ import com.ixrezo.bookings.dagger.LaunchInjectingLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.LoggingActivityLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.MarketingInjectingLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.TripComponent;
+import com.ixrezo.bookings.dagger.TripsDependencyInjector;
 import com.ixrezo.bookings.itin.scopes.ItinInjectingActivityLifecycleCallbacks;
 import com.ixrezo.bookings.car.dependency.CarDependencyResolvers;
 import com.ixrezo.bookings.dagger.CarComponentFactory;
@@ -41,14 +45,16 @@ import com.ixrezo.bookings.tracking.OmnitureTracking;
 
 /**
  * The application: builds the app component once and registers the callbacks that inject each
- * activity as it is created.
+ * activity as it is created; hands the trip graph to the code it injects nothing into, starts
+ * location tracking and gives WorkManager its configuration when it is first asked for.
  */
-public class ExpediaBookingApp extends Application {
+public class ExpediaBookingApp extends Application implements Configuration.Provider {
 
 	private static ExpediaBookingApp instance;
 
 	private AppComponent appComponent;
 	private HotelComponent hotelComponent;
+	private TripComponent tripComponent;
 
 	@Override
 	public void onCreate() {
@@ -59,6 +65,7 @@ public class ExpediaBookingApp extends Application {
 		PointOfSale.init(this, featureConfiguration.getPOSConfigurationPath(), featureConfiguration.getDefaultPOS());
 		OmnitureTracking.init(appComponent.omnitureTrackingDependencySource());
 		Plugins.INSTANCE.setContextInputProvider(appComponent.contextInputProvider());
+		ImageLoaderPlugin.INSTANCE.setImageLoader(appComponent.imageLoader());
 		appComponent.userAgentIdInitializer().initialize();
 		CoVidPreferenceManager.INSTANCE.init(this);
 		startMessaging();
@@ -74,12 +81,19 @@ public class ExpediaBookingApp extends Application {
 		registerActivityLifecycleCallbacks(new DependencyResolverLifecycleCallbacks(
 			Arrays.asList(new PackageDependencyResolvers(appComponent).getResolvers())));
 
-		TripComponent tripComponent = DaggerTripComponent.builder().appComponent(appComponent).build();
+		tripComponent = DaggerTripComponent.builder().appComponent(appComponent).build();
+		TripsDependencyInjector.INSTANCE.setTripsDependencies(tripComponent);
 		registerActivityLifecycleCallbacks(new LaunchInjectingLifecycleCallbacks(appComponent, tripComponent,
 			DaggerLaunchComponent.builder().appComponent(appComponent).build(), DaggerDeepLinkRouterComponent.builder()));
 		registerActivityLifecycleCallbacks(new HotelInjectingLifecycleCallbacks(appComponent, tripComponent));
 		registerActivityLifecycleCallbacks(new FlightInjectingLifecycleCallbacks(appComponent));
 		registerActivityLifecycleCallbacks(new ItinInjectingActivityLifecycleCallbacks(tripComponent, new ItinComponentFactory()));
+		appComponent.locationTrackingManager().start();
+	}
+
+	@Override
+	public Configuration getWorkManagerConfiguration() {
+		return new Configuration.Builder().build();
 	}
 
 	/**
@@ -97,6 +111,10 @@ public class ExpediaBookingApp extends Application {
 
 	public AppComponent appComponent() {
 		return appComponent;
+	}
+
+	public TripComponent tripComponent() {
+		return tripComponent;
 	}
 
 	public HotelComponent hotelComponent() {

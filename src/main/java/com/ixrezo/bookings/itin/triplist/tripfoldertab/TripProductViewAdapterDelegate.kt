@@ -25,5 +25,6 @@ class TripProductViewAdapterDelegate(private val viewType: TripFolderListViewTyp
 
     override fun bindView(view: View, item: Any) {
         (view as TripProductItemView).viewModel = item as TripProductItemViewModel
+        item.bindProductDataToViews()
     }
 }

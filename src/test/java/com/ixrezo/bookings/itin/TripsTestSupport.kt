@@ -1,0 +1,46 @@
+package com.ixrezo.bookings.itin
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.bookings.data.Traveler
+import com.ixrezo.bookings.data.user.User
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import travelserver.TravelServer
+import travelserver.waitUntil
+import java.net.URI
+import java.time.Duration
+
+/** The host's network reaches the internet, and the sample traveller is signed in (the app's user and the login cookie). */
+fun signInSampleTraveller(): ExpediaBookingApp {
+    val app = RuntimeEnvironment.getApplication() as ExpediaBookingApp
+    val connectivityManager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+    app.appComponent().persistentCookieManager().put(URI(TravelServer.url("/")), mapOf("Set-Cookie" to listOf("user=100001; Path=/")))
+    app.appComponent().userStateManager().addUserToAccountManager(User().apply {
+        primaryTraveler = Traveler().apply { tuid = 100001L; email = "aisha.rahman@example.com"; firstName = "Aisha"; lastName = "Rahman" }
+    })
+    return app
+}
+
+/** The texts of [view] and its children, shown or not. */
+fun texts(view: View): List<String> = when (view) {
+    is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Waits for [condition] while the main looper's clock moves on, so that layout passes and animations run. */
+fun waitShown(condition: () -> Boolean) = waitUntil {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    condition()
+}

@@ -1,0 +1,44 @@
+package com.ixrezo.bookings.itin.triplist
+
+import android.content.Intent
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import com.google.gson.JsonParser
+import com.ixrezo.android.trips.R
+import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.texts
+import com.ixrezo.bookings.itin.waitShown
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import travelserver.TravelServerRule
+
+@RunWith(RobolectricTestRunner::class)
+class TripListSyncTest {
+
+    @get:Rule val server = TravelServerRule()
+
+    @Test
+    fun theTripsTabListsTheSignedInTravellersTripsFromTheServerAndAPullRefreshesThem() {
+        val app = signInSampleTraveller()
+        val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
+                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
+        val tabs = activity.supportFragmentManager.fragments.filterIsInstance<TripListFragment>().single().requireView()
+        val pages = tabs.findViewById<ViewPager>(R.id.trip_list_view_pager)!!
+
+        // upcoming, past and cancelled: a folder each, the cancelled one by its hotel
+        waitShown { listOf("Trip to Bangkok", "Trip to Singapore", "Ubud Rice Terrace Villas").withIndex().all { (tab, text) -> text in texts(pages.getChildAt(tab)) } }
+
+        // a booking made meanwhile (as a checkout adds it) shows after a pull to refresh
+        server.server.inventory.travellerById("100001")!!.getAsJsonArray("trips").add(JsonParser.parseString("""{"tripId": "t-1301",
+                "itineraryNumber": "7310070001", "folderId": "folder-sin-2031", "email": "aisha.rahman@example.com", "type": "HOTEL",
+                "title": "Marina Bay Suites", "startDate": "2031-11-02", "endDate": "2031-11-04", "regionId": "3168", "status": "BOOKED",
+                "price": 1100.0, "currency": "MYR", "details": {"hotelId": "h-sin-1"}}"""))
+        val refresh = pages.getChildAt(0).findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitShown { "Trip to Singapore" in texts(pages.getChildAt(0)) }
+    }
+}

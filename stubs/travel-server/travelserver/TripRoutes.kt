@@ -1,0 +1,526 @@
+package travelserver
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+
+/**
+ * The trips service's answers, over the travellers' booking records (each traveller's "trips" in the inventory):
+ * the signed-in traveller's trip folders and a folder's details, a booked trip's folder and details, and adding a
+ * guest booking (by itinerary number and email) or a shared trip (by its share link) to the traveller's trips.
+ * A traveller's folders hold the records booked under the traveller's own email and those the traveller added.
+ */
+class TripRoutes(private val inventory: Inventory) : Routes {
+
+    override fun answer(request: Request): Response? {
+        val path = request.path
+        return when {
+            path == "/api/trips/tripfolders" -> signedIn(request) { traveller ->
+                success(JsonArray().apply { folders(traveller).forEach { add(folderJson(it, detail = false)) } })
+            }
+            path == "/api/trips/tripfolders/guest" -> signedIn(request) { addGuestTrip(it, request) }
+            path == "/api/trips/tripfolders/shared" -> signedIn(request) { addSharedTrip(it, request) }
+            path.startsWith("/api/trips/tripfolders/trip/") -> folderOfTrip(path.substringAfterLast('/'))
+            path.startsWith("/api/trips/tripfolders/") -> signedIn(request) { traveller ->
+                folders(traveller).firstOrNull { it.id == path.substringAfterLast('/') }?.let { success(folderJson(it, detail = true)) }
+                        ?: error("TRIP_FOLDER_NOT_FOUND")
+            }
+            path.startsWith("/api/trips/") && request.method == "POST" -> tripDetails(path.substringAfterLast('/'))
+            else -> null
+        }
+    }
+
+    /** One booking record with the traveller whose trips hold it. */
+    class Booking(val record: JsonObject, val owner: JsonObject) {
+        val tripId get() = record.str("tripId")
+        val type get() = record.str("type")
+        val details: JsonObject get() = record.getAsJsonObject("details") ?: JsonObject()
+        val cancelled get() = record.str("status") == "CANCELLED"
+    }
+
+    /** A trip folder: the bookings of one folder id, as the traveller sees them. */
+    class Folder(val id: String, val bookings: List<Booking>, val viewer: JsonObject?)
+
+    private fun bookings(): List<Booking> = synchronized(inventory) {
+        inventory.objects("travellers").flatMap { owner -> owner.getAsJsonArray("trips")?.map { Booking(it.asJsonObject, owner) }.orEmpty() }
+    }
+
+    private fun Booking.folderId() = record.str("folderId").ifEmpty { "folder-$tripId" }
+
+    private fun addedTrips(traveller: JsonObject): JsonArray = synchronized(inventory) {
+        traveller.getAsJsonArray("addedTrips") ?: JsonArray().also { traveller.add("addedTrips", it) }
+    }
+
+    /** The traveller's folders: own bookings under the traveller's email and the trips the traveller added, earliest first. */
+    fun folders(traveller: JsonObject): List<Folder> {
+        val added = addedTrips(traveller).map { it.asJsonObject.str("tripId") }
+        return bookings().filter { booking ->
+            booking.owner === traveller && booking.record.str("email").ifEmpty { traveller.str("email") }.equals(traveller.str("email"), ignoreCase = true) ||
+                    booking.tripId in added
+        }.groupBy { it.folderId() }.map { (id, bookings) -> Folder(id, bookings, traveller) }.sortedBy { folder -> folder.bookings.minOf { start(it) } }
+    }
+
+    private fun folderOfTrip(tripId: String): Response {
+        val booking = bookings().firstOrNull { it.tripId == tripId } ?: return error("TRIP_NOT_FOUND")
+        val folder = Folder(booking.folderId(), bookings().filter { it.owner === booking.owner && it.folderId() == booking.folderId() }, null)
+        return success(folderJson(folder, detail = true))
+    }
+
+    private fun addGuestTrip(traveller: JsonObject, request: Request): Response {
+        val booking = bookings().firstOrNull {
+            it.record.str("itineraryNumber") == request.param("itineraryNumber")?.trim() &&
+                    it.record.str("email").equals(request.param("email")?.trim(), ignoreCase = true)
+        } ?: return error("TRIP_NOT_FOUND")
+        return addTrip(traveller, booking, shared = false)
+    }
+
+    /** A share link ends in the shared trip's id (…/m/trips/shared/{tripId}). */
+    private fun addSharedTrip(traveller: JsonObject, request: Request): Response {
+        val tripId = request.param("shareUrl").orEmpty().substringBefore('?').trimEnd('/').substringAfterLast('/')
+        val booking = bookings().firstOrNull { it.tripId == tripId } ?: return error("TRIP_NOT_FOUND")
+        return addTrip(traveller, booking, shared = true)
+    }
+
+    private fun addTrip(traveller: JsonObject, booking: Booking, shared: Boolean): Response {
+        val added = addedTrips(traveller)
+        val known = folders(traveller).any { folder -> folder.bookings.any { it.tripId == booking.tripId } }
+        if (!known) synchronized(inventory) {
+            added.add(JsonObject().apply { addProperty("tripId", booking.tripId); addProperty("shared", shared) })
+        }
+        val folder = folders(traveller).first { folder -> folder.bookings.any { it.tripId == booking.tripId } }
+        return success(JsonObject().apply {
+            addProperty("tripShareResultStatus", if (known) "SUCCESS_SOME_PRODUCTS_ALREADY_EXISTED" else "SUCCESS")
+            add("tripFolder", folderJson(folder, detail = true))
+        })
+    }
+
+    /** The booked trip's details as the confirmation screens read them (hotels with ISO check-in and check-out). */
+    private fun tripDetails(tripId: String): Response {
+        val booking = bookings().firstOrNull { it.tripId == tripId }
+                ?: return Response.json(JsonObject().apply { add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("errorCode", "INVALID_INPUT") }) }) })
+        val itin = itinJson(booking, null) { JsonPrimitive(it.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)) }
+        val packaged = itin.getAsJsonArray("packages")?.firstOrNull()?.asJsonObject
+        return Response.json(JsonObject().apply {
+            add("responseData", JsonObject().apply {
+                addProperty("tripId", booking.tripId)
+                addProperty("tripNumber", booking.record.str("itineraryNumber").toLongOrNull())
+                addProperty("orderNumber", booking.record.str("itineraryNumber"))
+                add("hotels", (packaged ?: itin).get("hotels"))
+                add("flights", (packaged ?: itin).get("flights"))
+                add("totalTripPrice", JsonObject().apply { addProperty("total", booking.record.num("price").toString()) })
+            })
+        })
+    }
+
+    // the trips service's JSON
+
+    private fun success(data: JsonElement) = Response.json(JsonObject().apply { addProperty("responseType", "SUCCESS"); add("data", data) })
+
+    private fun error(code: String) = Response.json(JsonObject().apply {
+        addProperty("responseType", "ERROR")
+        add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("errorCode", code) }) })
+    })
+
+    private fun signedIn(request: Request, answer: (JsonObject) -> Response): Response =
+            signedInTraveller(request)?.let(answer) ?: error("USER_NOT_AUTHENTICATED")
+
+    /** The traveller whose login cookie ("user", the traveller's id) the request carries. */
+    private fun signedInTraveller(request: Request): JsonObject? =
+            request.headers["cookie"].orEmpty().split(';').map { it.trim() }.firstOrNull { it.startsWith("user=") }
+                    ?.let { inventory.travellerById(it.removePrefix("user=")) }
+
+    fun folderJson(folder: Folder, detail: Boolean): JsonObject {
+        val bookings = folder.bookings.sortedBy { start(it) }
+        val city = inventory.city(bookings.first().record.str("regionId"))
+        val start = bookings.minOf { start(it) }
+        val end = bookings.maxOf { end(it) }
+        return JsonObject().apply {
+            addProperty("tripFolderType", "FOLDER")
+            addProperty("tripFolderId", folder.id)
+            addProperty("title", city?.let { "Trip to ${it.str("name")}" } ?: bookings.first().record.str("title"))
+            addProperty("tripFolderLevelOfDetail", if (detail) "DETAIL" else "SUMMARY")
+            addProperty("startTime", start.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+            addProperty("endTime", end.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+            add("localizedDateRange", JsonObject().apply {
+                addProperty("longDateRange", "${start.format(MEDIUM_DATE)} - ${end.format(MEDIUM_DATE)}")
+                addProperty("shortDateRange", "${start.format(SHORT_DATE)} - ${end.format(SHORT_DATE)}")
+            })
+            addProperty("bookingStatus", if (bookings.all { it.cancelled }) "CANCELLED" else "BOOKED")
+            add("heroImages", JsonArray().apply {
+                add(JsonObject().apply { addProperty("caption", city?.str("name") ?: folder.id); addProperty("url", image("city-${city?.str("regionId")}")) })
+            })
+            add("lobs", JsonArray().apply { bookings.flatMap { lobs(it) }.distinct().forEach { add(it) } })
+            add("products", JsonArray().apply { bookings.forEach { booking -> products(booking).forEach { add(it) } } })
+            add("tripDetails", JsonArray().apply {
+                if (detail) bookings.forEach { booking ->
+                    add(JsonObject().apply { addProperty("responseType", "SUCCESS"); add("itin", itinJson(booking, folder.viewer) { itinTime(it) }) })
+                }
+            })
+            city?.let { add("destination", destination(it)) }
+            add("cards", JsonArray())
+        }
+    }
+
+    private fun lobs(booking: Booking) = when (booking.type) {
+        "HOTEL" -> listOf("Hotel")
+        "FLIGHT" -> listOf("Air")
+        "ACTIVITY" -> listOf("Activity")
+        "CAR" -> listOf("Car")
+        "PACKAGE" -> listOf("Hotel", "Air")
+        else -> emptyList()
+    }
+
+    private fun uniqueId(booking: Booking, lob: String) = "${booking.tripId}_${lob.uppercase()}"
+
+    private fun products(booking: Booking): List<JsonObject> = lobs(booking).map { lob ->
+        JsonObject().apply {
+            add("sourceId", JsonObject().apply {
+                addProperty("tripId", booking.tripId)
+                addProperty("uniqueID", uniqueId(booking, lob))
+                addProperty("type", "LUNA")
+            })
+            addProperty("lob", lob)
+            val hotel = lob == "Hotel" && booking.type == "PACKAGE"
+            addProperty("title", if (hotel) hotel(booking).str("name") else booking.record.str("title"))
+            addProperty("startTime", start(booking).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+            addProperty("endTime", end(booking).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+            add("thumbnailURLs", JsonArray().apply { add(image("${lob.lowercase()}-${booking.tripId}")) })
+            addProperty("bookingStatus", if (booking.cancelled) "CANCELLED" else "BOOKED")
+            addProperty("itineraryReceiptURL", TravelServer.url("/trips/${booking.record.str("itineraryNumber")}/receipt"))
+        }
+    }
+
+    /** One trip's details as the itinerary screens read them; [time] writes the hotels' check-in and check-out. */
+    private fun itinJson(booking: Booking, viewer: JsonObject?, time: (ZonedDateTime) -> JsonElement): JsonObject {
+        val record = booking.record
+        val added = viewer?.let { addedTrips(it).map { trip -> trip.asJsonObject }.firstOrNull { it.str("tripId") == booking.tripId } }
+        val products = JsonObject().apply {
+            when (booking.type) {
+                "HOTEL" -> add("hotels", JsonArray().apply { add(hotelJson(booking, time)) })
+                "FLIGHT" -> add("flights", JsonArray().apply { add(flightJson(booking)) })
+                "ACTIVITY" -> add("activities", JsonArray().apply { add(activityJson(booking)) })
+                "CAR" -> add("cars", JsonArray().apply { add(carJson(booking)) })
+                "PACKAGE" -> {
+                    add("hotels", JsonArray().apply { add(hotelJson(booking, time)) })
+                    add("flights", JsonArray().apply { add(flightJson(booking)) })
+                }
+            }
+        }
+        return JsonObject().apply {
+            addProperty("tripId", booking.tripId)
+            addProperty("webDetailsURL", TravelServer.url("/trips/${record.str("itineraryNumber")}"))
+            addProperty("sharableDetailsURL", TravelServer.url("/m/trips/shared/${booking.tripId}"))
+            addProperty("itineraryReceiptURL", TravelServer.url("/trips/${record.str("itineraryNumber")}/receipt"))
+            addProperty("tripNumber", record.str("itineraryNumber"))
+            addProperty("orderNumber", record.str("itineraryNumber"))
+            addProperty("title", record.str("title"))
+            add("startTime", itinTime(start(booking)))
+            add("endTime", itinTime(end(booking)))
+            addProperty("bookingStatus", if (booking.cancelled) "CANCELLED" else "BOOKED")
+            addProperty("isGuest", added != null && !added.get("shared").asBoolean)
+            addProperty("isShared", added?.get("shared")?.asBoolean == true)
+            add("customerSupport", JsonObject().apply {
+                addProperty("customerSupportPhoneNumberDomestic", "+60 3 2770 2770")
+                addProperty("customerSupportURL", TravelServer.url("/service"))
+            })
+            add("totalTripPrice", JsonObject().apply {
+                addProperty("total", record.num("price"))
+                addProperty("totalFormatted", money(record))
+                addProperty("subTotalFormatted", money(record))
+                addProperty("currency", record.str("currency"))
+            })
+            if (booking.type == "PACKAGE") {
+                add("packages", JsonArray().apply {
+                    add(products.apply {
+                        addProperty("uniqueID", "${booking.tripId}_PACKAGE")
+                        add("price", JsonObject().apply { addProperty("subTotalFormatted", money(record)); addProperty("totalFormatted", money(record)) })
+                    })
+                })
+            } else {
+                products.entrySet().forEach { (name, value) -> add(name, value) }
+            }
+        }
+    }
+
+    private fun hotel(booking: Booking): JsonObject =
+            inventory.objects("hotels").firstOrNull { it.str("id") == booking.details.str("hotelId") } ?: booking.details.deepCopy().apply {
+                addProperty("name", booking.record.str("title"))
+            }
+
+    private fun travellers(booking: Booking): List<JsonObject> =
+            booking.details.getAsJsonArray("travellers")?.map { it.asJsonObject }
+                    ?: listOf(JsonObject().apply { addProperty("firstName", booking.owner.str("firstName")); addProperty("lastName", booking.owner.str("lastName")) })
+
+    private fun person(traveller: JsonObject) = JsonObject().apply {
+        addProperty("firstName", traveller.str("firstName"))
+        addProperty("lastName", traveller.str("lastName"))
+        addProperty("fullName", "${traveller.str("firstName")} ${traveller.str("lastName")}")
+        addProperty("name", "${traveller.str("firstName")} ${traveller.str("lastName")}")
+    }
+
+    private fun hotelJson(booking: Booking, time: (ZonedDateTime) -> JsonElement): JsonObject {
+        val hotel = hotel(booking)
+        val city = inventory.city(booking.record.str("regionId"))
+        val checkIn = start(booking, hotelOnly = true)
+        val checkOut = end(booking, hotelOnly = true)
+        val room = hotel.getAsJsonArray("rooms")?.map { it.asJsonObject }?.firstOrNull { it.str("id") == booking.details.str("roomId") }
+        val status = if (booking.cancelled) "CANCELLED" else "BOOKED"
+        val primary = person(travellers(booking).first())
+        return JsonObject().apply {
+            addProperty("uniqueID", uniqueId(booking, "Hotel"))
+            addProperty("bookingStatus", status)
+            addProperty("hotelId", hotel.str("id").ifEmpty { booking.details.str("hotelId") })
+            add("checkInDateTime", time(checkIn))
+            add("checkOutDateTime", time(checkOut))
+            addProperty("numberOfNights", ChronoUnit.DAYS.between(checkIn.toLocalDate(), checkOut.toLocalDate()).toString())
+            add("hotelPropertyInfo", JsonObject().apply {
+                addProperty("name", hotel.str("name"))
+                add("address", JsonObject().apply {
+                    addProperty("city", city?.str("name"))
+                    addProperty("addressLine1", hotel.str("address"))
+                    addProperty("countryCode", city?.str("countryCode"))
+                    addProperty("countryName", city?.str("country"))
+                    addProperty("fullAddress", listOfNotNull(hotel.str("address"), city?.str("fullName")).joinToString(", "))
+                })
+                addProperty("localPhone", "+66 2 555 0100")
+                addProperty("latitude", hotel.num("lat"))
+                addProperty("longitude", hotel.num("lon"))
+                add("checkInStartTimePolicy", JsonObject().apply { addProperty("value", checkIn.format(TIME)) })
+                add("checkOutTimePolicy", JsonObject().apply { addProperty("value", checkOut.format(TIME)) })
+                addProperty("photoThumbnailURL", image("hotel-${hotel.str("id")}"))
+                add("checkInPolicies", JsonArray())
+                add("specialCheckInInstructions", JsonArray())
+                addProperty("regionId", booking.record.str("regionId"))
+            })
+            add("rooms", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("hotelConfirmationNumber", booking.record.str("itineraryNumber"))
+                    addProperty("roomType", room?.str("name") ?: booking.details.str("roomName"))
+                    addProperty("bookingStatus", status)
+                    add("roomPreferences", JsonObject().apply {
+                        add("primaryOccupant", primary)
+                        add("otherOccupantInfo", JsonObject().apply {
+                            addProperty("adultCount", booking.details.get("adults")?.asInt ?: 1)
+                            addProperty("childCount", booking.details.getAsJsonArray("childAges")?.size() ?: 0)
+                            addProperty("infantCount", 0)
+                        })
+                    })
+                    addProperty("orderLineNumber", "1")
+                })
+            })
+            add("primaryTraveler", primary)
+            addProperty("travelerCount", travellers(booking).size)
+            add("totalPriceDetails", JsonObject().apply {
+                addProperty("primaryCurrencyCode", booking.record.str("currency"))
+                addProperty("total", booking.record.num("price").toString())
+                addProperty("totalFormatted", money(booking.record))
+                addProperty("chargedTotalFormatted", money(booking.record))
+            })
+            addProperty("paymentModel", "EXPEDIA_COLLECT")
+            addProperty("isFreeCancellationAvailable", false)
+            addProperty("webDetailsURL", TravelServer.url("/trips/${booking.record.str("itineraryNumber")}"))
+            addProperty("orderNumber", booking.record.str("itineraryNumber"))
+        }
+    }
+
+    /** One flight leg: the airports, its times in their zones and the airline. */
+    class Leg(val from: String, val to: String, val departure: ZonedDateTime, val arrival: ZonedDateTime, val airlineCode: String,
+              val airlineName: String, val flightNumber: String)
+
+    /** The booking's legs: each written out, or a flight search's leg id ("{flight id}-{yyyy-MM-dd}") of the inventory's flights. */
+    fun legs(booking: Booking): List<Leg> = booking.details.getAsJsonArray("legs")?.mapNotNull { leg ->
+        if (leg.isJsonObject) leg.asJsonObject.let {
+            Leg(it.str("from"), it.str("to"), ZonedDateTime.parse(it.str("departure")), ZonedDateTime.parse(it.str("arrival")),
+                    it.str("airlineCode"), it.str("airlineName"), it.str("flightNumber"))
+        } else {
+            val id = leg.asString
+            val flight = inventory.objects("flights").firstOrNull { it.str("id") == id.dropLast(11) } ?: return@mapNotNull null
+            val departure = LocalDate.parse(id.takeLast(10)).atTime(LocalTime.parse(flight.str("departure"))).atZone(zone(inventory.cityOfAirport(flight.str("from"))))
+            val arrival = departure.plusMinutes(flight.num("durationMinutes").toLong()).withZoneSameInstant(zone(inventory.cityOfAirport(flight.str("to"))))
+            Leg(flight.str("from"), flight.str("to"), departure, arrival, flight.str("airlineCode"), flight.str("airlineName"), flight.str("flightNumber"))
+        }
+    }.orEmpty()
+
+    private fun airport(code: String): JsonObject {
+        val city = inventory.cityOfAirport(code)
+        val airport = city?.getAsJsonArray("airports")?.map { it.asJsonObject }?.firstOrNull { it.str("code") == code }
+        return JsonObject().apply {
+            addProperty("code", code)
+            addProperty("airportCode", code)
+            addProperty("city", city?.str("name"))
+            addProperty("countryCode", city?.str("countryCode"))
+            addProperty("name", airport?.str("name"))
+            addProperty("latitude", airport?.num("lat"))
+            addProperty("longitude", airport?.num("lon"))
+        }
+    }
+
+    private fun flightJson(booking: Booking): JsonObject {
+        val legs = legs(booking)
+        return JsonObject().apply {
+            addProperty("uniqueID", uniqueId(booking, "Air"))
+            addProperty("bookingStatus", if (booking.cancelled) "CANCELLED" else "BOOKED")
+            addProperty("flightType", when {
+                legs.size == 1 -> "ONE_WAY"
+                legs.size == 2 && legs[1].to == legs[0].from -> "ROUND_TRIP"
+                else -> "MULTI_DESTINATION"
+            })
+            add("legs", JsonArray().apply {
+                legs.forEach { leg ->
+                    add(JsonObject().apply {
+                        add("legDepartureTime", itinTime(leg.departure))
+                        add("legArrivaltime", itinTime(leg.arrival))
+                        add("departingAirport", airport(leg.from))
+                        add("arrivalAirport", airport(leg.to))
+                        addProperty("numberOfStops", "0")
+                        add("segments", JsonArray().apply {
+                            add(JsonObject().apply {
+                                add("departureLocation", airport(leg.from))
+                                add("arrivalLocation", airport(leg.to))
+                                addProperty("airlineCode", leg.airlineCode)
+                                addProperty("airlineName", leg.airlineName)
+                                addProperty("flightNumber", leg.flightNumber)
+                                add("departureTime", itinTime(leg.departure))
+                                add("arrivalTime", itinTime(leg.arrival))
+                                addProperty("airlineLogoURL", image("airline-${leg.airlineCode}"))
+                            })
+                        })
+                    })
+                }
+            })
+            addProperty("ticketingStatus", "COMPLETE")
+            add("confirmationNumbers", JsonArray().apply { add(JsonObject().apply { addProperty("number", booking.record.str("itineraryNumber")) }) })
+            add("passengers", JsonArray().apply { travellers(booking).forEach { add(person(it)) } })
+            addProperty("isSplitTicket", false)
+            addProperty("externalFlight", booking.details.get("external")?.asBoolean == true)
+            addProperty("orderNumber", booking.record.str("itineraryNumber"))
+        }
+    }
+
+    private fun activityJson(booking: Booking): JsonObject {
+        val activity = inventory.objects("activities").firstOrNull { it.str("id") == booking.details.str("activityId") } ?: booking.details
+        val city = inventory.city(booking.record.str("regionId"))
+        return JsonObject().apply {
+            addProperty("uniqueID", uniqueId(booking, "Activity"))
+            addProperty("bookingStatus", if (booking.cancelled) "CANCELLED" else "BOOKED")
+            addProperty("activityId", booking.details.str("activityId"))
+            addProperty("activityTitle", booking.record.str("title"))
+            add("startTime", itinTime(start(booking)))
+            add("endTime", itinTime(end(booking)))
+            addProperty("travelerCount", (booking.details.get("adults")?.asInt ?: 1).toString())
+            add("travelers", JsonArray().apply { travellers(booking).forEach { add(person(it)) } })
+            add("price", JsonObject().apply { addProperty("base", money(booking.record)); addProperty("total", money(booking.record)) })
+            add("redemptionLocations", JsonArray())
+            add("activityLocation", JsonObject().apply {
+                addProperty("name1", activity.str("address").ifEmpty { booking.details.str("address") })
+                addProperty("city", city?.str("name"))
+                addProperty("addressLine1", activity.str("address").ifEmpty { booking.details.str("address") })
+                addProperty("countryCode", city?.str("countryCode"))
+                addProperty("latitude", activity.num("lat"))
+                addProperty("longitude", activity.num("lon"))
+            })
+            addProperty("regionId", booking.record.str("regionId"))
+        }
+    }
+
+    private fun carJson(booking: Booking): JsonObject {
+        val details = booking.details
+        val city = inventory.city(booking.record.str("regionId"))
+        val location = JsonObject().apply {
+            addProperty("locationDescription", details.str("pickUpLocation"))
+            addProperty("cityName", city?.str("name"))
+            addProperty("addressLine1", details.str("pickUpLocation"))
+            addProperty("countryCode", city?.str("countryCode"))
+            addProperty("latitude", details.num("lat"))
+            addProperty("longitude", details.num("lon"))
+        }
+        return JsonObject().apply {
+            addProperty("uniqueID", uniqueId(booking, "Car"))
+            addProperty("bookingStatus", if (booking.cancelled) "CANCELLED" else "BOOKED")
+            add("pickupTime", itinTime(start(booking)))
+            add("dropOffTime", itinTime(end(booking)))
+            add("pickupLocation", location)
+            add("dropOffLocation", location)
+            add("carVendor", JsonObject().apply {
+                addProperty("code", details.str("vendorCode"))
+                addProperty("shortName", details.str("vendor"))
+                addProperty("longName", details.str("vendor"))
+                addProperty("logoURL", image("vendor-${details.str("vendorCode")}"))
+                addProperty("localPhoneNumber", "+65 6555 0100")
+            })
+            addProperty("carCategory", details.str("carCategory"))
+            addProperty("carTypeLocalized", details.str("carType"))
+            addProperty("carCategoryImageURL", image("car-${details.str("carCategory")}"))
+            add("travelers", JsonArray().apply { travellers(booking).forEach { add(person(it)) } })
+            add("price", JsonObject().apply {
+                addProperty("total", booking.record.num("price").toString())
+                addProperty("totalFormatted", money(booking.record))
+                addProperty("currency", booking.record.str("currency"))
+            })
+            addProperty("confirmationNumber", booking.record.str("itineraryNumber"))
+        }
+    }
+
+    private fun destination(city: JsonObject) = JsonObject().apply {
+        addProperty("destinationName", city.str("name"))
+        add("images", JsonArray().apply { add(JsonObject().apply { addProperty("url", image("city-${city.str("regionId")}")) }) })
+        add("regionId", JsonObject().apply { addProperty("gaiaId", city.str("regionId")) })
+        addProperty("destinationURL", TravelServer.url("/travel-guide/${city.str("regionId")}"))
+        addProperty("exploreText", "Explore ${city.str("name")}")
+        addProperty("guideTitleText", "${city.str("name")} travel guide")
+        addProperty("guideSubtitleText", "Things to see and do in ${city.str("fullName")}")
+    }
+
+    // times
+
+    private fun zone(city: JsonObject?): ZoneId = city?.str("timeZone")?.takeIf { it.isNotEmpty() }?.let { ZoneId.of(it) } ?: ZoneOffset.UTC
+
+    private fun time(text: String, booking: Booking, defaultTime: LocalTime): ZonedDateTime {
+        val zone = zone(inventory.city(booking.record.str("regionId")))
+        return when {
+            text.length <= 10 -> LocalDate.parse(text).atTime(defaultTime).atZone(zone)
+            else -> runCatching { OffsetDateTime.parse(text).toZonedDateTime() }.getOrElse { LocalDateTime.parse(text).atZone(zone) }
+        }
+    }
+
+    /** When the booking starts: a hotel's check-in (15:00 on a date alone), a day's start otherwise. */
+    fun start(booking: Booking, hotelOnly: Boolean = false): ZonedDateTime =
+            if (booking.type == "FLIGHT" || booking.type == "PACKAGE" && !hotelOnly) legs(booking).firstOrNull()?.departure ?: time(booking.record.str("startDate"), booking, LocalTime.MIDNIGHT)
+            else time(booking.record.str("startDate"), booking, if (booking.type == "HOTEL" || hotelOnly) LocalTime.of(15, 0) else LocalTime.MIDNIGHT)
+
+    /** When the booking ends: a hotel's check-out (11:00 on a date alone), a day's end otherwise. */
+    fun end(booking: Booking, hotelOnly: Boolean = false): ZonedDateTime =
+            if (booking.type == "FLIGHT" || booking.type == "PACKAGE" && !hotelOnly) legs(booking).lastOrNull()?.arrival ?: time(booking.record.str("endDate"), booking, LocalTime.of(23, 59))
+            else time(booking.record.str("endDate"), booking, if (booking.type == "HOTEL" || hotelOnly) LocalTime.of(11, 0) else LocalTime.of(23, 59))
+
+    private fun itinTime(time: ZonedDateTime) = JsonObject().apply {
+        addProperty("epochSeconds", time.toEpochSecond())
+        addProperty("timeZoneOffsetSeconds", time.offset.totalSeconds)
+        addProperty("raw", time.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+        addProperty("localizedFullDate", time.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+        addProperty("localizedShortTime", time.format(TIME))
+        addProperty("localizedMediumDate", time.format(MEDIUM_DATE))
+        addProperty("localizedShortDate", time.format(SHORT_DATE))
+    }
+
+    private fun money(record: JsonObject) = "${record.str("currency")} %,.2f".format(Locale.US, record.num("price"))
+
+    private fun image(name: String) = TravelServer.url("/images/$name.png")
+
+    companion object {
+        private val TIME = DateTimeFormatter.ofPattern("h:mm a", Locale.US)
+        private val MEDIUM_DATE = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US)
+        private val SHORT_DATE = DateTimeFormatter.ofPattern("MMM d", Locale.US)
+    }
+}
