@@ -116,8 +116,7 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                 addProperty("tripId", booking.tripId)
                 addProperty("tripNumber", booking.record.str("itineraryNumber").toLongOrNull())
                 addProperty("orderNumber", booking.record.str("itineraryNumber"))
-                add("hotels", (packaged ?: itin).get("hotels"))
-                add("flights", (packaged ?: itin).get("flights"))
+                listOf("hotels", "flights").forEach { lob -> (packaged ?: itin).get(lob)?.let { add(lob, it) } }
                 add("totalTripPrice", JsonObject().apply { addProperty("total", booking.record.num("price").toString()) })
             })
         })
@@ -133,12 +132,7 @@ class TripRoutes(private val inventory: Inventory) : Routes {
     })
 
     private fun signedIn(request: Request, answer: (JsonObject) -> Response): Response =
-            signedInTraveller(request)?.let(answer) ?: error("USER_NOT_AUTHENTICATED")
-
-    /** The traveller whose login cookie ("user", the traveller's id) the request carries. */
-    private fun signedInTraveller(request: Request): JsonObject? =
-            request.headers["cookie"].orEmpty().split(';').map { it.trim() }.firstOrNull { it.startsWith("user=") }
-                    ?.let { inventory.travellerById(it.removePrefix("user=")) }
+            inventory.signedInTraveller(request)?.let(answer) ?: error("USER_NOT_AUTHENTICATED")
 
     fun folderJson(folder: Folder, detail: Boolean): JsonObject {
         val bookings = folder.bookings.sortedBy { start(it) }
@@ -258,9 +252,11 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                 addProperty("name", booking.record.str("title"))
             }
 
-    private fun travellers(booking: Booking): List<JsonObject> =
-            booking.details.getAsJsonArray("travellers")?.map { it.asJsonObject }
-                    ?: listOf(JsonObject().apply { addProperty("firstName", booking.owner.str("firstName")); addProperty("lastName", booking.owner.str("lastName")) })
+    /** The booking's travellers: as listed, or the traveller who booked as many times as the count given. */
+    private fun travellers(booking: Booking): List<JsonObject> = booking.details.get("travellers").let { travellers ->
+        if (travellers != null && travellers.isJsonArray) travellers.asJsonArray.map { it.asJsonObject }
+        else List(travellers?.asInt ?: 1) { JsonObject().apply { addProperty("firstName", booking.owner.str("firstName")); addProperty("lastName", booking.owner.str("lastName")) } }
+    }
 
     private fun person(traveller: JsonObject) = JsonObject().apply {
         addProperty("firstName", traveller.str("firstName"))
@@ -336,16 +332,24 @@ class TripRoutes(private val inventory: Inventory) : Routes {
 
     /** One flight leg: the airports, its times in their zones and the airline. */
     class Leg(val from: String, val to: String, val departure: ZonedDateTime, val arrival: ZonedDateTime, val airlineCode: String,
-              val airlineName: String, val flightNumber: String)
+              val airlineName: String, val flightNumber: String, val arrivalCity: String? = null)
 
-    /** The booking's legs: each written out, or a flight search's leg id ("{flight id}-{yyyy-MM-dd}") of the inventory's flights. */
+    /**
+     * The booking's legs: as a flight itinerary gives them (segments with their airline and number, the leg's times),
+     * or a flight search's leg id ("{flight id}-{yyyy-MM-dd}"), over the inventory's flight schedules.
+     */
     fun legs(booking: Booking): List<Leg> = booking.details.getAsJsonArray("legs")?.mapNotNull { leg ->
-        if (leg.isJsonObject) leg.asJsonObject.let {
-            Leg(it.str("from"), it.str("to"), ZonedDateTime.parse(it.str("departure")), ZonedDateTime.parse(it.str("arrival")),
-                    it.str("airlineCode"), it.str("airlineName"), it.str("flightNumber"))
+        val flights = inventory.objects("flights")
+        if (leg.isJsonObject) leg.asJsonObject.let { written ->
+            val segments = written.getAsJsonArray("segments").map { it.asJsonObject }
+            val schedules = segments.map { segment -> flights.firstOrNull { it.str("airlineName") == segment.str("airlineName") && it.str("flightNumber") == segment.str("flightNumber") } }
+            Leg(schedules.first()?.str("from").orEmpty(), schedules.last()?.str("to").orEmpty(),
+                    ZonedDateTime.parse(written.getAsJsonObject("legDepartureTime").str("raw")), ZonedDateTime.parse(written.getAsJsonObject("legArrivaltime").str("raw")),
+                    schedules.first()?.str("airlineCode").orEmpty(), segments.first().str("airlineName"), segments.first().str("flightNumber"),
+                    segments.last().getAsJsonObject("arrivalLocation")?.str("city"))
         } else {
             val id = leg.asString
-            val flight = inventory.objects("flights").firstOrNull { it.str("id") == id.dropLast(11) } ?: return@mapNotNull null
+            val flight = flights.firstOrNull { it.str("id") == id.dropLast(11) } ?: return@mapNotNull null
             val departure = LocalDate.parse(id.takeLast(10)).atTime(LocalTime.parse(flight.str("departure"))).atZone(zone(inventory.cityOfAirport(flight.str("from"))))
             val arrival = departure.plusMinutes(flight.num("durationMinutes").toLong()).withZoneSameInstant(zone(inventory.cityOfAirport(flight.str("to"))))
             Leg(flight.str("from"), flight.str("to"), departure, arrival, flight.str("airlineCode"), flight.str("airlineName"), flight.str("flightNumber"))
@@ -387,7 +391,7 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                         add("segments", JsonArray().apply {
                             add(JsonObject().apply {
                                 add("departureLocation", airport(leg.from))
-                                add("arrivalLocation", airport(leg.to))
+                                add("arrivalLocation", airport(leg.to).apply { leg.arrivalCity?.let { addProperty("city", it) } })
                                 addProperty("airlineCode", leg.airlineCode)
                                 addProperty("airlineName", leg.airlineName)
                                 addProperty("flightNumber", leg.flightNumber)
@@ -418,7 +422,7 @@ class TripRoutes(private val inventory: Inventory) : Routes {
             addProperty("activityTitle", booking.record.str("title"))
             add("startTime", itinTime(start(booking)))
             add("endTime", itinTime(end(booking)))
-            addProperty("travelerCount", (booking.details.get("adults")?.asInt ?: 1).toString())
+            addProperty("travelerCount", travellers(booking).size.toString())
             add("travelers", JsonArray().apply { travellers(booking).forEach { add(person(it)) } })
             add("price", JsonObject().apply { addProperty("base", money(booking.record)); addProperty("total", money(booking.record)) })
             add("redemptionLocations", JsonArray())

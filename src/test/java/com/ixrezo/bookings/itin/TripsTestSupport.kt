@@ -44,3 +44,15 @@ fun waitShown(condition: () -> Boolean) = waitUntil {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     condition()
 }
+
+/** Taps the nearest tappable view around the text [text] under [root]. */
+fun click(root: View, text: String) {
+    fun find(view: View): TextView? = when {
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var view: View? = find(root) ?: error("no view shows \"$text\"")
+    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+    view!!.performClick()
+}
