@@ -72,13 +72,20 @@ class PhoneLaunchFragment : Fragment() {
         launchListWidget.dependencies = widgetViewModel.getLaunchListWidgetDependencies()
     }
 
+    private var shownBefore = false
+
     /**
      * The list rebuilds its state on resume, so cards follow sign-in and trip changes made on other
-     * screens.
+     * screens; shown again, it asks the servers again for its cards' data (a search made meanwhile is
+     * a recent search now). The first time, the list's dependencies have just asked.
      */
     override fun onResume() {
         super.onResume()
         if (view != null) {
+            if (shownBefore) {
+                launchListWidget.dependencies.launchListStateManager.refreshDataSources()
+            }
+            shownBefore = true
             launchListWidget.notifyDataSetChanged()
         }
     }

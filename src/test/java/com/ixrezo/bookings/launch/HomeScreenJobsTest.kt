@@ -12,7 +12,10 @@ import android.widget.TextView
 
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.signInOnAccountScreen
+import com.ixrezo.bookings.androidcommon.utils.suggestion.SearchSuggestion
+import com.ixrezo.bookings.car.activity.CarSearchActivity
 import com.ixrezo.bookings.car.activity.CarWebViewActivity
+import com.ixrezo.bookings.car.presenter.CarSearchPresenter
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusResponse
 import com.ixrezo.bookings.data.abacus.AbacusUtils
@@ -21,7 +24,14 @@ import com.ixrezo.bookings.launch.referral.invite.InviteFriendActivity
 import com.ixrezo.bookings.launch.widget.LaunchDataItem
 import com.ixrezo.bookings.launch.widget.LaunchListWidget
 import com.ixrezo.bookings.mia.activity.ProductListingActivity
+import com.ixrezo.bookings.platformfeatures.abacus.ABTest
+import com.ixrezo.shopping.flights.activity.FlightActivity
+import com.ixrezo.shopping.flights.search.view.FlightSearchPresenter
+import com.ixrezo.shopping.flights.utils.FlightsV2DataUtil
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
+import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -66,14 +76,36 @@ class HomeScreenJobsTest {
     @Test
     fun carsButtonOpensTheCarPagesOfThisMachinesServer() {
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
-        val cars = home.getString(R.string.nav_car_rentals)
-        waitUntil { findText(home.window.decorView, cars) != null }
 
-        clickable(findText(home.window.decorView, cars)!!).performClick()
+        tapLineOfBusiness(home, R.string.nav_car_rentals)
 
         val carPages = startedActivity(CarWebViewActivity::class.java)
         val webView = findView(carPages.requireViewById<ViewGroup>(R.id.car_web_view), WebView::class.java)!!
         assertTrue(shadowOf(webView).lastLoadedUrl, shadowOf(webView).lastLoadedUrl.startsWith("http://localhost:8080/carsearch"))
+    }
+
+    @Test
+    fun carSearchForACityAndDatesLoadsTheWebViewOnThisMachinesServerWithTheSearch() {
+        bucket(AbacusUtils.EBAndroidAppCarsNativeStoreFront)
+        tapLineOfBusiness(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get(), R.string.nav_car_rentals)
+        val search = startedActivity(CarSearchActivity::class.java).requireViewById<CarSearchPresenter>(R.id.car_search_presenter)
+
+        search.originCardView.performClick()
+        search.searchSuggestionPresenter.searchLocationEditText.setText("Bangkok")
+        waitUntil { findText(search.searchSuggestionPresenter.suggestionRecyclerView, "Bangkok, Thailand") != null }
+        clickable(findText(search.searchSuggestionPresenter.suggestionRecyclerView, "Bangkok, Thailand")!!).performClick()
+        val pickUp = LocalDate.now().plusDays(10)
+        search.calendarWidgetV2.viewModel.setDates(pickUp, null)
+        search.dropOffCalendarWidget.viewModel.setDates(pickUp.plusDays(3), null)
+        search.searchButton.performClick()
+
+        val carPages = startedActivity(CarWebViewActivity::class.java)
+        val url = shadowOf(findView(carPages.requireViewById<ViewGroup>(R.id.car_web_view), WebView::class.java)!!).lastLoadedUrl.toHttpUrl()
+        assertEquals("www.localhost", url.host)
+        assertEquals("/carsearch", url.encodedPath)
+        assertEquals("Bangkok", url.queryParameter("locn"))
+        assertEquals(pickUp.toString("dd/MM/yyyy"), url.queryParameter("date1"))
+        assertEquals(pickUp.plusDays(3).toString("dd/MM/yyyy"), url.queryParameter("date2"))
     }
 
     @Test
@@ -91,9 +123,7 @@ class HomeScreenJobsTest {
 
     @Test
     fun referralCardOfASignedInTravellerOpensTheInviteScreen() {
-        Db.sharedInstance.abacusResponse = AbacusResponse().apply {
-            forceUpdateABTest(AbacusUtils.HomeScreenFriendReferralCard.key, AbacusVariant.ONE.value)
-        }
+        bucket(AbacusUtils.HomeScreenFriendReferralCard)
         val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
         homeCard(launch.get(), LaunchDataItem.SIGN_IN_VIEW).requireViewById<View>(R.id.sign_in_button).performClick()
         signInOnAccountScreen(launch.get())
@@ -103,6 +133,34 @@ class HomeScreenJobsTest {
 
         val invite = startedActivity(InviteFriendActivity::class.java)
         waitUntil { invite.requireViewById<TextView>(R.id.tv_you_save).text.contains("RM50") }
+    }
+
+    @Test
+    fun aSearchJustMadeAppearsAmongTheHomeScreensRecentSearches() {
+        bucket(AbacusUtils.HomeScreenFlightsRecentSearch)
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        tapLineOfBusiness(launch.get(), R.string.nav_flights)
+        val flights = startedActivity(FlightActivity::class.java)
+        val form = flights.requireViewById<FlightSearchPresenter>(R.id.flight_search_presenter)
+        form.originSuggestionViewModel.suggestionSelectedSubject.onNext(SearchSuggestion(FlightsV2DataUtil.getSuggestionFromDeeplinkLocation("KUL")))
+        form.destinationSuggestionViewModel.suggestionSelectedSubject.onNext(SearchSuggestion(FlightsV2DataUtil.getSuggestionFromDeeplinkLocation("BKK")))
+        form.selectDates(LocalDate.now().plusDays(20), LocalDate.now().plusDays(25))
+        form.searchButton.performClick()
+        waitUntil { server.server.inventory.objects("searches").isNotEmpty() }
+
+        flights.finish()
+        launch.pause().resume()
+
+        assertNotNull(findText(homeCard(launch.get(), LaunchDataItem.FLIGHT_RECENT_SEARCH_VIEW), "KUL to BKK"))
+    }
+
+    private fun bucket(test: ABTest) {
+        Db.sharedInstance.abacusResponse = AbacusResponse().apply { forceUpdateABTest(test.key, AbacusVariant.ONE.value) }
+    }
+
+    private fun tapLineOfBusiness(home: PhoneLaunchActivity, label: Int) {
+        waitUntil { findText(home.window.decorView, home.getString(label)) != null }
+        clickable(findText(home.window.decorView, home.getString(label))!!).performClick()
     }
 
     /** The home screen's card of the [key] type, once the server's answers show it, scrolled into view. */
