@@ -39,7 +39,7 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
 
     /** Travelers are the adults plus the children whose ages are given. */
     private fun travelers(request: Request): Int = (request.param("numberOfAdultTravelers")?.toIntOrNull() ?: 1) +
-            request.query["childTravelerAge"].orEmpty().split(',').count { it.isNotBlank() }
+            request.params("childTravelerAge").count { it.isNotBlank() }
 
     /**
      * The legs flying from the city of [from] to the city of [to] on [date] and the offers for them:
@@ -106,7 +106,7 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
             addProperty("startDate", request.param("departureDate"))
             addProperty("endDate", request.param("returnDate"))
             addProperty("adults", request.param("numberOfAdultTravelers")?.toIntOrNull() ?: travelers)
-            add("childAges", JsonArray().apply { request.query["childTravelerAge"].orEmpty().split(',').filter { it.isNotBlank() }.forEach { add(it.toInt()) } })
+            add("childAges", JsonArray().apply { request.params("childTravelerAge").filter { it.isNotBlank() }.forEach { add(it.toInt()) } })
             addProperty("time", java.time.Instant.now().toString())
         })
     }

@@ -1,13 +1,13 @@
 package com.ixrezo.shopping.flights
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.R
-import com.ixrezo.bookings.androidcommon.utils.suggestion.SearchSuggestion
 import com.ixrezo.bookings.data.Money
 import com.ixrezo.bookings.flights.activity.FlightConfirmationActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
@@ -19,7 +19,6 @@ import com.ixrezo.shopping.flights.rateDetails.view.FlightOverviewPresenter
 import com.ixrezo.shopping.flights.results.view.FlightResultsFragment
 import com.ixrezo.shopping.flights.search.view.FlightSearchFragment
 import com.ixrezo.shopping.flights.search.view.FlightSearchPresenter
-import com.ixrezo.shopping.flights.utils.FlightsV2DataUtil
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +36,7 @@ import travelserver.str
 import travelserver.waitUntil
 import java.math.BigDecimal
 import java.net.URL
+import java.time.Duration
 
 /**
  * The flight jobs from the home screen's Flights button, against the travel server's stand-in: the
@@ -64,6 +64,7 @@ class FlightJobsTest {
         form.searchButton.performClick()
         waitUntil { form.destinationCardView.isInErrorState }
         assertTrue(currentScreen(activity) !is FlightResultsFragment)
+        assertTrue(server.server.inventory.objects("searches").none { it.str("lob") == "FLIGHT" })
 
         val results = search(activity, form)
         val cells = flightCells(results)
@@ -126,10 +127,21 @@ class FlightJobsTest {
         return Robolectric.buildActivity(FlightActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
     }
 
-    /** A tap on the suggestion row of an airport, in the origin or the destination box. */
+    /** The origin or destination box's suggestion page: the text typed, then a tap on the airport's row. */
     private fun pick(form: FlightSearchPresenter, airportCode: String, isOrigin: Boolean) {
-        val suggestion = SearchSuggestion(FlightsV2DataUtil.getSuggestionFromDeeplinkLocation(airportCode))
-        (if (isOrigin) form.originSuggestionViewModel else form.destinationSuggestionViewModel).suggestionSelectedSubject.onNext(suggestion)
+        (if (isOrigin) form.originCardView else form.destinationCardView).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        form.searchSuggestionPresenter.searchLocationEditText.setText(airportCode)
+        val list = form.searchSuggestionPresenter.suggestionRecyclerView
+        fun row(): View? {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { text -> text.contains(airportCode) } && it.hasOnClickListeners() }
+        }
+        waitUntil { row() != null }
+        row()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        waitUntil { form.searchSuggestionPresenter.visibility == View.GONE }
     }
 
     /** A round trip from Kuala Lumpur to Bangkok for two adults: its outbound results. */
