@@ -28,6 +28,7 @@ class TravelServer(val inventory: Inventory = Inventory.load(), private val port
             CommonRoutes(inventory),
             LXRoutes(inventory),
             TripRoutes(inventory),
+            PackageRoutes(inventory),
     )
 
     private val servers = mutableListOf<HttpServer>()

@@ -19,6 +19,7 @@ import com.ixrezo.bookings.dagger.DaggerLaunchComponent;
 import com.ixrezo.bookings.dagger.DaggerTripComponent;
 import com.ixrezo.bookings.dagger.DaggerHotelComponent;
 import com.ixrezo.bookings.dagger.HotelComponent;
+import com.ixrezo.bookings.dagger.PackageComponent;
 import com.ixrezo.bookings.dagger.HotelInjectingLifecycleCallbacks;
 import com.ixrezo.shopping.flights.dagger.FlightInjectingLifecycleCallbacks;
 import com.ixrezo.bookings.dagger.ItinComponentFactory;
@@ -55,6 +56,7 @@ public class ExpediaBookingApp extends Application implements Configuration.Prov
 	private AppComponent appComponent;
 	private HotelComponent hotelComponent;
 	private TripComponent tripComponent;
+	private PackageComponent packageComponent;
 
 	@Override
 	public void onCreate() {
@@ -78,8 +80,10 @@ public class ExpediaBookingApp extends Application implements Configuration.Prov
 			Arrays.asList(new CarDependencyResolvers(new CarComponentFactory()).getResolvers())));
 		registerActivityLifecycleCallbacks(new DependencyResolverLifecycleCallbacks(
 			new LXDependencyResolvers(DaggerLXComponent.builder().appComponent(appComponent).build()).getResolvers()));
+		PackageDependencyResolvers packageDependencyResolvers = new PackageDependencyResolvers(appComponent);
+		packageComponent = packageDependencyResolvers.getPackageComponent();
 		registerActivityLifecycleCallbacks(new DependencyResolverLifecycleCallbacks(
-			Arrays.asList(new PackageDependencyResolvers(appComponent).getResolvers())));
+			Arrays.asList(packageDependencyResolvers.getResolvers())));
 
 		tripComponent = DaggerTripComponent.builder().appComponent(appComponent).build();
 		TripsDependencyInjector.INSTANCE.setTripsDependencies(tripComponent);
@@ -115,6 +119,13 @@ public class ExpediaBookingApp extends Application implements Configuration.Prov
 
 	public TripComponent tripComponent() {
 		return tripComponent;
+	}
+
+	/**
+	 * The package graph that the package screens' resolvers use, for the presenters it injects.
+	 */
+	public PackageComponent packageComponent() {
+		return packageComponent;
 	}
 
 	public HotelComponent hotelComponent() {

@@ -2,6 +2,8 @@ package com.ixrezo.bookings.utils
 
 import android.content.Context
 import com.google.gson.Gson
+import com.ixrezo.bookings.data.packages.PackageRecentSearch
+import com.ixrezo.bookings.data.packages.PackageSearchParams
 import com.ixrezo.bookings.data.SuggestionV4
 import com.ixrezo.bookings.data.cars.CarSearchParams
 import org.joda.time.LocalDate
@@ -42,5 +44,23 @@ object SearchParamsHistoryUtil {
                         saved.locale?.let { Locale.forLanguageTag(it) }, saved.driverCheckboxEnabled, saved.driverAge))
             }
         }.start()
+    }
+
+    /**
+     * Keeps a package search in the recent searches table (off the main thread), where the package
+     * form lists it.
+     */
+    @JvmStatic
+    fun savePackageParams(context: Context, params: PackageSearchParams) {
+        val gson = Gson()
+        val recentSearch = PackageRecentSearch(params.origin?.hierarchyInfo?.airport?.airportCode ?: params.origin?.regionNames?.shortName ?: "",
+                params.destination?.hierarchyInfo?.airport?.airportCode ?: params.destination?.regionNames?.shortName ?: "",
+                gson.toJson(params.origin).toByteArray(), gson.toJson(params.destination).toByteArray(),
+                params.startDate.toString(), params.endDate.toString(), params.flightCabinClass ?: "economy",
+                System.currentTimeMillis(), 0, "", params.adults, params.children.joinToString(","), params.infantSeatingInLap,
+                params.isRoundtrip, gson.toJson(params.multiRoomAdults), gson.toJson(params.multiRoomChildren),
+                PackageSearchParams.PackageType.FLIGHT_HOTEL.name)
+        val recentSearchDAO = Ui.getApplication(context).appComponent().provideRecentSearchDao()
+        Thread { recentSearchDAO.insert(recentSearch) }.start()
     }
 }

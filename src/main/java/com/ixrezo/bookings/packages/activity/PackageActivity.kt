@@ -1,14 +1,17 @@
 package com.ixrezo.bookings.packages.activity
 
 import android.os.Bundle
+import com.ixrezo.bookings.R
 import com.ixrezo.bookings.deeplink.PackageDeepLink
 import com.ixrezo.bookings.packages.deeplink.PackageDeepLinkHandler
 import com.ixrezo.bookings.packages.deeplink.PackageDeepLinkManager
 import com.ixrezo.bookings.packages.deeplink.PackageExtras
+import com.ixrezo.bookings.packages.presenter.PackagePresenter
 import com.ixrezo.bookings.packages.util.PackageCalendarRulesProvider
 import com.ixrezo.bookings.packages.vm.PackageActivityViewModel
 import com.ixrezo.bookings.utils.PackageDB
 import com.ixrezo.bookings.utils.PackagesDataUtil
+import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.ui.AbstractAppCompatActivity
 import io.reactivex.disposables.CompositeDisposable
 
@@ -23,8 +26,11 @@ class PackageActivity : AbstractAppCompatActivity() {
 
     private val compositeDisposable = CompositeDisposable()
 
+    val packagePresenter: PackagePresenter by bindView(R.id.package_presenter)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.package_activity)
         val deepLinkJson = intent.getStringExtra(PackageExtras.EXTRA_PACKAGE_SEARCH_PARAMS)
         if (intent.getBooleanExtra("TAG_EXTERNAL_SEARCH_PARAMS", false) && deepLinkJson != null) {
             handleDeepLink(PackagesDataUtil.generateGsonForDeepLink().fromJson(deepLinkJson, PackageDeepLink::class.java))
@@ -38,6 +44,12 @@ class PackageActivity : AbstractAppCompatActivity() {
         val handler = PackageDeepLinkHandler(this, dependencySource.suggestionServices, compositeDisposable)
         compositeDisposable.add(handler.originDestinationResolverObservable.subscribe { PackageDB.setPackageParams(it) })
         handler.handleNavigationViaDeepLink(params)
+    }
+
+    override fun onBackPressed() {
+        if (!packagePresenter.back()) {
+            super.onBackPressed()
+        }
     }
 
     override fun onDestroy() {

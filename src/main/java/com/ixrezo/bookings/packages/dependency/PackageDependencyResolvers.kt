@@ -11,7 +11,7 @@ class PackageDependencyResolvers(appComponent: AppComponent) {
      * Built once per instance and passed to both resolvers, so the activity and flight view models
      * come from the same component.
      */
-    private val packageComponent: PackageComponent = DaggerPackageComponent.builder().appComponent(appComponent).build()
+    val packageComponent: PackageComponent = DaggerPackageComponent.builder().appComponent(appComponent).build()
 
     /**
      * Built on first access, then the same array is returned on later reads.
