@@ -25,6 +25,7 @@ class PackageRoutes(private val inventory: Inventory) : Routes {
     override fun answer(request: Request): Response? = when (request.path.removeSuffix("/")) {
         "/api/multiitem/v1/search" -> search(Bundle(request))
         "/api/multiitem/v1/createTrip" -> createTrip(Bundle(request))
+        "/api/multiitem/v1/details" -> details(request.param("tripId"))
         "/MultiItemCheckout" -> if (request.method == "POST") book(request) else checkoutPage(request.param("tripid"))
         "/MultiItemCheckout/BookingConfirmation" -> confirmationPage(request.param("tripid"))
         else -> null
@@ -129,6 +130,17 @@ class PackageRoutes(private val inventory: Inventory) : Routes {
             })
         }
         return Response.json(JsonObject().apply { addProperty("tripId", tripId) })
+    }
+
+    /** A created trip's details: its total and its share per traveller. */
+    private fun details(tripId: String?): Response {
+        val trip = createdTrips[tripId] ?: return Response.json(errors("MID_COULD_NOT_FIND_RESULTS", "No trip $tripId"))
+        val travellers = trip.getAsJsonObject("details").let { it.num("adults") + it.getAsJsonArray("childAges").size() }
+        return Response.json(JsonObject().apply {
+            addProperty("tripId", tripId)
+            add("packageTotalPrice", money(trip.num("price")))
+            add("pricePerPerson", money(trip.num("price") / travellers))
+        })
     }
 
     private fun checkoutPage(tripId: String?): Response {

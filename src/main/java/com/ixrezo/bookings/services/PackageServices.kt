@@ -2,6 +2,7 @@ package com.ixrezo.bookings.services
 
 import com.ixrezo.bookings.data.multiitem.BundleSearchResponse
 import com.ixrezo.bookings.data.packages.MultiItemApiCreateTripResponse
+import com.ixrezo.bookings.data.packages.MultiItemDetailsResponse
 import com.ixrezo.bookings.data.packages.PackageSearchParams
 import io.reactivex.Observable
 import io.reactivex.Scheduler
@@ -44,6 +45,13 @@ class PackageServices(val endpoint: String, val okHttpClient: OkHttpClient, val 
      */
     fun multiItemCreateTrip(params: PackageSearchParams): Observable<MultiItemApiCreateTripResponse> {
         return packageApi.multiItemCreateTrip(toQueryParams(params)).observeOn(observeOn).subscribeOn(subscribeOn)
+    }
+
+    /**
+     * The created trip's details: its total as the trip now prices it.
+     */
+    fun multiItemDetails(tripId: String): Observable<MultiItemDetailsResponse> {
+        return packageApi.multiItemDetails(tripId).observeOn(observeOn).subscribeOn(subscribeOn)
     }
 
     private fun toQueryParams(params: PackageSearchParams): Map<String, String> {

@@ -1,6 +1,8 @@
 package com.ixrezo.bookings.utils;
 
 import com.ixrezo.bookings.data.flights.FlightLeg;
+import com.ixrezo.bookings.data.hotels.Hotel;
+import com.ixrezo.bookings.data.hotels.HotelOffersResponse;
 import com.ixrezo.bookings.data.packages.PackageSearchParams;
 import com.ixrezo.bookings.data.packages.PackagesCoVidDataItem;
 
@@ -14,6 +16,10 @@ public class PackageDB {
 	private static PackagesCoVidDataItem packagesCoVidDataItem;
 	private static PackageSearchParams packageParams;
 	private static Pair<FlightLeg, FlightLeg> selectedFlightsWhileCrossSell;
+	private static Hotel packageSelectedHotel;
+	private static HotelOffersResponse.HotelRoomResponse packageSelectedRoom;
+	private static FlightLeg packageSelectedOutboundFlight;
+	private static FlightLeg packageSelectedInboundFlight;
 
 	/**
 	 * The package search in progress, or null when none was made this session.
@@ -46,5 +52,43 @@ public class PackageDB {
 	 */
 	public static void clearPackageFlightSelection() {
 		selectedFlightsWhileCrossSell = null;
+	}
+
+	/**
+	 * The hotel and room picked for the bundle of the package search in progress.
+	 */
+	public static Hotel getPackageSelectedHotel() {
+		return packageSelectedHotel;
+	}
+
+	public static void setPackageSelectedHotel(Hotel hotel) {
+		packageSelectedHotel = hotel;
+	}
+
+	public static HotelOffersResponse.HotelRoomResponse getPackageSelectedRoom() {
+		return packageSelectedRoom;
+	}
+
+	public static void setPackageSelectedRoom(HotelOffersResponse.HotelRoomResponse room) {
+		packageSelectedRoom = room;
+	}
+
+	/**
+	 * The flights picked for the bundle of the package search in progress.
+	 */
+	public static FlightLeg getPackageSelectedOutboundFlight() {
+		return packageSelectedOutboundFlight;
+	}
+
+	public static void setPackageSelectedOutboundFlight(FlightLeg flight) {
+		packageSelectedOutboundFlight = flight;
+	}
+
+	public static FlightLeg getPackageSelectedInboundFlight() {
+		return packageSelectedInboundFlight;
+	}
+
+	public static void setPackageSelectedInboundFlight(FlightLeg flight) {
+		packageSelectedInboundFlight = flight;
 	}
 }

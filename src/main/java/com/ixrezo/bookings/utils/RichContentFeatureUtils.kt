@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.utils
 
+import com.ixrezo.bookings.abacus.ABTestEvaluatorImpl
 import com.ixrezo.bookings.data.abacus.AbacusUtils
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 
@@ -11,4 +12,12 @@ fun isRichContentEnabled(abTestEvaluator: ABTestEvaluator): Boolean {
     return abTestEvaluator.isVariant1(AbacusUtils.EBAndroidAppFlightsRichContent) ||
             abTestEvaluator.isVariant2(AbacusUtils.EBAndroidAppFlightsRichContent) ||
             abTestEvaluator.isVariant3(AbacusUtils.EBAndroidAppFlightsRichContent)
+}
+
+/**
+ * Whether a bundle's flight results show rich content: any variant of the packages rich-content
+ * test.
+ */
+fun isRichContentForPackagesEnabled(): Boolean {
+    return ABTestEvaluatorImpl().anyVariant(AbacusUtils.EBAndroidAppPackagesRichContent)
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.data.packages
 
 import com.ixrezo.bookings.data.multiitem.MultiItemOfferPrice
-import java.util.Stack
+import java.util.ArrayDeque
 
 /**
  * The offers picked so far in a package search: the hotel and room, the flights (a flight picked
@@ -15,5 +15,5 @@ class PackageSelectedOfferInfo {
     var roomTypeCode: String? = null
     var outboundFlightLegId: String? = null
     var inboundFlightLegId: String? = null
-    val productOfferPriceStack = Stack<MultiItemOfferPrice>()
+    val productOfferPriceStack = ArrayDeque<MultiItemOfferPrice>()
 }

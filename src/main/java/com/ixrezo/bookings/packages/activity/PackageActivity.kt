@@ -1,7 +1,9 @@
 package com.ixrezo.bookings.packages.activity
 
+import android.content.Intent
 import android.os.Bundle
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.data.packages.PackageApiError
 import com.ixrezo.bookings.deeplink.PackageDeepLink
 import com.ixrezo.bookings.packages.deeplink.PackageDeepLinkHandler
 import com.ixrezo.bookings.packages.deeplink.PackageDeepLinkManager
@@ -44,6 +46,14 @@ class PackageActivity : AbstractAppCompatActivity() {
         val handler = PackageDeepLinkHandler(this, dependencySource.suggestionServices, compositeDisposable)
         compositeDisposable.add(handler.originDestinationResolverObservable.subscribe { PackageDB.setPackageParams(it) })
         handler.handleNavigationViaDeepLink(params)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == PackagePresenter.FLIGHTS_REQUEST_CODE) {
+            packagePresenter.onFlightsResult(resultCode == RESULT_OK,
+                    data?.getStringExtra(PackageFlightActivity.EXTRA_PACKAGE_ERROR_CODE)?.let { PackageApiError.Code.valueOf(it) })
+        }
     }
 
     override fun onBackPressed() {

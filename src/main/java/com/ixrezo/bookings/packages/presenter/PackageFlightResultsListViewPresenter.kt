@@ -24,11 +24,7 @@ class PackageFlightResultsListViewPresenter(context: Context, attrs: AttributeSe
     /**
      * Read once when the view is built, so later changes to the setting don't reach this instance.
      */
-    private val isRichContentForLOBEnabled = isRichContentForPackagesEnabled()
-
-    override fun isRichContentForLOBEnabled(): Boolean {
-        return isRichContentForLOBEnabled
-    }
+    override val isRichContentForLOBEnabled = isRichContentForPackagesEnabled()
 
     override fun bind(refresh: Boolean) {
         super.bind(refresh)
@@ -45,7 +41,7 @@ class PackageFlightResultsListViewPresenter(context: Context, attrs: AttributeSe
         bottomPriceBannerWidget.viewModel.resetPriceWidgetObservable.onNext(Unit)
         // Uses the top entry of the price stack without removing it. Any null along the chain
         // skips all updates, leaving the reset state.
-        PackageDB.packageParams?.latestSelectedOfferInfo?.productOfferPriceStack?.peek()?.let {
+        PackageDB.getPackageParams()?.latestSelectedOfferInfo?.productOfferPriceStack?.peek()?.let {
             price ->
             price.pricePerPerson?.let {
                 bottomPriceBannerWidget.viewModel.pricePerPersonObservable.onNext(it)
@@ -63,8 +59,8 @@ class PackageFlightResultsListViewPresenter(context: Context, attrs: AttributeSe
      * The stub is inflated only on first access. A ViewStub can be inflated once, so lazy keeps
      * later reads on the same widget.
      */
-    private val dockedOutboundFlightSelection: DockedFlightSelectionWidget by lazy {
-        val stub = findViewById<ViewStub>(R.id.widget_docked_outbound_flight_stub)
+    override val dockedOutboundFlightSelection: View by lazy {
+        val stub = findViewById<ViewStub>(R.id.widget_docked_outbound_flight_stub)!!
         stub.layoutResource = R.layout.docked_outbound_flight_selection
         val widget = stub.inflate() as DockedFlightSelectionWidget
         val vm = SelectedOutboundFlightViewModel(outboundFlightSelectedSubject,
@@ -72,9 +68,5 @@ class PackageFlightResultsListViewPresenter(context: Context, attrs: AttributeSe
                 FetchResources(context), false, ABTestEvaluatorImpl(), Features.all)
         widget.viewModel = vm
         widget
-    }
-
-    override fun getDockedOutboundFlightSelection(): View {
-        return dockedOutboundFlightSelection
     }
 }

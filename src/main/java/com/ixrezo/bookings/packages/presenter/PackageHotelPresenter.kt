@@ -103,6 +103,7 @@ class PackageHotelPresenter(context: Context, attrs: AttributeSet?) : Presenter(
     private fun selectHotel(hotel: Hotel) {
         val params = PackageDB.getPackageParams() ?: return
         params.latestSelectedOfferInfo.hotelId = hotel.hotelId
+        PackageDB.setPackageSelectedHotel(hotel)
         search(params, PackageProductSearchType.MultiItemHotelRooms) { response ->
             hotelInfoManager.offerSuccessSubject.onNext(HotelOffersResponse().apply {
                 hotelId = hotel.hotelId
@@ -127,6 +128,7 @@ class PackageHotelPresenter(context: Context, attrs: AttributeSet?) : Presenter(
         val offer = params.latestSelectedOfferInfo
         offer.ratePlanCode = room.ratePlanCode
         offer.roomTypeCode = room.roomTypeCode
+        PackageDB.setPackageSelectedRoom(room)
         room.rateInfo?.chargeableRateInfo?.let { rate ->
             offer.productOfferPriceStack.push(MultiItemOfferPrice(Price(BigDecimal(rate.total.toString()), rate.currencyCode),
                     Price(BigDecimal(rate.priceToShowUsers.toString()), rate.currencyCode)))

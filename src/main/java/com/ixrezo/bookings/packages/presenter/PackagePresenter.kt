@@ -6,6 +6,7 @@ import android.content.Intent
 import android.util.AttributeSet
 import android.view.View
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.data.packages.PackageApiError
 import com.ixrezo.bookings.data.packages.PackageSearchParams
 import com.ixrezo.bookings.packages.activity.PackageFlightActivity
 import com.ixrezo.bookings.packages.vm.PackageErrorViewModel
@@ -51,6 +52,16 @@ class PackagePresenter(context: Context, attrs: AttributeSet?) : Presenter(conte
         PackageDB.setPackageParams(params)
         show(hotelPresenter, FLAG_CLEAR_TOP)
         hotelPresenter.performSearch(params)
+    }
+
+    /**
+     * The flights picked complete the bundle; a flight search that failed shows its error.
+     */
+    fun onFlightsResult(bundleComplete: Boolean, errorCode: PackageApiError.Code?) {
+        if (errorCode != null) {
+            errorPresenter.viewmodel.packageSearchApiErrorObserver.onNext(errorCode)
+            show(errorPresenter)
+        }
     }
 
     companion object {

@@ -3,6 +3,7 @@ package com.ixrezo.bookings.packages.vm
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.SuggestionV4
+import com.ixrezo.bookings.data.flights.FlightLeg
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.ixrezo.bookings.services.PackageProductSearchType
@@ -28,6 +29,11 @@ open class BundleFlightViewModel(val abTestEvaluator: ABTestEvaluator, val resou
     val suggestion = BehaviorSubject.create<SuggestionV4>()
     val date = BehaviorSubject.create<LocalDate>()
     val guests = BehaviorSubject.create<Int>()
+
+    /**
+     * The flight the card shows.
+     */
+    val flight = BehaviorSubject.create<FlightLeg>()
 
     /**
      * The airline baggage page to open, when the card's baggage info link is tapped.

@@ -7,9 +7,9 @@ import com.ixrezo.bookings.data.flights.RichContentResponse
 import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.extensions.ObservableOld
-import com.ixrezo.bookings.services.FlightRichContentService
-import com.ixrezo.bookings.tracking.PackagesTracking
-import com.ixrezo.bookings.utils.RichContentUtils
+import com.ixrezo.bookings.packages.tracking.PackagesTracking
+import com.ixrezo.bookings.services.flights.FlightRichContentService
+import com.ixrezo.shopping.flights.results.richContent.RichContentUtils
 import com.ixrezo.util.IFetchResources
 import com.ixrezo.vm.BaseResultsViewModel
 
@@ -24,8 +24,8 @@ class PackageResultsViewModel(abTestEvaluator: ABTestEvaluator, fetchResources: 
 
     override val showFilterPill: Boolean = true
 
-    override fun getUserStateManager() {
-        setUserStateManager(packageUserStateManager)
+    override fun initUserStateManager() {
+        userStateManager = packageUserStateManager
     }
 
     override fun trackRouteHappyResultCountRatio(outboundPage: Boolean, flightCount: Int, richContentCount: Int) {
@@ -46,19 +46,19 @@ class PackageResultsViewModel(abTestEvaluator: ABTestEvaluator, fetchResources: 
         ObservableOld.combineLatest(isOutboundResults, flightResultsObservable.filter { list -> list.size > 0 }) { isOutboundResult, flightLegs ->
             val richContentRequest = RichContentUtils.getRichContentRequestPayload(userStateManager, flightLegs)
             // Cleared before each new request, outbound or inbound.
-            setRoutehappyOmnitureTrigerred(false)
+            routehappyOmnitureTrigerred = false
             if (isOutboundResult) {
                 if (showRichContentGuide()) {
                     richContentGuide.onNext(Unit)
                 }
                 // Only outbound results advance the counter and may show the guide.
                 updateRichContentCounter()
-                richContentOutboundSubscription = richContentService.getOutboundFlightRichContent(richContentRequest, makeRichContentObserver())
+                richContentOutboundSubscription = richContentService.getFlightRichContent(richContentRequest, makeRichContentObserver())
                 // The lambda's result is never used, since subscribe() has no consumer.
-                richContentOutboundSubscription
+                richContentOutboundSubscription!!
             } else {
-                richContentInboundSubscription = richContentService.getInboundFlightRichContent(richContentRequest, makeRichContentObserver())
-                richContentInboundSubscription
+                richContentInboundSubscription = richContentService.getFlightRichContent(richContentRequest, makeRichContentObserver())
+                richContentInboundSubscription!!
             }
         }.subscribe()
         // Disposes only the latest outbound request, because each run overwrites the stored
@@ -69,7 +69,7 @@ class PackageResultsViewModel(abTestEvaluator: ABTestEvaluator, fetchResources: 
     fun makeRichContentObserver(): Observer<RichContentResponse> {
         return object : DisposableObserver<RichContentResponse>() {
             override fun onNext(resp: RichContentResponse) {
-                richContentStream.onNext(getRichContentMap(resp.getRichContentList()))
+                richContentStream.onNext(getRichContentMap(resp.richContentList))
             }
 
             override fun onError(error: Throwable) {

@@ -33,7 +33,6 @@ class FlightCellWidget(context: Context) : LinearLayout(context) {
     }
 
     fun bind(viewModel: FlightCellViewModel) {
-        viewModel.setUpRichContentOnCell()
         flightTimeText.text = viewModel.flightTime
         durationText.text = viewModel.durationAndStops
         airlinesText.text = viewModel.airlines

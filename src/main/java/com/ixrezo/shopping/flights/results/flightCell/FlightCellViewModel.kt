@@ -1,8 +1,9 @@
 package com.ixrezo.shopping.flights.results.flightCell
 
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.flights.FlightLeg
-import com.ixrezo.shopping.flights.results.FlightResultsFragmentDependencySource
+import com.ixrezo.bookings.utils.DateFormatSource
 import com.ixrezo.shopping.flights.results.richContent.RichContentUtils
 import com.ixrezo.shopping.flights.utils.FlightV2Utils
 
@@ -10,13 +11,12 @@ import com.ixrezo.shopping.flights.utils.FlightV2Utils
  * One flight of the results list: its times, duration and stops, airlines, price and the seats
  * left at that price.
  */
-class FlightCellViewModel(val flightLeg: FlightLeg, private val dependencySource: FlightResultsFragmentDependencySource,
-                          val legNumber: Int) {
-    private val stringSource = dependencySource.stringSource
+class FlightCellViewModel(val flightLeg: FlightLeg, private val stringSource: StringSource,
+                          private val dateFormatSource: DateFormatSource, val legNumber: Int) {
 
     val flightTime: String
         get() = FlightV2Utils.getFlightDepartureArrivalTimeAndDays(stringSource, flightLeg.departureDateTimeISO,
-                flightLeg.arrivalDateTimeISO, flightLeg.elapsedDays, dependencySource.dateFormatSource)
+                flightLeg.arrivalDateTimeISO, flightLeg.elapsedDays, dateFormatSource)
 
     val durationAndStops: String
         get() {
@@ -45,14 +45,6 @@ class FlightCellViewModel(val flightLeg: FlightLeg, private val dependencySource
 
     val amenities: String
         get() = RichContentUtils.getAmenitiesString(stringSource, flightLeg)
-
-    /**
-     * Gives the leg the rich content fetched for its results, if any has arrived.
-     */
-    fun setUpRichContentOnCell() {
-        flightLeg.richContent = dependencySource.flightMapper.flightResultsMapper.flightRichContentMapper
-                .getRichContentInfoForLegNumber(legNumber, flightLeg.legId)
-    }
 
     companion object {
         private const val SEATS_LEFT_THRESHOLD = 5

@@ -139,13 +139,15 @@ class FlightListAdapterViewModelImpl(
     }
 
     override fun makeFlightCellViewModel(flightLeg: FlightLeg): FlightCellViewModel {
-        val value = FlightCellViewModel(flightLeg, flightResultsFragmentDependencySource, legNumber)
-        value.setUpRichContentOnCell()
-        return value
+        // Gives the leg the rich content fetched for its results, if any has arrived.
+        flightLeg.richContent = flightResultsFragmentDependencySource.flightMapper.flightResultsMapper.flightRichContentMapper
+                .getRichContentInfoForLegNumber(legNumber, flightLeg.legId)
+        return FlightCellViewModel(flightLeg, flightResultsFragmentDependencySource.stringSource,
+                flightResultsFragmentDependencySource.dateFormatSource, legNumber)
     }
 
     override fun makeHeaderViewHolderViewModel(): FlightHeaderViewHolderViewModel {
-        return FlightHeaderViewHolderViewModel(legNumber, searchedTripType, flightResultsFragmentDependencySource)
+        return FlightHeaderViewHolderViewModel(legNumber, searchedTripType, flightResultsFragmentDependencySource.stringSource)
     }
 
     override val pageName: CoVidPreferenceManager.CoVidScreens get() = CoVidPreferenceManager.CoVidScreens.FLIGHT_SEARCH_RESULT
