@@ -26,7 +26,9 @@ class PackageRoutes(private val inventory: Inventory) : Routes {
         "/api/multiitem/v1/search" -> search(Bundle(request))
         "/api/multiitem/v1/createTrip" -> createTrip(Bundle(request))
         "/api/multiitem/v1/details" -> details(request.param("tripId"))
-        "/MultiItemCheckout" -> if (request.method == "POST") book(request) else checkoutPage(request.param("tripid"))
+        // Other parts' multi-item checkouts (activities) share the page's path: only this part's trips are answered here.
+        "/MultiItemCheckout" -> if (!createdTrips.containsKey(request.param("tripid") ?: "")) null
+                else if (request.method == "POST") book(request) else checkoutPage(request.param("tripid"))
         "/MultiItemCheckout/BookingConfirmation" -> confirmationPage(request.param("tripid"))
         else -> null
     }
@@ -144,7 +146,7 @@ class PackageRoutes(private val inventory: Inventory) : Routes {
     }
 
     private fun checkoutPage(tripId: String?): Response {
-        val trip = createdTrips[tripId] ?: return Response.html(page("Checkout", "<p>This trip is no longer available.</p>"), 404)
+        val trip = createdTrips.getValue(tripId!!)
         return Response.html(page("Checkout", """
             <h1>${trip.str("title")}</h1>
             <p>${trip.str("startDate")} to ${trip.str("endDate")}</p>
@@ -157,8 +159,8 @@ class PackageRoutes(private val inventory: Inventory) : Routes {
 
     /** Books the created trip for the traveller of the email given (or the sample traveller) and goes on to the confirmation. */
     private fun book(request: Request): Response {
-        val tripId = request.param("tripid")
-        val trip = createdTrips[tripId] ?: return Response.html(page("Checkout", "<p>This trip is no longer available.</p>"), 404)
+        val tripId = request.param("tripid")!!
+        val trip = createdTrips.getValue(tripId)
         val email = request.form()["email"].orEmpty()
         val traveller = inventory.traveller(email) ?: inventory.objects("travellers").first()
         synchronized(inventory) {

@@ -19,6 +19,8 @@ abstract class BaseTotalPriceWidgetViewModel(val stringSource: StringSource, val
     val savings = BehaviorSubject.create<Money>()
     val betterSavingsObservable = BehaviorSubject.create<Boolean>()
     val earnMessage = BehaviorSubject.create<String>()
+    /** False hides the earn message while the trip can't be edited (its reward is not final). */
+    val shouldShowLoyaltyEarnMessageSubject = BehaviorSubject.createDefault(true)
     val bundleTextLabelObservable = BehaviorSubject.create<String>()
     val perPersonTextLabelObservable = BehaviorSubject.create<Boolean>()
     val bundleTotalIncludesObservable = BehaviorSubject.create<String>()

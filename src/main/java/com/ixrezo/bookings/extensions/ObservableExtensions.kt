@@ -110,3 +110,12 @@ inline fun <T> Observable<Optional<T>>.safeSubscribeOptional(crossinline onNextF
         }
     }
 }
+
+/**
+ * Hands on a value that may be missing; a null is dropped, as a subject takes none.
+ */
+fun <T : Any> Observer<T>.safeOnNext(value: T?) {
+    if (value != null) {
+        onNext(value)
+    }
+}

@@ -28,8 +28,15 @@ public class PackageDB {
 		return packageParams;
 	}
 
+	/**
+	 * A new package search drops the hotel, room and flights picked for the last one.
+	 */
 	public static void setPackageParams(PackageSearchParams params) {
 		packageParams = params;
+		packageSelectedHotel = null;
+		packageSelectedRoom = null;
+		packageSelectedOutboundFlight = null;
+		packageSelectedInboundFlight = null;
 	}
 
 	public static PackagesCoVidDataItem getPackagesCoVidDataItem() {

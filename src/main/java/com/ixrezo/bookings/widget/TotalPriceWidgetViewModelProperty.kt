@@ -22,6 +22,7 @@ class TotalPriceWidgetViewModelProperty(val widget: TotalPriceWidget) : NotNullO
         vm.savingsPriceObservable.subscribeTextAndVisibility(widget.bundleSavings)
         vm.earnMessage.filter(EarnMessageFilter(vm)).subscribeTextAndVisibility(widget.bundleEarnMessaging)
         vm.earnMessage.filter(ShowEarnMessageFilter(vm)).subscribe(EarnMessageConsumer(this))
+        vm.shouldShowLoyaltyEarnMessageSubject.filter { !it }.subscribe { widget.bundleEarnMessaging.visibility = View.GONE }
         vm.savings.map(SavingsMoneyFormatter()).subscribeText(widget.betterSavingView)
         // betterSavingsObservable drives both this visibility and BetterSavingsConsumer below;
         // both react to each emission.

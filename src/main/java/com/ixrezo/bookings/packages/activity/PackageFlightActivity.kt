@@ -8,6 +8,7 @@ import com.ixrezo.bookings.packages.presenter.PackageFlightResultsListViewPresen
 import com.ixrezo.bookings.packages.vm.PackageFlightActivityViewModel
 import com.ixrezo.bookings.packages.vm.PackageFlightListAdapterViewModel
 import com.ixrezo.bookings.packages.vm.PackageResultsViewModel
+import com.ixrezo.bookings.utils.PackageDB
 import com.ixrezo.bookings.utils.Ui
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.bookings.widget.shared.FlightListAdapter
@@ -17,7 +18,7 @@ import com.ixrezo.util.FetchResources
 
 /**
  * The flight step of the package flow, opened once a room is picked: the outbound flights, then
- * the inbound flights under the outbound one picked. Its view model is set by
+ * the inbound flights under the outbound one picked (or those alone, when only they change). Its view model is set by
  * PackageFlightDependencyResolver when the activity is created; the inbound pick closes the screen
  * with RESULT_OK, a failed search with the error's code.
  */
@@ -61,7 +62,12 @@ class PackageFlightActivity : AbstractAppCompatActivity() {
             finish()
         }
         resultsPresenter.setLoadingState()
-        viewModel.searchFlights(0)
+        if (intent.getBooleanExtra(EXTRA_INBOUND_FLIGHTS_ONLY, false)) {
+            PackageDB.getPackageSelectedOutboundFlight()?.let { resultsPresenter.outboundFlightSelectedSubject.onNext(it) }
+            viewModel.searchFlights(1)
+        } else {
+            viewModel.searchFlights(0)
+        }
     }
 
     override fun onDestroy() {
@@ -71,5 +77,6 @@ class PackageFlightActivity : AbstractAppCompatActivity() {
 
     companion object {
         const val EXTRA_PACKAGE_ERROR_CODE = "packageErrorCode"
+        const val EXTRA_INBOUND_FLIGHTS_ONLY = "inboundFlightsOnly"
     }
 }

@@ -12,11 +12,11 @@ class MidCreateTripErrorDialogFactory(private val presenter: PackageOverviewPres
     override fun invoke(): Dialog {
         val errorDialog = Dialog(context)
         errorDialog.setContentView(R.layout.mid_createtrip_error_dialog)
-        errorDialog.findViewById<TextView>(R.id.change_flight).setOnClickListener {
+        errorDialog.findViewById<TextView>(R.id.change_flight)!!.setOnClickListener {
             presenter.onFlightChange()
             errorDialog.dismiss()
         }
-        errorDialog.findViewById<TextView>(R.id.retry).setOnClickListener {
+        errorDialog.findViewById<TextView>(R.id.retry)!!.setOnClickListener {
             // Retries with false, unlike the view model's refresh subject, which passes true.
             presenter.callMultiItemCreateTripApi(false)
             errorDialog.dismiss()

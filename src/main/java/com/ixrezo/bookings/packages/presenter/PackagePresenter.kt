@@ -8,8 +8,11 @@ import android.view.View
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.data.packages.PackageApiError
 import com.ixrezo.bookings.data.packages.PackageSearchParams
+import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationType
+import com.ixrezo.bookings.itin.confirmation.utils.ItinConfirmationActivityLauncher
 import com.ixrezo.bookings.packages.activity.PackageFlightActivity
 import com.ixrezo.bookings.packages.vm.PackageErrorViewModel
+import com.ixrezo.bookings.packages.vm.PackageOverviewViewModel
 import com.ixrezo.bookings.presenter.Presenter
 import com.ixrezo.bookings.presenter.VisibilityTransition
 import com.ixrezo.bookings.utils.PackageDB
@@ -18,11 +21,12 @@ import com.ixrezo.bookings.utils.bindView
 /**
  * The package flow's screens, one at a time: the hotels of the search and a hotel's rooms; the
  * flights of the picked room open on their own screen, whose picks come back to the bundle's
- * overview; errors show over any of them.
+ * overview, from which checkout leads to the booking's confirmation; errors show over any of them.
  */
 class PackagePresenter(context: Context, attrs: AttributeSet?) : Presenter(context, attrs) {
 
     val hotelPresenter: PackageHotelPresenter by bindView(R.id.widget_package_hotel_presenter)
+    val overviewPresenter: PackageOverviewPresenter by bindView(R.id.widget_package_overview_presenter)
     val errorPresenter: PackageErrorPresenter by bindView(R.id.widget_package_error_presenter)
 
     init {
@@ -34,8 +38,15 @@ class PackagePresenter(context: Context, attrs: AttributeSet?) : Presenter(conte
             errorPresenter.viewmodel.packageSearchApiErrorObserver.onNext(code)
             show(errorPresenter)
         }
-        hotelPresenter.roomSelectedSubject.subscribe {
-            (context as Activity).startActivityForResult(Intent(context, PackageFlightActivity::class.java), FLIGHTS_REQUEST_CODE)
+        hotelPresenter.roomSelectedSubject.subscribe { startFlights(false) }
+        overviewPresenter.viewModel = PackageOverviewViewModel(hotelPresenter.packageDependencySource)
+        overviewPresenter.changeHotelSubject.subscribe {
+            show(hotelPresenter, FLAG_CLEAR_TOP)
+            hotelPresenter.show(hotelPresenter.resultsPresenter, FLAG_CLEAR_TOP)
+        }
+        overviewPresenter.changeFlightSubject.subscribe { inbound -> startFlights(inbound) }
+        overviewPresenter.webCheckoutViewModel.fetchItinObservable.subscribe { tripId ->
+            ItinConfirmationActivityLauncher(context).launchConfirmation(tripId, ItinConfirmationType.BUNDLE)
         }
         addDefaultTransition(object : DefaultTransition(PackageHotelPresenter::class.java.name) {
             override fun endTransition(forward: Boolean) {
@@ -43,6 +54,8 @@ class PackagePresenter(context: Context, attrs: AttributeSet?) : Presenter(conte
             }
         })
         addTransition(VisibilityTransition(this, PackageHotelPresenter::class.java, PackageErrorPresenter::class.java))
+        addTransition(VisibilityTransition(this, PackageHotelPresenter::class.java, PackageOverviewPresenter::class.java))
+        addTransition(VisibilityTransition(this, PackageOverviewPresenter::class.java, PackageErrorPresenter::class.java))
     }
 
     /**
@@ -58,10 +71,21 @@ class PackagePresenter(context: Context, attrs: AttributeSet?) : Presenter(conte
      * The flights picked complete the bundle; a flight search that failed shows its error.
      */
     fun onFlightsResult(bundleComplete: Boolean, errorCode: PackageApiError.Code?) {
-        if (errorCode != null) {
+        if (bundleComplete) {
+            show(overviewPresenter)
+            overviewPresenter.viewModel.showBundle()
+        } else if (errorCode != null) {
             errorPresenter.viewmodel.packageSearchApiErrorObserver.onNext(errorCode)
             show(errorPresenter)
         }
+    }
+
+    /**
+     * Opens the flights of the room picked, at the inbound ones when only those change.
+     */
+    private fun startFlights(inboundOnly: Boolean) {
+        val intent = Intent(context, PackageFlightActivity::class.java).putExtra(PackageFlightActivity.EXTRA_INBOUND_FLIGHTS_ONLY, inboundOnly)
+        (context as Activity).startActivityForResult(intent, FLIGHTS_REQUEST_CODE)
     }
 
     companion object {

@@ -6,14 +6,12 @@ import android.view.ViewStub
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.widget.shared.WebCheckoutView
 
-import kotlin.f.a.a_2
-import kotlin.f.b.m
 
 // Lazily inflates the web checkout view from its stub and subscribes it to the create trip streams
-class WebCheckoutViewProvider(val presenter: PackageOverviewPresenter, val context: Context) : m<WebCheckoutView>(0), a_2<WebCheckoutView> {
+class WebCheckoutViewProvider(val presenter: PackageOverviewPresenter, val context: Context) : () -> WebCheckoutView {
     override fun invoke(): WebCheckoutView {
         // A stub inflates only once, so this provider must run at most once.
-        val view = presenter.findViewById<ViewStub>(R.id.package_web_checkout_stub).inflate() as WebCheckoutView
+        val view = presenter.findViewById<ViewStub>(R.id.package_web_checkout_stub)!!.inflate() as WebCheckoutView
         // Must come before the subscriptions below, which read streams from this create trip view
         // model.
         presenter.webCheckoutViewModel.packageCreateTripViewModel = presenter.createTripViewModel
@@ -21,7 +19,7 @@ class WebCheckoutViewProvider(val presenter: PackageOverviewPresenter, val conte
                 .subscribe(WebCheckoutMidCreateTripErrorConsumer(this, view))
         // Set before the back and blank view subscriptions so the view is bound when those events
         // arrive.
-        view.setViewModel(presenter.webCheckoutViewModel)
+        view.viewModel = presenter.webCheckoutViewModel
         presenter.webCheckoutViewModel.backObservable.subscribe(WebCheckoutBackConsumer(this))
         presenter.webCheckoutViewModel.blankViewObservable.subscribe(WebCheckoutBlankViewConsumer(view))
         // Each consumer gets the inflated view so it can check visibility or toggle loading on it.

@@ -117,4 +117,12 @@ class BottomCheckoutContainer(context: Context, attr: AttributeSet?) : LinearLay
         checkoutButton.visibility = View.VISIBLE
         checkoutButton.isEnabled = true
     }
+
+    /**
+     * Shows the checkout button, or hides it while there is nothing to check out yet.
+     */
+    fun toggleCheckoutButton(show: Boolean) {
+        checkoutButtonContainer.visibility = if (show) View.VISIBLE else View.GONE
+        checkoutButton.isEnabled = show
+    }
 }
