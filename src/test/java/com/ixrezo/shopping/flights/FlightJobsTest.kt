@@ -106,7 +106,8 @@ class FlightJobsTest {
         val booking = server.server.inventory.objects("travellers").flatMap { it.getAsJsonArray("trips").map { trip -> trip.asJsonObject } }
                 .first { it.str("tripId") == tripId }
         assertEquals("FLIGHT", booking.str("type"))
-        assertTrue(texts(confirmation.window.decorView).contains(confirmation.getString(R.string.booking_successful)))
+        waitUntil { texts(confirmation.window.decorView).any { it.contains(booking.str("itineraryNumber")) } }
+        assertTrue(texts(confirmation.window.decorView).contains("Bangkok"))
     }
 
     @Test
