@@ -16,6 +16,8 @@ import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.features.FeatureSource
 import com.ixrezo.bookings.fragment.UserReviewRatingDialogFragment
+import com.ixrezo.bookings.itin.common.NewAddGuestItinActivity
+import com.ixrezo.bookings.itin.triplist.TripListFragment
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.launch.displaylogic.LaunchListStateManager
 import com.ixrezo.bookings.launch.widget.LaunchListLogic
@@ -70,6 +72,7 @@ class PhoneLaunchActivity : AppCompatActivity() {
         const val ARG_FORCE_SHOW_ITIN = "ARG_FORCE_SHOW_ITIN"
         const val ARG_FORCE_SHOW_ACCOUNT = "ARG_FORCE_SHOW_ACCOUNT"
         const val ARG_NOTIFICATION_JSON = "ARG_NOTIFICATION_JSON"
+        const val ARG_SHARED_ITIN_URL = "ARG_SHARED_ITIN_URL"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,6 +104,15 @@ class PhoneLaunchActivity : AppCompatActivity() {
         super.onNewIntent(intent)
         setIntent(intent)
         handleIntent(intent)
+    }
+
+    /** The guest trip lookup hands back the trip folder it added, which the trips tab then shows. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val tripFolderId = data?.getStringExtra(NewAddGuestItinActivity.TRIP_FOLDER_ID)
+        if (requestCode == NewAddGuestItinActivity.REQUEST_CODE && resultCode == RESULT_OK && tripFolderId != null) {
+            supportFragmentManager.fragments.filterIsInstance<TripListFragment>().forEach { it.navigateToNewlyAddedGuestTrip(tripFolderId) }
+        }
     }
 
     override fun onResume() {

@@ -11,12 +11,13 @@ import com.ixrezo.util.notNullAndObservable
 
 /**
  * Finds a trip booked as a guest by email and itinerary number; the screen closes once the trip
- * has been synced, handing back the added trip folder's id.
+ * has been added, handing back the added trip folder's id.
  */
 class NewAddGuestItinActivity : AppCompatActivity(), ItinActivity {
 
     companion object {
         const val TRIP_FOLDER_ID = "TRIP_FOLDER_ID"
+        const val REQUEST_CODE = 62
     }
 
     val addGuestItinWidget: AddGuestItinWidget by bindView(R.id.new_add_guest_itin_widget)
@@ -25,6 +26,7 @@ class NewAddGuestItinActivity : AppCompatActivity(), ItinActivity {
         vm.finishActivitySubject.subscribe { finish() }
         vm.guestTripAddedSubject.subscribe { tripFolderId ->
             setResult(Activity.RESULT_OK, Intent().putExtra(TRIP_FOLDER_ID, tripFolderId))
+            finish()
         }
     }
 

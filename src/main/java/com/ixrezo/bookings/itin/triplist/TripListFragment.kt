@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.itin.tripstore.data.TripFolder
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import io.reactivex.disposables.CompositeDisposable
 
 /**
@@ -49,10 +50,24 @@ class TripListFragment : Fragment() {
             adapterViewModel.tripFoldersSubject.onNext(folders)
         })
         disposables.add(viewModel.selectTabSubject.subscribe { position -> pager.currentItem = position })
+        disposables.add(viewModel.onSharedTripDeepLinkSubject.subscribe { shareUrl -> viewModel.addSharedTrip(shareUrl) })
     }
 
+    /** Shows the tab holding the trip folder that the guest trip lookup added. */
+    fun navigateToNewlyAddedGuestTrip(tripFolderId: String) {
+        viewModel.navigateToNewlyAddedGuestTrip(tripFolderId)
+    }
+
+    /**
+     * A shared-trip link's url that the launch screen was opened with is handed on once, to be added.
+     */
     override fun onResume() {
         super.onResume()
+        val launchIntent = requireActivity().intent
+        launchIntent.getStringExtra(PhoneLaunchActivity.ARG_SHARED_ITIN_URL)?.let { shareUrl ->
+            launchIntent.removeExtra(PhoneLaunchActivity.ARG_SHARED_ITIN_URL)
+            viewModel.onSharedTripDeepLinkSubject.onNext(shareUrl)
+        }
         viewModel.updateSyncStatus()
     }
 

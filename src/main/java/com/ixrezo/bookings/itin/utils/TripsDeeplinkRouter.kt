@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.itin.utils
 
 import android.content.Context
+import android.content.Intent
 
 import com.ixrezo.android.design.component.dialog.UDSFullScreenDialogActivity
 import com.ixrezo.android.design.component.dialog.UDSFullScreenDialogDisplayState
@@ -17,12 +18,14 @@ import com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination.m
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.AddExternalFlightBundleMapper
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierImpl
 import com.ixrezo.bookings.itin.utils.navigation.ItinRouter
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.utils.intent.IntentFactory
 import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper
 
 /**
  * Opens the trips screen that a trips deep link names: a trip's details, a trip folder, the trip
- * map, or the trip list when the link names no trip that is stored.
+ * map, the trip list adding a shared trip, or the trip list when the link names no trip that is
+ * stored.
  */
 class TripsDeeplinkRouter(private val findTripFolderHelper: FindTripFolderHelper,
                           private val itinRouter: ItinRouter,
@@ -37,7 +40,7 @@ class TripsDeeplinkRouter(private val findTripFolderHelper: FindTripFolderHelper
             is TripsDetailDeepLink -> routeToProduct(deepLink.uniqueId, (deepLink as? TripsDetailDeepLinkImpl)?.legNumber)
             is ChildTripDeepLink -> routeToFolder(deepLink)
             is TripMapDeepLink -> routeToTripMap(deepLink)
-            is SharedItineraryDeepLink -> itinRouter.routeToTripList()
+            is SharedItineraryDeepLink -> routeToTripListAddingSharedTrip(deepLink.url)
             else -> itinRouter.routeToTripList()
         }
     }
@@ -63,6 +66,17 @@ class TripsDeeplinkRouter(private val findTripFolderHelper: FindTripFolderHelper
         } else {
             itinRouter.routeToTripList()
         }
+    }
+
+    /**
+     * The trips tab adds the trip of the share link (ARG_SHARED_ITIN_URL) when it shows.
+     */
+    private fun routeToTripListAddingSharedTrip(shareUrl: String?) {
+        val intent = intentFactory.createIntent(PhoneLaunchActivity::class.java)
+        intent.putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)
+        intent.putExtra(PhoneLaunchActivity.ARG_SHARED_ITIN_URL, shareUrl)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        context.startActivity(intent)
     }
 
     private fun routeToTripMap(deepLink: TripMapDeepLink) {

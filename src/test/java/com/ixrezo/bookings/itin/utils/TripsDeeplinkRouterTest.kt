@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.itin.utils
 
+import android.content.Intent
+import android.net.Uri
 import com.ixrezo.bookings.deeplink.ChildTripDeepLink
 import com.ixrezo.bookings.deeplink.TripsDetailDeepLinkImpl
 import com.ixrezo.bookings.itin.helpers.FindTripFolderHelper
@@ -16,15 +18,28 @@ import com.ixrezo.bookings.itin.utils.navigation.ItinRouter
 import com.ixrezo.bookings.utils.intent.IntentFactoryImpl
 import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
 import com.google.gson.Gson
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.texts
+import com.ixrezo.bookings.itin.waitShown
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import travelserver.TravelServer
+import travelserver.TravelServerRule
+import travelserver.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class TripsDeeplinkRouterTest {
+
+    @get:Rule val server = TravelServerRule()
 
     private val product = TripFolderProduct(TripFolderProductSource("trip-1", "unique-1", "0", null), TripFolderLOB.AIR, "Flight",
             DateTime(2026, 1, 1, 0, 0), DateTime(2026, 1, 2, 0, 0), emptyList(), TripFolderState.BOOKED, null, null, null, null, null, null)
@@ -60,5 +75,18 @@ class TripsDeeplinkRouterTest {
         router.handle(ChildTripDeepLink("99", null))
 
         assertEquals(listOf("details ${ItinIdentifierImpl("trip-1", "unique-1", "0")} under folder-1", "list", "folder folder-1", "list"), routes)
+    }
+
+    @Test
+    fun aSharedItineraryLinkAddsTheSharedTripToTheTripsTab() {
+        val app = signInSampleTraveller()
+        val link = Uri.parse("aago://addSharedItinerary?url=" + Uri.encode(TravelServer.url("/m/trips/shared/t-1201")))
+        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
+        var opened: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
+        assertEquals(PhoneLaunchActivity::class.java.name, opened!!.component!!.className)
+
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java, opened).setup().get()
+        waitShown { "Trip to Kuala Lumpur" in texts(launch.window.decorView) }
     }
 }

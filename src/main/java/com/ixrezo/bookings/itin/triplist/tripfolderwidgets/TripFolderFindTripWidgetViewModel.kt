@@ -2,6 +2,7 @@ package com.ixrezo.bookings.itin.triplist.tripfolderwidgets
 
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher
+import com.ixrezo.bookings.itin.common.NewAddGuestItinActivity
 import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
@@ -9,8 +10,8 @@ import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import io.reactivex.subjects.PublishSubject
 
 /**
- * A click is tracked and opens the point of sale's find-itinerary page, where a booking made on
- * the site can be looked up.
+ * A click is tracked and, for a signed-in traveller, opens the guest trip lookup for its result (the
+ * added trip folder); signed out, it opens the point of sale's find-itinerary page.
  */
 class TripFolderFindTripWidgetViewModel(posInfoProvider: IPOSInfoProvider,
                                         tripsTracking: ITripsTracking,
@@ -23,8 +24,11 @@ class TripFolderFindTripWidgetViewModel(posInfoProvider: IPOSInfoProvider,
     init {
         findTripClickSubject.subscribe {
             tripsTracking.trackFindGuestItin()
-            webViewLauncher.launchWebViewActivity(R.string.trip_folder_find_trip_title, posInfoProvider.findItinURL, null,
-                    isGuest = !userLoginStateProvider.isUserAuthenticated())
+            if (userLoginStateProvider.isUserAuthenticated()) {
+                activityLauncher.launchActivityForResult(NewAddGuestItinActivity::class.java, NewAddGuestItinActivity.REQUEST_CODE)
+            } else {
+                webViewLauncher.launchWebViewActivity(R.string.trip_folder_find_trip_title, posInfoProvider.findItinURL, null, isGuest = true)
+            }
         }
     }
 }
