@@ -1,85 +1,171 @@
 /*
- * Stand-in for the svg-android library's parser (the library is not served). It draws the plain
- * shapes of a document (rect, circle, ellipse, line, polyline, polygon, and paths of straight
- * segments) with their fill and stroke colours; curves, gradients, text and transforms are left out.
+ * Stand-in for the svg-android library's parser (the library is not served). It builds the
+ * document's elements (svg and g containers with their viewBox, transforms and styles, the plain
+ * shapes: rect, circle, ellipse, line, polyline, polygon and paths of straight segments, and text
+ * with its tspans) on the library's element classes and records their drawing into the SVG's
+ * picture; curves, gradients and clip paths are left out.
  */
 package com.larvalabs.svgandroid;
 
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Picture;
 import android.graphics.RectF;
-import android.util.Xml;
+import android.graphics.Shader;
 
-import org.xmlpull.v1.XmlPullParser;
+import com.larvalabs.svgandroid.element.ShapeElement;
+import com.larvalabs.svgandroid.element.TextElement;
+import com.larvalabs.svgandroid.element.ViewBoxElement;
+import com.larvalabs.svgandroid.element.ViewportElement;
+import com.larvalabs.svgandroid.parser.AttributeParser;
+
+import org.xml.sax.Attributes;
+import org.xml.sax.InputSource;
+import org.xml.sax.helpers.DefaultHandler;
 
 import java.io.InputStream;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.xml.parsers.SAXParserFactory;
+
 public class SVGParser {
-    private static final Pattern NUMBER = Pattern.compile("[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
     private static final Pattern PATH_TOKEN = Pattern.compile("[MmLlHhVvZz]|[-+]?(\\d+\\.?\\d*|\\.\\d+)([eE][-+]?\\d+)?");
+    private static final Set<String> NOT_DRAWN = new HashSet<>(Arrays.asList("defs", "clipPath", "linearGradient",
+            "radialGradient", "symbol", "mask", "pattern", "marker", "style", "title", "desc", "metadata"));
 
     public static SVG getSVGFromInputStream(InputStream inputStream) {
-        Picture picture = new Picture();
+        Handler handler = new Handler();
         try {
-            XmlPullParser parser = Xml.newPullParser();
-            parser.setInput(inputStream, null);
-            Canvas canvas = null;
-            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                if (event != XmlPullParser.START_TAG) continue;
-                String name = parser.getName();
-                if ("svg".equals(name)) {
-                    List<Float> box = numbers(parser.getAttributeValue(null, "viewBox"));
-                    float width = box.size() == 4 ? box.get(2) : number(parser.getAttributeValue(null, "width"), 100f);
-                    float height = box.size() == 4 ? box.get(3) : number(parser.getAttributeValue(null, "height"), 100f);
-                    canvas = picture.beginRecording((int) Math.ceil(width), (int) Math.ceil(height));
-                    if (box.size() == 4) canvas.translate(-box.get(0), -box.get(1));
-                } else if (canvas != null) {
-                    Path path = shape(parser, name);
-                    if (path != null) draw(canvas, parser, path);
-                }
-            }
-            if (canvas != null) picture.endRecording();
+            SAXParserFactory factory = SAXParserFactory.newInstance();
+            factory.setNamespaceAware(false);
+            factory.newSAXParser().parse(new InputSource(inputStream), handler);
         } catch (Exception e) {
             throw new IllegalArgumentException("SVG could not be read", e);
+        }
+        Picture picture = new Picture();
+        if (handler.root != null) {
+            Canvas canvas = picture.beginRecording((int) Math.ceil(handler.width), (int) Math.ceil(handler.height));
+            handler.root.setViewport(handler.width, handler.height);
+            if (handler.root.shouldDraw()) handler.root.draw(canvas, null, null);
+            picture.endRecording();
         }
         return new SVG(picture);
     }
 
-    private static Path shape(XmlPullParser parser, String name) {
+    private static class Handler extends DefaultHandler {
+        private final HashMap<String, Shader> gradients = new HashMap<>();
+        private final HashMap<String, Path> clipPaths = new HashMap<>();
+        private final Deque<ViewportElement> containers = new ArrayDeque<>();
+        private ViewBoxElement root;
+        private float width;
+        private float height;
+        private TextElement text;
+        private int hiddenDepth;
+
+        @Override
+        public void startElement(String uri, String localName, String qName, Attributes attrs) {
+            if (hiddenDepth > 0 || NOT_DRAWN.contains(qName)) {
+                hiddenDepth++;
+                return;
+            }
+            if (root == null) {
+                if (!"svg".equals(qName)) return;
+                root = new ViewBoxElement(attrs, gradients, clipPaths);
+                List<Float> viewBox = AttributeParser.getNumberList("viewBox", attrs);
+                width = size(AttributeParser.getFloatAttr("width", attrs), viewBox, 2);
+                height = size(AttributeParser.getFloatAttr("height", attrs), viewBox, 3);
+                containers.push(root);
+                return;
+            }
+            ViewportElement parent = containers.peek();
+            switch (qName) {
+                case "svg":
+                case "g":
+                    ViewportElement group = "svg".equals(qName) ? new ViewBoxElement(attrs, gradients, clipPaths)
+                            : new ViewportElement(attrs, gradients, clipPaths);
+                    parent.addChild(group);
+                    containers.push(group);
+                    break;
+                case "text":
+                    text = new TextElement(attrs, gradients, clipPaths);
+                    parent.addChild(text);
+                    break;
+                case "tspan":
+                    if (text != null) text.addChild(attrs, gradients, clipPaths);
+                    break;
+                default:
+                    Path path = shape(attrs, qName);
+                    if (path != null) {
+                        ShapeElement shape = new ShapeElement(attrs, gradients, clipPaths);
+                        shape.addPath(path);
+                        parent.addChild(shape);
+                    }
+            }
+        }
+
+        @Override
+        public void endElement(String uri, String localName, String qName) {
+            if (hiddenDepth > 0) {
+                hiddenDepth--;
+                return;
+            }
+            if ("tspan".equals(qName) && text != null) {
+                text.addDefaultChild();
+            } else if ("text".equals(qName)) {
+                text = null;
+            } else if (("svg".equals(qName) || "g".equals(qName)) && !containers.isEmpty()) {
+                containers.pop();
+            }
+        }
+
+        @Override
+        public void characters(char[] ch, int start, int length) {
+            if (hiddenDepth == 0 && text != null) text.appendText(ch, start, length);
+        }
+
+        private static float size(Float given, List<Float> viewBox, int index) {
+            if (given != null) return given;
+            return viewBox.size() >= 4 ? viewBox.get(index) : 100f;
+        }
+    }
+
+    private static Path shape(Attributes attrs, String name) {
         Path path = new Path();
         switch (name) {
             case "rect":
-                path.addRect(new RectF(attr(parser, "x"), attr(parser, "y"), attr(parser, "x") + attr(parser, "width"),
-                        attr(parser, "y") + attr(parser, "height")), Path.Direction.CW);
+                path.addRect(new RectF(attr(attrs, "x"), attr(attrs, "y"), attr(attrs, "x") + attr(attrs, "width"),
+                        attr(attrs, "y") + attr(attrs, "height")), Path.Direction.CW);
                 return path;
             case "circle":
-                path.addCircle(attr(parser, "cx"), attr(parser, "cy"), attr(parser, "r"), Path.Direction.CW);
+                path.addCircle(attr(attrs, "cx"), attr(attrs, "cy"), attr(attrs, "r"), Path.Direction.CW);
                 return path;
             case "ellipse":
-                path.addOval(new RectF(attr(parser, "cx") - attr(parser, "rx"), attr(parser, "cy") - attr(parser, "ry"),
-                        attr(parser, "cx") + attr(parser, "rx"), attr(parser, "cy") + attr(parser, "ry")), Path.Direction.CW);
+                path.addOval(new RectF(attr(attrs, "cx") - attr(attrs, "rx"), attr(attrs, "cy") - attr(attrs, "ry"),
+                        attr(attrs, "cx") + attr(attrs, "rx"), attr(attrs, "cy") + attr(attrs, "ry")), Path.Direction.CW);
                 return path;
             case "line":
-                path.moveTo(attr(parser, "x1"), attr(parser, "y1"));
-                path.lineTo(attr(parser, "x2"), attr(parser, "y2"));
+                path.moveTo(attr(attrs, "x1"), attr(attrs, "y1"));
+                path.lineTo(attr(attrs, "x2"), attr(attrs, "y2"));
                 return path;
             case "polyline":
             case "polygon":
-                List<Float> points = numbers(parser.getAttributeValue(null, "points"));
+                List<Float> points = AttributeParser.getNumberList("points", attrs);
                 for (int i = 0; i + 1 < points.size(); i += 2) {
                     if (i == 0) path.moveTo(points.get(0), points.get(1)); else path.lineTo(points.get(i), points.get(i + 1));
                 }
                 if ("polygon".equals(name)) path.close();
                 return path;
             case "path":
-                return path(parser.getAttributeValue(null, "d"));
+                return path(attrs.getValue("d"));
             default:
                 return null;
         }
@@ -145,65 +231,8 @@ public class SVGParser {
         return path;
     }
 
-    private static void draw(Canvas canvas, XmlPullParser parser, Path path) {
-        String fill = style(parser, "fill");
-        String stroke = style(parser, "stroke");
-        if (!"none".equals(fill)) {
-            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setStyle(Paint.Style.FILL);
-            paint.setColor(color(fill, Color.BLACK));
-            canvas.drawPath(path, paint);
-        }
-        if (stroke != null && !"none".equals(stroke)) {
-            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setColor(color(stroke, Color.BLACK));
-            paint.setStrokeWidth(number(style(parser, "stroke-width"), 1f));
-            canvas.drawPath(path, paint);
-        }
-    }
-
-    /**
-     * A property from the style attribute wins over the attribute of the same name.
-     */
-    private static String style(XmlPullParser parser, String name) {
-        String style = parser.getAttributeValue(null, "style");
-        if (style != null) {
-            for (String declaration : style.split(";")) {
-                String[] parts = declaration.split(":");
-                if (parts.length == 2 && parts[0].trim().equals(name)) return parts[1].trim();
-            }
-        }
-        return parser.getAttributeValue(null, name);
-    }
-
-    private static int color(String value, int fallback) {
-        if (value == null) return fallback;
-        try {
-            if (value.startsWith("#") && value.length() == 4) {
-                char r = value.charAt(1), g = value.charAt(2), b = value.charAt(3);
-                return Color.parseColor("#" + r + r + g + g + b + b);
-            }
-            return Color.parseColor(value);
-        } catch (IllegalArgumentException e) {
-            return fallback;
-        }
-    }
-
-    private static float attr(XmlPullParser parser, String name) {
-        return number(parser.getAttributeValue(null, name), 0f);
-    }
-
-    private static float number(String value, float fallback) {
-        List<Float> numbers = numbers(value);
-        return numbers.isEmpty() ? fallback : numbers.get(0);
-    }
-
-    private static List<Float> numbers(String value) {
-        List<Float> numbers = new ArrayList<>();
-        if (value == null) return numbers;
-        Matcher matcher = NUMBER.matcher(value);
-        while (matcher.find()) numbers.add(Float.parseFloat(matcher.group()));
-        return numbers;
+    private static float attr(Attributes attrs, String name) {
+        Float value = AttributeParser.getFloatAttr(name, attrs);
+        return value == null ? 0f : value;
     }
 }

@@ -34,7 +34,7 @@ public abstract class PaletteCallback implements Callback {
 		// ClassCastException here.
 		Bitmap bitmap = ((BitmapDrawable) mImageView.getDrawable()).getBitmap();
 		Palette palette = PaletteTransformation.getPalette(bitmap);
-		int color = palette.a(defaultColor);
+		int color = palette.getDominantColor(defaultColor);
 		// Darkens the palette color by 0.3; black_50 is the fallback when the palette yields none.
 		color = new ColorBuilder(color).darkenBy(0.3f).build();
 		onSuccess(color);

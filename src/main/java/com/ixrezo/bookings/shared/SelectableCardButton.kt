@@ -70,7 +70,7 @@ class SelectableCardButton(context: Context, attrs: AttributeSet) : LinearLayout
         }
 
 
-        setOnClickListener(object : LinearLayout.OnClickListener {
+        setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 clicked()
             }

@@ -24,6 +24,8 @@ import com.ixrezo.bookings.launch.displaylogic.LaunchListStateManager
 import com.ixrezo.bookings.launch.referral.FriendReferralOmnitureTracking
 import com.ixrezo.bookings.launch.signin.SignInLauncher
 import com.ixrezo.bookings.launch.widget.LaunchListLogic
+import com.ixrezo.bookings.notification.vm.NotificationCenterButtonViewModel
+import com.ixrezo.bookings.notification.widget.NotificationCenterButton
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.ixrezo.bookings.server.EndpointProviderInterface
 import com.ixrezo.bookings.utils.AppLifecycleMutator
@@ -41,7 +43,8 @@ import io.reactivex.observers.DisposableObserver
  * The account tab of the launch screen. The launch graph's Injector hands it its dependencies when
  * the fragment is created. Signed out it offers sign-in and create account; signed in it shows the
  * loyalty section the brand picks, with the traveller's name and email, and sign out. Its settings
- * rows: the point of sale and currency, clear recent searches and invite a friend.
+ * rows: the notification center, the point of sale and currency, clear recent searches and invite a
+ * friend.
  */
 class AccountSettingsFragment : Fragment() {
 
@@ -58,6 +61,7 @@ class AccountSettingsFragment : Fragment() {
     private val clearRecentSearches: View by bindView(R.id.account_clear_recent_searches)
     private val inviteFriend: View by bindView(R.id.account_invite_friend)
     private val signOutButton: UDSButton by bindView(R.id.account_sign_out_button)
+    private val notificationCenterButton: NotificationCenterButton by bindView(R.id.account_notification_center_button)
 
     /**
      * With more than one point of sale, a tap lets the user pick another; the app then starts over
@@ -96,6 +100,10 @@ class AccountSettingsFragment : Fragment() {
         inviteFriend.setOnClickListener {
             dependencies.friendReferralOmnitureTracking.trackInviteFriendClickInAccountFrg()
             NavUtils.goToInviteFriendActivity(requireContext())
+        }
+        dependencies.accountSettingsViewModel.apply {
+            notificationCenterButton.viewModel = NotificationCenterButtonViewModel(notificationRepo, notificationTracking,
+                    intentFactoryImpl, activityLauncherImpl, stringSource)
         }
     }
 

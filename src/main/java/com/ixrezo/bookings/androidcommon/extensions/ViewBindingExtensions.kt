@@ -2,6 +2,7 @@ package com.ixrezo.bookings.androidcommon.extensions
 
 import android.view.View
 import android.widget.TextView
+import com.ixrezo.android.design.component.UDSBadge
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.utils.AccessibilityUtil
 import io.reactivex.Observable
@@ -78,4 +79,14 @@ fun Boolean?.orFalse(): Boolean = this ?: false
  */
 fun TextView.setRightDrawable(drawableResId: Int) {
     setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableResId, 0)
+}
+
+/**
+ * Sets the badge's text and shows the badge only while the text is not blank.
+ */
+fun Observable<out CharSequence?>.subscribeTextAndVisibility(badge: UDSBadge): Disposable {
+    return subscribe { text ->
+        badge.text = text ?: ""
+        badge.visibility = if (text.isNullOrBlank()) View.GONE else View.VISIBLE
+    }
 }
