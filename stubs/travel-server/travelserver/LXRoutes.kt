@@ -262,8 +262,8 @@ class LXRoutes(private val inventory: Inventory) : Routes {
             addProperty("regionId", city.str("regionId"))
             addProperty("destination", city.str("name"))
             addProperty("fullName", city.str("fullName"))
-            addProperty("startDate", start.atStartOfDay().format(dateTime))
-            addProperty("endDate", end.atStartOfDay().format(dateTime))
+            addProperty("startDate", start.toString())
+            addProperty("endDate", end.toString())
             listOf("highlights", "inclusions", "exclusions", "knowBeforeYouBook").forEach { add(it, activity.get(it)) }
             addProperty("duration", activity.str("duration"))
             addProperty("freeCancellation", activity.get("freeCancel").asBoolean)
@@ -372,7 +372,8 @@ class LXRoutes(private val inventory: Inventory) : Routes {
         if (day == null || day.isBefore(LocalDate.now()) || days(activity, day, day).isEmpty()) return error("${activity.str("name")} does not run on ${params.str("date")}")
         val prices = offer.getAsJsonObject("tickets")
         val tickets = params.getAsJsonArray("tickets")?.map { it.asJsonObject }.orEmpty().filter { it.num("ticketCount") > 0 }
-        val codes = tickets.map { it.str("ticketId").removePrefix(offer.str("id") + "-") }
+        // the app sends each ticket as "<KIND>_<ticket id>"
+        val codes = tickets.map { it.str("ticketId").substringAfter('_').removePrefix(offer.str("id") + "-") }
         if (tickets.isEmpty() || codes.any { !prices.has(it) }) return error("Choose the tickets of ${offer.str("title")}")
         val travellers = tickets.sumOf { it.num("ticketCount").toInt() }
         if (travellers > placesLeft(offer.str("id"), day)) return error("Only ${placesLeft(offer.str("id"), day)} places are left on $day")

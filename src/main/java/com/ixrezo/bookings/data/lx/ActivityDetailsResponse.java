@@ -1,7 +1,6 @@
 package com.ixrezo.bookings.data.lx;
 
 import com.ixrezo.bookings.data.Money;
-import com.ixrezo.bookings.utils.ApiDateUtils;
 
 import org.joda.time.LocalDate;
 
@@ -11,7 +10,7 @@ import kotlin.Pair;
 
 /**
  * An activity as the details service returns it: its content, places, prices and offers.
- * Dates are "yyyy-MM-dd HH:mm:ss" strings as sent.
+ * The start and end dates are ISO dates ("yyyy-MM-dd"), as the details screen reads them.
  */
 public class ActivityDetailsResponse {
 	public String id;
@@ -48,11 +47,11 @@ public class ActivityDetailsResponse {
 	public int recommendationScore;
 
 	public LocalDate getStartLocalDate() {
-		return ApiDateUtils.yyyyMMddHHmmssToLocalDate(startDate);
+		return new LocalDate(startDate);
 	}
 
 	public LocalDate getEndLocalDate() {
-		return ApiDateUtils.yyyyMMddHHmmssToLocalDate(endDate);
+		return new LocalDate(endDate);
 	}
 
 	/**

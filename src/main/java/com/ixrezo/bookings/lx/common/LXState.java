@@ -7,6 +7,7 @@ import com.ixrezo.bookings.data.lx.Offer;
 import com.ixrezo.bookings.data.lx.Ticket;
 import com.ixrezo.bookings.utils.LXUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,11 +67,11 @@ public class LXState {
 	}
 
 	/**
-	 * The original total when it is above what the user pays, else null: there is nothing to
+	 * The original total when it is above what the user pays, else zero: there is nothing to
 	 * strike through.
 	 */
 	public Money getStrikeThroughPrice() {
 		Money original = originalTotalPrice();
-		return original.amount.compareTo(latestTotalPrice().amount) > 0 ? original : null;
+		return original.amount.compareTo(latestTotalPrice().amount) > 0 ? original : new Money(BigDecimal.ZERO, original.currencyCode);
 	}
 }

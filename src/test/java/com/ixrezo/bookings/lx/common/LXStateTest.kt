@@ -4,7 +4,6 @@ import com.ixrezo.bookings.data.Money
 import com.ixrezo.bookings.data.lx.Offer
 import com.ixrezo.bookings.data.lx.Ticket
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import java.math.BigDecimal
 
@@ -31,6 +30,6 @@ class LXStateTest {
         val state = LXState()
         state.onOfferBooked(Offer(), listOf(ticket(2, "40", null)))
 
-        assertNull(state.strikeThroughPrice)
+        assertEquals(BigDecimal.ZERO, state.strikeThroughPrice.amount)
     }
 }
