@@ -16,6 +16,7 @@ import com.ixrezo.bookings.androidcommon.utils.suggestion.SearchSuggestion
 import com.ixrezo.bookings.car.activity.CarSearchActivity
 import com.ixrezo.bookings.car.activity.CarWebViewActivity
 import com.ixrezo.bookings.car.presenter.CarSearchPresenter
+import com.ixrezo.bookings.commerce.covid.CoVidPreferenceManager
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusResponse
 import com.ixrezo.bookings.data.abacus.AbacusUtils
@@ -35,6 +36,7 @@ import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -152,6 +154,19 @@ class HomeScreenJobsTest {
         launch.pause().resume()
 
         assertNotNull(findText(homeCard(launch.get(), LaunchDataItem.FLIGHT_RECENT_SEARCH_VIEW), "KUL to BKK"))
+    }
+
+    @Test
+    fun theServersTravelAdvisoriesShowOnTheHomeScreenAndAreKeptForTheShoppingPages() {
+        bucket(AbacusUtils.TravelAdvisoryCustomerNotification)
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+
+        val card = homeCard(home, LaunchDataItem.CUSTOMER_NOTIFICATION_CARD)
+
+        assertNotNull(findText(card, "Check the entry rules of your destination before you travel."))
+        waitUntil { CoVidPreferenceManager.getCoVidDataItem(CoVidPreferenceManager.CoVidScreens.HOTEL_SEARCH_FORM) != null }
+        assertEquals("Flexible stays", CoVidPreferenceManager.getCoVidDataItem(CoVidPreferenceManager.CoVidScreens.HOTEL_SEARCH_FORM)!!.title)
+        assertNull(CoVidPreferenceManager.getCoVidDataItem(CoVidPreferenceManager.CoVidScreens.FLIGHT_SEARCH_FORM))
     }
 
     private fun bucket(test: ABTest) {
