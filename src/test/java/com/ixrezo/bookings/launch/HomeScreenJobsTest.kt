@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 
+import com.google.android.material.tabs.TabLayout
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.signInOnAccountScreen
 import com.ixrezo.bookings.androidcommon.utils.suggestion.SearchSuggestion
@@ -167,6 +168,27 @@ class HomeScreenJobsTest {
         waitUntil { CoVidPreferenceManager.getCoVidDataItem(CoVidPreferenceManager.CoVidScreens.HOTEL_SEARCH_FORM) != null }
         assertEquals("Flexible stays", CoVidPreferenceManager.getCoVidDataItem(CoVidPreferenceManager.CoVidScreens.HOTEL_SEARCH_FORM)!!.title)
         assertNull(CoVidPreferenceManager.getCoVidDataItem(CoVidPreferenceManager.CoVidScreens.FLIGHT_SEARCH_FORM))
+    }
+
+    @Test
+    fun theSignedInTravellersUpcomingTripShowsOnTheHomeScreen() {
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        homeCard(launch.get(), LaunchDataItem.SIGN_IN_VIEW).requireViewById<View>(R.id.sign_in_button).performClick()
+        signInOnAccountScreen(launch.get())
+        launch.pause().resume()
+        val tabs = launch.get().requireViewById<TabLayout>(R.id.launch_tab_layout)
+        tabs.getTabAt(PhoneLaunchActivityViewModel.PAGER_POS_ITIN)!!.select()
+        waitUntil { "Trip to Bangkok" in texts(launch.get().window.decorView) }
+
+        tabs.getTabAt(PhoneLaunchActivityViewModel.PAGER_POS_LAUNCH)!!.select()
+
+        assertEquals("Trip to Bangkok", texts(homeCard(launch.get(), LaunchDataItem.ITIN_VIEW)).first())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun bucket(test: ABTest) {
