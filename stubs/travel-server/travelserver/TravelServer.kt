@@ -29,6 +29,7 @@ class TravelServer(val inventory: Inventory = Inventory.load(), private val port
             LXRoutes(inventory),
             TripRoutes(inventory),
             PackageRoutes(inventory),
+            HotelRoutes(inventory),
     )
 
     private val servers = mutableListOf<HttpServer>()
