@@ -12,15 +12,13 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.Toast
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.android.design.component.UDSToolbar
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.androidcommon.calendar.CalendarWidgetV2
 import com.ixrezo.bookings.data.SuggestionV4
-import com.ixrezo.bookings.hotel.fragment.ChangeDatesDialogFragment
 import com.ixrezo.bookings.hotel.search.multiroom.HotelMultiRoomGuestWidget
-import com.ixrezo.bookings.hotel.vm.ChangeDatesDialogFragmentViewModel
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.util.notNullAndObservable
 
@@ -33,7 +31,7 @@ class HotelSearchPresenter(context: Context, attrs: AttributeSet?) : FrameLayout
     val toolbar: UDSToolbar by bindView(R.id.hotel_search_toolbar)
     val destinationInput: EditText by bindView(R.id.hotel_search_destination)
     val suggestionList: RecyclerView by bindView(R.id.hotel_search_suggestions)
-    val datesButton: TextView by bindView(R.id.hotel_search_dates)
+    val datesCard: CalendarWidgetV2 by bindView(R.id.hotel_search_dates)
     val guestsText: TextView by bindView(R.id.hotel_search_guests)
     val guestWidget: HotelMultiRoomGuestWidget by bindView(R.id.hotel_guest_widget)
     val searchButton: Button by bindView(R.id.hotel_search_button)
@@ -50,7 +48,7 @@ class HotelSearchPresenter(context: Context, attrs: AttributeSet?) : FrameLayout
             suggestionAdapter.notifyDataSetChanged()
             suggestionList.visibility = if (suggestions.isEmpty()) View.GONE else View.VISIBLE
         }
-        vm.dateTextObservable.subscribe { datesButton.text = it }
+        datesCard.setViewModel(vm.calendarViewModel)
         vm.guestsTextObservable.subscribe { guestsText.text = it }
         guestWidget.viewModel = vm.travelerWidgetViewModel
         guestWidget.initializeWidget()
@@ -84,19 +82,8 @@ class HotelSearchPresenter(context: Context, attrs: AttributeSet?) : FrameLayout
                 }
             }
         })
-        datesButton.setOnClickListener { showDatePicker() }
         guestsText.setOnClickListener { guestWidget.visibility = View.VISIBLE }
         searchButton.setOnClickListener { searchViewModel.searchObserver.onNext(Unit) }
-    }
-
-    private fun showDatePicker() {
-        val activity = context as? AppCompatActivity ?: return
-        val dialog = ChangeDatesDialogFragment()
-        val datesViewModel = ChangeDatesDialogFragmentViewModel(searchViewModel.calendarRules, searchViewModel.hotelCalendarDirections,
-                Pair(searchViewModel.startDate, searchViewModel.endDate))
-        datesViewModel.newDatesSelected.subscribe { dates -> searchViewModel.datesUpdated(dates.first, dates.second) }
-        dialog.viewModel = datesViewModel
-        dialog.show(activity.supportFragmentManager, DATE_PICKER_TAG)
     }
 
     private inner class SuggestionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -115,9 +102,5 @@ class HotelSearchPresenter(context: Context, attrs: AttributeSet?) : FrameLayout
             (holder.itemView as TextView).text = suggestion.regionNames?.displayName
             holder.itemView.setOnClickListener { searchViewModel.destinationLocationObserver.onNext(suggestion) }
         }
-    }
-
-    companion object {
-        const val DATE_PICKER_TAG = "hotel_search_dates"
     }
 }

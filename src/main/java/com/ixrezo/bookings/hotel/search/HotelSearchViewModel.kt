@@ -9,6 +9,7 @@ import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration
 import com.ixrezo.bookings.features.FeatureSource
 import com.ixrezo.bookings.extensions.setValidMultiRoomAdultsChildren
+import com.ixrezo.bookings.hotel.search.calendar.HotelCalendarViewModel
 import com.ixrezo.bookings.hotel.search.multiroom.HotelMultiRoomTravelerWidgetViewModel
 import com.ixrezo.bookings.hotel.util.HotelCalendarDirections
 import com.ixrezo.bookings.hotel.util.HotelFavoritesManager
@@ -34,8 +35,9 @@ import io.reactivex.subjects.PublishSubject
 import org.joda.time.LocalDate
 
 /**
- * The hotel search form: a destination picked from suggestions, the stay's dates and the rooms with their
- * guests (picked in the rooms and guests widget, travelerWidgetViewModel).
+ * The hotel search form: a destination picked from suggestions, the stay's dates (picked on the calendar card,
+ * calendarViewModel) and the rooms with their guests (picked in the rooms and guests widget,
+ * travelerWidgetViewModel).
  * A complete search goes out on genericSearchSubject, or on hotelIdSearchSubject when the
  * destination is one property; an incomplete one says what is missing.
  */
@@ -64,7 +66,6 @@ class HotelSearchViewModel(private val hotelSearchManager: HotelSearchManager,
 
     val destinationLocationObserver = BehaviorSubject.create<SuggestionV4>()
     val locationTextObservable = BehaviorSubject.create<String>()
-    val dateTextObservable = BehaviorSubject.create<CharSequence>()
     val guestsTextObservable = BehaviorSubject.create<String>()
     val suggestionsObservable = BehaviorSubject.createDefault<List<SuggestionV4>>(emptyList())
     val queryObserver = PublishSubject.create<String>()
@@ -74,6 +75,7 @@ class HotelSearchViewModel(private val hotelSearchManager: HotelSearchManager,
     val genericSearchSubject = PublishSubject.create<HotelSearchParams>()
     val hotelIdSearchSubject = PublishSubject.create<HotelSearchParams>()
     val travelerWidgetViewModel = HotelMultiRoomTravelerWidgetViewModel(stringSource, abTestEvaluator)
+    val calendarViewModel = HotelCalendarViewModel(stringSource, hotelCalendarDirections, calendarRules)
 
     var startDate: LocalDate? = null
         private set
@@ -93,6 +95,10 @@ class HotelSearchViewModel(private val hotelSearchManager: HotelSearchManager,
         }
         queryObserver.subscribe { query -> fetchSuggestions(query) }
         searchObserver.subscribe { search() }
+        calendarViewModel.datesUpdated.subscribe { dates ->
+            startDate = dates.startDate
+            endDate = dates.endDate
+        }
         val tonight = postMidnightBookingSource.tonightCheckInDate()
         datesUpdated(tonight, tonight.plusDays(1))
         guestsUpdated(mapOf(1 to 1), emptyMap())
@@ -101,9 +107,7 @@ class HotelSearchViewModel(private val hotelSearchManager: HotelSearchManager,
     fun hasDestination(): Boolean = destinationLocationObserver.value != null
 
     fun datesUpdated(start: LocalDate?, end: LocalDate?) {
-        startDate = start
-        endDate = end
-        dateTextObservable.onNext(hotelCalendarDirections.getDateInstructionText(start, end))
+        calendarViewModel.setDates(start, end)
     }
 
     fun guestsUpdated(adultsPerRoom: Map<Int, Int>, childrenPerRoom: Map<Int, List<Int>>) {
