@@ -11,6 +11,7 @@ import android.webkit.WebView
 import android.widget.TextView
 
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.signInOnAccountScreen
 import com.ixrezo.bookings.androidcommon.utils.suggestion.SearchSuggestion
@@ -122,6 +123,7 @@ class HomeScreenJobsTest {
         val listing = startedActivity(ProductListingActivity::class.java)
         assertEquals("MC-KUL-CITY-STAYS", listing.campaign.mcicid)
         assertNotNull(findText(listing.window.decorView, "Kuala Lumpur city stays"))
+        waitUntil { findText(listing.window.decorView, "Bintang Grand Hotel") != null }
     }
 
     @Test
@@ -183,6 +185,21 @@ class HomeScreenJobsTest {
         tabs.getTabAt(PhoneLaunchActivityViewModel.PAGER_POS_LAUNCH)!!.select()
 
         assertEquals("Trip to Bangkok", texts(homeCard(launch.get(), LaunchDataItem.ITIN_VIEW)).first())
+    }
+
+    @Test
+    fun theSignedInTravellersShortlistShowsOnTheHomeScreen() {
+        bucket(AbacusUtils.HomeScreenHotelShortlist)
+        server.server.inventory.travellerById("100001")!!.add("shortlist", JsonParser.parseString("""[
+                {"itemId": "1001", "metaData": {"hotelId": "1001"}, "lastModifiedDate": {"epochSecond": 1700000000}},
+                {"itemId": "1003", "metaData": {"hotelId": "1003"}, "lastModifiedDate": {"epochSecond": 1700000100}}]"""))
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        homeCard(launch.get(), LaunchDataItem.SIGN_IN_VIEW).requireViewById<View>(R.id.sign_in_button).performClick()
+        signInOnAccountScreen(launch.get())
+
+        launch.pause().resume()
+
+        assertTrue("KLCC Park Suites" in texts(homeCard(launch.get(), LaunchDataItem.PROPERTY_SHORTLIST_DETAIL_VIEW)))
     }
 
     private fun texts(view: View): List<String> = when (view) {
