@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.utils
 
 import com.ixrezo.bookings.abacus.ABTestEvaluatorImpl
+import com.ixrezo.bookings.data.LineOfBusiness
 import com.ixrezo.bookings.data.abacus.AbacusUtils
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 
@@ -20,4 +21,13 @@ fun isRichContentEnabled(abTestEvaluator: ABTestEvaluator): Boolean {
  */
 fun isRichContentForPackagesEnabled(): Boolean {
     return ABTestEvaluatorImpl().anyVariant(AbacusUtils.EBAndroidAppPackagesRichContent)
+}
+
+/**
+ * Whether a line of business's flight cards show the route score: any variant of its rich-content
+ * test (packages' or flights').
+ */
+fun isRichContentShowRouteScoreForLOBEnabled(abTestEvaluator: ABTestEvaluator, lineOfBusiness: LineOfBusiness): Boolean {
+    return if (lineOfBusiness == LineOfBusiness.PACKAGES) abTestEvaluator.anyVariant(AbacusUtils.EBAndroidAppPackagesRichContent)
+    else isRichContentEnabled(abTestEvaluator)
 }

@@ -9,11 +9,11 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.data.FlightTripResponse
 import com.ixrezo.bookings.data.flights.FlightSearchParams
 import com.ixrezo.bookings.packages.dependency.PackageDependencySource
-import com.ixrezo.bookings.packages.vm.BundleFlightViewModel
 import com.ixrezo.bookings.packages.vm.BundleHotelViewModel
 import com.ixrezo.bookings.packages.vm.PackageCreateTripViewModel
 import com.ixrezo.bookings.packages.vm.PackageOverviewViewModel
 import com.ixrezo.bookings.packages.vm.PackageWebCheckoutViewViewModel
+import com.ixrezo.bookings.packages.vm.PackagesBundleFlightViewModel
 import com.ixrezo.bookings.packages.widget.BundleWidget
 import com.ixrezo.bookings.presenter.Presenter
 import com.ixrezo.bookings.utils.PackageDB
@@ -89,9 +89,9 @@ class PackageOverviewPresenter(context: Context, attrs: AttributeSet) : Abstract
         webCheckoutViewModel = PackageWebCheckoutViewViewModel(packageDependencySource)
         createTripViewModel = PackageCreateTripViewModel(packageDependencySource.packageServices)
         bundleWidget.bundleHotelWidget.viewModel = BundleHotelViewModel(packageDependencySource.stringSource)
-        bundleWidget.packageOutboundFlightWidget.viewModel = BundleFlightViewModel(packageDependencySource.abTestEvaluator,
+        bundleWidget.packageOutboundFlightWidget.viewModel = PackagesBundleFlightViewModel(packageDependencySource.abTestEvaluator,
                 packageDependencySource.resourceSource, packageDependencySource.stringSource, DateFormatProvider(context))
-        bundleWidget.packageInboundFlightWidget.viewModel = BundleFlightViewModel(packageDependencySource.abTestEvaluator,
+        bundleWidget.packageInboundFlightWidget.viewModel = PackagesBundleFlightViewModel(packageDependencySource.abTestEvaluator,
                 packageDependencySource.resourceSource, packageDependencySource.stringSource, DateFormatProvider(context))
         bundleWidget.fareFamilyCardView.viewModel = FlightFareFamilyWidgetViewModel(packageDependencySource.stringSource,
                 packageDependencySource.resourceSource, packageDependencySource.features, packageDependencySource.abTestEvaluator)
