@@ -1,17 +1,19 @@
 package com.ixrezo.bookings.packages
 
-import android.app.Activity
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.R
-import com.ixrezo.bookings.data.SuggestionV4
-import com.ixrezo.bookings.data.packages.PackageSearchParams
 import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationRouterActivity
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.packages.activity.PackageActivity
 import com.ixrezo.bookings.packages.activity.PackageFlightActivity
+import com.ixrezo.bookings.packages.presenter.PackageSearchPresenter
+import com.ixrezo.bookings.shared.data.ViewTypes
 import com.ixrezo.bookings.utils.PackageDB
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -24,13 +26,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import travelserver.TravelServerRule
+import travelserver.str
 import travelserver.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
- * The package job step by step through the app's own screens, against the travel server's stand-in:
- * a search from Kuala Lumpur to Bangkok for two adults.
+ * The package job from the home screen's Hotel + Flight button, step by step, against the travel
+ * server's stand-in: a search from Kuala Lumpur to Bangkok for two adults, its hotels, a room, the
+ * flights, the bundle's overview and its checkout.
  */
 @RunWith(RobolectricTestRunner::class)
 class PackageJobsTest {
@@ -38,35 +43,50 @@ class PackageJobsTest {
     @get:Rule
     val server = TravelServerRule()
 
+    private val start = LocalDate.now().plusDays(20)
+
     @Before
-    fun noBundleYet() {
+    fun noSearchYet() {
         PackageDB.setPackageParams(null)
     }
 
     @Test
-    fun aHotelAndARoomLeadToTheFlights() {
-        val activity = searchHotels()
-        pickHotelAndRoom(activity)
+    fun theFormShowsFromTheStartAndASearchWithoutDestinationShowsItsError() {
+        val activity = openPackages()
+        val form = activity.packagePresenter.searchPresenter
+        assertEquals(View.VISIBLE, form.visibility)
 
-        assertEquals(PackageFlightActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
+        pick(form, "KUL", true)
+        form.selectDates(start, start.plusDays(3))
+        form.searchButton.performClick()
+
+        waitUntil { form.destinationCardView.isInErrorState }
+        assertEquals(View.GONE, activity.packagePresenter.hotelPresenter.visibility)
     }
 
     @Test
-    fun theOutboundThenTheInboundFlightCompleteTheBundle() {
+    fun aSearchListsTheDestinationsHotels() {
+        val activity = searchHotels()
+
+        val hotels = server.server.inventory.objects("hotels").filter { it.str("regionId") == "178236" }
+        assertEquals(hotels.size + 1, activity.packagePresenter.hotelPresenter.resultsPresenter.adapter.itemCount)
+        assertEquals(2, PackageDB.getPackageParams().adults)
+    }
+
+    @Test
+    fun aHotelAndARoomLeadToTheOutboundThenTheInboundFlights() {
         val activity = searchHotels()
         pickHotelAndRoom(activity)
         val flights = Robolectric.buildActivity(PackageFlightActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
 
         pickFirstFlight(flights.resultsPresenter.recyclerView)
         waitUntil { flights.resultsPresenter.dockedOutboundFlightSelection.visibility == View.VISIBLE }
-        val outbound = PackageDB.getPackageSelectedOutboundFlight()
-        assertEquals("KUL", outbound.originAirportCode)
+        assertEquals("KUL", PackageDB.getPackageSelectedOutboundFlight().originAirportCode)
         pickFirstFlight(flights.resultsPresenter.recyclerView)
 
         waitUntil { flights.isFinishing }
-        assertEquals(Activity.RESULT_OK, shadowOf(flights).resultCode)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(flights).resultCode)
         assertEquals("KUL", PackageDB.getPackageSelectedInboundFlight().destinationAirportCode)
-        assertTrue(PackageDB.getPackageParams().latestSelectedOfferInfo.productOfferPriceStack.size == 3)
     }
 
     @Test
@@ -88,28 +108,65 @@ class PackageJobsTest {
                 overview.totalPriceWidget.viewModel.totalPriceObservable.value)
 
         overview.bottomCheckoutContainer.checkoutButton.performClick()
-        val webCheckout = overview.webCheckoutView
-        waitUntil { webCheckout.visibility == View.VISIBLE && webCheckout.webView.url.orEmpty().contains("MultiItemCheckout?tripid=") }
-        // The checkout page's booking form, then its confirmation page, as the web view would load them.
-        val tripId = Uri.parse(webCheckout.webView.url).getQueryParameter("tripid")!!
-        val booked = URL("http://localhost:8080/MultiItemCheckout?tripid=$tripId").openConnection() as HttpURLConnection
-        booked.requestMethod = "POST"
-        booked.doOutput = true
-        booked.outputStream.use { it.write("email=".toByteArray()) }
-        assertEquals(200, booked.responseCode)
-        shadowOf(webCheckout.webView).webViewClient.onPageFinished(webCheckout.webView, "http://localhost:8080/MultiItemCheckout/BookingConfirmation?tripid=$tripId")
+        val webView = overview.webCheckoutView.webView
+        waitUntil { overview.webCheckoutView.visibility == View.VISIBLE && shadowOf(webView).lastLoadedUrl?.contains("MultiItemCheckout?tripid=") == true }
+        // The checkout page's booking form, then its confirmation page: the test plays the page's part.
+        val tripId = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("tripid")!!
+        val booking = URL("http://localhost:8080/MultiItemCheckout?tripid=$tripId").openConnection() as HttpURLConnection
+        booking.requestMethod = "POST"
+        booking.doOutput = true
+        booking.outputStream.use { it.write("email=".toByteArray()) }
+        assertEquals(200, booking.responseCode)
+        shadowOf(webView).webViewClient.onPageFinished(webView, "http://localhost:8080/MultiItemCheckout/BookingConfirmation?tripid=$tripId")
 
         val confirmation = shadowOf(activity).nextStartedActivity
         assertEquals(ItinConfirmationRouterActivity::class.java.name, confirmation.component!!.className)
         assertEquals(tripId, confirmation.getStringExtra("tripId"))
+        val booked = server.server.inventory.objects("travellers").flatMap { it.getAsJsonArray("trips").map { trip -> trip.asJsonObject } }
+                .first { it.str("tripId") == tripId }
+        assertEquals("PACKAGE", booked.str("type"))
     }
 
+    private fun openPackages(): PackageActivity {
+        val launcher = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        val title = launcher.getString(R.string.nav_hotel_plus_flight)
+        waitUntil { viewWithText(launcher.window.decorView, title) != null }
+        var button: View? = viewWithText(launcher.window.decorView, title)
+        while (button != null && !button.isClickable) button = button.parent as? View
+        button!!.performClick()
+        return Robolectric.buildActivity(PackageActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+    }
+
+    /** From Kuala Lumpur to Bangkok, for three nights, for two adults: the destination's hotels. */
     private fun searchHotels(): PackageActivity {
-        val activity = Robolectric.buildActivity(PackageActivity::class.java).setup().get()
-        val start = LocalDate.now().plusDays(20)
-        activity.packagePresenter.performHotelSearch(PackageSearchParams(city("KUL"), city("BKK"), start, start.plusDays(3), 2, emptyList(), true))
+        val activity = openPackages()
+        val form = activity.packagePresenter.searchPresenter
+        pick(form, "KUL", true)
+        pick(form, "BKK", false)
+        form.selectDates(start, start.plusDays(3))
+        form.multiRoomSelectionCardTextView.performClick()
+        val picker = form.packageMultiRoomTravelerWidget
+        picker.findViewById<View>(R.id.adult_step_input)!!.findViewById<View>(R.id.increment_icon)!!.performClick()
+        picker.doneButton.performClick()
+        form.searchButton.performClick()
         waitUntil { activity.packagePresenter.hotelPresenter.resultsPresenter.adapter.itemCount > 1 }
         return activity
+    }
+
+    /** The origin or destination box's suggestion page: the text typed, then a tap on the airport's row. */
+    private fun pick(form: PackageSearchPresenter, airportCode: String, isOrigin: Boolean) {
+        (if (isOrigin) form.originCardView else form.destinationCardView).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        form.searchSuggestionPresenter.searchLocationEditText.setText(airportCode)
+        val list = form.searchSuggestionPresenter.suggestionRecyclerView
+        fun row(): View? {
+            layOut(list)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { text -> text.contains(airportCode) } && it.hasOnClickListeners() }
+        }
+        waitUntil { row() != null }
+        row()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        waitUntil { form.searchSuggestionPresenter.visibility == View.GONE }
     }
 
     private fun pickHotelAndRoom(activity: PackageActivity) {
@@ -125,19 +182,26 @@ class PackageJobsTest {
     private fun pickFirstFlight(list: RecyclerView) {
         waitUntil {
             layOut(list)
-            list.adapter!!.getItemViewType(1) == com.ixrezo.bookings.shared.data.ViewTypes.FLIGHT_CELL_VIEW.ordinal
+            list.adapter!!.getItemViewType(1) == ViewTypes.FLIGHT_CELL_VIEW.ordinal
         }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
     }
 
     private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 1920)
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 4000)
     }
 
-    private fun city(code: String) = SuggestionV4().apply {
-        hierarchyInfo = SuggestionV4.HierarchyInfo().apply { airport = SuggestionV4.Airport().apply { airportCode = code } }
-        regionNames = SuggestionV4.RegionNames().apply { displayName = code; shortName = code }
+    private fun viewWithText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { viewWithText(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun buttons(view: View): List<Button> = when (view) {

@@ -323,12 +323,16 @@ open class UDSFormField(context: Context, val attrs: AttributeSet?) : LinearLayo
         this.fieldLabel.text = fieldLabel
     }
 
+    fun setLabel(label: String) {
+        setFieldLabel(label)
+    }
+
     fun setFieldLabelSingleLine(singleLine: Boolean) {
         fieldLabel.setSingleLine(singleLine)
         fieldLabel.ellipsize = if (singleLine) TextUtils.TruncateAt.END else null
     }
 
-    private fun setText(text: CharSequence?, animate: Boolean = false) {
+    fun setText(text: CharSequence?, animate: Boolean = false) {
         editText.setText(text, TextView.BufferType.EDITABLE)
         initView(animate)
     }

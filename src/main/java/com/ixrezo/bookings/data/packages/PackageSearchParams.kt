@@ -2,6 +2,7 @@ package com.ixrezo.bookings.data.packages
 
 import com.ixrezo.bookings.data.BaseHotelFilterOptions
 import com.ixrezo.bookings.data.SuggestionV4
+import org.joda.time.Days
 import org.joda.time.LocalDate
 
 /**
@@ -37,6 +38,12 @@ class PackageSearchParams(val origin: SuggestionV4?, val destination: Suggestion
     var multiRoomAdults: Map<Int, Int> = emptyMap()
     var multiRoomChildren: Map<Int, List<Int>> = emptyMap()
     var userSort: BaseHotelFilterOptions.SortType? = null
+
+    /**
+     * Everyone who travels: the adults and the children.
+     */
+    val guests: Int
+        get() = adults + children.size
 
     /**
      * Children who take a seat: all of them, unless infants (under 2) ride in a lap.
@@ -96,6 +103,40 @@ class PackageSearchParams(val origin: SuggestionV4?, val destination: Suggestion
 
         fun hasStart(): Boolean = startDate != null
         fun hasEnd(): Boolean = endDate != null
+        fun hasOriginLocation(): Boolean = origin != null
+        fun hasDestinationLocation(): Boolean = destination != null
+
+        /**
+         * The same place at both ends: the same region, or the same airport.
+         */
+        fun isOriginSameAsDestination(): Boolean {
+            val from = origin ?: return false
+            val to = destination ?: return false
+            val fromAirport = from.hierarchyInfo?.airport?.airportCode
+            return (from.gaiaId != null && from.gaiaId == to.gaiaId) || (fromAirport != null && fromAirport == to.hierarchyInfo?.airport?.airportCode)
+        }
+
+        /**
+         * A trip of at most maxDuration days.
+         */
+        fun hasValidDuration(): Boolean {
+            val start = startDate ?: return false
+            val end = endDate ?: return false
+            return Days.daysBetween(start, end).days <= maxDuration
+        }
+
+        /**
+         * A trip that starts no more than maxRangeFromToday days from today.
+         */
+        fun isWithinDateRange(): Boolean {
+            val start = startDate ?: return false
+            return !start.isAfter(LocalDate.now().plusDays(maxRangeFromToday))
+        }
+
+        /**
+         * A partial hotel stay has both its dates.
+         */
+        fun hasHotelPartialDates(): Boolean = !isHotelPartialDatesEnabled || (hotelCheckInDate != null && hotelCheckOutDate != null)
 
         /**
          * Throws IllegalArgumentException when no start date was given.

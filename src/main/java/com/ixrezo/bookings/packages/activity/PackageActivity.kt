@@ -21,7 +21,8 @@ import io.reactivex.disposables.CompositeDisposable
  * The package (flight + hotel) screen that package deep links and the package entry points open.
  * Its view model is set by PackageActivityDependencyResolver when the activity is created. A deep
  * link's search is checked against the package calendar rules, its origin and destination are
- * resolved to suggestions, and the result becomes the package search in progress.
+ * resolved to suggestions, and the result becomes the package search in progress, which fills the
+ * search form.
  */
 class PackageActivity : AbstractAppCompatActivity() {
     lateinit var packageActivityViewModel: PackageActivityViewModel
@@ -44,7 +45,10 @@ class PackageActivity : AbstractAppCompatActivity() {
         val calendarRules = PackageCalendarRulesProvider(dependencySource.resourceSource).rules
         val params = PackageDeepLinkManager(dependencySource.stringSource, calendarRules).prepareDeepLinkBuilder(deepLink).build()
         val handler = PackageDeepLinkHandler(this, dependencySource.suggestionServices, compositeDisposable)
-        compositeDisposable.add(handler.originDestinationResolverObservable.subscribe { PackageDB.setPackageParams(it) })
+        compositeDisposable.add(handler.originDestinationResolverObservable.subscribe { params ->
+            PackageDB.setPackageParams(params)
+            packagePresenter.searchPresenter.searchViewModel.updateFromParams(params)
+        })
         handler.handleNavigationViaDeepLink(params)
     }
 

@@ -44,7 +44,7 @@ class HotelInfoDialog(context: Context, attrs: AttributeSet?) : LinearLayout(con
         // attachToRoot is false, so the row gets the container's layout params but is added only
         // by the caller.
         val row = LayoutInflater.from(context).inflate(R.layout.basic_economy_rules_tv, linearLayout, false)
-        val fareRuleTextView = row.findViewById<TextView>(R.id.basic_economy_rules_tv)
+        val fareRuleTextView = row.findViewById<TextView>(R.id.basic_economy_rules_tv)!!
         fareRuleTextView.text = amenity
         fareRuleTextView.setTextColor(context.getColor(R.color.packages_hotel_cell_internet_messaging))
         return row

@@ -13,25 +13,29 @@ import com.ixrezo.bookings.itin.confirmation.utils.ItinConfirmationActivityLaunc
 import com.ixrezo.bookings.packages.activity.PackageFlightActivity
 import com.ixrezo.bookings.packages.vm.PackageErrorViewModel
 import com.ixrezo.bookings.packages.vm.PackageOverviewViewModel
+import com.ixrezo.bookings.packages.vm.PackageSearchViewModel
 import com.ixrezo.bookings.presenter.Presenter
 import com.ixrezo.bookings.presenter.VisibilityTransition
 import com.ixrezo.bookings.utils.PackageDB
 import com.ixrezo.bookings.utils.bindView
 
 /**
- * The package flow's screens, one at a time: the hotels of the search and a hotel's rooms; the
+ * The package flow's screens, one at a time: the search form, the hotels of its search and a hotel's rooms; the
  * flights of the picked room open on their own screen, whose picks come back to the bundle's
  * overview, from which checkout leads to the booking's confirmation; errors show over any of them.
  */
 class PackagePresenter(context: Context, attrs: AttributeSet?) : Presenter(context, attrs) {
 
+    val searchPresenter: PackageSearchPresenter by bindView(R.id.widget_package_search_presenter)
     val hotelPresenter: PackageHotelPresenter by bindView(R.id.widget_package_hotel_presenter)
     val overviewPresenter: PackageOverviewPresenter by bindView(R.id.widget_package_overview_presenter)
     val errorPresenter: PackageErrorPresenter by bindView(R.id.widget_package_error_presenter)
 
     init {
         View.inflate(context, R.layout.package_presenter, this)
+        searchPresenter.searchViewModel = createSearchViewModel()
         errorPresenter.viewmodel = PackageErrorViewModel(hotelPresenter.packageDependencySource.stringSource)
+        errorPresenter.viewmodel.searchErrorObservable.subscribe { show(searchPresenter, FLAG_CLEAR_TOP) }
         errorPresenter.viewmodel.defaultErrorObservable.subscribe { back() }
         errorPresenter.viewmodel.retryObservable.subscribe { PackageDB.getPackageParams()?.let { performHotelSearch(it) } }
         hotelPresenter.searchErrorSubject.subscribe { code ->
@@ -48,14 +52,37 @@ class PackagePresenter(context: Context, attrs: AttributeSet?) : Presenter(conte
         overviewPresenter.webCheckoutViewModel.fetchItinObservable.subscribe { tripId ->
             ItinConfirmationActivityLauncher(context).launchConfirmation(tripId, ItinConfirmationType.BUNDLE)
         }
-        addDefaultTransition(object : DefaultTransition(PackageHotelPresenter::class.java.name) {
+        addDefaultTransition(object : DefaultTransition(PackageSearchPresenter::class.java.name) {
             override fun endTransition(forward: Boolean) {
-                hotelPresenter.visibility = View.VISIBLE
+                searchPresenter.visibility = View.VISIBLE
             }
         })
+        addTransition(VisibilityTransition(this, PackageSearchPresenter::class.java, PackageHotelPresenter::class.java))
+        addTransition(VisibilityTransition(this, PackageSearchPresenter::class.java, PackageErrorPresenter::class.java))
         addTransition(VisibilityTransition(this, PackageHotelPresenter::class.java, PackageErrorPresenter::class.java))
         addTransition(VisibilityTransition(this, PackageHotelPresenter::class.java, PackageOverviewPresenter::class.java))
         addTransition(VisibilityTransition(this, PackageOverviewPresenter::class.java, PackageErrorPresenter::class.java))
+    }
+
+    /**
+     * The form's view model, with the form's consumers of its errors and searches.
+     */
+    private fun createSearchViewModel(): PackageSearchViewModel {
+        val viewModel = PackageSearchViewModel(context, hotelPresenter.packageDependencySource)
+        val scope = PackageSearchPresenterScope(searchPresenter, context)
+        viewModel.errorNoOriginObserver.subscribe(OriginCardErrorConsumer(scope))
+        viewModel.errorNoDestinationObserver.subscribe(DestinationCardErrorConsumer(scope))
+        viewModel.errorNoDatesObserver.subscribe(CalendarCardErrorConsumer(scope))
+        viewModel.errorUnfilledPartialDatesObserver.subscribe(HotelPartialDatesCalendarErrorConsumer(scope))
+        viewModel.errorMaxDurationObserver.subscribe(ErrorDialogMessageConsumer(scope))
+        viewModel.errorMaxRangeObserver.subscribe(ErrorDialogMessageSecondaryConsumer(scope))
+        viewModel.errorOriginSameAsDestinationObserver.subscribe(ErrorDialogMessageTertiaryConsumer(scope))
+        viewModel.hasValidDatesObservable.subscribe(ValidDatesErrorResetConsumer(scope))
+        viewModel.hasValidHotelPartialDatesObservable.subscribe(ValidDatesPartialCalendarResetConsumer(scope))
+        viewModel.partialStayVisibilityObserver.subscribe(PartialDatesVisibilityConsumer(scope))
+        viewModel.savePackageParamsObservable.subscribe(SavePackageParamsConsumer(scope))
+        viewModel.searchParamsObservable.subscribe { params -> performHotelSearch(params) }
+        return viewModel
     }
 
     /**

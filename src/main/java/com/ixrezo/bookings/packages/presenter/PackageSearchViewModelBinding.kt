@@ -24,10 +24,10 @@ import com.squareup.phrase.Phrase
 class PackageSearchViewModelBinding(val presenter: PackageSearchPresenter, val context: Context) : NotNullObservableProperty<PackageSearchViewModel>() {
     override fun afterChange(viewModel: PackageSearchViewModel) = viewModel.run {
         presenter.calendarWidgetV2.setViewModel(calendarViewModel)
-        presenter.mTooltipWidget.setViewModel(tooltipViewModel)
+        presenter.mTooltipWidget.viewModel = tooltipViewModel
         presenter.recentSearchWidgetContainer.setViewModel(recentSearchViewModel as RecentSearchViewModel)
         presenter.hotelPartialDatesCalendar?.setViewModel(hotelPartialDateCalendarViewModel as CalendarViewModel)
-        presenter.packageMultiRoomTravelerWidget.setViewModel(packageMultiRoomTravelerWidgetViewModel)
+        presenter.packageMultiRoomTravelerWidget.viewModel = packageMultiRoomTravelerWidgetViewModel
         // The widget's own view model must be set before initializeWidget and before its subjects
         // are subscribed to below.
         presenter.packageMultiRoomTravelerWidget.initializeWidget()
@@ -48,7 +48,7 @@ class PackageSearchViewModelBinding(val presenter: PackageSearchPresenter, val c
                 presenter.multiRoomSelectionCardTextView.performClick()
             }
         }
-        presenter.packageMultiRoomTravelerWidget.infantSelectionView.viewmodel.isInfantInLapObservable().subscribe(isInfantInLapObserver)
+        presenter.packageMultiRoomTravelerWidget.infantSelectionView.viewmodel.isInfantInLapObservable.subscribe(isInfantInLapObserver)
 
 
          // These two subscriptions come before addRooms(1) so the single default room's counts
@@ -129,7 +129,7 @@ class PackageSearchViewModelBinding(val presenter: PackageSearchPresenter, val c
         hasValidDatesObservable.subscribe { isValid ->
             if (isValid) {
                 presenter.setDefaultTextForDates()
-                presenter.calendarWidgetV2.getCalendarPicker().setText(presenter.getSearchBoxLabelText(true))
+                presenter.calendarWidgetV2.setLabel(presenter.getSearchBoxLabelText(true))
             }
         }
 
@@ -139,7 +139,7 @@ class PackageSearchViewModelBinding(val presenter: PackageSearchPresenter, val c
 
         savePackageParamsObservable.subscribe { params ->
             if (GuestsPickerUtils.getGuestString(context.resources, params.guests, true).contentEquals(presenter.lastSearchParamsTravelerText) &&
-                    params.getDestination().coordinate == presenter.lastSearchParamsCoordinate && params.cabinClass == presenter.lastSearchParamsCabinClass) {
+                    params.destination?.coordinates == presenter.lastSearchParamsCoordinate && params.flightCabinClass == presenter.lastSearchParamsCabinClass) {
                 presenter.dateLastSearchParamsChange = ""
 
             } else {
@@ -205,7 +205,7 @@ class PackageSearchViewModelBinding(val presenter: PackageSearchPresenter, val c
             driverAgeCheckboxUpdateSubject.subscribe(driverAgeCheckboxUpdateObserver)
             driverAgeUpdateSubject.subscribe(driverAgeUpdateObserver)
         }
-        presenter.travelAdvisoryBanner.setViewModel(UDSBannerWidgetWithChromeTabsSupportViewModel(CoVidPreferenceManager.CoVidScreens.PACKAGES_SEARCH_FORM))
+        presenter.travelAdvisoryBanner.viewModel = UDSBannerWidgetWithChromeTabsSupportViewModel(CoVidPreferenceManager.CoVidScreens.PACKAGES_SEARCH_FORM)
     }
 
 }

@@ -47,7 +47,7 @@ class PackageMultiRoomTravelerWidget(context: Context, attrs: AttributeSet) : Ba
     private fun shouldSaveChanges(): Boolean {
         // The last two state fields are not used here; child ages are checked separately in
         // areChildAgesValid.
-        val (tooManyTravelers, tooManyInfantsInLap, tooManyInfantsInSeat, _, _) =  viewModel.getTravellersState(infantSelectionView.viewmodel.isInfantInLapObservable.value)
+        val (tooManyTravelers, tooManyInfantsInLap, tooManyInfantsInSeat, _, _) =  viewModel.getTravellersState(infantSelectionView.viewmodel.isInfantInLapObservable.value!!)
         val errorViewModel = if(viewModel.shouldShowNewTravelerPicker) errorSummaryView.viewModel else errorView.viewModel
         errorViewModel.tooManyTravelers.onNext(tooManyTravelers)
         errorViewModel.tooManyInfantsInLap.onNext(tooManyInfantsInLap)
@@ -89,7 +89,7 @@ class PackageMultiRoomTravelerWidget(context: Context, attrs: AttributeSet) : Ba
                 .subscribe {
             // Unlike shouldSaveChanges, this only pushes false values. Editing counts can clear an
             // error but never raise one; errors are raised only on validation.
-            val (tooManyTravelers, tooManyInfantsInLap, tooManyInfantsInSeat, _, invalidChildAges) = viewModel.getTravellersState(infantSelectionView.viewmodel.isInfantInLapObservable.value)
+            val (tooManyTravelers, tooManyInfantsInLap, tooManyInfantsInSeat, _, invalidChildAges) = viewModel.getTravellersState(infantSelectionView.viewmodel.isInfantInLapObservable.value!!)
             val errorViewModel = if(viewModel.shouldShowNewTravelerPicker) errorSummaryView.viewModel else errorView.viewModel
             if (!tooManyTravelers) errorViewModel.tooManyTravelers.onNext(tooManyTravelers)
             if (!tooManyInfantsInLap) errorViewModel.tooManyInfantsInLap.onNext(tooManyInfantsInLap)
@@ -142,7 +142,7 @@ class PackageMultiRoomTravelerWidget(context: Context, attrs: AttributeSet) : Ba
             } else {
                 // Done commits the current lap preference as the value to restore on the next
                 // cancel.
-                viewModel.oldInfantPreferenceInLap = infantSelectionView.viewmodel.isInfantInLapObservable.value
+                viewModel.oldInfantPreferenceInLap = infantSelectionView.viewmodel.isInfantInLapObservable.value!!
             }
         }
 

@@ -95,9 +95,12 @@ object FlightV2Utils {
     }
 
     /**
-     * The first basic economy leg of a trip, if it has one.
+     * Whether a trip has a basic economy leg, and the index of the first one (-1 without one).
      */
-    fun getBasicEconomyLeg(legs: List<FlightLeg?>): FlightLeg? = legs.firstOrNull { it?.isBasicEconomy == true }
+    fun getBasicEconomyLeg(legs: List<FlightLeg?>): Pair<Boolean, Int> {
+        val index = legs.indexOfFirst { it?.isBasicEconomy == true }
+        return Pair(index >= 0, index)
+    }
 
     /**
      * The notice that airlines may charge a fee, linking to the fee details when there are some.

@@ -2,6 +2,7 @@ package com.ixrezo.bookings.commerce.search.multiroom
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import com.ixrezo.android.design.component.UDSButton
@@ -9,6 +10,7 @@ import com.ixrezo.android.design.component.UDSToolbar
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.commerce.search.multiroom.roompicker.BaseMultiRoomPicker
 import com.ixrezo.bookings.utils.bindView
+import io.reactivex.Observer
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -79,4 +81,32 @@ abstract class BaseMultiRoomTravelerWidget(context: Context, attrs: AttributeSet
     protected abstract fun omnitureTrackingRoomAdd()
 
     protected abstract fun createRoomSelectionView(): BaseMultiRoomPicker
+
+    /**
+     * True while the picker is open from a search form's travellers card.
+     */
+    var isLaunchedFromCardView = false
+
+    /**
+     * Opens the picker from a search form's travellers card, titled with the card's label; when it
+     * is already open, hands the form the rooms' adults and children's ages.
+     */
+    fun setMultiRoomFormData(travelersCardLabel: String, adultsObserver: Observer<Map<Int, Int>>,
+                             childrenObserver: Observer<Map<Int, List<Int>>>, showInfantSelection: Boolean) {
+        if (isLaunchedFromCardView) {
+            adultsObserver.onNext(viewModel.adultsInRooms.toMap())
+            childrenObserver.onNext(viewModel.childrenInRooms.toMap())
+        } else {
+            toolbar.setToolbarTitle(travelersCardLabel)
+        }
+        isLaunchedFromCardView = true
+    }
+
+    /**
+     * Closes the picker that a travellers card opened (the view holding it).
+     */
+    fun closePackageTravelerView() {
+        isLaunchedFromCardView = false
+        (parent as? View)?.visibility = View.GONE
+    }
 }
