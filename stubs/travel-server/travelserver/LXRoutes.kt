@@ -9,15 +9,26 @@ import kotlin.random.Random
 
 /**
  * Things to do (activities): the activity search and the cards by category (GraphQL), an activity's details with
- * its offers and tickets per date of the stay, its comments, the create-trip that books the chosen tickets into
- * the traveller's trips, and the web checkout and booking confirmation pages of such a trip. Activities come from
- * the inventory's "activities": each runs on its weekdays, and each offer prices its ticket kinds.
+ * its offers and tickets per date of the stay (REST, and GraphQL with the offers of a picked day), its comments,
+ * the create-trip that books the chosen tickets into the traveller's trips, and the web checkout and booking
+ * confirmation pages of such a trip. Activities come from the inventory's "activities": each runs on its weekdays,
+ * and each offer prices its ticket kinds.
  */
 class LXRoutes(private val inventory: Inventory) : Routes {
 
     override val operations: Map<String, (JsonObject, Request) -> JsonElement> = mapOf(
             "ActivitySearch" to { variables, _ -> JsonObject().apply { add("activitySearch", search(variables)) } },
             "activityCardsByCategory" to { variables, _ -> JsonObject().apply { add("activitySearch", cardsByCategory(variables)) } },
+            "ActivityDetailBasic" to { variables, _ -> JsonObject().apply { add("activityInfo", activityInfo(variables)) } },
+            "ActivityOffers" to { variables, _ ->
+                JsonObject().apply {
+                    add("activityInfo", JsonObject().apply {
+                        addProperty("__typename", "ActivityInfo")
+                        val activity = activityOf(variables.str("activityId")) ?: throw GraphQLError("unknown activity ${variables.str("activityId")}")
+                        add("offers", offersOn(activity, date(variables.getAsJsonObject("selectedDate")) ?: LocalDate.now()))
+                    })
+                }
+            },
     )
 
     override fun answer(request: Request): Response? = when (request.path) {
@@ -236,6 +247,130 @@ class LXRoutes(private val inventory: Inventory) : Routes {
 
     private val dateTime = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
+    private fun typed(typename: String, fill: JsonObject.() -> Unit) = JsonObject().apply { addProperty("__typename", typename); fill() }
+
+    private fun coordinates(activity: JsonObject) = typed("Coordinates") { addProperty("latitude", activity.num("lat")); addProperty("longitude", activity.num("lon")) }
+
+    private fun price(amount: Double, currency: String) = typed("ActivityPrice") { add("lead", money(amount, currency)) }
+
+    /**
+     * An activity's details for the dates asked (the GraphQL form): its gallery, content, places, which days of the
+     * range it runs and the offers of the first of those days; an unknown activity is a GraphQL error.
+     */
+    private fun activityInfo(variables: JsonObject): JsonObject {
+        val activity = activityOf(variables.str("activityId")) ?: throw GraphQLError("unknown activity ${variables.str("activityId")}")
+        val city = inventory.city(activity.str("regionId"))!!
+        val range = variables.getAsJsonObject("dateRange")
+        val start = date(range?.getAsJsonObject("startDate")) ?: LocalDate.now()
+        val end = date(range?.getAsJsonObject("endDate")) ?: start
+        val running = days(activity, start, end)
+        return typed("ActivityInfo") {
+            add("gallery", typed("ActivityGallery") {
+                add("images", JsonArray().apply { (1..2).forEach { add(typed("Image") { addProperty("url", image(activity, it)); addProperty("description", activity.str("name")) }) } })
+            })
+            add("activity", typed("Activity") {
+                addProperty("id", activity.str("id"))
+                add("redemptionType", typed("ActivityRedemption") { addProperty("type", "VOUCHER_LESS") })
+                add("features", typed("ActivityFeatures") {})
+                add("reviewSummary", typed("ActivityReviewSummary") {
+                    addProperty("reviewCountMessage", "${activity.getAsJsonArray("reviews").size()} reviews")
+                    add("score", typed("ActivityReviewScore") { addProperty("formatted", "%.1f".format(rating(activity))); addProperty("raw", rating(activity)) })
+                    addProperty("total", activity.getAsJsonArray("reviews").size().toString())
+                })
+                addProperty("description", activity.str("description"))
+            })
+            add("location", typed("ActivityLocation") {
+                add("event", typed("ActivityEventLocation") {
+                    add("coordinates", coordinates(activity))
+                    addProperty("formattedAddress", activity.str("address"))
+                    add("region", typed("ActivityRegion") { addProperty("regionId", city.str("regionId")); addProperty("regionName", city.str("fullName")) })
+                })
+                add("redemption", JsonArray().apply {
+                    add(typed("ActivityRedemptionLocation") { addProperty("formattedAddress", activity.str("address")); add("coordinates", coordinates(activity)) })
+                })
+            })
+            add("presentation", typed("ActivityPresentation") {
+                addProperty("title", activity.str("name"))
+                add("pointsToRemember", JsonArray().apply {
+                    mapOf("highlights" to "Highlights", "inclusions" to "What's included", "exclusions" to "What's not included",
+                            "knowBeforeYouBook" to "Know before you book").forEach { (key, heading) ->
+                        add(typed("ActivityPointsToRemember") { addProperty("key", key); addProperty("heading", heading); add("items", activity.get(key)) })
+                    }
+                })
+                add("banners", JsonArray())
+                add("features", JsonArray().apply {
+                    if (activity.get("freeCancel").asBoolean) add(icon("Free cancellation", "icon__done"))
+                    add(icon("Duration ${activity.str("duration")}", "icon__local_activity"))
+                })
+            })
+            add("availabilities", JsonArray().apply {
+                generateSequence(start) { it.plusDays(1) }.takeWhile { !it.isAfter(end) }.forEach { day ->
+                    add(typed("ActivityAvailability") {
+                        add("date", typed("Date") {
+                            addProperty("isoFormat", day.toString())
+                            addProperty("day", day.dayOfMonth); addProperty("month", day.monthValue); addProperty("year", day.year)
+                        })
+                        addProperty("isAvailable", day in running)
+                    })
+                }
+            })
+            add("offers", running.firstOrNull()?.let { offersOn(activity, it) } ?: JsonArray())
+            add("offersSummary", typed("ActivityOffersSummary") {
+                add("leadTicketView", typed("ActivityLeadTicketView") {
+                    add("ticket", typed("ActivityLeadTicket") {
+                        addProperty("label", "per traveller")
+                        add("price", price(leadPrice(activity), activity.str("currency")))
+                    })
+                })
+            })
+        }
+    }
+
+    private fun icon(label: String, id: String) = typed("ActivityIcon") {
+        addProperty("label", label)
+        add("icon", typed("Icon") { addProperty("description", label); addProperty("id", id) })
+    }
+
+    /** The offers of [activity] on [day] (none on a day it doesn't run), each ticket kind priced for each count that can be picked. */
+    private fun offersOn(activity: JsonObject, day: LocalDate) = JsonArray().apply {
+        if (days(activity, day, day).isNotEmpty()) offers(activity).forEach { offer ->
+            val left = placesLeft(offer.str("id"), day)
+            add(typed("ActivityOffer") {
+                addProperty("id", offer.str("id"))
+                addProperty("name", offer.str("title"))
+                addProperty("description", offer.str("description"))
+                add("features", JsonArray())
+                addProperty("maxTicketSelectionAllowed", left)
+                add("availableTime", typed("ActivityDateTime") { addProperty("formatted", day.atStartOfDay().format(dateTime)) })
+                addProperty("priceType", "NORMAL")
+                addProperty("count", left)
+                add("ticketTypes", JsonArray().apply {
+                    offer.getAsJsonObject("tickets").entrySet().forEach { (code, each) ->
+                        add(typed("ActivityOfferTicketType") {
+                            addProperty("minSelectableCount", 0)
+                            addProperty("maxSelectableCount", minOf(left, MAX_TICKETS))
+                            addProperty("defaultSelectedCount", 0)
+                            addProperty("step", 1)
+                            addProperty("label", code)
+                            addProperty("ticketKey", "${offer.str("id")}-$code")
+                            addProperty("ticketSingular", code.lowercase())
+                            addProperty("ticketPlural", code.lowercase() + "s")
+                            add("prices", JsonArray().apply {
+                                (0..minOf(left, MAX_TICKETS)).forEach { count ->
+                                    add(typed("ActivityOfferTicketPrice") {
+                                        addProperty("selectedCount", count)
+                                        add("perTravelerPrice", price(each.asDouble, activity.str("currency")))
+                                        add("totalPrice", price(each.asDouble * count, activity.str("currency")))
+                                    })
+                                }
+                            })
+                        })
+                    }
+                })
+            })
+        }
+    }
+
     private fun activityOf(id: String?) = activities.firstOrNull { it.str("id") == id }
 
     /**
@@ -429,5 +564,6 @@ class LXRoutes(private val inventory: Inventory) : Routes {
 
     companion object {
         const val PLACES_PER_DAY = 20
+        const val MAX_TICKETS = 9
     }
 }

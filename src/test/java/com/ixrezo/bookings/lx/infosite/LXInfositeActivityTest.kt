@@ -6,6 +6,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ToggleButton
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.bookings.data.Db
+import com.ixrezo.bookings.data.abacus.AbacusUtils
 import com.ixrezo.bookings.lx.common.SearchParamsInfo
 import com.ixrezo.bookings.lx.infosite.date.view.LXDateRangeWidget
 import com.ixrezo.bookings.lx.infosite.offer.ticket.view.LXTicketWidget
@@ -13,9 +16,11 @@ import com.ixrezo.bookings.lx.infosite.view.LXInfositePresenter
 import com.ixrezo.bookings.lx.main.LXActivity
 import com.ixrezo.bookings.lx.searchresults.LXResultsActivity
 import org.joda.time.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +40,13 @@ class LXInfositeActivityTest {
 
     private val start = LocalDate.now().plusDays(1)
 
+    /** Downloaded bucketing lives in the app's static store: each test starts, and leaves, a fresh install's. */
+    @Before
+    @After
+    fun forgetBucketing() {
+        Db.sharedInstance.abacusResponse = null
+    }
+
     private fun allViews(view: View): List<View> =
             listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { allViews(view.getChildAt(it)) } else emptyList()
 
@@ -52,8 +64,17 @@ class LXInfositeActivityTest {
         waitUntil { textView(results.window.decorView, name) != null }
         clickable(textView(results.window.decorView, name)!!).performClick()
         val activity = Robolectric.buildActivity(LXInfositeActivity::class.java, shadowOf(results).nextStartedActivity).setup().get()
-        waitUntil { offers(activity).isNotEmpty() }
+        waitUntil { days(activity).isNotEmpty() }
         return activity
+    }
+
+    private fun days(activity: LXInfositeActivity) = views<LXDateRangeWidget>(activity.window.decorView).flatMap { views<ToggleButton>(it) }
+
+    /** The week's days the Thursday-to-Sunday activity runs on can be picked; picks the Sunday. */
+    private fun pickSunday(activity: LXInfositeActivity) {
+        val week = (0..6).map { start.plusDays(it) }
+        assertEquals(week.map { it.dayOfWeek >= 4 }, days(activity).map { it.isEnabled })
+        days(activity)[week.indexOfFirst { it.dayOfWeek == 7 }].performClick()
     }
 
     private fun offers(activity: LXInfositeActivity) = views<LXTicketWidget>(activity.window.decorView)
@@ -62,6 +83,7 @@ class LXInfositeActivityTest {
 
     /** Picks two adult tickets of the first offer of the first day and books them. */
     private fun bookTwoAdults(activity: LXInfositeActivity) {
+        waitUntil { offers(activity).isNotEmpty() }
         val offer = offers(activity).first()
         val adultAdd = views<View>(offer).first { it.id == R.id.ticket_add }
         adultAdd.performClick()
@@ -74,14 +96,27 @@ class LXInfositeActivityTest {
     fun anActivityOpensWithTheOffersOfTheDayPicked() {
         val activity = openActivity("3168", "Night Safari Tram Ride")
 
-        val days = views<ToggleButton>(views<LXDateRangeWidget>(activity.window.decorView).single())
-        val week = (0..6).map { start.plusDays(it) }
-        assertEquals(week.map { it.dayOfWeek >= 4 }, days.map { it.isEnabled })
-        days[week.indexOfFirst { it.dayOfWeek == 7 }].performClick()
+        pickSunday(activity)
 
+        waitUntil { offers(activity).isNotEmpty() }
         val offer = offers(activity).single()
         assertTrue(textView(offer, "Evening entry") != null)
         assertTrue(views<TextView>(offer).any { it.text.contains("165") })
+    }
+
+    @Test
+    fun inTheDetailsApiBucketTheDetailsAndTheOffersOfTheDayPickedComeFromTheActivityService() {
+        val appComponent = (RuntimeEnvironment.getApplication() as ExpediaBookingApp).appComponent()
+        var downloaded = false
+        appComponent.abTestDownloader().downloadTestBucketingWithShortTimeout { downloaded = true }
+        waitUntil { downloaded }
+        assertTrue(appComponent.abTestEvaluator().isVariant1(AbacusUtils.LXBexDetailsApi))
+        val activity = openActivity("3168", "Night Safari Tram Ride")
+
+        pickSunday(activity)
+
+        val offersList = activity.requireViewById<View>(R.id.lx_offers_list)
+        waitUntil { offersList.visibility == View.VISIBLE && textView(offersList, "Evening entry") != null }
     }
 
     @Test
