@@ -30,6 +30,7 @@ class TravelServer(val inventory: Inventory = Inventory.load(), private val port
             TripRoutes(inventory),
             PackageRoutes(inventory),
             HotelRoutes(inventory),
+            RestRoutes(inventory),
     )
 
     private val servers = mutableListOf<HttpServer>()

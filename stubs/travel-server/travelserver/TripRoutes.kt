@@ -367,6 +367,7 @@ class TripRoutes(private val inventory: Inventory) : Routes {
             addProperty("name", airport?.str("name"))
             addProperty("latitude", airport?.num("lat"))
             addProperty("longitude", airport?.num("lon"))
+            add("terminalMaps", RestRoutes(inventory).terminalMaps(code))
         }
     }
 
