@@ -127,6 +127,44 @@ class PackageJobsTest {
         assertEquals("PACKAGE", booked.str("type"))
     }
 
+    @Test
+    fun aSearchWithNothingToBundleShowsTheErrorScreenWhoseButtonGoesBackToTheForm() {
+        val activity = openPackages()
+        val form = activity.packagePresenter.searchPresenter
+        pick(form, "BKK", true)
+        pick(form, "DPS", false)
+        form.selectDates(start, start.plusDays(3))
+        form.searchButton.performClick()
+
+        val error = activity.packagePresenter.errorPresenter
+        waitUntil { error.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.package_error_no_results_title), error.errorTitle.text.toString())
+        error.errorButton.performClick()
+        assertEquals(View.VISIBLE, form.visibility)
+    }
+
+    @Test
+    fun theFormTellsOfTheSameOriginAndDestinationAndOfTripsTooLongOrTooFarAhead() {
+        val form = openPackages().packagePresenter.searchPresenter
+        val viewModel = form.searchViewModel
+        val errors = mutableListOf<String>()
+        viewModel.errorOriginSameAsDestinationObserver.subscribe { errors.add("same") }
+        viewModel.errorMaxDurationObserver.subscribe { errors.add("duration") }
+        viewModel.errorMaxRangeObserver.subscribe { errors.add("range") }
+        pick(form, "KUL", true)
+        pick(form, "KUL", false)
+        form.selectDates(start, start.plusDays(3))
+        form.searchButton.performClick()
+        pick(form, "BKK", false)
+        form.selectDates(start, start.plusDays(60))
+        form.searchButton.performClick()
+        form.selectDates(LocalDate.now().plusDays(400), LocalDate.now().plusDays(403))
+        form.searchButton.performClick()
+
+        assertEquals(listOf("same", "duration", "range"), errors)
+        assertEquals(null, PackageDB.getPackageParams())
+    }
+
     private fun openPackages(): PackageActivity {
         val launcher = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
         val title = launcher.getString(R.string.nav_hotel_plus_flight)

@@ -68,7 +68,7 @@ class PackagePresenter(context: Context, attrs: AttributeSet?) : Presenter(conte
      * The form's view model, with the form's consumers of its errors and searches.
      */
     private fun createSearchViewModel(): PackageSearchViewModel {
-        val viewModel = PackageSearchViewModel(context, hotelPresenter.packageDependencySource)
+        val viewModel = PackageSearchViewModel(hotelPresenter.packageDependencySource)
         val scope = PackageSearchPresenterScope(searchPresenter, context)
         viewModel.errorNoOriginObserver.subscribe(OriginCardErrorConsumer(scope))
         viewModel.errorNoDestinationObserver.subscribe(DestinationCardErrorConsumer(scope))

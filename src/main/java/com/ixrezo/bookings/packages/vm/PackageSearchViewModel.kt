@@ -1,6 +1,5 @@
 package com.ixrezo.bookings.packages.vm
 
-import android.content.Context
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.HtmlCompat
 import com.ixrezo.bookings.data.SuggestionV4
@@ -22,7 +21,7 @@ import org.joda.time.LocalDate
  * each missing or broken field reports its own error; a complete search is saved and goes out on
  * searchParamsObservable.
  */
-class PackageSearchViewModel(val context: Context, val packageDependencySource: PackageDependencySource)
+class PackageSearchViewModel(val packageDependencySource: PackageDependencySource)
     : BaseSearchViewModel(HtmlCompat, packageDependencySource.stringSource) {
 
     private val calendarRules = PackageCalendarRulesProvider(packageDependencySource.resourceSource).rules
