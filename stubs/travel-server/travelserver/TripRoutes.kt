@@ -17,8 +17,9 @@ import java.util.Locale
 
 /**
  * The trips service's answers, over the travellers' booking records (each traveller's "trips" in the inventory):
- * the signed-in traveller's trip folders and a folder's details, a booked trip's folder and details, and adding a
- * guest booking (by itinerary number and email) or a shared trip (by its share link) to the traveller's trips.
+ * the signed-in traveller's trip folders and a folder's details, a booked trip's folder and details, adding a
+ * guest booking (by itinerary number and email) or a shared trip (by its share link) to the traveller's trips, and
+ * the flights booked elsewhere: their schedule over the inventory's flights, and saving one into a trip folder.
  * A traveller's folders hold the records booked under the traveller's own email and those the traveller added.
  */
 class TripRoutes(private val inventory: Inventory) : Routes {
@@ -37,6 +38,9 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                         ?: error("TRIP_FOLDER_NOT_FOUND")
             }
             path.startsWith("/api/trips/") && request.method == "POST" -> tripDetails(path.substringAfterLast('/'))
+            path == "/m/api/trips/externalflights/schedule" -> flightSchedule(request)
+            path == "/m/api/trips/externalflights/save" -> inventory.signedInTraveller(request)?.let { saveExternalFlight(it, request) }
+                    ?: Response.json(externalFlightErrors("USER_NOT_AUTHENTICATED"), 401)
             else -> null
         }
     }
@@ -122,6 +126,149 @@ class TripRoutes(private val inventory: Inventory) : Routes {
         })
     }
 
+    /** The inventory's flights from one airport to another on a day, as the add-flight screen lists them. */
+    private fun flightSchedule(request: Request): Response {
+        val from = request.param("departureAirportCode").orEmpty()
+        val to = request.param("arrivalAirportCode").orEmpty()
+        if (from.equals(to, ignoreCase = true)) return Response.json(externalFlightErrors("EXTERNAL_FLIGHTS_SAME_AIRPORT"))
+        val date = runCatching { LocalDate.parse(request.param("departureDateTime").orEmpty().take(10)) }.getOrNull()
+                ?: return Response.json(externalFlightErrors("INVALID_INPUT"), 400)
+        val flights = inventory.objects("flights").filter {
+            it.str("from") == from && it.str("to") == to && request.param("airlineCode").let { airline -> airline == null || airline == it.str("airlineCode") }
+        }.sortedBy { it.str("departure") }
+        return Response.json(JsonObject().apply {
+            add("responseData", JsonObject().apply {
+                add("flights", JsonArray().apply {
+                    flights.forEach { flight ->
+                        val departure = OffsetDateTime.of(date, LocalTime.parse(flight.str("departure")), ZoneOffset.of(flight.str("fromUtcOffset")))
+                        val arrival = departure.plusMinutes(flight.num("durationMinutes").toLong()).withOffsetSameInstant(ZoneOffset.of(flight.str("toUtcOffset")))
+                        add(JsonObject().apply {
+                            addProperty("flightNumber", flight.str("flightNumber"))
+                            addProperty("formattedDate", departure.format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US)))
+                            addProperty("localizedRouteName", "${inventory.cityOfAirport(from)?.str("name")} ($from) to ${inventory.cityOfAirport(to)?.str("name")} ($to)")
+                            if (arrival.toLocalDate().isAfter(departure.toLocalDate())) addProperty("nextDayArrivalText", "+1 day")
+                            add("airline", JsonObject().apply {
+                                addProperty("code", flight.str("airlineCode"))
+                                addProperty("name", flight.str("airlineName"))
+                                addProperty("iconUrl", image("airline-${flight.str("airlineCode")}"))
+                            })
+                            add("scheduledDeparture", schedule(from, departure))
+                            add("scheduledArrival", schedule(to, arrival))
+                        })
+                    }
+                })
+                add("udsToken", JsonObject().apply {
+                    addProperty("iconDate", "icon__event")
+                    addProperty("iconFlightLand", "flight_landing_icon")
+                    addProperty("iconFlightTakeoff", "flight_takeoff_icon")
+                })
+            })
+            add("errors", JsonArray())
+        })
+    }
+
+    private fun schedule(airport: String, time: OffsetDateTime) = JsonObject().apply {
+        addProperty("airportCode", airport)
+        addProperty("formattedTime", time.format(TIME))
+        addProperty("isoFormattedDate", time.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+    }
+
+    /** A flight booked elsewhere goes into the traveller's trip folder (metaData.sourceId) as an external flight booking. */
+    private fun saveExternalFlight(traveller: JsonObject, request: Request): Response {
+        val save = request.json()
+        val folderId = save.getAsJsonObject("metaData")?.str("sourceId")
+        val flights = save.getAsJsonArray("flights")?.map { it.asJsonObject }.orEmpty()
+        if (flights.isEmpty() || folders(traveller).none { it.id == folderId }) return Response.json(externalFlightErrors("INVALID_INPUT"))
+        val destination = inventory.cityOfAirport(flights.last().str("arrivalAirportCode"))
+        val segments = flights.map { flight ->
+            JsonObject().apply {
+                addProperty("airlineName", inventory.objects("flights").firstOrNull { it.str("airlineCode") == flight.str("airlineCode") }?.str("airlineName") ?: flight.str("airlineCode"))
+                addProperty("flightNumber", flight.str("flightNumber"))
+                add("arrivalLocation", JsonObject().apply { addProperty("city", inventory.cityOfAirport(flight.str("arrivalAirportCode"))?.str("name")) })
+            }
+        }
+        synchronized(inventory) {
+            traveller.getAsJsonArray("trips").add(JsonObject().apply {
+                addProperty("tripId", "ext-" + System.nanoTime().toString(36))
+                addProperty("itineraryNumber", save.str("confirmationCode"))
+                addProperty("folderId", folderId)
+                addProperty("email", traveller.str("email"))
+                addProperty("type", "FLIGHT")
+                addProperty("title", "Flight to ${destination?.str("name").orEmpty()}")
+                addProperty("startDate", flights.first().str("departureDateTime"))
+                addProperty("endDate", flights.last().str("arrivalDateTime"))
+                addProperty("regionId", destination?.str("regionId").orEmpty())
+                addProperty("status", "BOOKED")
+                add("details", JsonObject().apply {
+                    addProperty("external", true)
+                    addProperty("bookedOn", save.str("bookedOn"))
+                    add("legs", JsonArray().apply {
+                        add(JsonObject().apply {
+                            add("segments", JsonArray().apply { segments.forEach { add(it) } })
+                            add("legDepartureTime", JsonObject().apply { addProperty("raw", flights.first().str("departureDateTime")) })
+                            add("legArrivaltime", JsonObject().apply { addProperty("raw", flights.last().str("arrivalDateTime")) })
+                        })
+                    })
+                })
+            })
+        }
+        return Response.json(JsonObject().apply { add("errors", JsonArray()) })
+    }
+
+    private fun externalFlightErrors(event: String) = JsonObject().apply {
+        add("errors", JsonArray().apply { add(JsonObject().apply { addProperty("event", event); addProperty("message", event) }) })
+    }
+
+    /**
+     * An upcoming folder's card that offers to add a flight booked elsewhere: from the traveller's home city to the
+     * folder's city on its first day, as a trips link the add-flight screen opens with (dates as the point of sale
+     * writes them in links, dd/MM/yyyy).
+     */
+    private fun addFlightCard(folder: Folder, city: JsonObject, start: ZonedDateTime): JsonObject? {
+        val home = inventory.city(folder.viewer?.str("homeCity"))
+        val from = home?.getAsJsonArray("airports")?.firstOrNull()?.asJsonObject?.str("code")
+        val to = city.getAsJsonArray("airports")?.firstOrNull()?.asJsonObject?.str("code")
+        if (from == null || to == null || home === city || folder.bookings.all { it.cancelled } || !start.isAfter(ZonedDateTime.now())) return null
+        val leg = "from:$from,to:$to,departure:${start.format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))}"
+        val url = TravelServer.url("/trips/addexternalflight") + "?tripFolderId=${folder.id}&leg1=" + java.net.URLEncoder.encode(leg, "UTF-8")
+        val metadata = JsonObject().apply { addProperty("uniqueId", "add-flight-${folder.id}") }
+        val link = JsonObject().apply {
+            addProperty("type", "LINK")
+            add("content", JsonObject().apply {
+                add("metadata", metadata)
+                addProperty("title", "${home.str("name")} to ${city.str("name")}")
+                addProperty("iconToken", "icon__flight")
+                add("action", JsonObject().apply { addProperty("type", "OPEN_URL"); addProperty("trackingName", "AddExternalFlightLink"); addProperty("url", url) })
+            })
+        }
+        return JsonObject().apply {
+            addProperty("type", "RIGHT_CHEVRON_BUTTON")
+            addProperty("expiry", start.toEpochSecond())
+            add("content", JsonObject().apply {
+                addProperty("type", "ADD_EXTERNAL_FLIGHT")
+                add("metadata", metadata)
+                addProperty("title", "Add a flight")
+                addProperty("text", "Booked your flight elsewhere? Add it to this trip")
+                addProperty("iconToken", "icon__flight")
+                add("actions", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("type", "OPEN_VIEW")
+                        addProperty("trackingName", "AddExternalFlight")
+                        add("view", JsonObject().apply {
+                            addProperty("type", "URL_DIALOG")
+                            add("content", JsonObject().apply {
+                                add("metadata", metadata)
+                                addProperty("title", "Add a flight")
+                                add("links", JsonArray().apply { add(link) })
+                                add("dismissButton", JsonObject().apply { addProperty("title", "Cancel"); addProperty("trackingName", "AddExternalFlightCancel") })
+                            })
+                        })
+                    })
+                })
+            })
+        }
+    }
+
     // the trips service's JSON
 
     private fun success(data: JsonElement) = Response.json(JsonObject().apply { addProperty("responseType", "SUCCESS"); add("data", data) })
@@ -162,7 +309,7 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                 }
             })
             city?.let { add("destination", destination(it)) }
-            add("cards", JsonArray())
+            add("cards", JsonArray().apply { city?.let { addFlightCard(folder, it, start) }?.let { add(it) } })
         }
     }
 
@@ -182,7 +329,7 @@ class TripRoutes(private val inventory: Inventory) : Routes {
             add("sourceId", JsonObject().apply {
                 addProperty("tripId", booking.tripId)
                 addProperty("uniqueID", uniqueId(booking, lob))
-                addProperty("type", "LUNA")
+                addProperty("type", if (booking.details.get("external")?.asBoolean == true) "EXTERNAL_FLIGHT" else "LUNA")
             })
             addProperty("lob", lob)
             val hotel = lob == "Hotel" && booking.type == "PACKAGE"
@@ -489,7 +636,13 @@ class TripRoutes(private val inventory: Inventory) : Routes {
 
     // times
 
-    private fun zone(city: JsonObject?): ZoneId = city?.str("timeZone")?.takeIf { it.isNotEmpty() }?.let { ZoneId.of(it) } ?: ZoneOffset.UTC
+    /** A city's time: the UTC offset its airports' flights give, else UTC. */
+    private fun zone(city: JsonObject?): ZoneId {
+        val airports = city?.getAsJsonArray("airports")?.map { it.asJsonObject.str("code") }.orEmpty()
+        val flights = inventory.objects("flights")
+        return (flights.firstOrNull { it.str("from") in airports }?.str("fromUtcOffset") ?: flights.firstOrNull { it.str("to") in airports }?.str("toUtcOffset"))
+                ?.takeIf { it.isNotEmpty() }?.let { ZoneOffset.of(it) } ?: ZoneOffset.UTC
+    }
 
     private fun time(text: String, booking: Booking, defaultTime: LocalTime): ZonedDateTime {
         val zone = zone(inventory.city(booking.record.str("regionId")))

@@ -35,6 +35,7 @@ import com.ixrezo.bookings.dagger.DaggerLXComponent;
 import com.ixrezo.bookings.dagger.DependencyResolverLifecycleCallbacks;
 import com.ixrezo.bookings.data.pos.PointOfSale;
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
+import com.ixrezo.bookings.features.RemoteFeatureDelegate;
 import com.ixrezo.bookings.fragment.WebInjectingActivityLifecycleCallback;
 import com.ixrezo.bookings.lx.dependency.LXDependencyResolvers;
 import com.ixrezo.bookings.marketing.carnival.CarnivalSource;
@@ -68,6 +69,7 @@ public class ExpediaBookingApp extends Application implements Configuration.Prov
 		OmnitureTracking.init(appComponent.omnitureTrackingDependencySource());
 		Plugins.INSTANCE.setContextInputProvider(appComponent.contextInputProvider());
 		ImageLoaderPlugin.INSTANCE.setImageLoader(appComponent.imageLoader());
+		RemoteFeatureDelegate.setResolver(appComponent.satelliteRemoteFeatureResolver());
 		appComponent.userAgentIdInitializer().initialize();
 		CoVidPreferenceManager.INSTANCE.init(this);
 		startMessaging();

@@ -33,6 +33,8 @@ class UniversalDeepLinkParser(private val pointOfSaleDateFormatSource: PointOfSa
         return when {
             sharedItineraryDeepLinkParserHelper.isUniversalSharedItineraryUrl(url) -> sharedItineraryDeepLinkParserHelper.getSharedItineraryDeepLink(url)
             path.startsWith("/trips/map") -> mapParser.parseAndGetTripMapDeepLink(url)
+            path == "/trips/addexternalflight" -> AddExternalFlightDeepLink(url.queryParameter("leg1")?.let { legParser.parse(it, dateFormat) },
+                    url.queryParameter("tripFolderId"))
             tripsDeepLinkParserHelper.isUniversalTripsUrl(url) -> tripsDeepLinkParserHelper.getTripsDeepLink(url)
             path == "/hotels" -> HotelDeepLink().apply { isBaseURL = true }
             path == "/hotel-search" -> parseHotelSearch(url, dateFormat)

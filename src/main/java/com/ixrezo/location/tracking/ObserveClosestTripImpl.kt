@@ -47,7 +47,7 @@ class ObserveClosestTripImpl(private val tripSyncStateModel: TripSyncStateModel,
                 .filter { it.bookingStatus == TripFolderState.BOOKED }
                 .map { it.toClosestTripData() }
                 .filter { dateTimeSource.now() < it.end }
-                .minBy { it.start }
+                .minByOrNull { it.start }
     }
 
     private fun TripFolder.toClosestTripData(): ClosestTrip {

@@ -56,3 +56,11 @@ fun click(root: View, text: String) {
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
     view!!.performClick()
 }
+
+/** Downloads the A/B buckets and feature flags from the server, as the start's router screen does. */
+fun downloadConfig() {
+    val app = RuntimeEnvironment.getApplication() as ExpediaBookingApp
+    var done = false
+    app.appComponent().abTestDownloader().downloadTestBucketingIfNeeded().subscribe { done = true }
+    waitUntil { done }
+}

@@ -1,11 +1,14 @@
 package com.ixrezo.bookings.itin.utils
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
 import com.ixrezo.android.design.component.dialog.UDSFullScreenDialogActivity
 import com.ixrezo.android.design.component.dialog.UDSFullScreenDialogDisplayState
 
+import com.ixrezo.bookings.data.AirportCode
+import com.ixrezo.bookings.deeplink.AddExternalFlightDeepLink
 import com.ixrezo.bookings.deeplink.ChildTripDeepLink
 import com.ixrezo.bookings.deeplink.FatherTripsDeeplink
 import com.ixrezo.bookings.deeplink.SharedItineraryDeepLink
@@ -15,7 +18,9 @@ import com.ixrezo.bookings.deeplink.TripsDetailDeepLinkImpl
 import com.ixrezo.bookings.itin.helpers.FindTripFolderHelper
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination.map.TripMapActivity
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination.map.TripMapDeepLinkParser
+import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.AddExternalFlightActivity
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.AddExternalFlightBundleMapper
+import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.AddExternalFlightInput
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierImpl
 import com.ixrezo.bookings.itin.utils.navigation.ItinRouter
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
@@ -24,8 +29,8 @@ import com.ixrezo.bookings.utils.navigation.INavUtilsWrapper
 
 /**
  * Opens the trips screen that a trips deep link names: a trip's details, a trip folder, the trip
- * map, the trip list adding a shared trip, or the trip list when the link names no trip that is
- * stored.
+ * map, the add-flight screen, the trip list adding a shared trip, or the trip list when the link
+ * names no trip that is stored.
  */
 class TripsDeeplinkRouter(private val findTripFolderHelper: FindTripFolderHelper,
                           private val itinRouter: ItinRouter,
@@ -41,6 +46,7 @@ class TripsDeeplinkRouter(private val findTripFolderHelper: FindTripFolderHelper
             is ChildTripDeepLink -> routeToFolder(deepLink)
             is TripMapDeepLink -> routeToTripMap(deepLink)
             is SharedItineraryDeepLink -> routeToTripListAddingSharedTrip(deepLink.url)
+            is AddExternalFlightDeepLink -> routeToAddExternalFlight(deepLink)
             else -> itinRouter.routeToTripList()
         }
     }
@@ -77,6 +83,23 @@ class TripsDeeplinkRouter(private val findTripFolderHelper: FindTripFolderHelper
         intent.putExtra(PhoneLaunchActivity.ARG_SHARED_ITIN_URL, shareUrl)
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         context.startActivity(intent)
+    }
+
+    /**
+     * Opened from a screen, the add-flight screen reports back (AddExternalFlightActivity.requestCode)
+     * whether a flight was saved.
+     */
+    private fun routeToAddExternalFlight(deepLink: AddExternalFlightDeepLink) {
+        val leg = deepLink.leg
+        val input = AddExternalFlightInput(leg?.originAirport?.let { AirportCode(it) }, leg?.destinationAirport?.let { AirportCode(it) },
+                leg?.departureDate, deepLink.tripFolderId)
+        val intent = intentFactory.createIntent(AddExternalFlightActivity::class.java)
+        intent.putExtras(addExternalFlightBundleMapper.toBundle(input))
+        if (context is Activity) {
+            context.startActivityForResult(intent, AddExternalFlightActivity.requestCode)
+        } else {
+            context.startActivity(intent)
+        }
     }
 
     private fun routeToTripMap(deepLink: TripMapDeepLink) {

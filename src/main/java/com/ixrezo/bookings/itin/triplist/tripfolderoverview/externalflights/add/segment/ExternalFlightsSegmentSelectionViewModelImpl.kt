@@ -166,8 +166,8 @@ class ExternalFlightsSegmentSelectionViewModelImpl(
     private fun requestFlights(filter: SegmentSelectionFilter): Single<ExternalFlightsScheduleResult> {
         return apiService.getFlightSchedule(
             marketingAirline = null,
-            departureAirport = filter.destinationAirport.code,
-            arrivalAirport = filter.originAirport.code,
+            departureAirport = filter.originAirport.code,
+            arrivalAirport = filter.destinationAirport.code,
             departureDate = filter.departureDate.toApiDate()
         )
     }
