@@ -95,6 +95,7 @@ public class ExpediaBookingApp extends Application implements Configuration.Prov
 		registerActivityLifecycleCallbacks(new FlightInjectingLifecycleCallbacks(appComponent));
 		registerActivityLifecycleCallbacks(new ItinInjectingActivityLifecycleCallbacks(tripComponent, new ItinComponentFactory()));
 		appComponent.locationTrackingManager().start();
+		appComponent.notificationScheduler().start();
 	}
 
 	@Override

@@ -6,6 +6,8 @@ package com.ixrezo.bookings.notification
 interface INotificationManager {
     fun wasFired(notificationId: String): Boolean
 
+    fun scheduleNotification(notification: Notification)
+
     fun findExisting(notification: Notification): Notification?
 
     fun cancelNotificationIntent(notification: Notification)

@@ -14,4 +14,10 @@ class LocalNotificationGenerator(
     private val generators: List<LOBNotificationGenerator>,
     private val inMemoryItins: InMemoryItins,
     private val launchAllTripNotificationsFeature: Feature,
-    private val androidLocalNotificationFeature: Feature)
+    private val androidLocalNotificationFeature: Feature) {
+
+    /** The notifications of every current and upcoming trip, from each line of business's generator. */
+    fun generateNotifications(): List<Notification> = inMemoryItins.getUpcomingOrCurrentItins().flatMap { itin ->
+        generators.flatMap { generator -> generator.generateNotifications(itin) }
+    }
+}

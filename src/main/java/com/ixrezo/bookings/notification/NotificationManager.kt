@@ -14,6 +14,11 @@ class NotificationManager(
     override fun wasFired(notificationId: String): Boolean =
             notificationManager.activeNotifications.any { it.tag == notificationId }
 
+    /** The notification's broadcast goes off at its trigger time. */
+    override fun scheduleNotification(notification: Notification) {
+        alarmManager.set(AlarmManager.RTC_WAKEUP, notification.triggerTimeMillis, notificationIntentUtils.getPendingIntent(notification))
+    }
+
     override fun findExisting(notification: Notification): Notification? =
             if (notificationIntentUtils.isScheduled(notification)) notification else null
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
+import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.itin.tripstore.utils.NotificationTripObserverUtil
 
 import io.reactivex.observers.DisposableObserver
@@ -21,6 +22,7 @@ class NotificationReceiver : BroadcastReceiver() {
     lateinit var notificationTripObserverUtil: NotificationTripObserverUtil
 
     override fun onReceive(context: Context, intent: Intent) {
+        (context.applicationContext as ExpediaBookingApp).tripComponent().inject(this)
         val json = intent.getStringExtra(NotificationIntentUtils.EXTRA_NOTIFICATION) ?: return
         val notification = notificationBuilder.getInstanceFromJsonString(json)?.let { validator.validate(it) } ?: return
         notificationTripObserverUtil.getFolderObserver(notification.uniqueId,

@@ -9,6 +9,8 @@ import com.ixrezo.bookings.itin.tripstore.utils.TripSyncStateModel
 import com.ixrezo.bookings.platformfeatures.duaid.DeviceUserAgentIdProvider
 import com.ixrezo.bookings.services.ITNSServices
 import com.ixrezo.bookings.utils.BooleanSetting
+import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.TimeUnit
 
 /**
  * Schedules the trip notifications and registers the user's flights for push updates.
@@ -25,4 +27,18 @@ class NotificationScheduler(
     private val localNotificationGenerator: LocalNotificationGenerator,
     private val flightsCount: BooleanSetting,
     private val tripSyncStateModel: TripSyncStateModel,
-    private val notificationsV2Feature: Feature)
+    private val notificationsV2Feature: Feature) {
+
+    /**
+     * From now on each trip sync (once the stored trips are read again) schedules the trips'
+     * notifications.
+     */
+    fun start() {
+        tripSyncStateModel.syncCompletedSubject.debounce(1, TimeUnit.SECONDS, Schedulers.io())
+                .subscribe { scheduleNotifications() }
+    }
+
+    fun scheduleNotifications() {
+        localNotificationGenerator.generateNotifications().forEach { notificationManager.scheduleNotification(it) }
+    }
+}

@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.itin
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -12,6 +13,7 @@ import com.ixrezo.bookings.data.Traveler
 import com.ixrezo.bookings.data.user.User
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import travelserver.TravelServer
 import travelserver.waitUntil
@@ -63,4 +65,14 @@ fun downloadConfig() {
     var done = false
     app.appComponent().abTestDownloader().downloadTestBucketingIfNeeded().subscribe { done = true }
     waitUntil { done }
+}
+
+/** The next screen [activity] started that is a [target] (other screens it started meanwhile are passed over). */
+fun startedScreen(activity: Activity, target: Class<out Activity>): ShadowActivity.IntentForResult {
+    var started: ShadowActivity.IntentForResult? = null
+    waitShown {
+        started = generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == target.name }
+        started != null
+    }
+    return started!!
 }

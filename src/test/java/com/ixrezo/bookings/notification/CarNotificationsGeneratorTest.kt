@@ -19,6 +19,7 @@ class CarNotificationsGeneratorTest {
     private val off = object : Feature { override fun enabled() = false }
     private val noneFired = object : INotificationManager {
         override fun wasFired(notificationId: String) = false
+        override fun scheduleNotification(notification: Notification) = Unit
         override fun findExisting(notification: Notification): Notification? = null
         override fun cancelNotificationIntent(notification: Notification) = Unit
         override fun dismissNotification(notification: Notification) = Unit

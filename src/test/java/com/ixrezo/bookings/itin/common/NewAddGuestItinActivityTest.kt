@@ -6,6 +6,7 @@ import android.widget.EditText
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.itin.click
 import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.texts
 import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
@@ -31,7 +32,7 @@ class NewAddGuestItinActivityTest {
         waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
 
         click(launch.window.decorView, launch.getString(R.string.trip_folder_find_trip_title))
-        val lookup = shadowOf(launch).nextStartedActivityForResult
+        val lookup = startedScreen(launch, NewAddGuestItinActivity::class.java)
         val screen = Robolectric.buildActivity(NewAddGuestItinActivity::class.java, lookup.intent).setup().get()
         fun find(email: String) {
             screen.requireViewById<EditText>(R.id.add_guest_itin_email).setText(email)

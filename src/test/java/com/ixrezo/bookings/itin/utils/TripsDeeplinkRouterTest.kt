@@ -20,6 +20,7 @@ import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
 import com.google.gson.Gson
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.texts
 import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
@@ -31,10 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import travelserver.TravelServer
 import travelserver.TravelServerRule
-import travelserver.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class TripsDeeplinkRouterTest {
@@ -79,14 +78,10 @@ class TripsDeeplinkRouterTest {
 
     @Test
     fun aSharedItineraryLinkAddsTheSharedTripToTheTripsTab() {
-        val app = signInSampleTraveller()
+        signInSampleTraveller()
         val link = Uri.parse("aago://addSharedItinerary?url=" + Uri.encode(TravelServer.url("/m/trips/shared/t-1201")))
-        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup()
-        var opened: Intent? = null
-        waitUntil { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
-        assertEquals(PhoneLaunchActivity::class.java.name, opened!!.component!!.className)
-
-        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java, opened).setup().get()
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java, startedScreen(router, PhoneLaunchActivity::class.java).intent).setup().get()
         waitShown { "Trip to Kuala Lumpur" in texts(launch.window.decorView) }
     }
 }

@@ -7,6 +7,7 @@ import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.itin.click
 import com.ixrezo.bookings.itin.downloadConfig
 import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.texts
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.TripFolderOverviewActivity
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.search.ExternalFlightsSearchFragment
@@ -49,18 +50,17 @@ class AddExternalFlightActivityTest {
                 Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
         waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
         click(launch.window.decorView, "Trip to Bangkok")
-        val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+        val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
         waitShown { "Add a flight" in texts(overview.window.decorView) }
 
         click(overview.window.decorView, "Add a flight")
         waitShown { overview.supportFragmentManager.fragments.any { it is DialogFragment } }
         val dialog = overview.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireDialog().window!!.decorView
         click(dialog, "Kuala Lumpur to Bangkok")
-        var addFlight: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
-        waitShown { shadowOf(overview).nextStartedActivityForResult?.also { addFlight = it } != null }
-        assertEquals(AddExternalFlightActivity.requestCode, addFlight!!.requestCode)
+        val addFlight = startedScreen(overview, AddExternalFlightActivity::class.java)
+        assertEquals(AddExternalFlightActivity.requestCode, addFlight.requestCode)
 
-        val screen = Robolectric.buildActivity(AddExternalFlightActivity::class.java, addFlight!!.intent).setup().get()
+        val screen = Robolectric.buildActivity(AddExternalFlightActivity::class.java, addFlight.intent).setup().get()
         waitShown { texts(screen.window.decorView).containsAll(listOf("KUL", "BKK")) }
         screen.requireViewById<android.view.View>(R.id.find_my_flight_button).performClick()
         waitShown { "AirAsiaGo 101" in texts(screen.window.decorView) }
@@ -70,7 +70,7 @@ class AddExternalFlightActivityTest {
         waitShown { screen.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
 
-        shadowOf(overview).receiveResult(addFlight!!.intent, Activity.RESULT_OK, null)
+        shadowOf(overview).receiveResult(addFlight.intent, Activity.RESULT_OK, null)
         waitShown { texts(overview.window.decorView).count { it == "Flight to Bangkok" } == 2 }
     }
 }
