@@ -19,7 +19,8 @@ import java.util.Locale
  * The trips service's answers, over the travellers' booking records (each traveller's "trips" in the inventory):
  * the signed-in traveller's trip folders and a folder's details, a booked trip's folder and details, adding a
  * guest booking (by itinerary number and email) or a shared trip (by its share link) to the traveller's trips, and
- * the flights booked elsewhere: their schedule over the inventory's flights, and saving one into a trip folder.
+ * the flights booked elsewhere: their schedule over the inventory's flights, and saving one into a trip folder; and
+ * the flight notification service's registrations of a device's flights for alerts.
  * A traveller's folders hold the records booked under the traveller's own email and those the traveller added.
  */
 class TripRoutes(private val inventory: Inventory) : Routes {
@@ -38,6 +39,7 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                         ?: error("TRIP_FOLDER_NOT_FOUND")
             }
             path.startsWith("/api/trips/") && request.method == "POST" -> tripDetails(path.substringAfterLast('/'))
+            path == "/tns/register_user_device_flights" -> registerForFlightAlerts(request)
             path == "/m/api/trips/externalflights/schedule" -> flightSchedule(request)
             path == "/m/api/trips/externalflights/save" -> inventory.signedInTraveller(request)?.let { saveExternalFlight(it, request) }
                     ?: Response.json(externalFlightErrors("USER_NOT_AUTHENTICATED"), 401)
@@ -124,6 +126,26 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                 add("totalTripPrice", JsonObject().apply { addProperty("total", booking.record.num("price").toString()) })
             })
         })
+    }
+
+    /**
+     * The flight notification service: a device (its push courier's token) registers its user's flights for alerts; a
+     * later registration of the same device replaces the earlier one (section "flightAlerts").
+     */
+    private fun registerForFlightAlerts(request: Request): Response {
+        val registration = request.json()
+        val token = registration.getAsJsonObject("courier")?.str("token").orEmpty()
+        val flights = registration.getAsJsonArray("flights")
+        val status = JsonObject().apply { addProperty("activityId", java.util.UUID.randomUUID().toString()) }
+        if (token.isEmpty() || flights == null || flights.size() == 0 || registration.getAsJsonObject("user")?.str("guid").isNullOrEmpty()) {
+            return Response.json(status.apply { addProperty("status", "FAILURE"); addProperty("errorMessage", "courier token, user guid and flights are required") }, 400)
+        }
+        synchronized(inventory) {
+            val alerts = inventory.section("flightAlerts")
+            alerts.filter { it.asJsonObject.getAsJsonObject("courier").str("token") == token }.forEach { alerts.remove(it) }
+            alerts.add(registration)
+        }
+        return Response.json(status.apply { addProperty("status", "SUCCESS"); addProperty("errorMessage", "") })
     }
 
     /** The inventory's flights from one airport to another on a day, as the add-flight screen lists them. */

@@ -38,7 +38,14 @@ class NotificationScheduler(
                 .subscribe { scheduleNotifications() }
     }
 
+    /**
+     * A signed-in traveller's current and upcoming flights are registered for flight alerts too.
+     */
     fun scheduleNotifications() {
         localNotificationGenerator.generateNotifications().forEach { notificationManager.scheduleNotification(it) }
+        if (userStateManager.isUserAuthenticated()) {
+            FlightRegistrationHandler(tnsServices, userStateManager.getUserSource(), duaidProvider, gcmRegistrationKeeper)
+                    .registerFlights(inMemoryItins.getUpcomingOrCurrentItins())
+        }
     }
 }

@@ -7,16 +7,18 @@ import android.content.res.Resources
 import android.os.Build
 
 import androidx.core.app.NotificationCompat
+import com.google.gson.Gson
 
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.UriProvider
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.utils.intent.IntentFactory
 import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
 
 /**
- * Shows a trip notification that has come due, opening its deep link, or the launch screen when
- * it has none.
+ * Shows a trip notification that has come due, opening its deep link, or the launch screen with
+ * the notification when it has none.
  */
 class NotifierProvider(
     private val context: Context,
@@ -35,7 +37,11 @@ class NotifierProvider(
                     stringSource.fetch(R.string.trip_notifications_channel), android.app.NotificationManager.IMPORTANCE_DEFAULT))
         }
         val deepLink = notification.deepLink
-        val intent = if (deepLink.isNullOrEmpty()) navUtilsWrapper.getLaunchIntent(context) else intentFactory.createDeepLinkIntent(deepLink)
+        val intent = if (deepLink.isNullOrEmpty()) {
+            navUtilsWrapper.getLaunchIntent(context).putExtra(PhoneLaunchActivity.ARG_NOTIFICATION_JSON, Gson().toJson(notification))
+        } else {
+            intentFactory.createDeepLinkIntent(deepLink)
+        }
         val contentIntent = PendingIntent.getActivity(context, notification.notificationId.hashCode(), intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val built = NotificationCompat.Builder(context, CHANNEL_ID)

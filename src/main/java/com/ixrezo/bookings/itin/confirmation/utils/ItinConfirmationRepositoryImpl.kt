@@ -36,7 +36,11 @@ class ItinConfirmationRepositoryImpl(
      */
     override val itin: Itin? by lazy { jsonToItinUtil.getItin(itinId) }
 
-    override val folder: TripFolder? by lazy { jsonToFoldersUtil.getTripFolderDetails(itinId) }
+    /**
+     * Folders are stored under their folder id, so the folder is read by the id of the folder that
+     * holds the itin.
+     */
+    override val folder: TripFolder? by lazy { folderId?.let { jsonToFoldersUtil.getTripFolderDetails(it) } }
 
     /**
      * The first access also logs telemetry and marks all views loaded. This happens only once

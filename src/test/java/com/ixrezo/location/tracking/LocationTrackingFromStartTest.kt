@@ -1,0 +1,44 @@
+package com.ixrezo.location.tracking
+
+import android.Manifest
+import android.content.Intent
+import com.google.gson.JsonParser
+import com.ixrezo.bookings.itin.downloadConfig
+import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.texts
+import com.ixrezo.bookings.itin.waitShown
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import io.radar.sdk.Radar
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import travelserver.TravelServerRule
+import travelserver.waitUntil
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class LocationTrackingFromStartTest {
+
+    @get:Rule val server = TravelServerRule()
+
+    @Test
+    fun locationTrackingStartsOnRadarWhileTheClosestTripIsUnderWay() {
+        val app = signInSampleTraveller()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        // the traveller is on a trip now (booked as a checkout adds it)
+        server.server.inventory.travellerById("100001")!!.getAsJsonArray("trips").add(JsonParser.parseString("""{"tripId": "t-1401",
+                "itineraryNumber": "7310080001", "folderId": "folder-sin-now", "email": "aisha.rahman@example.com", "type": "HOTEL",
+                "title": "Marina Bay Suites", "startDate": "${LocalDate.now().minusDays(1)}", "endDate": "${LocalDate.now().plusDays(2)}",
+                "regionId": "3168", "status": "BOOKED", "price": 900.0, "currency": "MYR", "details": {"hotelId": "h-sin-1"}}"""))
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
+                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
+        waitShown { "Trip to Singapore" in texts(launch.window.decorView) }
+
+        // once the buckets are downloaded, the tracker starts for the trip under way
+        downloadConfig()
+        waitUntil { Radar.isTracking() }
+    }
+}
