@@ -113,8 +113,10 @@ class FlightJobsTest {
     @Test
     fun withoutAConnectionTheOverviewOffersARetryAndGivingUpGoesBackToTheSearch() {
         val overview = openOverview(beforeReturnPick = { server.server.stop() })
+        // the create-trip loading dialog may show first: wait for the retry offer
+        val noInternet = overview.context.getString(R.string.error_no_internet)
+        waitUntil { (ShadowAlertDialog.getLatestAlertDialog() as? android.app.AlertDialog)?.let { shadowOf(it).message?.toString() } == noInternet }
         val retry = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
-        assertEquals(overview.context.getString(R.string.error_no_internet), shadowOf(retry).message.toString())
         retry.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         waitUntil { currentScreen(overview.context as FlightActivity) is FlightSearchFragment }
     }
