@@ -381,6 +381,11 @@ class HotelRoutes(private val inventory: Inventory) : Routes {
                     })
                 }
             })
+            if (hotel.num("discount") > 0) add("dynamicRateRule", JsonObject().apply {
+                addProperty("discountPercent", hotel.num("discount").toInt())
+                addProperty("discountType", "MEMBER_DEAL")
+                addProperty("description", "Member price")
+            })
             add("depositPolicies", JsonArray())
             add("fees", JsonArray())
             addProperty("noCreditCard", false)

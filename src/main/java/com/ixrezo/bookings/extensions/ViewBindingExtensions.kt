@@ -53,6 +53,8 @@ fun Observable<out CharSequence?>.subscribeContentDescriptionAccessibleButton(vi
 
 fun Observable<Int>.subscribeTextColor(textView: TextView): Disposable = subscribe { color -> textView.setTextColor(color) }
 
+fun Observable<Int>.subscribeBackgroundResource(view: View): Disposable = subscribe { resource -> view.setBackgroundResource(resource) }
+
 fun View.subscribeOnClick(observer: Observer<Unit>) = bindOnClick(observer)
 
 /**

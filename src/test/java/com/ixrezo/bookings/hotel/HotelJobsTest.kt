@@ -3,6 +3,7 @@ package com.ixrezo.bookings.hotel
 import android.os.Looper
 import com.ixrezo.android.design.component.UDSStepInput
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.commerce.infosite.HotelDetailView
 import com.ixrezo.bookings.hotel.HotelScreens.click
 import com.ixrezo.bookings.hotel.HotelScreens.texts
 import com.ixrezo.bookings.hotel.main.HotelActivity
@@ -41,6 +42,37 @@ class HotelJobsTest {
         assertEquals("178236", search.str("regionId"))
         assertEquals(2, search.get("adults").asInt)
         assertEquals(listOf(7), search.getAsJsonArray("childAges").map { it.asInt })
+    }
+
+    @Test
+    fun aHotelOpensItsDetailsWithGalleryAmenitiesRoomsAndPrices() {
+        val details = openDetails(search("Kuala Lumpur"), "Bintang Grand Hotel")
+
+        assertEquals(3, details.galleryView.adapter!!.itemCount)
+        val shown = texts(details)
+        assertTrue(shown.containsAll(listOf("Bintang Grand Hotel", "Pool", "Spa", "Deluxe King", "Family Twin")))
+        assertTrue("two nights at 420, 15% off", shown.containsAll(listOf("MYR714", "MYR840", "-15%")))
+    }
+
+    @Test
+    fun aHotelsReviewsOpenFromItsRating() {
+        val details = openDetails(search("Kuala Lumpur"), "Bintang Grand Hotel")
+        waitUntil { details.contentView.mRatingBar.isShown }
+
+        click(details.contentView.ratingContainer)
+
+        val reviews = (details.context as HotelActivity).hotelPresenter.reviewsView
+        waitUntil { texts(reviews).contains("Loved the rooftop pool") }
+        assertEquals(View.VISIBLE, reviews.visibility)
+    }
+
+    /** Taps the results' cell of [name] and waits for its details. */
+    private fun openDetails(results: HotelResultsPresenter, name: String): HotelDetailView {
+        click(HotelScreens.viewWithText(results.recyclerView, name)!!)
+        val activity = results.context as HotelActivity
+        waitUntil { activity.hotelPresenter.hotelDetailViewModel.hotelOffersResponse?.hotelName == name }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.hotelPresenter.detailPresenter.hotelDetailView
     }
 
     /** From the home screen: a search of [city] for two nights, two adults and a child of seven, in one room. */

@@ -2,6 +2,7 @@ package com.ixrezo.bookings.hotel.infosite.detail
 
 import android.content.Context
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.commerce.infosite.detail.BaseHotelDetailViewModel
 import com.ixrezo.bookings.data.ApiError
 import com.ixrezo.bookings.data.hotels.HotelOffersResponse
 import com.ixrezo.bookings.data.hotels.HotelSearchParams
@@ -17,35 +18,25 @@ import org.joda.time.LocalDate
  * manager and hands them, a sold-out answer or an error to the screen. New dates picked on the
  * screen load the offers again and are kept for the results screen.
  */
-class HotelDetailViewModel(private val context: Context,
+class HotelDetailViewModel(context: Context,
                            private val hotelInfoManager: HotelInfoManager,
-                           private val stringSource: StringSource,
-                           private val abTestEvaluator: ABTestEvaluator,
-                           private var hotelFavoritesManager: HotelFavoritesManager) {
+                           stringSource: StringSource,
+                           abTestEvaluator: ABTestEvaluator,
+                           private var hotelFavoritesManager: HotelFavoritesManager) : BaseHotelDetailViewModel(context, stringSource, abTestEvaluator) {
 
-    val paramsSubject = BehaviorSubject.create<HotelSearchParams>()
     val fetchInProgressSubject = PublishSubject.create<Unit>()
     val fetchCancelledSubject = PublishSubject.create<Unit>()
     val infositeApiErrorSubject = PublishSubject.create<ApiError>()
-    val hotelOffersSubject = BehaviorSubject.create<HotelOffersResponse>()
-    val roomListSubject = BehaviorSubject.create<List<HotelOffersResponse.HotelRoomResponse>>()
-    val roomSelectedSubject = PublishSubject.create<HotelOffersResponse.HotelRoomResponse>()
     val hotelSelectedObservable = PublishSubject.create<Unit>()
     val depositInfoContainerClickObservable = PublishSubject.create<Pair<String, HotelOffersResponse.HotelRoomResponse>>()
     val reviewsDataObservable = PublishSubject.create<HotelOffersResponse>()
     val hotelRenovationObservable = PublishSubject.create<Unit>()
     val hotelPayLaterInfoObservable = PublishSubject.create<Pair<String, List<HotelOffersResponse.HotelRoomResponse>>>()
-    val vipAccessInfoObservable = PublishSubject.create<Unit>()
-    val mapClickedSubject = PublishSubject.create<Unit>()
     val searchLocationsClickedSubject = PublishSubject.create<Unit>()
     val scrollToRoom = PublishSubject.create<Unit>()
-    val hotelSoldOut = BehaviorSubject.createDefault(false)
-    val allRoomsSoldOut = BehaviorSubject.createDefault(false)
     val returnToSearchSubject = PublishSubject.create<Unit>()
     val newDatesSelected = PublishSubject.create<Pair<LocalDate, LocalDate>>()
 
-    var hotelOffersResponse: HotelOffersResponse? = null
-        private set
     var hotelId: String = ""
         private set
     var datesChanged = false
@@ -59,6 +50,7 @@ class HotelDetailViewModel(private val context: Context,
             fetchCancelledSubject.onNext(Unit)
             infositeApiErrorSubject.onNext(error)
         }
+        reviewsClickObserver.subscribe { hotelOffersResponse?.let { reviewsDataObservable.onNext(it) } }
         newDatesSelected.subscribe { (checkIn, checkOut) ->
             val params = paramsSubject.value ?: return@subscribe
             val newParams = HotelSearchParams(params.suggestion, checkIn, checkOut, params.adults, params.children,
@@ -83,13 +75,11 @@ class HotelDetailViewModel(private val context: Context,
      * Shows the rooms, which wait until the screen's entry transition has run.
      */
     fun addViewsAfterTransition() {
-        roomListSubject.onNext(hotelOffersResponse?.hotelRoomResponse ?: emptyList())
+        hotelOffersResponse?.let { roomResponseListObservable.onNext(Pair(it.hotelRoomResponse.orEmpty(), emptyList())) }
     }
 
-    private fun showOffers(response: HotelOffersResponse, soldOut: Boolean) {
-        hotelOffersResponse = response
-        hotelSoldOut.onNext(soldOut)
-        allRoomsSoldOut.onNext(soldOut)
-        hotelOffersSubject.onNext(response)
-    }
+    /**
+     * The landmarks near the property, which this screen doesn't offer.
+     */
+    fun islandMarkContainerVisible(): Boolean = false
 }

@@ -8,7 +8,7 @@ import kotlin.Pair
 internal class DealBadgeUpdater(private val outer: HotelDetailContentViewObservers) : Consumer<Pair<String, String>> {
         override fun accept(dealBadgeText: Pair<String, String>) {
             // Sets the visible badge text from the pair's first value.
-            outer.view.dealBadge.setText(dealBadgeText.first)
+            outer.view.dealBadge.text = dealBadgeText.first
             // The content description comes from the second value.
             outer.view.dealBadge.setContentDescription(dealBadgeText.second)
         }

@@ -35,21 +35,21 @@ class ViewModelBindingProperty(private val contentView: HotelDetailContentView, 
         newValue.hotelSoldOut.subscribeInverseVisibility(contentView.roomContainer)
         // The price type is toggled only while the dateless flag is true at emission time;
         // otherwise this view keeps its current visibility.
-        newValue.hotelSoldOut.filter({ newValue.isDatelessObservable().value }).subscribeInverseVisibility(contentView.detailedPriceType)
+        newValue.hotelSoldOut.filter({ newValue.isDatelessObservable().value == true }).subscribeInverseVisibility(contentView.detailedPriceType)
         // Runs only when some loyalty points are applied, read at the moment sold-out emits.
-        newValue.hotelSoldOut.filter({ newValue.hasVipLoyaltyPointsAppliedObservable.value || newValue.hasRegularLoyaltyPointsAppliedObservable.value }).subscribeInverseVisibility(contentView.detailedPriceIncludesMessage)
+        newValue.hotelSoldOut.filter({ newValue.hasVipLoyaltyPointsAppliedObservable.value == true || newValue.hasRegularLoyaltyPointsAppliedObservable.value == true }).subscribeInverseVisibility(contentView.detailedPriceIncludesMessage)
 
         // The stub is inflated here, before the badge lookup below, because the badge is looked up
         // by id and bound right after; a second inflate on the same stub throws.
         contentView.hotelDetailPromoContainerViewStub.inflate().findViewById<View>(R.id.hotel_detail_promo_message_container)
-        contentView.dealBadge = contentView.findViewById(R.id.deal_badge) as UDSBadge
+        contentView.dealBadge = contentView.findViewById<View>(R.id.deal_badge) as UDSBadge
         // These subscriptions go into the view's composite disposable; the ones below that are not
         // added stay alive after it is cleared.
         contentView.compositeDisposable.add(newValue.discountPercentageObservable.subscribe { discount -> contentView.updatePricePercentageDiscount(discount) })
         contentView.compositeDisposable.add(newValue.badgeBackgroundObservable.subscribeBackgroundResource(contentView.dealBadge))
         contentView.compositeDisposable.add(newValue.discountPercentageTextColorObservable.subscribe { textColor -> contentView.dealBadge.setTextColor(textColor) })
         contentView.compositeDisposable.add(newValue.showDiscountPercentageObservable.subscribeVisibility(contentView.dealBadge))
-        contentView.compositeDisposable.add(newValue.dealBadgeDrawableObservable.subscribe { iconResource -> contentView.dealBadge.leadingIconResource = iconResource })
+        contentView.compositeDisposable.add(newValue.dealBadgeDrawableObservable.subscribe { iconResource -> contentView.dealBadge.setIconResource(iconResource) })
         // Only ever shows the container; a later false does not hide it again.
         newValue.noAmenityObservable.subscribe { hasNoAmenities ->
             if (hasNoAmenities == true) {
