@@ -2,9 +2,11 @@
  * Stand-in for the message SDK's server (issue 15): the device API that com/belmenia/sdk calls on the port that
  * ServerUrls names (TravelServer.MESSAGING_PORT), written from the SDK's own request and response code. Each
  * request must carry the credentials the SDK derives from its 40-character app key (HTTP basic, the first 12
- * characters as user name and the other 28 as password); the keys accepted and the messages (card, in-app and
- * full-page kinds) are in messages.json beside inventory.json. Each registered device gets its own copy of the
- * messages and keeps its read state, the in-app messages it was shown and its session events in memory.
+ * characters as user name and the other 28 as password); the apps accepted (each its key and the Google project
+ * that its pushes come from, named in every answer so that the SDK registers the device's push token) and the
+ * messages (card, in-app and full-page kinds) are in messages.json beside inventory.json. Each registered device
+ * gets its own copy of the messages and keeps its profile (push token included), read state, the in-app messages
+ * it was shown and its session events in memory.
  */
 package travelserver
 
@@ -39,7 +41,13 @@ class MessagingRoutes(private val data: JsonObject = load()) : Routes {
     @Synchronized
     override fun answer(request: Request): Response? {
         if (request.port != TravelServer.MESSAGING_PORT) return null
-        if (!authorized(request.headers["authorization"])) return error("bad credentials", 401)
+        val app = app(request.headers["authorization"]) ?: return error("bad credentials", 401)
+        val response = deviceApi(request)
+        return Response(response.status, response.contentType, response.body,
+                response.headers + ("X-CARNIVAL-GOOGLE-PROJECT-ID" to app.str("googleProjectId")))
+    }
+
+    private fun deviceApi(request: Request): Response {
         if (request.path == "/v$API/devices.json" && request.method == "POST") return register(request)
         val match = Regex("/v$API/devices/([^/.]+)(?:/(.+))?\\.(json|html)").matchEntire(request.path)
                 ?: return Response.notFound(request.path)
@@ -48,9 +56,12 @@ class MessagingRoutes(private val data: JsonObject = load()) : Routes {
         return when {
             rest.isEmpty() -> when (request.method) {
                 "GET" -> deviceAnswer(id, device)
-                // The SDK updates a device with PUT (the fields it sends) and replaces it with PATCH.
+                // The SDK updates a device with PUT (the fields it sends) and replaces it with PATCH (a device
+                // sent without custom attributes, as its push token registration sends it, keeps those it has).
                 "PUT" -> deviceAnswer(id, device.apply { profile = merged(profile, request.json().profile()) })
-                "PATCH" -> deviceAnswer(id, device.apply { profile = request.json().profile() })
+                "PATCH" -> deviceAnswer(id, device.apply {
+                    profile = request.json().profile().also { new -> profile.get("custom")?.takeUnless { new.has("custom") }?.let { new.add("custom", it) } }
+                })
                 else -> null
             }
             rest == "messages" -> Response.json(JsonObject().apply {
@@ -96,12 +107,13 @@ class MessagingRoutes(private val data: JsonObject = load()) : Routes {
         return deviceAnswer(id, devices.getValue(id))
     }
 
-    /** Basic credentials whose user name (12 characters) and password together make an accepted app key. */
-    private fun authorized(header: String?): Boolean {
+    /** The app whose key the basic credentials' user name (12 characters) and password together make. */
+    private fun app(header: String?): JsonObject? {
         val credentials = runCatching { String(Base64.getDecoder().decode(header.orEmpty().removePrefix("Basic ").trim())) }
                 .getOrDefault("")
         val user = credentials.substringBefore(':')
-        return user.length == 12 && data.getAsJsonArray("appKeys").any { it.asString == user + credentials.substringAfter(':', "") }
+        return data.getAsJsonArray("apps").map { it.asJsonObject }
+                .firstOrNull { user.length == 12 && it.str("key") == user + credentials.substringAfter(':', "") }
     }
 
     private fun deviceAnswer(id: String, device: Device) =
