@@ -315,12 +315,7 @@ class HotelRoutes(private val inventory: Inventory) : Routes {
                 addProperty("inventoryType", "MERCHANT")
                 if (hotel.get("vip")?.asBoolean == true) addProperty("vipMessaging", "VIP Access property")
             })
-            add("policies", JsonObject().apply {
-                addProperty("checkinStart", "15:00")
-                addProperty("checkoutTime", "12:00")
-                add("checkinInstructions", JsonArray())
-                add("paymentOptions", JsonArray())
-            })
+            add("policies", policies(hotel))
         }
     }
 
@@ -328,6 +323,31 @@ class HotelRoutes(private val inventory: Inventory) : Routes {
         addProperty("title", title)
         add("body", JsonArray().apply { body.forEach { add(it) } })
         add("descriptions", JsonArray())
+    }
+
+    /**
+     * The property's policies: the house rules of the inventory's "hotelPolicies" (the general entry, then those
+     * naming the property), a note on each of its free services, the rates that can't be cancelled and the
+     * payment types, with paying at the property where a room pays later.
+     */
+    private fun policies(hotel: JsonObject): JsonObject {
+        val rules = JsonObject()
+        inventory.objects("hotelPolicies").filter { entry -> entry.arr("hotelIds")?.any { it.asString == hotel.str("id") } ?: true }
+                .forEach { entry -> entry.entrySet().forEach { (name, value) -> rules.add(name, value) } }
+        fun texts(name: String) = rules.arr(name)?.map { it.asString }.orEmpty()
+        val notes = amenities(hotel).mapNotNull { rules.obj("amenityNotes")?.str(it)?.ifEmpty { null } }
+        val nonRefundable = rooms(hotel).filter { it.get("freeCancellation")?.asBoolean != true }.map { "The ${it.str("name")} rate can't be cancelled or refunded." }
+        val payments = texts("payments") + listOfNotNull("Pay at the property".takeIf { rooms(hotel).any { it.get("payLater")?.asBoolean == true } })
+        return JsonObject().apply {
+            listOf("checkinStart" to "checkIn", "checkinEnd" to "checkInUntil", "checkinMinAge" to "minAge", "checkoutTime" to "checkOut")
+                    .forEach { (field, rule) -> rules.str(rule).takeIf { it.isNotEmpty() }?.let { addProperty(field, it) } }
+            add("checkinInstructions", JsonArray().apply { texts("instructions").forEach { add(it) } })
+            add("childAndBed", subSection(null, texts("children")))
+            add("pets", subSection(null, texts("pets").map { "<p>$it</p>" }))
+            add("shouldMention", subSection(null, notes))
+            add("needToKnow", subSection(null, nonRefundable))
+            add("paymentOptions", JsonArray().apply { payments.forEach { add(JsonObject().apply { addProperty("name", it) }) } })
+        }
     }
 
     /** Each room with a pay-now rate for the stay, and a pay-later one where the room offers it. */

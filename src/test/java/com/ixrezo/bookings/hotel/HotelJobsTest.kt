@@ -52,6 +52,8 @@ class HotelJobsTest {
         val shown = texts(details)
         assertTrue(shown.containsAll(listOf("Bintang Grand Hotel", "Pool", "Spa", "Deluxe King", "Family Twin")))
         assertTrue("two nights at 420, 15% off", shown.containsAll(listOf("MYR714", "MYR840", "-15%")))
+        val policies = shown[shown.indexOf("Policies") + 1]
+        assertTrue(policies, listOf("Check-in from 15:00", "Breakfast is served from 6:30 to 10:30.", "Pay at the property").all { it in policies })
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.ixrezo.bookings.data.hotels.HotelSearchParams
 import com.ixrezo.bookings.extensions.formattedPrice
 import com.ixrezo.bookings.extensions.formattedStrikethroughPrice
 import com.ixrezo.bookings.extensions.getRoomAndGuestString
+import com.ixrezo.bookings.extensions.toHotelText
 import com.ixrezo.bookings.hotel.data.Amenity
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.sollaza.android.time.util.LocaleBasedDateFormatUtils
@@ -189,10 +190,10 @@ abstract class BaseHotelDetailViewModel(protected val context: Context,
         val amenities = Amenity.amenitiesOf(response)
         amenitiesListObservable.onNext(amenities)
         noAmenityObservable.onNext(amenities.isEmpty())
-        // the overview first, then the property's amenities, then those of every room
+        // the overview first, then the property's amenities, then those of every room, then its policies
         response.hotelOverviewText.getOrNull(2)?.let { commonAmenityTextObservable.onNext(it.content ?: "") }
         sectionBodyObservable.onNext(response.firstHotelOverview ?: "")
-        propertyInfoListObservable.onNext(response.hotelOverviewText.drop(1))
+        propertyInfoListObservable.onNext(response.hotelOverviewText.drop(1) + listOfNotNull(response.hotelGraphqlPolicies?.toHotelText(stringSource)))
         hasVipObservable.onNext(response.isVipAccess)
         hotelDetailTopAmenitiesViewModel.hotelOffersObserver.onNext(response)
 
