@@ -528,6 +528,7 @@ class HotelRoutes(private val inventory: Inventory) : Routes {
             addProperty("checkIn", stay.checkIn.toString())
             addProperty("checkOut", stay.checkOut.toString())
             addProperty("price", stayPrice(hotel, room, stay).first)
+            addProperty("payLater", key.str("ratePlanId").endsWith("-pay_later"))
             add("rooms", key.arr("rooms") ?: JsonArray())
         }
         return JsonObject().apply { addProperty("checkoutUrl", TravelServer.url("HotelCheckout?tripid=$tripId")) }
@@ -540,7 +541,7 @@ class HotelRoutes(private val inventory: Inventory) : Routes {
             |<h1>Review and book your stay</h1>
             |<p>${hotel.str("name")}, ${room.str("name")}</p>
             |<p>${checkout.str("checkIn")} to ${checkout.str("checkOut")}</p>
-            |<p>Total: $CURRENCY ${checkout.str("price")}</p>
+            |<p>Total: $CURRENCY ${checkout.str("price")}, ${if (checkout.get("payLater").asBoolean) "paid at the hotel" else "paid now"}</p>
             |<form action="${TravelServer.url("BookingConfirmation")}" method="get">
             |<input type="hidden" name="tripid" value="${checkout.str("tripId")}">
             |<label>Email <input type="email" name="email"></label>

@@ -48,7 +48,8 @@ class HotelCreateTripViewModel(private val hotelServices: IHotelServices,
 
         override fun onError(e: Throwable) {
             showCreateTripDialogObservable.onNext(false)
-            if (e is IOException) {
+            // The GraphQL client wraps a failed connection in an exception of its own.
+            if (e is IOException || e.cause is IOException) {
                 noNetworkObservable.onNext(Unit)
             } else {
                 errorObservable.onNext(ApiError().getApiError(e))

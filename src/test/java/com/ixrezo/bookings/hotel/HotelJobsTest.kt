@@ -1,6 +1,10 @@
 package com.ixrezo.bookings.hotel
 
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.android.design.component.UDSStepInput
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.commerce.infosite.HotelDetailView
@@ -13,15 +17,20 @@ import android.view.ViewGroup
 import android.widget.Spinner
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import travelserver.TravelServerRule
 import travelserver.str
 import travelserver.waitUntil
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class HotelJobsTest {
@@ -66,6 +75,112 @@ class HotelJobsTest {
         val reviews = (details.context as HotelActivity).hotelPresenter.reviewsView
         waitUntil { texts(reviews).contains("Loved the rooftop pool") }
         assertEquals(View.VISIBLE, reviews.visibility)
+    }
+
+    @Test
+    fun bookingARoomOpensTheWebCheckoutAndItsConfirmationPageOpensTheHotelConfirmation() {
+        val details = openDetails(search("Kuala Lumpur"), "Bintang Grand Hotel")
+        val hotelPresenter = (details.context as HotelActivity).hotelPresenter
+
+        click(bookButton(details, "Family Twin"))
+
+        val webView = hotelPresenter.webCheckoutView.webView
+        waitUntil { shadowOf(webView).lastLoadedUrl?.contains("HotelCheckout?tripid=") == true }
+        val checkoutPage = URL(shadowOf(webView).lastLoadedUrl).readText()
+        assertTrue(checkoutPage.contains("Bintang Grand Hotel, Family Twin"))
+        // The page's booking form leads to the confirmation page; the test plays the page's part.
+        val tripId = shadowOf(webView).lastLoadedUrl.substringAfter("tripid=")
+        val confirmationUrl = "http://localhost:8080/BookingConfirmation?tripid=$tripId"
+        URL(confirmationUrl).readText()
+        shadowOf(webView).webViewClient.onPageFinished(webView, confirmationUrl)
+
+        val booking = server.server.inventory.objects("travellers").flatMap { it.getAsJsonArray("trips").map { trip -> trip.asJsonObject } }
+                .first { it.str("tripId") == tripId }
+        val confirmation = hotelPresenter.confirmationPresenter
+        waitUntil { confirmation.isShown && texts(confirmation).any { it.contains(booking.str("itineraryNumber")) } }
+        assertTrue(texts(confirmation).containsAll(listOf("Bintang Grand Hotel", "Kuala Lumpur")))
+    }
+
+    @Test
+    fun aConfirmationWhoseTripTheServerCannotGiveShowsTheBookingSuccessDialog() {
+        val details = openDetails(search("Kuala Lumpur"), "Bintang Grand Hotel")
+        click(bookButton(details, "Family Twin"))
+        val webView = (details.context as HotelActivity).hotelPresenter.webCheckoutView.webView
+        waitUntil { shadowOf(webView).lastLoadedUrl?.contains("HotelCheckout?tripid=") == true }
+
+        shadowOf(webView).webViewClient.onPageFinished(webView, "http://localhost:8080/BookingConfirmation?tripid=hotel-unknown")
+
+        waitUntil { dialogSaying(details.context.getString(R.string.booking_successful)) != null }
+    }
+
+    @Test
+    fun withoutAConnectionBookingOffersARetryAndGivingUpGoesBackToTheDetails() {
+        val details = openDetails(search("Kuala Lumpur"), "Bintang Grand Hotel")
+        server.server.stop()
+
+        click(bookButton(details, "Family Twin"))
+
+        val noInternet = details.context.getString(R.string.error_no_internet)
+        waitUntil { dialogSaying(noInternet) != null }
+        dialogSaying(noInternet)!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(details.isShown)
+    }
+
+    @Test
+    fun aRoomPaidLaterIsBookedFromTheWaysToPaySheet() {
+        val details = openDetails(search("Kuala Lumpur"), "Bintang Grand Hotel")
+
+        click(bookButton(details, "Deluxe King"))
+        val sheet = ShadowDialog.getLatestDialog()
+        waitUntil { sheet.isShowing && texts(sheet.window!!.decorView).containsAll(listOf("Pay now", "Pay at the hotel")) }
+        click(HotelScreens.viewWithText(sheet.window!!.decorView, "Pay at hotel")!!)
+
+        val webView = (details.context as HotelActivity).hotelPresenter.webCheckoutView.webView
+        waitUntil { shadowOf(webView).lastLoadedUrl?.contains("HotelCheckout?tripid=") == true }
+        assertFalse(sheet.isShowing)
+        val checkoutPage = URL(shadowOf(webView).lastLoadedUrl).readText()
+        assertTrue(checkoutPage.contains("Bintang Grand Hotel, Deluxe King") && checkoutPage.contains("paid at the hotel"))
+    }
+
+    @Test
+    fun aDeepLinkNamingACitySearchesThatCity() {
+        val results = openDeepLink("aago://hotelSearch?location=Bangkok&checkInDate=$checkIn&checkOutDate=${checkIn.plusDays(2)}&numAdults=2")
+                .hotelPresenter.resultsPresenter
+        waitUntil { results.adapter.itemCount > 1 }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(texts(results.recyclerView).contains("Riverside Siam Hotel"))
+        assertEquals("178236", server.server.inventory.objects("searches").last().str("regionId"))
+    }
+
+    @Test
+    fun aDeepLinkToAPlaceTheServerDoesNotKnowOpensTheSearchForm() {
+        val activity = openDeepLink("aago://hotelSearch?location=Atlantis")
+        val form = activity.hotelPresenter.searchPresenter
+        waitUntil { form.isShown }
+
+        assertTrue(server.server.inventory.objects("searches").isEmpty())
+    }
+
+    /** Opens [link] as Android does, through the deep-link router, and the hotel screen it starts. */
+    private fun openDeepLink(link: String): HotelActivity {
+        HotelScreens.startDeclaredProviders()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        var opened: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
+        return Robolectric.buildActivity(HotelActivity::class.java, opened).setup().get()
+    }
+
+    /** The showing dialog with [text] as its title or message (the message SDK's in-app dialogs may show too). */
+    private fun dialogSaying(text: String): android.app.AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<android.app.AlertDialog>()
+            .lastOrNull { it.isShowing && (shadowOf(it).title.toString() == text || shadowOf(it).message.toString() == text) }
+
+    /** The book button of the details' room row named [room]. */
+    private fun bookButton(details: HotelDetailView, room: String): View {
+        waitUntil { HotelScreens.viewWithText(details, room) != null }
+        return (HotelScreens.viewWithText(details, room)!!.parent.parent as View).requireViewById(R.id.room_book_button)
     }
 
     /** Taps the results' cell of [name] and waits for its details. */

@@ -63,6 +63,7 @@ import com.ixrezo.bookings.presenter.hotel.HotelPresenterHotelSelectedHandler
 import com.ixrezo.bookings.presenter.hotel.HotelPresenterItinResponseObserver
 import com.ixrezo.bookings.presenter.hotel.HotelPresenterPinnedHotelConsumer
 import com.ixrezo.bookings.presenter.hotel.HotelPresenterResultsErrorConsumer
+import com.ixrezo.bookings.presenter.hotel.HotelPresenterResultsSearchConsumer
 import com.ixrezo.bookings.presenter.hotel.HotelPresenterResultsStartedConsumer
 import com.ixrezo.bookings.presenter.hotel.HotelPresenterResultsToDetailTransition
 import com.ixrezo.bookings.presenter.hotel.HotelPresenterReviewsOfferHandler
@@ -300,7 +301,7 @@ class HotelPresenter(context: Context, attrs: AttributeSet?) : Presenter(context
             errorPresenter.viewmodel.searchApiErrorObserver.onNext(error)
             HotelPresenterResultsErrorConsumer<Unit>(this).accept(error)
         }
-        resultsViewModel.showSearchObservable.subscribe { show(searchPresenter, FLAG_CLEAR_TOP) }
+        resultsViewModel.showSearchObservable.subscribe(HotelPresenterResultsSearchConsumer<Unit>(this))
     }
 
     fun setUpCreateTripErrorHandling(createTripViewModel: HotelCreateTripViewModel) {
