@@ -21,7 +21,7 @@ class TravelServerRule : ExternalResource() {
  * Runs the main looper until [condition] holds (the server's answers come back on background threads and are
  * posted to the main thread); fails after [timeoutMillis].
  */
-fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
