@@ -14,8 +14,9 @@ import java.util.concurrent.ConcurrentHashMap
 
 /**
  * The flight answers of the travel server's stand-in, over the "flights" section of the inventory
- * (daily schedules between the cities' airports, with fares per fare family and baggage allowances):
- * the flight search (one way or round trip, priced for the travelers asked for), the trip created for
+ * (daily schedules between the cities' airports, with fares per fare family, baggage allowances and
+ * amenities): the flight search (one way or round trip, priced for the travelers asked for), the
+ * legs' rich content (their amenities), the trip created for
  * an offer, the airline's baggage fees, and the web checkout: a page for the created trip whose
  * button books it and leads to the booking confirmation page, adding the booking to the traveler's
  * trips.
@@ -29,6 +30,7 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
         request.path.endsWith("/api/flight/search/v1") -> Response.json(multiDestinationSearch(request.json()))
         request.path.endsWith("/api/flight/trip/create") -> Response.json(createTrip(request))
         request.path.endsWith("/api/flight/baggagefees") -> Response.json(baggageFees(request))
+        request.path.endsWith("/flights/richcontent") -> Response.json(richContent(request.json()))
         request.path.endsWith("/flights/baggage") -> baggagePage(request.param("airline"))
         request.path.endsWith("/flights/payment-fees") -> Response.html("<!DOCTYPE html><html><body><h1>Payment fees</h1>" +
                 "<p>The airlines of these flights charge no fee for paying by card.</p></body></html>")
@@ -238,15 +240,23 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
     }
 
     /**
-     * The trip of the offer's flights in the chosen fare family, kept until it is booked; when the
-     * offer's price differs from the search's (given as oldPriceFromSearch) the trip says so.
+     * The trip of the offer's flights in the chosen fare family, kept until it is booked. Its fare
+     * families are those every flight offers, the one it is priced in first; a chosen family that a
+     * flight no longer offers leaves the trip in the first family and says so. When the price
+     * differs from the one the traveler saw (the chosen family's total, else the search's, given as
+     * oldPriceFromSearch) the trip says so.
      */
     private fun createTrip(request: Request): JsonObject {
         val productKey = request.param("productKey") ?: throw IllegalArgumentException("productKey")
         val flights = flightsOf(productKey)
         val travelers = productKey.substringAfter(';').toIntOrNull() ?: travelers(request)
-        val offer = offer(flights, travelers, request.param("fareFamilyCode"))
-        val tripId = "FLT-" + Integer.toHexString((productKey + request.param("fareFamilyCode")).hashCode()) + "-" + (createdTrips.size + 1)
+        val families = flights.first().schedule.getAsJsonArray("fareFamilies").map { it.asJsonObject }.filter { family ->
+            flights.all { flight -> flight.schedule.getAsJsonArray("fareFamilies").any { it.asJsonObject.str("code") == family.str("code") } }
+        }
+        val requested = request.param("fareFamilyCode")
+        val chosen = families.firstOrNull { it.str("code") == requested } ?: families.first()
+        val offer = offer(flights, travelers, chosen.str("code"))
+        val tripId = "FLT-" + Integer.toHexString((productKey + requested).hashCode()) + "-" + (createdTrips.size + 1)
         val currency = flights.first().schedule.str("currency")
         val trip = JsonObject().apply {
             addProperty("tripId", tripId)
@@ -257,7 +267,7 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
             })
             add("fareFamilyList", JsonObject().apply {
                 add("fareFamilyDetails", JsonArray().apply {
-                    flights.first().schedule.getAsJsonArray("fareFamilies").map { it.asJsonObject }.forEach { family ->
+                    (listOf(chosen) + (families - chosen)).forEach { family ->
                         val total = offer(flights, travelers, family.str("code")).getAsJsonObject("totalPrice")
                         add(JsonObject().apply {
                             addProperty("fareFamilyName", family.str("name"))
@@ -269,9 +279,11 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
                     }
                 })
             })
-            addProperty("isFareFamilyUpgraded", request.param("fareFamilyCode") != null)
+            addProperty("isFareFamilyUpgraded", chosen !== families.first())
+            if (requested != null && chosen.str("code") != requested) addProperty("createTripStatus", "FARE_FAMILY_UNAVAILABLE")
         }
-        request.param("oldPriceFromSearch")?.toBigDecimalOrNull()?.let { old ->
+        val seenPrice = if (requested != null) request.param("fareFamilyTotalPrice") else request.param("oldPriceFromSearch")
+        seenPrice?.toBigDecimalOrNull()?.takeIf { !trip.has("createTripStatus") }?.let { old ->
             if (old.compareTo(BigDecimal(offer.getAsJsonObject("totalPrice").str("amount"))) != 0) {
                 trip.add("oldPrice", money(old, currency))
                 trip.addProperty("createTripStatus", "PRICE_CHANGE")
@@ -279,6 +291,31 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
         }
         createdTrips[tripId] = trip
         return trip
+    }
+
+    /**
+     * The rich content of the legs asked for: each segment's amenities are its flight's, and a leg
+     * has an amenity when one of its segments has it. Legs of flights the inventory lacks get none.
+     */
+    private fun richContent(body: JsonObject): JsonObject = JsonObject().apply {
+        add("richContentList", JsonArray().apply {
+            body.getAsJsonArray("legs")?.map { it.asJsonObject }?.forEach { leg ->
+                val segments = leg.getAsJsonArray("segments").map { it.asJsonObject }.map { segment ->
+                    inventory.objects("flights").firstOrNull { it.str("airlineCode") == segment.str("airlineCode") && it.str("flightNumber") == segment.str("flightNumber") }
+                }
+                if (segments.isEmpty() || segments.any { it == null }) return@forEach
+                fun amenities(flights: List<JsonObject?>) = JsonObject().apply {
+                    listOf("wifi", "entertainment", "power").forEach { amenity ->
+                        addProperty(amenity, flights.any { flight -> flight!!.getAsJsonArray("amenities")?.any { it.asString == amenity } == true })
+                    }
+                }
+                add(JsonObject().apply {
+                    addProperty("legId", leg.str("legId"))
+                    add("legAmenities", amenities(segments))
+                    add("segmentAmenitiesList", JsonArray().apply { segments.forEach { add(amenities(listOf(it))) } })
+                })
+            }
+        })
     }
 
     private fun baggageFees(request: Request): JsonObject {

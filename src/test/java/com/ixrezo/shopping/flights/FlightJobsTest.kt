@@ -4,13 +4,16 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.data.Money
 import com.ixrezo.bookings.flights.activity.FlightConfirmationActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.widget.DeprecatedProgressDialog
 import com.ixrezo.bookings.widget.shared.FlightCellWidget
 import com.ixrezo.flights.data.FlightResultsMapperImpl
 import com.ixrezo.shopping.flights.activity.FlightActivity
@@ -74,16 +77,60 @@ class FlightJobsTest {
     }
 
     @Test
+    fun eachResultRowShowsTheAmenitiesOfItsFlight() {
+        val activity = openFlights()
+        val results = search(activity, activity.findViewById(R.id.flight_search_presenter)!!)
+        fun amenities(cell: FlightCellWidget) = cell.findViewById<TextView>(R.id.flight_amenities_text_view)!!
+                .let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
+        waitUntil { flightCells(results).any { amenities(it).isNotEmpty() } }
+        val names = linkedMapOf("wifi" to R.string.amenity_wifi, "entertainment" to R.string.amenity_entertainment, "power" to R.string.amenity_power)
+        val expected = server.server.inventory.objects("flights").filter { it.str("from") == "KUL" && it.str("to") in setOf("BKK", "DMK") }.map { flight ->
+            val amenities = flight.getAsJsonArray("amenities").map { it.asString }
+            names.filterKeys { it in amenities }.values.joinToString(", ") { activity.getString(it) }
+        }
+        assertEquals(expected.sorted(), flightCells(results).map { amenities(it) }.sorted())
+    }
+
+    @Test
     fun choosingOutboundAndReturnOpensTheOverviewWithTheTotalForTwoTravellers() {
         val overview = openOverview()
-        val mapper = overview.flightOverviewPresenterViewModel.dependencySource.flightMapper.flightResultsMapper
-        val flights = server.server.inventory.objects("flights")
-        val fares = (0..1).map { leg ->
-            val legId = mapper.getLegIdAtIndex(leg)
-            BigDecimal(flights.first { legId.startsWith(it.str("id") + "-") }.num("price").toString())
-        }
-        val total = Money(fares[0].add(fares[1]).multiply(BigDecimal(2)), "MYR").getFormattedMoneyFromAmountAndCurrencyCode(Money.F_NO_DECIMAL)
-        assertEquals(total, overview.totalPriceWidget.bundleTotalPrice.text.toString())
+        assertEquals(tripTotal(overview, "BASIC"), overview.totalPriceWidget.bundleTotalPrice.text.toString())
+    }
+
+    @Test
+    fun choosingAnotherFareFamilyCreatesTheTripAgainWithItsTotal() {
+        val overview = openOverview()
+        chooseFareFamily(overview, "Flex")
+        waitUntil { overview.totalPriceWidget.bundleTotalPrice.text.toString() == tripTotal(overview, "FLEX") }
+        assertEquals("Flex", overview.fareFamilyCardView.selectedFareFamilyText.text.toString())
+        assertEquals(View.GONE, overview.flightFareFamilyDetailsWidget.visibility)
+    }
+
+    @Test
+    fun aFareFamilyNoLongerOfferedKeepsTheTripsFareAndSaysSo() {
+        val overview = openOverview()
+        val returnLeg = legSchedule(overview, 1)
+        returnLeg.getAsJsonArray("fareFamilies").remove(returnLeg.getAsJsonArray("fareFamilies").first { it.asJsonObject.str("code") == "FLEX" })
+        chooseFareFamily(overview, "Flex")
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && it !is DeprecatedProgressDialog } == true }
+        assertEquals(overview.context.getString(R.string.fare_family_unavailable_TEMPLATE, "Flex"),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+        assertEquals(tripTotal(overview, "BASIC"), overview.totalPriceWidget.bundleTotalPrice.text.toString())
+        assertEquals("Basic", overview.fareFamilyCardView.selectedFareFamilyText.text.toString())
+    }
+
+    @Test
+    fun aFareChangedSinceTheSearchShowsThePriceChangeWithTheNewTotal() {
+        val overview = openOverview(beforeReturnPick = {
+            server.server.inventory.objects("flights").filter { it.str("from") == "KUL" }.flatMap { it.getAsJsonArray("fareFamilies") }
+                    .forEach { it.asJsonObject.addProperty("price", it.asJsonObject.num("price") + 20) }
+        })
+        val alert = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(alert.isShowing && alert !is DeprecatedProgressDialog)
+        val newTotal = tripAmount(overview, "BASIC")
+        assertEquals(overview.context.getString(R.string.price_changed_from_TEMPLATE, Money(newTotal.subtract(BigDecimal(40)), "MYR").formattedMoneyFromAmountAndCurrencyCode,
+                Money(newTotal, "MYR").formattedMoneyFromAmountAndCurrencyCode), shadowOf(alert).message.toString())
+        assertEquals(tripTotal(overview, "BASIC"), overview.totalPriceWidget.bundleTotalPrice.text.toString())
     }
 
     @Test
@@ -172,8 +219,33 @@ class FlightJobsTest {
         flightCells(currentScreen(activity) as FlightResultsFragment).first().performClick()
         waitUntil { currentScreen(activity) is FlightOverviewFragment }
         val overview = (currentScreen(activity) as FlightOverviewFragment).overviewAndWebCkoPresenter.overviewPresenter
-        waitUntil { overview.totalPriceWidget.bundleTotalPrice.visibility == View.VISIBLE || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        waitUntil { overview.totalPriceWidget.bundleTotalPrice.visibility == View.VISIBLE || ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && it !is DeprecatedProgressDialog } == true }
         return overview
+    }
+
+    /** The schedule of the trip's leg in the server's inventory. */
+    private fun legSchedule(overview: FlightOverviewPresenter, leg: Int): JsonObject {
+        val legId = overview.flightOverviewPresenterViewModel.dependencySource.flightMapper.flightResultsMapper.getLegIdAtIndex(leg)
+        return server.server.inventory.objects("flights").first { legId.startsWith(it.str("id") + "-") }
+    }
+
+    /** The trip's total for two travellers in a fare family. */
+    private fun tripAmount(overview: FlightOverviewPresenter, fareFamilyCode: String): BigDecimal = (0..1).map { leg ->
+        BigDecimal(legSchedule(overview, leg).getAsJsonArray("fareFamilies").map { it.asJsonObject }.first { it.str("code") == fareFamilyCode }.num("price").toString())
+    }.fold(BigDecimal.ZERO, BigDecimal::add).multiply(BigDecimal(2))
+
+    /** The trip's total as the overview shows it. */
+    private fun tripTotal(overview: FlightOverviewPresenter, fareFamilyCode: String): String =
+            Money(tripAmount(overview, fareFamilyCode), "MYR").getFormattedMoneyFromAmountAndCurrencyCode(Money.F_NO_DECIMAL)
+
+    /** The fare family card opens the details, where the fare family named is picked and confirmed. */
+    private fun chooseFareFamily(overview: FlightOverviewPresenter, name: String) {
+        overview.fareFamilyCardView.performClick()
+        val details = overview.flightFareFamilyDetailsWidget
+        waitUntil { details.visibility == View.VISIBLE }
+        val options = details.fareFamilyOptions
+        (0 until options.childCount).map { options.getChildAt(it) as RadioButton }.first { it.text.startsWith(name) }.performClick()
+        details.doneButton.performClick()
     }
 
     private fun currentScreen(activity: FlightActivity): Fragment? =

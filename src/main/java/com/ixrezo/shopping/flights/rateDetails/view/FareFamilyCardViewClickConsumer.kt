@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 /**
  * Records a fare family card click, reporting whether the trip response is already upgraded.
  */
-private object FareFamilyCardViewClickConsumer : Consumer<FlightTripResponse> {
+object FareFamilyCardViewClickConsumer : Consumer<FlightTripResponse> {
     override fun accept(response: FlightTripResponse) {
         FlightsV2Tracking.trackFareFamilyCardViewClick(response.isFareFamilyUpgraded)
     }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Predicate
 /**
  * True when the chosen fare family code differs from the selected one.
  */
-private object FareFamilyChangedPredicate : Predicate<FareFamilyComparison> {
+object FareFamilyChangedPredicate : Predicate<FareFamilyComparison> {
     override fun test(it: FareFamilyComparison): Boolean {
         return it.selectedFareFamily.fareFamilyCode != it.choosingFareFamily.fareFamilyCode
     }

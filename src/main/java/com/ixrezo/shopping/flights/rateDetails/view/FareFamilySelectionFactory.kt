@@ -5,7 +5,7 @@ import com.ixrezo.bookings.data.FlightTripResponse
 /**
  * Combiner that pairs each trip response with the currently selected fare family.
  */
-private object FareFamilySelectionFactory : (FlightTripResponse, FlightTripResponse.FareFamilyDetails) -> FareFamilySelection {
+object FareFamilySelectionFactory : (FlightTripResponse, FlightTripResponse.FareFamilyDetails) -> FareFamilySelection {
     override fun invoke(response: FlightTripResponse, selectedFareFamily: FlightTripResponse.FareFamilyDetails): FareFamilySelection {
         return FareFamilySelection(response, selectedFareFamily)
     }

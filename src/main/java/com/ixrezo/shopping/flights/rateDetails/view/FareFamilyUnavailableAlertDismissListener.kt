@@ -5,7 +5,7 @@ import android.content.DialogInterface
 /**
  * Closes the fare family unavailable alert without further action.
  */
-private object FareFamilyUnavailableAlertDismissListener: DialogInterface.OnClickListener {
+object FareFamilyUnavailableAlertDismissListener: DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
     }

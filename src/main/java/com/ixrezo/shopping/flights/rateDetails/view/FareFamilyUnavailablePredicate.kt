@@ -7,7 +7,7 @@ import io.reactivex.functions.Predicate
 /**
  * Passes only selections whose create trip status is fare family unavailable.
  */
-private object FareFamilyUnavailablePredicate : Predicate<FareFamilySelection> {
+object FareFamilyUnavailablePredicate : Predicate<FareFamilySelection> {
     override fun test(it: FareFamilySelection): Boolean {
         val unavailable = FlightTripResponse.CreateTripError.FARE_FAMILY_UNAVAILABLE
         // Identity comparison works because enum constants are singletons.

@@ -11,6 +11,7 @@ import com.ixrezo.bookings.data.FlightTripResponse
 import com.ixrezo.bookings.data.Money
 import com.ixrezo.bookings.data.TripResponse
 import com.ixrezo.bookings.data.flights.FlightSearchParams
+import com.ixrezo.bookings.extensions.withLatestFrom
 import com.ixrezo.bookings.platformfeatures.user.IUserAccountRefreshListener
 import com.ixrezo.bookings.utils.RetrofitUtils
 import com.ixrezo.bookings.utils.UserAccountRefresher
@@ -34,7 +35,7 @@ import java.math.RoundingMode
  * The flight overview: the selected legs' summary, the fare family card and the terms under the
  * trip's header, with the total price and the checkout button at its foot. A product key starts
  * the trip's creation; once the trip is created its total shows and checkout opens the web
- * checkout.
+ * checkout. Another fare family chosen in the fare family details creates the trip again in it.
  */
 class FlightOverviewPresenter(context: Context, attrs: AttributeSet) : AbstractFlightOverviewPresenter(context, attrs), IUserAccountRefreshListener {
 
@@ -96,11 +97,53 @@ class FlightOverviewPresenter(context: Context, attrs: AttributeSet) : AbstractF
         flightSummary.flightOverviewTermsAndConditionsWidget.basicEconomyInfoClickedSubject.subscribe { show(basicEconomyInfoWebView) }
         flightCreateTripViewModel.createTripErrorObservable.filter { RetrofitUtils.isNetworkError(it) }.map { Unit }.subscribe(NoInternetRetryConsumer(this))
 
+        setUpFareFamilies()
+
         addDefaultTransition(DefaultTransition(BundleDefault::class.java.name))
         addTransition(overviewToWebCheckoutTransition)
         addTransition(OverlayTransition(PaymentFeeInfoWebView::class.java) { paymentFeeInfoWebView })
         addTransition(OverlayTransition(BasicEconomyInfoWebView::class.java) { basicEconomyInfoWebView })
         addTransition(OverlayTransition(FlightFareFamilyDetailsWidget::class.java) { flightFareFamilyDetailsWidget })
+    }
+
+    /**
+     * The card's clicks are tracked; a fare family other than the trip's, confirmed in the details,
+     * creates the trip again in it, and a trip created without the family asked for (no longer
+     * offered) says so.
+     */
+    private fun setUpFareFamilies() {
+        val fareFamilyDetails = flightFareFamilyDetailsWidget.viewModel
+        val tripResponses = flightCreateTripViewModel.createTripResponseObservable.filter { it.value != null }.map { it.value as FlightTripResponse }
+        fareFamilyCardView.viewModel.fareFamilyCardClickObserver.withLatestFrom(tripResponses, TripResponsePassthrough).subscribe(FareFamilyCardViewClickConsumer)
+        fareFamilyDetails.doneButtonObservable.withLatestFrom(fareFamilyDetails.selectedFareFamilyObservable, fareFamilyDetails.choosingFareFamilyObservable, FareFamilyComparisonFactory)
+                .doOnNext { closeFareFamilyWidgetIfOpen() }
+                .filter(FareFamilyChangedPredicate)
+                .subscribe { createTripWithFareFamily(it.choosingFareFamily) }
+        tripResponses.withLatestFrom(fareFamilyDetails.choosingFareFamilyObservable, FareFamilySelectionFactory)
+                .filter(FareFamilyUnavailablePredicate)
+                .subscribe { showFareFamilyUnavailableAlertDialog(it.selectedFareFamily.fareFamilyName) }
+    }
+
+    /**
+     * Creates the trip of the product again, in the fare family, at the family's trip total.
+     */
+    fun createTripWithFareFamily(fareFamily: FlightTripResponse.FareFamilyDetails) {
+        val productKey = flightCreateTripViewModel.tripParams.value?.productKey ?: return
+        flightCreateTripViewModel.tripParams.onNext(flightOverviewPresenterViewModel.constructCreateTripBuilder(productKey)
+                .fareFamilyCode(fareFamily.fareFamilyCode).fareFamilyTotalPrice(fareFamily.totalPrice.amount).build())
+    }
+
+    fun closeFareFamilyWidgetIfOpen() {
+        if (currentState == FlightFareFamilyDetailsWidget::class.java.name) {
+            back()
+        }
+    }
+
+    fun showFareFamilyUnavailableAlertDialog(fareFamilyName: String) {
+        AlertDialog.Builder(context)
+                .setMessage(context.getString(R.string.fare_family_unavailable_TEMPLATE, fareFamilyName))
+                .setPositiveButton(R.string.ok, FareFamilyUnavailableAlertDismissListener)
+                .show()
     }
 
     /**
@@ -112,8 +155,8 @@ class FlightOverviewPresenter(context: Context, attrs: AttributeSet) : AbstractF
     }
 
     /**
-     * The created trip's total shows in the footer, the fare family card shows when the trip
-     * offers fare families, and checkout can start.
+     * The created trip's total shows in the footer, the fare family card and details show the fare
+     * families the trip offers (the trip's own first), and checkout can start.
      */
     fun onCreateTripResponse(response: TripResponse) {
         val tripResponse = response as FlightTripResponse
@@ -122,7 +165,13 @@ class FlightOverviewPresenter(context: Context, attrs: AttributeSet) : AbstractF
         totalPriceViewModel.priceAvailableObservable.onNext(true)
         totalPriceViewModel.sendTotalPrice(tripResponse.totalPrice)
         totalPriceViewModel.contentDescriptionObservable.onNext(totalPriceViewModel.getAccessibleContentDescription(true, false, false))
-        fareFamilyCardView.viewModel.widgetVisibilityObservable.onNext(!tripResponse.fareFamilyList?.fareFamilyDetails.isNullOrEmpty())
+        val fareFamilies = tripResponse.fareFamilyList?.fareFamilyDetails.orEmpty().toList()
+        fareFamilyCardView.viewModel.widgetVisibilityObservable.onNext(fareFamilies.isNotEmpty())
+        fareFamilies.firstOrNull()?.let { fareFamily ->
+            flightFareFamilyDetailsWidget.viewModel.fareFamiliesObservable.onNext(fareFamilies)
+            flightFareFamilyDetailsWidget.viewModel.selectedFareFamilyObservable.onNext(fareFamily)
+            fareFamilyCardView.viewModel.selectedFareFamilyObservable.onNext(fareFamily)
+        }
         bottomCheckoutContainer.toggleCheckoutButtonOrSlider()
         bottomCheckoutContainer.viewModel.checkoutButtonEnableObservable.onNext(true)
         bottomCheckoutContainer.animateCheckoutButtonUp()

@@ -5,7 +5,7 @@ import com.ixrezo.bookings.data.FlightTripResponse
 /**
  * Combiner that ignores the trigger and emits the latest trip response.
  */
-private object TripResponsePassthrough: (Unit, FlightTripResponse) -> FlightTripResponse {
+object TripResponsePassthrough: (Unit, FlightTripResponse) -> FlightTripResponse {
     override fun invoke(t1: Unit, tripResponse: FlightTripResponse): FlightTripResponse {
         return tripResponse
     }
