@@ -230,6 +230,9 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
             addProperty("numberOfTickets", travelers)
             addProperty("isSplitTicket", false)
             addProperty("mayChargeOBFees", false)
+            // Flights to a city whose hotels the inventory holds can be booked with a hotel there.
+            addProperty("isPackageable", inventory.cityOfAirport(flights.first().schedule.str("to"))
+                    ?.let { city -> inventory.objects("hotels").any { it.str("regionId") == city.str("regionId") } } == true)
         }
     }
 

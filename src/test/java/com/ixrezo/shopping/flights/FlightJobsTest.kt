@@ -10,9 +10,13 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.Money
 import com.ixrezo.bookings.flights.activity.FlightConfirmationActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.packages.activity.PackageActivity
+import com.ixrezo.bookings.utils.PackageDB
 import com.ixrezo.bookings.widget.DeprecatedProgressDialog
 import com.ixrezo.bookings.widget.shared.FlightCellWidget
 import com.ixrezo.flights.data.FlightResultsMapperImpl
@@ -31,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import travelserver.TravelServerRule
@@ -56,6 +61,8 @@ class FlightJobsTest {
     @After
     fun tearDown() {
         FlightResultsMapperImpl.reset()
+        // Bucketing a test downloaded stays in the shared Db for the next tests otherwise.
+        Db.sharedInstance.abacusResponse = null
     }
 
     @Test
@@ -155,6 +162,25 @@ class FlightJobsTest {
         assertEquals("FLIGHT", booking.str("type"))
         waitUntil { texts(confirmation.window.decorView).any { it.contains(booking.str("itineraryNumber")) } }
         assertTrue(texts(confirmation.window.decorView).contains("Bangkok"))
+    }
+
+    @Test
+    fun theOverviewsPackageOfferOpensThePackagesHotelsForTheFlightsSearch() {
+        // The A/B test bucketing (the package offer on the overview) as the app's downloader gets it.
+        var bucketed = false
+        (RuntimeEnvironment.getApplication() as ExpediaBookingApp).appComponent().abTestDownloader().downloadTestBucketingIfNeeded().subscribe { bucketed = true }
+        waitUntil { bucketed }
+        val overview = openOverview()
+        val crossSell = overview.flightSummary.flightOverviewTermsAndConditionsWidget.packageCrossSellWidget
+        waitUntil { crossSell.visibility == View.VISIBLE }
+        crossSell.performClick()
+        val started = shadowOf(overview.context as FlightActivity).nextStartedActivityForResult
+        assertEquals(105, started.requestCode)
+        val packages = Robolectric.buildActivity(PackageActivity::class.java, started.intent).setup().get()
+        val search = PackageDB.getPackageParams()
+        assertEquals(listOf("KUL", "BKK", departure, returnDate), listOf(search.origin?.hierarchyInfo?.airport?.airportCode,
+                search.destination?.hierarchyInfo?.airport?.airportCode, search.startDate, search.endDate))
+        waitUntil { packages.packagePresenter.hotelPresenter.resultsPresenter.adapter.itemCount > 1 }
     }
 
     @Test

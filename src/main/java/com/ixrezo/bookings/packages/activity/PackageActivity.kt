@@ -38,6 +38,10 @@ class PackageActivity : AbstractAppCompatActivity() {
         if (intent.getBooleanExtra("TAG_EXTERNAL_SEARCH_PARAMS", false) && deepLinkJson != null) {
             handleDeepLink(PackagesDataUtil.generateGsonForDeepLink().fromJson(deepLinkJson, PackageDeepLink::class.java))
         }
+        // Opened from the flight overview's cross-sell, which made the package search.
+        if (intent.getBooleanExtra("INTENT_PERFORM_HOTEL_SEARCH", false)) {
+            PackageDB.getPackageParams()?.let { packagePresenter.performHotelSearch(it) }
+        }
     }
 
     private fun handleDeepLink(deepLink: PackageDeepLink) {

@@ -3,6 +3,7 @@ package com.ixrezo.shopping.flights.rateDetails.view
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.os.Bundle
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewTreeObserver
@@ -16,6 +17,7 @@ import com.ixrezo.bookings.platformfeatures.user.IUserAccountRefreshListener
 import com.ixrezo.bookings.utils.RetrofitUtils
 import com.ixrezo.bookings.utils.UserAccountRefresher
 import com.ixrezo.bookings.utils.bindView
+import com.ixrezo.bookings.utils.navigation.PackageNavUtils
 import com.ixrezo.bookings.widget.BasicEconomyInfoWebView
 import com.ixrezo.bookings.widget.DeprecatedProgressDialog
 import com.ixrezo.bookings.widget.FareFamilyCardView
@@ -98,6 +100,7 @@ class FlightOverviewPresenter(context: Context, attrs: AttributeSet) : AbstractF
         flightCreateTripViewModel.createTripErrorObservable.filter { RetrofitUtils.isNetworkError(it) }.map { Unit }.subscribe(NoInternetRetryConsumer(this))
 
         setUpFareFamilies()
+        setUpPackageCrossSell()
 
         addDefaultTransition(DefaultTransition(BundleDefault::class.java.name))
         addTransition(overviewToWebCheckoutTransition)
@@ -122,6 +125,28 @@ class FlightOverviewPresenter(context: Context, attrs: AttributeSet) : AbstractF
         tripResponses.withLatestFrom(fareFamilyDetails.choosingFareFamilyObservable, FareFamilySelectionFactory)
                 .filter(FareFamilyUnavailablePredicate)
                 .subscribe { showFareFamilyUnavailableAlertDialog(it.selectedFareFamily.fareFamilyName) }
+    }
+
+    /**
+     * Where the package cross-sell on the overview is bucketed, a created trip that can be a package
+     * offers it: a tap keeps the flights' search (and the flights) for the package search, which the
+     * package screen opens with, for a result.
+     */
+    private fun setUpPackageCrossSell() {
+        if (!flightOverviewPresenterViewModel.isPackageCrossSellOnFRDP) return
+        val crossSell = flightSummary.flightOverviewTermsAndConditionsWidget.packageCrossSellWidget.viewModel
+        val resultsMapper = flightOverviewPresenterViewModel.dependencySource.flightMapper.flightResultsMapper
+        flightCreateTripViewModel.tripParams.subscribe(crossSell.createTripParamsStream)
+        flightCreateTripViewModel.createTripResponseObservable.filter { it.value != null }.subscribe { response ->
+            if (resultsMapper.getSizeOfClientSelectedFlightLegs() == 2) {
+                crossSell.confirmedOutboundFlightSelection.onNext(resultsMapper.getFlightLegCorrespondingToLegNumber(0))
+                crossSell.confirmedInboundFlightSelection.onNext(resultsMapper.getFlightLegCorrespondingToLegNumber(1))
+            }
+            crossSell.flightTripResponseStream.onNext(response.value as FlightTripResponse)
+        }
+        crossSell.navigateToPackagesStream.subscribe {
+            PackageNavUtils.goToPackagesForResult(context, Bundle().apply { putBoolean("INTENT_PERFORM_HOTEL_SEARCH", true) }, null, PACKAGES_REQUEST_CODE)
+        }
     }
 
     /**
@@ -259,5 +284,7 @@ class FlightOverviewPresenter(context: Context, attrs: AttributeSet) : AbstractF
 
     companion object {
         private const val FLAG_CLEAR_TOP = 0x04000000
+        /** FlightActivity finishes when the packages opened with it end with a result. */
+        private const val PACKAGES_REQUEST_CODE = 105
     }
 }
