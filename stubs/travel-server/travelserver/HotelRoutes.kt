@@ -90,7 +90,7 @@ class HotelRoutes(private val inventory: Inventory) : Routes {
         val page = variables.obj("searchPagination")
         val start = page?.get("startingIndex")?.asInt ?: 0
         val size = page?.get("size")?.asInt ?: listed.size
-        remember(request, variables, city, stay)
+        if (start == 0) remember(request, variables, city, stay)
         val prices = inCity.map { stayPrice(it, cheapestRoom(it), stay).first }
         return JsonObject().apply {
             add("filterMetadata", JsonObject().apply {

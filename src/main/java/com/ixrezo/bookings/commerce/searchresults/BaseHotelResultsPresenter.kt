@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.view.MenuItem
 import android.view.ViewStub
 import android.view.animation.DecelerateInterpolator
 import android.widget.TextView
@@ -17,6 +18,7 @@ import com.ixrezo.bookings.commerce.searchresults.sortfilter.BaseHotelFilterView
 import com.ixrezo.bookings.data.LineOfBusiness
 import com.ixrezo.bookings.data.hotels.Hotel
 import com.ixrezo.bookings.data.hotels.HotelSearchResponse
+import com.ixrezo.bookings.data.hotels.shortlist.ShortlistItemMetadata
 import com.ixrezo.bookings.hotel.animation.transition.HorizontalTranslateTransition
 import com.ixrezo.bookings.hotel.animation.transition.VerticalFadeTransition
 import com.ixrezo.bookings.hotel.animation.transition.VerticalTranslateTransition
@@ -24,6 +26,7 @@ import com.ixrezo.bookings.hotel.widget.HotelResultsInfoWebView
 import com.ixrezo.bookings.presenter.Presenter
 import com.ixrezo.bookings.utils.AccessibilityUtil
 import com.ixrezo.bookings.utils.ArrowXDrawableUtil
+import com.ixrezo.bookings.utils.Ui
 import com.ixrezo.bookings.utils.bindView
 import io.reactivex.subjects.PublishSubject
 
@@ -48,10 +51,10 @@ abstract class BaseHotelResultsPresenter(context: Context, attrs: AttributeSet?)
     val filterViewStub: ViewStub by bindView(R.id.hotel_filter_view_stub)
     val filterPillView: View
         get() = floatingPill
-    val toolbarTitle: TextView
-        get() = toolbar.toolbarTitle
-    val toolbarSubtitle: TextView
-        get() = toolbar.toolbarSubtitle
+    val toolbarTitle: TextView by lazy(ToolbarTitleProvider(this))
+    val toolbarSubtitle: TextView by lazy(ToolbarSubtitleProvider(this))
+    val favoritesMenuItem: MenuItem by lazy(FavoritesMenuItemProvider(this))
+    val filterMenuItem: MenuItem by lazy(FilterMenuItemProvider(this))
 
     val filterView: BaseHotelFilterView by lazy(FilterViewProvider(this))
     val filterViewModel: BaseHotelFilterViewModel by lazy(FilterViewModelProvider(this))
@@ -60,7 +63,12 @@ abstract class BaseHotelResultsPresenter(context: Context, attrs: AttributeSet?)
 
     val hotelSelectedSubject = PublishSubject.create<Hotel>()
     abstract val adapter: BaseHotelListAdapter
-    lateinit var baseViewModel: BaseHotelResultsViewModel
+    private val baseViewModelProperty = ViewModelPropertyObserver(this)
+
+    /** The results' view model; setting it joins its params and filtered results to the filter and the pill. */
+    var baseViewModel: BaseHotelResultsViewModel
+        get() = baseViewModelProperty.getValue(this, ::baseViewModel) as BaseHotelResultsViewModel
+        set(value) = baseViewModelProperty.setValue(this, ::baseViewModel, value)
 
     private var isPreviousList = true
     val previousWasList: Boolean
@@ -100,6 +108,7 @@ abstract class BaseHotelResultsPresenter(context: Context, attrs: AttributeSet?)
         floatingPill.setFilterClickListener(FilterToggleClickListener(this))
         mapWidget.mapSelectedSubject.subscribe(MapSelectedObserver(this))
         mapWidget.hotelSelectedSubject.subscribe(hotelSelectedSubject)
+        adapter.favoriteSelectedSubject.subscribe { toggleFavorite(it) }
         addDefaultTransition(ResultsDefaultTransition(this, ResultsList::class.java.name))
         addTransition(MapToResultsTransition(this, context, ResultsList::class.java, ResultsMap::class.java, DecelerateInterpolator(), ANIMATION_DURATION))
         addTransition(ListFilterTransition(this, ResultsList::class.java, ResultsFilter::class.java, DecelerateInterpolator(), ANIMATION_DURATION))
@@ -200,6 +209,28 @@ abstract class BaseHotelResultsPresenter(context: Context, attrs: AttributeSet?)
         val response = adapter.resultsSubject.value ?: return
         response.hotelList.firstOrNull { it.hotelId == hotelId }?.isSoldOut = true
         adapter.resultsSubject.onNext(response)
+    }
+
+    /**
+     * Saves a hotel to the favorites with the search shown, or removes a saved one.
+     */
+    fun toggleFavorite(hotel: Hotel) {
+        val hotelId = hotel.hotelId ?: return
+        val favoritesManager = Ui.getApplication(context).appComponent().hotelFavoritesManager()
+        if (favoritesManager.isFavorite(hotelId)) {
+            favoritesManager.removeFavorite(hotelId)
+            return
+        }
+        val metadata = ShortlistItemMetadata()
+        metadata.hotelId = hotelId
+        baseViewModel.cachedParams?.let { params ->
+            metadata.chkIn = params.checkIn.toString()
+            metadata.chkOut = params.checkOut.toString()
+            val rooms = if (params.multiRoomAdults.isEmpty()) listOf(params.adults to params.children)
+            else params.multiRoomAdults.keys.sorted().map { params.multiRoomAdults.getValue(it) to params.multiRoomChildren[it].orEmpty() }
+            metadata.roomConfiguration = rooms.joinToString(",") { (adults, children) -> (listOf(adults) + children).joinToString("|") }
+        }
+        favoritesManager.saveFavorite(hotelId, metadata)
     }
 
     fun animationFinalize() {

@@ -13,13 +13,16 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.IFetchResources
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.commerce.searchresults.BaseHotelResultsPresenter
+import com.ixrezo.bookings.commerce.searchresults.FilterChoicesConsumer
 import com.ixrezo.bookings.commerce.searchresults.HotelResultChangeDateView
 import com.ixrezo.bookings.commerce.searchresults.ListResultsObserver
+import com.ixrezo.bookings.commerce.searchresults.SortAndFilterConsumer
 import com.ixrezo.bookings.commerce.searchresults.cell.AbstractHotelResultCellViewHolder
 import com.ixrezo.bookings.commerce.searchresults.list.BaseHotelListAdapter
 import com.ixrezo.bookings.commerce.searchresults.sortfilter.BaseHotelFilterView
 import com.ixrezo.bookings.commerce.searchresults.sortfilter.BaseHotelFilterViewModel
 import com.ixrezo.bookings.data.LineOfBusiness
+import com.ixrezo.bookings.data.abacus.AbacusUtils
 import com.ixrezo.bookings.data.hotels.HotelSearchParams
 import com.ixrezo.bookings.data.hotels.HotelSearchResponse
 import com.ixrezo.bookings.data.pos.PointOfSaleSource
@@ -29,6 +32,7 @@ import com.ixrezo.bookings.features.FeatureSource
 import com.ixrezo.bookings.hotel.util.HotelFavoritesManager
 import com.ixrezo.bookings.hotel.util.IHotelFavoritesCache
 import com.ixrezo.bookings.hotel.vm.HotelViewModel
+import com.ixrezo.bookings.navigation.HotelLauncherImpl
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
 import com.ixrezo.bookings.services.ISuggestionV4Services
 import com.ixrezo.bookings.shared.listener.EndlessRecyclerViewScrollListener
@@ -70,7 +74,8 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet?) : BaseHotelR
     val autoSearchCheckbox: CheckBox by bindView(R.id.auto_search_checkbox)
     val autoSearchTextView: TextView by bindView(R.id.auto_search_text)
     var narrowFilterPromptSubscription: Disposable? = null
-    val hotelLazyLoadingEnabled = false
+    val hotelLazyLoadingEnabled: Boolean
+        get() = abTestEvaluator.isVariant1(AbacusUtils.HotelLazyLoading)
     val listResultsObserver: (HotelSearchResponse) -> Unit by lazy { ListResultsObserver(this, context) }
     val scrollDepthListener: HotelScrollDepthListener by lazy(HotelResultsPresenterHotelScrollDepthListener)
 
@@ -89,11 +94,15 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet?) : BaseHotelR
     }
 
     val paginationListener: EndlessRecyclerViewScrollListener by lazy {
-        object : EndlessRecyclerViewScrollListener(recyclerView.layoutManager as LinearLayoutManager) {
+        object : EndlessRecyclerViewScrollListener(recyclerView.layoutManager as LinearLayoutManager, PAGE_END_THRESHOLD) {
             override fun onLoadMore(page: Int, totalItemCount: Int, view: RecyclerView) {
+                additionalItemsAddedCount = 1
+                view.post { adapter.showInfiniteLoadingCell() }
+                viewModel.loadNextPage(page)
             }
 
-            override fun getTotalPages(): Int = 1
+            override fun getTotalPages(): Int =
+                    viewModel.paginationHelper.getCurrentPageIndex(adapter.resultsSubject.value) + if (viewModel.hasNextPage) 2 else 1
         }
     }
 
@@ -103,16 +112,23 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet?) : BaseHotelR
         super.onFinishInflate()
         Ui.getApplication(context).hotelComponent()!!.inject(this)
         recyclerView.addOnScrollListener(scrollDepthListener)
+        recyclerView.addOnScrollListener(paginationListener)
+        toolbar.inflateMenu(R.menu.menu_hotel_results)
+        favoritesMenuItem.setOnMenuItemClickListener {
+            HotelLauncherImpl(context).startHotelFavorites(false)
+            true
+        }
+        filterMenuItem.setOnMenuItemClickListener {
+            SortAndFilterConsumer(this).accept(Unit)
+            true
+        }
     }
 
     override fun getLineOfBusiness(): LineOfBusiness = LineOfBusiness.HOTELS
 
     override fun createFilterViewModel(): BaseHotelFilterViewModel {
         val filterViewModel = BaseHotelFilterViewModel()
-        filterViewModel.filterChoicesObservable.subscribe { choices ->
-            baseViewModel.filterChoicesSubject.onNext(choices)
-            handleHotelsResultsTransition()
-        }
+        filterViewModel.filterChoicesObservable.subscribe(FilterChoicesConsumer(this))
         return filterViewModel
     }
 
@@ -143,5 +159,10 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet?) : BaseHotelR
     }
 
     fun setupMultiRoom() {
+    }
+
+    companion object {
+        /** How near the end of the loaded hotels the list asks for the next page. */
+        const val PAGE_END_THRESHOLD = 2
     }
 }

@@ -5,6 +5,7 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.commerce.searchresults.BaseHotelResultsViewModel
 import com.ixrezo.bookings.data.ApiError
+import com.ixrezo.bookings.data.abacus.AbacusUtils
 import com.ixrezo.bookings.data.hotels.HotelSearchParams
 import com.ixrezo.bookings.data.hotels.HotelSearchResponse
 import com.ixrezo.bookings.extensions.getRoomAndGuestString
@@ -18,7 +19,8 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * Runs the searches of the results screen: each params on paramsSubject, and the same search with
- * the filters chosen on filterChoicesSubject. The toolbar reads the destination and the stay.
+ * the filters chosen on filterChoicesSubject. The toolbar reads the destination and the stay. In the
+ * lazy-loading bucket a search asks for one page of hotels, and loadNextPage adds the next one.
  */
 class HotelResultsViewModel(private val context: Context,
                             private val hotelSearchManager: HotelSearchManager,
@@ -41,6 +43,12 @@ class HotelResultsViewModel(private val context: Context,
     val paramChangedSubject = PublishSubject.create<HotelSearchParams>()
     val paginationHelper = PaginationHelper()
     private var filterSearch = false
+    private var nextPageSearch = false
+    private var shownResponse: HotelSearchResponse? = null
+
+    /** Whether the last page came back full, so another may follow. */
+    var hasNextPage = false
+        private set
 
     val searchParams: HotelSearchParams?
         get() = cachedParams
@@ -54,15 +62,27 @@ class HotelResultsViewModel(private val context: Context,
             doSearch(params, true)
         }
         hotelSearchManager.successSubject.subscribe { response ->
-            if (filterSearch) filterResultsObservable.onNext(response) else hotelResultsObservable.onNext(response)
+            val shown = shownResponse
+            if (nextPageSearch && shown != null) {
+                shown.hotelList.addAll(response.hotelList)
+                showPage(shown, response.hotelList.size)
+            } else {
+                showPage(response, response.hotelList.size)
+            }
         }
         hotelSearchManager.errorSubject.subscribe { error ->
+            nextPageSearch = false
             searchErrorSubject.onNext(error)
             searchApiErrorObservable.onNext(error)
         }
         hotelSearchManager.noResultsSubject.subscribe { error ->
-            searchErrorSubject.onNext(error)
-            searchApiErrorObservable.onNext(error)
+            val shown = shownResponse
+            if (nextPageSearch && shown != null) {
+                showPage(shown, 0)
+            } else {
+                searchErrorSubject.onNext(error)
+                searchApiErrorObservable.onNext(error)
+            }
         }
     }
 
@@ -79,9 +99,37 @@ class HotelResultsViewModel(private val context: Context,
         doSearch(toggled, false)
     }
 
+    /**
+     * Asks for the given page of the search shown; its hotels are added to the shown results.
+     */
+    fun loadNextPage(page: Int) {
+        val params = cachedParams ?: return
+        params.startIndex = page * params.pageSize
+        nextPageSearch = true
+        hotelSearchManager.doSearch(params)
+    }
+
+    private fun showPage(response: HotelSearchResponse, pageHotels: Int) {
+        val wasNextPage = nextPageSearch
+        nextPageSearch = false
+        shownResponse = response
+        hasNextPage = lazyLoading && pageHotels >= PAGE_SIZE
+        // A next page only refreshes the list, as a re-run does, without the new search's steps.
+        if (filterSearch || wasNextPage) filterResultsObservable.onNext(response) else hotelResultsObservable.onNext(response)
+        if (wasNextPage) nextPageSearchSuccessSubject.onNext(response)
+    }
+
+    private val lazyLoading: Boolean
+        get() = abTestEvaluator.isVariant1(AbacusUtils.HotelLazyLoading)
+
     private fun doSearch(params: HotelSearchParams, isFilterSearch: Boolean) {
         cachedParams = params
         filterSearch = isFilterSearch
+        nextPageSearch = false
+        params.startIndex = 0
+        if (lazyLoading) {
+            params.pageSize = PAGE_SIZE
+        }
         titleSubject.onNext(params.suggestion.regionNames?.shortName ?: params.suggestion.regionNames?.displayName ?: "")
         val dates = context.getString(R.string.hotel_results_dates_TEMPLATE, LocaleBasedDateFormatUtils.localDateToMMMd(params.checkIn),
                 LocaleBasedDateFormatUtils.localDateToMMMd(params.checkOut))
@@ -102,7 +150,7 @@ class HotelResultsViewModel(private val context: Context,
     }
 
     companion object {
-        const val PAGE_SIZE = 200
+        const val PAGE_SIZE = 10
     }
 }
 

@@ -32,6 +32,7 @@ open class HotelViewModel(private val hotelFavoritesCache: IHotelFavoritesCache,
     val imageUrlObservable = BehaviorSubject.create<String>()
     val soldOutObservable = BehaviorSubject.create<Boolean>()
     val favoriteObservable = BehaviorSubject.create<Boolean>()
+    val showFavoriteObservable = BehaviorSubject.create<Boolean>()
     val pointsAppliedObservable = BehaviorSubject.create<Boolean>()
     lateinit var hotel: Hotel
         private set
@@ -48,6 +49,7 @@ open class HotelViewModel(private val hotelFavoritesCache: IHotelFavoritesCache,
         }
         soldOutObservable.onNext(hotel.isSoldOut)
         favoriteObservable.onNext(userStateManager.isUserAuthenticated() && hotelFavoritesCache.isFavorite(hotel.hotelId ?: ""))
+        showFavoriteObservable.onNext(userStateManager.isUserAuthenticated())
         pointsAppliedObservable.onNext(loyaltyUtil.isPointsApplied(hotel.lowRateInfo))
     }
 }

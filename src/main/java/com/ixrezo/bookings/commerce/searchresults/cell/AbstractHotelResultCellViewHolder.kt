@@ -13,16 +13,19 @@ import com.squareup.picasso.Picasso
 import io.reactivex.subjects.PublishSubject
 
 /**
- * One hotel's cell in the results: a tap on it comes out on hotelClickedSubject.
+ * One hotel's cell in the results: a tap on it comes out on hotelClickedSubject, a tap on its heart
+ * (shown to a signed-in user) on favoriteClickedSubject.
  */
 abstract class AbstractHotelResultCellViewHolder(root: ViewGroup) : RecyclerView.ViewHolder(root) {
 
     val hotelClickedSubject = PublishSubject.create<Hotel>()
+    val favoriteClickedSubject = PublishSubject.create<Hotel>()
     private val hotelName = root.findViewById<View>(R.id.hotel_cell_name) as TextView
     private val price = root.findViewById<View>(R.id.hotel_cell_price) as TextView
     private val guestRating = root.findViewById<View>(R.id.hotel_cell_guest_rating) as TextView
     private val neighborhood = root.findViewById<View>(R.id.hotel_cell_neighborhood) as TextView
     private val image = root.findViewById<View>(R.id.hotel_cell_image) as ImageView
+    private val favorite = root.findViewById<View>(R.id.hotel_cell_favorite) as View
 
     val viewModel: HotelViewModel by lazy {
         val vm = createHotelViewModel(root.context)
@@ -31,6 +34,8 @@ abstract class AbstractHotelResultCellViewHolder(root: ViewGroup) : RecyclerView
         vm.guestRatingObservable.subscribe { guestRating.text = it }
         vm.neighborhoodObservable.subscribe { neighborhood.text = it }
         vm.imageUrlObservable.filter { it.isNotEmpty() }.subscribe { Picasso.with(root.context).load(it).into(image) }
+        vm.favoriteObservable.subscribe { favorite.isSelected = it }
+        vm.showFavoriteObservable.subscribe { favorite.visibility = if (it) View.VISIBLE else View.GONE }
         vm
     }
 
@@ -39,5 +44,9 @@ abstract class AbstractHotelResultCellViewHolder(root: ViewGroup) : RecyclerView
     open fun bindHotelData(hotel: Hotel) {
         viewModel.bindHotelData(hotel)
         itemView.setOnClickListener { hotelClickedSubject.onNext(hotel) }
+        favorite.setOnClickListener {
+            favoriteClickedSubject.onNext(hotel)
+            viewModel.bindHotelData(hotel)
+        }
     }
 }

@@ -14,12 +14,14 @@ import io.reactivex.subjects.PublishSubject
 
 /**
  * The results list: a header with the post-midnight message when it applies, one cell per hotel,
- * and a loading cell while the next page loads. A tapped hotel goes to hotelSelectedSubject.
+ * and a loading cell while the next page loads. A tapped hotel goes to hotelSelectedSubject, a
+ * tapped heart to favoriteSelectedSubject.
  */
 abstract class BaseHotelListAdapter(val hotelSelectedSubject: PublishSubject<Hotel>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val resultsSubject = BehaviorSubject.create<HotelSearchResponse>()
     val filterPromptSubject = PublishSubject.create<Unit>()
+    val favoriteSelectedSubject = PublishSubject.create<Hotel>()
     val postMidnightMessageSubject = BehaviorSubject.createDefault("")
     val postMidnightVisibilitySubject = BehaviorSubject.createDefault(false)
     val allViewsLoadedTimeObservable = PublishSubject.create<Unit>()
@@ -75,7 +77,10 @@ abstract class BaseHotelListAdapter(val hotelSelectedSubject: PublishSubject<Hot
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = when (viewType) {
         VIEW_TYPE_HEADER -> object : RecyclerView.ViewHolder(View.inflate(parent.context, R.layout.hotel_results_header, null)) {}
-        VIEW_TYPE_HOTEL -> getHotelCellHolder(parent).also { holder -> holder.hotelClickedSubject.subscribe(hotelSelectedSubject) }
+        VIEW_TYPE_HOTEL -> getHotelCellHolder(parent).also { holder ->
+            holder.hotelClickedSubject.subscribe(hotelSelectedSubject)
+            holder.favoriteClickedSubject.subscribe(favoriteSelectedSubject)
+        }
         else -> object : RecyclerView.ViewHolder(ProgressBar(parent.context)) {}
     }
 
