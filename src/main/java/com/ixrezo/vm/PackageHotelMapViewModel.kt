@@ -27,7 +27,7 @@ class PackageHotelMapViewModel(private val packagesTracking: PackagesTracking, s
     /**
      * Package flows use the multi-item button model rather than the base default.
      */
-    override fun getHotelSelectARoomBarViewModel(): BaseHotelSelectARoomMapButtonViewModel {
+    override val hotelSelectARoomBarViewModel: BaseHotelSelectARoomMapButtonViewModel get() {
         return MultiItemHotelSelectARoomMapButtonViewModel(stringSource)
     }
 

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationActivity
 import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationRouterActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.packages.activity.PackageActivity
@@ -90,7 +91,25 @@ class PackageJobsTest {
     }
 
     @Test
-    fun theBundleShowsItsTotalAndCheckoutLeadsToTheBookingConfirmation() {
+    fun aPackageHotelsMapShowsItAndItsSelectARoomBarGoesBackToItsRooms() {
+        val activity = searchHotels()
+        val results = activity.packagePresenter.hotelPresenter.resultsPresenter
+        layOut(results.recyclerView)
+        results.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val details = activity.packagePresenter.hotelPresenter.detailPresenter
+        waitUntil { details.visibility == View.VISIBLE && details.hotelDetailView.viewmodel.hotelOffersResponse != null }
+
+        details.hotelDetailView.contentView.addressContainer.performClick()
+        val map = details.hotelMapView
+        waitUntil { map.visibility == View.VISIBLE }
+        assertEquals(PackageDB.getPackageSelectedHotel().localizedName, map.toolBar.toolbarTitle.text.toString())
+        map.selectARoomMapButton.performClick()
+        waitUntil { map.visibility == View.GONE }
+        assertEquals(View.VISIBLE, details.hotelDetailView.visibility)
+    }
+
+    @Test
+    fun theBundleShowsItsTotalAndCheckoutsConfirmationPageOpensTheBookingConfirmation() {
         val activity = searchHotels()
         pickHotelAndRoom(activity)
         val flightsIntent = shadowOf(activity).nextStartedActivityForResult.intent
@@ -125,6 +144,14 @@ class PackageJobsTest {
         val booked = server.server.inventory.objects("travellers").flatMap { it.getAsJsonArray("trips").map { trip -> trip.asJsonObject } }
                 .first { it.str("tripId") == tripId }
         assertEquals("PACKAGE", booked.str("type"))
+
+        val router = Robolectric.buildActivity(ItinConfirmationRouterActivity::class.java, confirmation).setup().get()
+        waitUntil { shadowOf(router).peekNextStartedActivity()?.component?.className == ItinConfirmationActivity::class.java.name }
+        val screen = Robolectric.buildActivity(ItinConfirmationActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
+        layOut(screen.recyclerView)
+        val hotel = server.server.inventory.objects("hotels").first { it.str("id") == booked.getAsJsonObject("details").str("hotelId") }
+        assertTrue(texts(screen.window.decorView).any { it.contains(booked.str("itineraryNumber")) })
+        assertTrue(texts(screen.window.decorView).contains(hotel.str("name")))
     }
 
     @Test

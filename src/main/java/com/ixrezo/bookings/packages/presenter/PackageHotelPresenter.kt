@@ -29,6 +29,7 @@ import com.ixrezo.bookings.tracking.AdImpressionTracking
 import com.ixrezo.bookings.utils.PackageDB
 import com.ixrezo.bookings.utils.Ui
 import com.ixrezo.bookings.utils.bindView
+import com.ixrezo.vm.PackageHotelMapViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
@@ -81,6 +82,11 @@ class PackageHotelPresenter(context: Context, attrs: AttributeSet?) : Presenter(
                 Ui.getApplication(context).appComponent().providePostMidnightBookingSource())
         resultsPresenter.hotelSelectedSubject.subscribe { hotel -> selectHotel(hotel) }
         detailPresenter.hotelDetailView.viewmodel = detailViewModel
+        detailPresenter.hotelMapView.hotelMapViewModel = PackageHotelMapViewModel(packageDependencySource.packageTracking, packageDependencySource.stringSource,
+                packageDependencySource.pointOfSaleSource, packageDependencySource.permissionsCheckSource, packageDependencySource.cameraUpdateSource,
+                packageDependencySource.homeAwayMapCircleOptions, packageDependencySource.vectorToBitmapDescriptorSource)
+        detailPresenter.hotelMapView.hotelMapViewModel.selectARoomClickObserver.subscribe(detailViewModel.scrollToRoom)
+        detailViewModel.mapClickedSubject.subscribe(detailPresenter.hotelDetailsEmbeddedMapClickObserver)
         addDefaultTransition(object : DefaultTransition(PackageHotelResultsPresenter::class.java.name) {
             override fun endTransition(forward: Boolean) {
                 resultsPresenter.visibility = View.VISIBLE
@@ -114,6 +120,8 @@ class PackageHotelPresenter(context: Context, attrs: AttributeSet?) : Presenter(
                 longitude = hotel.longitude
                 hotelRoomResponse = response.getHotelRooms()
             })
+            detailPresenter.showDefault()
+            detailPresenter.initHotelDetailMapSubscriptions()
             show(detailPresenter)
             detailViewModel.addViewsAfterTransition()
         }
