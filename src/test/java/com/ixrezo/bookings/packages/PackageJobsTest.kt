@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.packages
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -112,12 +113,7 @@ class PackageJobsTest {
     fun theBundleShowsItsTotalAndCheckoutsConfirmationPageOpensTheBookingConfirmation() {
         val activity = searchHotels()
         pickHotelAndRoom(activity)
-        val flightsIntent = shadowOf(activity).nextStartedActivityForResult.intent
-        val flights = Robolectric.buildActivity(PackageFlightActivity::class.java, flightsIntent).setup().get()
-        pickFirstFlight(flights.resultsPresenter.recyclerView)
-        waitUntil { flights.resultsPresenter.dockedOutboundFlightSelection.visibility == View.VISIBLE }
-        pickFirstFlight(flights.resultsPresenter.recyclerView)
-        waitUntil { flights.isFinishing }
+        val (flightsIntent, flights) = pickFlights(activity)
         shadowOf(activity).receiveResult(flightsIntent, shadowOf(flights).resultCode, shadowOf(flights).resultIntent)
 
         val overview = activity.packagePresenter.overviewPresenter
@@ -152,6 +148,21 @@ class PackageJobsTest {
         val hotel = server.server.inventory.objects("hotels").first { it.str("id") == booked.getAsJsonObject("details").str("hotelId") }
         assertTrue(texts(screen.window.decorView).any { it.contains(booked.str("itineraryNumber")) })
         assertTrue(texts(screen.window.decorView).contains(hotel.str("name")))
+    }
+
+    @Test
+    fun aBundleNoLongerOfferedShowsTheCreateTripErrorWhoseChangeFlightOpensTheFlightsAgain() {
+        val activity = searchHotels()
+        pickHotelAndRoom(activity)
+        val (flightsIntent, flights) = pickFlights(activity)
+        server.server.inventory.objects("hotels").first { it.str("id") == PackageDB.getPackageSelectedHotel().hotelId }
+                .getAsJsonArray("rooms").apply { while (size() > 0) remove(0) }
+        shadowOf(activity).receiveResult(flightsIntent, shadowOf(flights).resultCode, shadowOf(flights).resultIntent)
+
+        val overview = activity.packagePresenter.overviewPresenter
+        waitUntil { overview.midCreateTripErrorDialog.isShowing }
+        overview.midCreateTripErrorDialog.findViewById<View>(R.id.change_flight)!!.performClick()
+        assertEquals(PackageFlightActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 
     @Test
@@ -242,6 +253,17 @@ class PackageJobsTest {
         val book = activity.getString(R.string.hotel_details_book_room)
         waitUntil { details.visibility == View.VISIBLE && buttons(details).any { it.text == book } }
         buttons(details).first { it.text == book }.performClick()
+    }
+
+    /** The first outbound and inbound flights of the room picked: the flight screen and the intent that opened it. */
+    private fun pickFlights(activity: PackageActivity): Pair<Intent, PackageFlightActivity> {
+        val flightsIntent = shadowOf(activity).nextStartedActivityForResult.intent
+        val flights = Robolectric.buildActivity(PackageFlightActivity::class.java, flightsIntent).setup().get()
+        pickFirstFlight(flights.resultsPresenter.recyclerView)
+        waitUntil { flights.resultsPresenter.dockedOutboundFlightSelection.visibility == View.VISIBLE }
+        pickFirstFlight(flights.resultsPresenter.recyclerView)
+        waitUntil { flights.isFinishing }
+        return flightsIntent to flights
     }
 
     private fun pickFirstFlight(list: RecyclerView) {
