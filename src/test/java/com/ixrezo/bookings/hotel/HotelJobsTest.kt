@@ -8,6 +8,11 @@ import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.android.design.component.UDSStepInput
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.commerce.infosite.HotelDetailView
+import com.ixrezo.bookings.data.Db
+import com.ixrezo.bookings.data.abacus.AbacusResponse
+import com.ixrezo.bookings.data.abacus.AbacusUtils
+import com.ixrezo.bookings.data.abacus.AbacusVariant
+import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationActivity
 import com.ixrezo.bookings.hotel.HotelScreens.click
 import com.ixrezo.bookings.hotel.HotelScreens.texts
 import com.ixrezo.bookings.hotel.main.HotelActivity
@@ -94,11 +99,35 @@ class HotelJobsTest {
         URL(confirmationUrl).readText()
         shadowOf(webView).webViewClient.onPageFinished(webView, confirmationUrl)
 
-        val booking = server.server.inventory.objects("travellers").flatMap { it.getAsJsonArray("trips").map { trip -> trip.asJsonObject } }
-                .first { it.str("tripId") == tripId }
         val confirmation = hotelPresenter.confirmationPresenter
-        waitUntil { confirmation.isShown && texts(confirmation).any { it.contains(booking.str("itineraryNumber")) } }
+        waitUntil { confirmation.isShown && texts(confirmation).any { it.contains(booking(tripId).str("itineraryNumber")) } }
         assertTrue(texts(confirmation).containsAll(listOf("Bintang Grand Hotel", "Kuala Lumpur")))
+    }
+
+    @Test
+    fun bucketedForTheItineraryConfirmationTheBookingOpensIt() {
+        val abacusResponse = Db.sharedInstance.abacusResponse
+        Db.sharedInstance.abacusResponse = AbacusResponse().apply { forceUpdateABTest(AbacusUtils.ItinHotelConfirmation.key, AbacusVariant.ONE.value) }
+        try {
+            val details = openDetails(search("Kuala Lumpur"), "Bintang Grand Hotel")
+            val activity = details.context as HotelActivity
+            click(bookButton(details, "Family Twin"))
+            val webView = activity.hotelPresenter.webCheckoutView.webView
+            waitUntil { shadowOf(webView).lastLoadedUrl?.contains("HotelCheckout?tripid=") == true }
+            val tripId = shadowOf(webView).lastLoadedUrl.substringAfter("tripid=")
+            URL("http://localhost:8080/BookingConfirmation?tripid=$tripId").readText()
+
+            shadowOf(webView).webViewClient.onPageFinished(webView, "http://localhost:8080/BookingConfirmation?tripid=$tripId")
+
+            var opened: Intent? = null
+            waitUntil { shadowOf(activity).nextStartedActivity?.also { opened = it } != null }
+            assertEquals(ItinConfirmationActivity::class.java.name, opened!!.component!!.className)
+            val confirmation = Robolectric.buildActivity(ItinConfirmationActivity::class.java, opened).setup().get()
+            waitUntil { texts(confirmation.window.decorView).any { it.contains(booking(tripId).str("itineraryNumber")) } }
+            assertTrue(texts(confirmation.window.decorView).contains("Bintang Grand Hotel"))
+        } finally {
+            Db.sharedInstance.abacusResponse = abacusResponse
+        }
     }
 
     @Test
@@ -172,6 +201,10 @@ class HotelJobsTest {
         waitUntil { shadowOf(app).nextStartedActivity?.also { opened = it } != null }
         return Robolectric.buildActivity(HotelActivity::class.java, opened).setup().get()
     }
+
+    /** The booking record the server's confirmation page added to a traveller's trips. */
+    private fun booking(tripId: String) = server.server.inventory.objects("travellers").flatMap { it.getAsJsonArray("trips").map { trip -> trip.asJsonObject } }
+            .first { it.str("tripId") == tripId }
 
     /** The showing dialog with [text] as its title or message (the message SDK's in-app dialogs may show too). */
     private fun dialogSaying(text: String): android.app.AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<android.app.AlertDialog>()
