@@ -20,7 +20,8 @@ import java.util.Locale
  * the signed-in traveller's trip folders and a folder's details, a booked trip's folder and details, adding a
  * guest booking (by itinerary number and email) or a shared trip (by its share link) to the traveller's trips, and
  * the flights booked elsewhere: their schedule over the inventory's flights, and saving one into a trip folder; and
- * the flight notification service's registrations of a device's flights for alerts.
+ * the flight notification service's registrations of a device's flights for alerts; and the folder overview's daily
+ * weather forecast and things-to-do map (GraphQL), and the city's travel guide page.
  * A traveller's folders hold the records booked under the traveller's own email and those the traveller added.
  */
 class TripRoutes(private val inventory: Inventory) : Routes {
@@ -40,12 +41,18 @@ class TripRoutes(private val inventory: Inventory) : Routes {
             }
             path.startsWith("/api/trips/") && request.method == "POST" -> tripDetails(path.substringAfterLast('/'))
             path == "/tns/register_user_device_flights" -> registerForFlightAlerts(request)
+            path.startsWith("/travel-guide/") -> inventory.city(path.substringAfterLast('/'))?.let { travelGuide(it) } ?: Response.notFound(path)
             path == "/m/api/trips/externalflights/schedule" -> flightSchedule(request)
             path == "/m/api/trips/externalflights/save" -> inventory.signedInTraveller(request)?.let { saveExternalFlight(it, request) }
                     ?: Response.json(externalFlightErrors("USER_NOT_AUTHENTICATED"), 401)
             else -> null
         }
     }
+
+    override val operations: Map<String, (JsonObject, Request) -> JsonElement> = mapOf(
+            "DailyWeatherForecast" to { variables, _ -> dailyWeatherForecast(variables) },
+            "PoiMapForCoordinates" to { variables, _ -> poiMap(variables.getAsJsonObject("poiMapCoordinateInput") ?: JsonObject()) }
+    )
 
     /** One booking record with the traveller whose trips hold it. */
     class Booking(val record: JsonObject, val owner: JsonObject) {
@@ -287,6 +294,148 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                         })
                     })
                 })
+            })
+        }
+    }
+
+    private fun page(title: String, body: String) = "<!DOCTYPE html><html><head><title>$title</title></head><body><h1>$title</h1>$body</body></html>"
+
+    /** A city's travel guide: the page of its explore card, listing the inventory's things to do there. */
+    private fun travelGuide(city: JsonObject): Response = Response.html(page("${city.str("name")} travel guide",
+            "<p>${city.str("fullName")}</p><ul>" + inventory.objects("activities").filter { it.str("regionId") == city.str("regionId") }
+                    .joinToString("") { "<li>${it.str("name")}: ${it.str("description")}</li>" } + "</ul>"))
+
+    /**
+     * A city's daily forecast for each day of the range (at most two weeks): warmer nearer the equator, a few degrees
+     * either way through the year, the sky turning with the day.
+     */
+    private fun dailyWeatherForecast(variables: JsonObject): JsonElement {
+        val city = inventory.city(variables.str("gaiaId")) ?: throw GraphQLError("no forecast for ${variables.str("gaiaId")}")
+        fun date(name: String) = variables.getAsJsonObject("dateRange").getAsJsonObject(name).let { LocalDate.of(it.num("year").toInt(), it.num("month").toInt(), it.num("day").toInt()) }
+        val fahrenheit = variables.str("unit").equals("F", ignoreCase = true)
+        val skies = listOf(Triple("Sunny", "10", "icon__sunny"), Triple("Partly cloudy", "20", "icon__partly_cloudy"),
+                Triple("Showers", "60", "icon__showers"), Triple("Thunderstorms", "80", "icon__thunderstorms"))
+        val days = generateSequence(date("start")) { it.plusDays(1) }.takeWhile { !it.isAfter(date("end")) }.take(14).toList()
+        return JsonObject().apply {
+            add("dailyWeatherForecast", JsonObject().apply {
+                addProperty("__typename", "DailyWeatherForecast")
+                add("dailyForecasts", JsonArray().apply {
+                    days.forEach { day ->
+                        val maximum = 34 - Math.abs(city.num("lat")) / 3 + 2 * Math.sin(2 * Math.PI * day.dayOfYear / 365)
+                        val sky = skies[Math.floorMod(day.toEpochDay() + city.str("regionId").hashCode(), skies.size.toLong()).toInt()]
+                        fun degrees(celsius: Double) = Math.round(if (fahrenheit) celsius * 9 / 5 + 32 else celsius).toString()
+                        add(JsonObject().apply {
+                            addProperty("__typename", "DailyForecast")
+                            addProperty("date", day.format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US)))
+                            add("temperature", JsonArray().apply {
+                                add(JsonObject().apply {
+                                    addProperty("__typename", "Temperature")
+                                    addProperty("maximum", degrees(maximum))
+                                    addProperty("minimum", degrees(maximum - 8))
+                                    addProperty("unit", if (fahrenheit) "F" else "C")
+                                })
+                            })
+                            addProperty("weatherDescription", sky.first)
+                            addProperty("precipitationProbablity", sky.second)
+                            add("icon", JsonObject().apply { addProperty("__typename", "Icon"); addProperty("id", sky.third) })
+                        })
+                    }
+                })
+                add("expires", JsonObject().apply {
+                    addProperty("__typename", "DateTime")
+                    addProperty("raw", ZonedDateTime.now(ZoneOffset.UTC).plusHours(6).withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME))
+                })
+            })
+        }
+    }
+
+    /**
+     * The things to do around a point: the inventory's activities of the city nearest to it (restaurants it has none of),
+     * each with its pin and summary card, the tab that lists them all, and a pin for each of the traveller's own places.
+     */
+    private fun poiMap(input: JsonObject): JsonElement {
+        val center = input.getAsJsonObject("centerCoordinates") ?: JsonObject()
+        val city = inventory.cities.minByOrNull { Math.hypot(it.num("lat") - center.num("latitude"), it.num("lon") - center.num("longitude")) }
+        val wanted = input.getAsJsonArray("categories")?.map { it.asString }
+        val activities = inventory.objects("activities").filter { it.str("regionId") == city?.str("regionId") && (wanted == null || "ACTIVITY" in wanted) }
+        fun coordinates(latitude: Double, longitude: Double) = JsonObject().apply {
+            addProperty("__typename", "Coordinates"); addProperty("latitude", latitude); addProperty("longitude", longitude)
+        }
+        fun icon(id: String, description: String) = JsonObject().apply { addProperty("__typename", "Icon"); addProperty("id", id); addProperty("description", description) }
+        return JsonObject().apply {
+            add("poiMapForCoordinates", JsonObject().apply {
+                addProperty("__typename", "POIMap")
+                add("center", coordinates(center.num("latitude"), center.num("longitude")))
+                add("pois", JsonArray().apply {
+                    activities.forEach { activity ->
+                        val kilometres = 111.0 * Math.hypot(activity.num("lat") - center.num("latitude"), activity.num("lon") - center.num("longitude"))
+                        add(JsonObject().apply {
+                            addProperty("__typename", "POIMapItem")
+                            add("categories", JsonArray().apply { add("ACTIVITY") })
+                            add("card", JsonObject().apply {
+                                addProperty("__typename", "POIMapItemSummaryCard")
+                                add("deepLink", JsonObject().apply {
+                                    addProperty("__typename", "POIMapDeepLink")
+                                    addProperty("deepLinkPath", "aago://activitySearch?activityId=${activity.str("id")}&location=${java.net.URLEncoder.encode(city!!.str("name"), "UTF-8")}")
+                                    addProperty("trackingName", "POIMapActivity")
+                                })
+                                addProperty("title", activity.str("name"))
+                                addProperty("type", "POI_MAP_ITEM_SUMMARY_CARD")
+                                add("direction", JsonObject().apply {
+                                    addProperty("__typename", "POIMapDirection")
+                                    add("icon", icon("icon__directions", "Directions"))
+                                    addProperty("title", "Directions")
+                                    addProperty("trackingName", "POIMapDirections")
+                                    add("destinationCoordinate", coordinates(activity.num("lat"), activity.num("lon")))
+                                    add("originCoordinate", coordinates(center.num("latitude"), center.num("longitude")))
+                                })
+                                add("distance", JsonObject().apply {
+                                    addProperty("__typename", "POIMapDistance")
+                                    addProperty("title", "%.1f km".format(Locale.US, kilometres))
+                                    add("icon", icon("icon__place", "Distance"))
+                                })
+                                addProperty("formattedPrice", activity.getAsJsonArray("offers")?.flatMap { it.asJsonObject.getAsJsonObject("tickets").entrySet().map { t -> t.value.asDouble } }
+                                        ?.minOrNull()?.let { "From ${activity.str("currency")} %,.2f".format(Locale.US, it) })
+                                add("image", JsonObject().apply { addProperty("__typename", "Image"); addProperty("description", activity.str("name")); addProperty("url", image("activity-${activity.str("id")}")) })
+                                addProperty("line1", activity.str("categoryName"))
+                                addProperty("line2", activity.str("address"))
+                            })
+                            add("pin", JsonObject().apply {
+                                addProperty("__typename", "POIMapPin")
+                                add("coordinates", coordinates(activity.num("lat"), activity.num("lon")))
+                                add("style", JsonObject().apply { addProperty("__typename", "POIMapPinStyle"); addProperty("type", "POI"); add("icon", icon("icon__local_activity", "Thing to do")) })
+                            })
+                        })
+                    }
+                })
+                add("tabs", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("__typename", "POIMapTab")
+                        addProperty("title", "Things to do")
+                        addProperty("category", "ACTIVITY")
+                        add("seeAllButton", JsonObject().apply {
+                            addProperty("__typename", "POIMapButton")
+                            addProperty("title", "See all")
+                            addProperty("deepLinkPath", "aago://activitySearch?location=${java.net.URLEncoder.encode(city?.str("name").orEmpty(), "UTF-8")}")
+                            addProperty("trackingName", "POIMapSeeAll")
+                        })
+                    })
+                })
+                add("userPins", JsonArray().apply {
+                    input.getAsJsonArray("userCoordinates")?.forEach { place ->
+                        val point = place.asJsonObject.getAsJsonObject("coordinates")
+                        add(JsonObject().apply {
+                            addProperty("__typename", "POIMapItem")
+                            add("categories", JsonArray())
+                            add("pin", JsonObject().apply {
+                                addProperty("__typename", "POIMapPin")
+                                add("coordinates", coordinates(point.num("latitude"), point.num("longitude")))
+                                add("style", JsonObject().apply { addProperty("__typename", "POIMapPinStyle"); addProperty("type", place.asJsonObject.str("type")) })
+                            })
+                        })
+                    }
+                })
+                add("zoomRadius", JsonObject().apply { addProperty("__typename", "Distance"); addProperty("unit", "KILOMETER"); addProperty("value", 10.0) })
             })
         }
     }

@@ -1,7 +1,11 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview
 
 import android.content.Intent
+import com.google.gson.JsonParser
+import com.ixrezo.bookings.activity.WebViewActivity
+import com.ixrezo.bookings.fragment.WebViewFragment
 import com.ixrezo.bookings.itin.click
+import com.ixrezo.bookings.itin.downloadConfig
 import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsActivity
 import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.startedScreen
@@ -13,7 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.junit.Assert.assertEquals
+import travelserver.TravelServer
 import travelserver.TravelServerRule
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TripFolderOverviewActivityTest {
@@ -34,5 +43,39 @@ class TripFolderOverviewActivityTest {
         click(overview.window.decorView, "Riverside Grand Bangkok")
         val details = Robolectric.buildActivity(HotelItinDetailsActivity::class.java, startedScreen(overview, HotelItinDetailsActivity::class.java).intent).setup().get()
         waitShown { texts(details.window.decorView).containsAll(listOf("Riverside Grand Bangkok", "Deluxe King")) }
+    }
+
+    @Test
+    fun aFolderStartingSoonShowsItsCitysDailyWeatherForecast() {
+        val app = signInSampleTraveller()
+        downloadConfig()
+        server.server.inventory.travellerById("100001")!!.getAsJsonArray("trips").add(JsonParser.parseString("""{"tripId": "t-1501",
+                "itineraryNumber": "7310090001", "folderId": "folder-dps-soon", "email": "aisha.rahman@example.com", "type": "HOTEL",
+                "title": "Ubud Rice Terrace Villas", "startDate": "${LocalDate.now().plusDays(3)}", "endDate": "${LocalDate.now().plusDays(5)}",
+                "regionId": "602651", "status": "BOOKED", "price": 700.0, "currency": "MYR", "details": {"hotelId": "h-dps-1"}}"""))
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
+                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
+        waitShown { "Trip to Bali" in texts(launch.window.decorView) }
+
+        click(launch.window.decorView, "Trip to Bali")
+        val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
+        val firstDay = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US))
+        waitShown { firstDay in texts(overview.window.decorView) }
+    }
+
+    @Test
+    fun theDestinationGuideOpensTheCitysTravelGuidePage() {
+        val app = signInSampleTraveller()
+        downloadConfig()
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
+                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
+        waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
+
+        click(launch.window.decorView, "Trip to Bangkok")
+        val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
+        waitShown { "Bangkok travel guide" in texts(overview.window.decorView) }
+        click(overview.window.decorView, "Bangkok travel guide")
+        val guide = startedScreen(overview, WebViewActivity::class.java).intent
+        assertEquals(TravelServer.url("/travel-guide/178236"), guide.getStringExtra(WebViewFragment.ARG_URL))
     }
 }

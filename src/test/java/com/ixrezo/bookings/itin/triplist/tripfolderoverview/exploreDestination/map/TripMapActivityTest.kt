@@ -1,39 +1,30 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.exploreDestination.map
 
-import android.app.Activity
-import com.google.gson.Gson
-import com.ixrezo.android.trips.R
-import com.ixrezo.bookings.activity.ExpediaBookingApp
-import com.ixrezo.bookings.deeplink.TripMapDeepLink
-import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.AddExternalFlightBundleMapper
-import com.ixrezo.bookings.itin.utils.TripsDeeplinkRouter
-import org.junit.Assert.assertTrue
+import android.content.Intent
+import android.net.Uri
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.startedScreen
+import com.ixrezo.bookings.itin.texts
+import com.ixrezo.bookings.itin.waitShown
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.lang.reflect.Proxy
+import travelserver.TravelServerRule
 
 @RunWith(RobolectricTestRunner::class)
 class TripMapActivityTest {
 
-    private inline fun <reified T> notCalled(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-        throw AssertionError("${method.name} is not part of the trip map route")
-    } as T
+    @get:Rule val server = TravelServerRule()
 
     @Test
-    fun aTripMapLinkOpensTheMapScreenWithItsViewModelAndDiscoverMap() {
-        val app = RuntimeEnvironment.getApplication() as ExpediaBookingApp
-        val linkScreen = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val router = TripsDeeplinkRouter(notCalled(), notCalled(), linkScreen, notCalled(), AddExternalFlightBundleMapper,
-                app.appComponent().intentFactory(), TripMapDeepLinkParser(Gson()))
-
-        router.handle(TripMapDeepLink(null, null, "AIRPORT", null, null, null))
-        val activity = Robolectric.buildActivity(TripMapActivity::class.java, shadowOf(linkScreen).nextStartedActivity).setup().get()
-
-        assertTrue(activity.viewModel is TripMapActivityViewModelImpl)
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.trip_discover_map_fragment) is TripDiscoverMapFragment)
+    fun aTripMapLinkOpensTheMapWithTheThingsToDoAroundItsPlace() {
+        signInSampleTraveller()
+        val link = Uri.parse("https://www.airasiago.com/trips/map?type=PROPERTY&coordinates=lat:-8.691,lng:115.156&categories=activity")
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val map = Robolectric.buildActivity(TripMapActivity::class.java, startedScreen(router, TripMapActivity::class.java).intent).setup().get()
+        waitShown { "Things to do" in texts(map.window.decorView) }
     }
 }
