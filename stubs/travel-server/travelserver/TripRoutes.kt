@@ -2,6 +2,7 @@ package travelserver
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import java.time.LocalDate
@@ -21,7 +22,7 @@ import java.util.Locale
  * guest booking (by itinerary number and email) or a shared trip (by its share link) to the traveller's trips, and
  * the flights booked elsewhere: their schedule over the inventory's flights, and saving one into a trip folder; and
  * the flight notification service's registrations of a device's flights for alerts; and the folder overview's daily
- * weather forecast and things-to-do map (GraphQL), and the city's travel guide page.
+ * weather forecast and things-to-do map, a region's travel guide (GraphQL), and the city's travel guide page.
  * A traveller's folders hold the records booked under the traveller's own email and those the traveller added.
  */
 class TripRoutes(private val inventory: Inventory) : Routes {
@@ -51,7 +52,8 @@ class TripRoutes(private val inventory: Inventory) : Routes {
 
     override val operations: Map<String, (JsonObject, Request) -> JsonElement> = mapOf(
             "DailyWeatherForecast" to { variables, _ -> dailyWeatherForecast(variables) },
-            "PoiMapForCoordinates" to { variables, _ -> poiMap(variables.getAsJsonObject("poiMapCoordinateInput") ?: JsonObject()) }
+            "PoiMapForCoordinates" to { variables, _ -> poiMap(variables.getAsJsonObject("poiMapCoordinateInput") ?: JsonObject()) },
+            "destinationTravelGuide" to { variables, _ -> destinationInsights(variables.str("regionId")) }
     )
 
     /** One booking record with the traveller whose trips hold it. */
@@ -304,6 +306,16 @@ class TripRoutes(private val inventory: Inventory) : Routes {
     private fun travelGuide(city: JsonObject): Response = Response.html(page("${city.str("name")} travel guide",
             "<p>${city.str("fullName")}</p><ul>" + inventory.objects("activities").filter { it.str("regionId") == city.str("regionId") }
                     .joinToString("") { "<li>${it.str("name")}: ${it.str("description")}</li>" } + "</ul>"))
+
+    /** A region's insights: the travel guide page of the inventory's city of that region, none for another region. */
+    private fun destinationInsights(regionId: String): JsonElement = JsonObject().apply {
+        add("destinationInsights", JsonObject().apply {
+            addProperty("__typename", "DestinationInsights")
+            add("travelGuide", inventory.cities.firstOrNull { it.str("regionId") == regionId }?.let { city ->
+                JsonObject().apply { addProperty("__typename", "TravelGuide"); addProperty("url", TravelServer.url("/travel-guide/${city.str("regionId")}")) }
+            } ?: JsonNull.INSTANCE)
+        })
+    }
 
     /**
      * A city's daily forecast for each day of the range (at most two weeks): warmer nearer the equator, a few degrees
