@@ -8,6 +8,8 @@ import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.texts
 import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import androidx.work.WorkInfo
+import androidx.work.impl.WorkManagerImpl
 import io.radar.sdk.Radar
 import org.junit.Rule
 import org.junit.Test
@@ -40,5 +42,21 @@ class LocationTrackingFromStartTest {
         // once the buckets are downloaded, the tracker starts for the trip under way
         downloadConfig()
         waitUntil { Radar.isTracking() }
+    }
+
+    @Test
+    fun theClosestTripsFolderIsRefreshedFromTheServerByTheWorkScheduledForItsStart() {
+        val app = signInSampleTraveller()
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
+                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
+        waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
+        downloadConfig()
+
+        // the closest trip is the Bangkok one: its folder's refresh waits for the trip's start, which the test brings forward
+        val workManager = WorkManagerImpl.getInstance(app)
+        var refresh: WorkInfo? = null
+        waitUntil { refresh = workManager.getWorkInfosForUniqueWork("TRIP_FOLDER_REFRESH").get().firstOrNull { it.state == WorkInfo.State.ENQUEUED }; refresh != null }
+        workManager.startWork(refresh!!.id.toString())
+        waitUntil { workManager.getWorkInfoById(refresh!!.id).get().state == WorkInfo.State.SUCCEEDED }
     }
 }
