@@ -30,7 +30,7 @@ class TripPlanningFoldersActivityTest {
         val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java, Intent(app, PhoneLaunchActivity::class.java)).setup().get()
         TripPlanningRouterImpl.launchTripPlanningOverview(launch, "178236", "${LocalDate.now().plusDays(20)}", "${LocalDate.now().plusDays(23)}", "Bangkok", "HOTEL")
         val planning = Robolectric.buildActivity(TripPlanningFoldersActivity::class.java, startedScreen(launch, TripPlanningFoldersActivity::class.java).intent).setup().get()
-        waitShown { "Explore Bangkok" in texts(planning.window.decorView) }
+        waitShown { texts(planning.window.decorView).containsAll(listOf("Grand Palace and Wat Pho Walking Tour", "Explore Bangkok")) }
 
         click(planning.window.decorView, "Explore Bangkok")
         val guide = startedScreen(planning, WebViewActivity::class.java).intent
