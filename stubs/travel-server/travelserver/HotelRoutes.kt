@@ -108,7 +108,7 @@ class HotelRoutes(private val inventory: Inventory) : Routes {
                     addProperty("regionName", city?.str("name").orEmpty())
                     addProperty("regionId", city?.str("regionId").orEmpty())
                 })
-                add("messages", JsonArray())
+                add("messages", JsonArray().apply { if (start == 0) messages(request, listed.size, inCity.size).forEach { add(it) } })
                 add("resultsTitleModel", JsonObject().apply { addProperty("header", city?.str("fullName")) })
             })
             add("searchCriteria", JsonObject().apply {
@@ -118,6 +118,26 @@ class HotelRoutes(private val inventory: Inventory) : Routes {
                 })
             })
         }
+    }
+
+    /**
+     * The cards the results show among the hotels: signed out, the sign-in card; when the filters leave fewer than
+     * half of the destination's properties, the over-filtered card first.
+     */
+    private fun messages(request: Request, matched: Int, inDestination: Int): List<JsonObject> {
+        fun text(value: String) = JsonObject().apply { addProperty("text", value) }
+        fun message(index: Int, type: String, title: String, subtitle: String, primary: String?) = JsonObject().apply {
+            addProperty("index", index)
+            addProperty("type", type)
+            add("title", text(title))
+            add("subtitle", text(subtitle))
+            add("action", JsonObject().apply { add("primary", primary?.let { text(it) }) })
+        }
+        return listOfNotNull(
+                if (matched * 2 < inDestination) message(0, "OVERFILTERED", "Few properties match your filters",
+                        "$matched of $inDestination properties match. Remove a filter to see more.", null) else null,
+                if (inventory.signedInTraveller(request) == null) message(LOGIN_MESSAGE_INDEX, "LOGIN", "Members save more",
+                        "Sign in to see member prices and save hotels to your favourites.", "Sign in") else null)
     }
 
     private fun nearestCity(lat: Double, lon: Double): JsonObject? = inventory.cities.minByOrNull { distanceKm(lat, lon, it.num("lat"), it.num("lon")) }
@@ -761,6 +781,7 @@ class HotelRoutes(private val inventory: Inventory) : Routes {
         const val TELESALES = "+60 3 2788 0000"
         private const val KM_PER_DEGREE = 111.2
         private const val NEARBY_KM = 80.0
+        private const val LOGIN_MESSAGE_INDEX = 3
 
         /** The search filter's amenity for each amenity a property lists. */
         private val FILTER_AMENITIES = mapOf("POOL" to "POOL", "FREE_PARKING" to "FREE_PARKING", "HIGH_SPEED_INTERNET" to "WIFI",

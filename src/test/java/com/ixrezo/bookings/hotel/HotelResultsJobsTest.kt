@@ -3,7 +3,9 @@ package com.ixrezo.bookings.hotel
 import android.os.Looper
 import android.view.View
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.AccountLibActivity
 import com.ixrezo.bookings.activity.signInOnAccountScreen
+import com.ixrezo.bookings.commerce.searchresults.list.BaseHotelListAdapter
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusResponse
 import com.ixrezo.bookings.data.abacus.AbacusUtils
@@ -19,6 +21,7 @@ import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -119,8 +122,28 @@ class HotelResultsJobsTest {
 
         waitUntil { !results.viewModel.hasNextPage }
         assertEquals("the ten hotels of three stars or more", 10, shownHotels(results).size)
-        assertEquals(11, results.adapter.itemCount)
+        assertNotEquals("no loading cell", BaseHotelListAdapter.VIEW_TYPE_LOADING, results.adapter.getItemViewType(results.adapter.itemCount - 1))
         assertEquals(HotelResultsPresenter::class.java.name, (results.context as HotelActivity).hotelPresenter.currentState)
+    }
+
+    @Test
+    fun theSearchsCardsShowAmongTheHotels() {
+        val results = search("Kuala Lumpur")
+        results.recyclerView.scrollToPosition(4)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(results.recyclerView).containsAll(listOf("Members save more", "Sign in")))
+        click(HotelScreens.viewWithText(results.recyclerView, "Sign in")!!)
+        assertEquals(AccountLibActivity::class.java.name, shadowOf(results.context as HotelActivity).nextStartedActivity.component!!.className)
+
+        results.toolbar.menu.performIdentifierAction(R.id.menu_filter, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        click(HotelScreens.viewWithText(results.filterView, "5 stars")!!)
+        click(results.filterView.doneButton)
+
+        waitUntil { shownHotels(results).size == 2 }
+        results.recyclerView.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(texts(results.recyclerView).contains("Few properties match your filters"))
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.hotel.searchresults
 
+import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -113,6 +114,7 @@ class HotelResultsPresenter(context: Context, attrs: AttributeSet?) : BaseHotelR
         Ui.getApplication(context).hotelComponent()!!.inject(this)
         recyclerView.addOnScrollListener(scrollDepthListener)
         recyclerView.addOnScrollListener(paginationListener)
+        adapter.signInSelectedSubject.subscribe { userStateManager.signIn(context as Activity, null) }
         toolbar.inflateMenu(R.menu.menu_hotel_results)
         favoritesMenuItem.setOnMenuItemClickListener {
             HotelLauncherImpl(context).startHotelFavorites(false)
