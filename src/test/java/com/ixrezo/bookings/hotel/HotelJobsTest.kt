@@ -71,6 +71,19 @@ class HotelJobsTest {
     }
 
     @Test
+    fun newDatesPickedOnTheDetailsPriceItsRoomsForTheNewStay() {
+        val details = openDetails(search("Kuala Lumpur"), "Bintang Grand Hotel")
+
+        click(details.contentView.searchInfo)
+        val dialog = ShadowDialog.getLatestDialog()
+        HotelScreens.tapDays(dialog.window!!.decorView, checkIn, checkIn.plusDays(3))
+        click(dialog.window!!.decorView.requireViewById(R.id.change_dates_done_button))
+
+        waitUntil { texts(details).containsAll(listOf("MYR1,071", "MYR1,260")) }
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
     fun aHotelsReviewsOpenFromItsRating() {
         val details = openDetails(search("Kuala Lumpur"), "Bintang Grand Hotel")
         waitUntil { details.contentView.mRatingBar.isShown }

@@ -50,11 +50,16 @@ object HotelScreens {
         form.datesCard.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val calendar = views(dialog.window!!.decorView).filterIsInstance<CalendarView>().first()
-        val listener = ReflectionHelpers.getField<CalendarView.OnDateChangeListener>(ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener")
-        listOf(checkIn, checkOut).forEach { listener.onSelectedDayChange(calendar, it.year, it.monthOfYear - 1, it.dayOfMonth) }
+        tapDays(dialog.window!!.decorView, checkIn, checkOut)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps [days] on the calendar under [view]. */
+    fun tapDays(view: View, vararg days: LocalDate) {
+        val calendar = views(view).filterIsInstance<CalendarView>().first()
+        val listener = ReflectionHelpers.getField<CalendarView.OnDateChangeListener>(ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener")
+        days.forEach { listener.onSelectedDayChange(calendar, it.year, it.monthOfYear - 1, it.dayOfMonth) }
     }
 
     fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
