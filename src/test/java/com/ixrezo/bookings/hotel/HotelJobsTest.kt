@@ -205,6 +205,15 @@ class HotelJobsTest {
         assertTrue(server.server.inventory.objects("searches").isEmpty())
     }
 
+    @Test
+    fun aDeepLinkToAHotelTheServerDoesNotHaveShowsTheDetailsError() {
+        val activity = openDeepLink("aago://hotelSearch?hotelId=9999&checkInDate=$checkIn&checkOutDate=${checkIn.plusDays(2)}")
+
+        val error = activity.hotelPresenter.errorPresenter
+        waitUntil { error.isShown }
+        assertTrue(texts(error).contains(activity.getString(R.string.hotel_error_details_message)))
+    }
+
     /** Opens [link] as Android does, through the deep-link router, and the hotel screen it starts. */
     private fun openDeepLink(link: String): HotelActivity {
         HotelScreens.startDeclaredProviders()
