@@ -11,8 +11,8 @@ import kotlin.random.Random
  * Things to do (activities): the activity search and the cards by category (GraphQL), an activity's details with
  * its offers and tickets per date of the stay (REST, and GraphQL with the offers of a picked day), its comments,
  * the create-trip that books the chosen tickets into the traveller's trips, and the web checkout and booking
- * confirmation pages of such a trip. Activities come from the inventory's "activities": each runs on its weekdays,
- * and each offer prices its ticket kinds.
+ * confirmation pages of such a trip, and the share service's text and link for an activity's details. Activities
+ * come from the inventory's "activities": each runs on its weekdays, and each offer prices its ticket kinds.
  */
 class LXRoutes(private val inventory: Inventory) : Routes {
 
@@ -37,7 +37,25 @@ class LXRoutes(private val inventory: Inventory) : Routes {
         "/LXCreateTrip" -> Response.json(createTrip(request.json()))
         "/MultiItemCheckout" -> booking(request)?.let { Response.html(checkoutPage(it)) }
         "/BookingConfirmation" -> booking(request)?.let { Response.html(confirmationPage(it)) }
+        "/m/api/share" -> share(request)
         else -> null
+    }
+
+    /**
+     * The share service's answer for an activity's details (the activity's id ends the url params "title;id"): the
+     * activity in its city on the brand asked for, and the things-to-do link on the requesting site that opens it,
+     * with the place and dates of the deep link params in the body; 404 for an unknown activity.
+     */
+    private fun share(request: Request): Response {
+        val activity = activityOf(request.param("urlParams")?.substringAfterLast(';')) ?: return Response.notFound("activity")
+        val params = request.json().entrySet().filter { !it.value.isJsonNull }.map { it.key to it.value.asString } +
+                listOf("activityId" to activity.str("id"), "mcicid" to request.param("mcicidParams").orEmpty())
+        val link = request.param("endpoint").orEmpty().removeSuffix("/") + "/things-to-do/search?" +
+                params.joinToString("&") { (name, value) -> name + "=" + java.net.URLEncoder.encode(value, "UTF-8") }
+        return Response.json(JsonObject().apply {
+            addProperty("message", "${activity.str("name")} in ${inventory.city(activity.str("regionId"))?.str("name")}, on ${request.param("brand")}")
+            addProperty("deeplinkURL", link)
+        })
     }
 
     private val activities get() = inventory.objects("activities")

@@ -9,6 +9,8 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusUtils
+import com.ixrezo.bookings.growth.widget.GrowthShareButton
+import com.ixrezo.bookings.itin.downloadConfig
 import com.ixrezo.bookings.lx.common.SearchParamsInfo
 import com.ixrezo.bookings.lx.infosite.date.view.LXDateRangeWidget
 import com.ixrezo.bookings.lx.infosite.offer.ticket.view.LXTicketWidget
@@ -117,6 +119,21 @@ class LXInfositeActivityTest {
 
         val offersList = activity.requireViewById<View>(R.id.lx_offers_list)
         waitUntil { offersList.visibility == View.VISIBLE && textView(offersList, "Evening entry") != null }
+    }
+
+    @Test
+    fun sharingAnActivityOffersTheShareServicesTextAndLink() {
+        downloadConfig()
+        val activity = openActivity("3168", "Night Safari Tram Ride")
+
+        waitUntil { views<GrowthShareButton>(activity.window.decorView).isNotEmpty() }
+        views<GrowthShareButton>(activity.window.decorView).single().shareButton.performClick()
+
+        var chooser: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+        val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Night Safari Tram Ride in Singapore, on AirAsiaGo http://localhost:8080/things-to-do/search?"))
+        assertTrue(text, text.contains("activityId=330002"))
     }
 
     @Test
