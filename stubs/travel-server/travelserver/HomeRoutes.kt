@@ -31,6 +31,7 @@ class HomeRoutes(private val inventory: Inventory) : Routes {
     override fun answer(request: Request): Response? {
         val path = request.path
         return when {
+            path == "/offers/Hotel/destinations" -> destinationOffers(request)
             path.startsWith("/offers/Hotel/") -> hotelOffers(request)
             path == "/api/referral/v1/referralCode" -> referralCode(request)
             path.startsWith("/api/referral/v1/configuration/") -> referralConfiguration(path.substringAfterLast('/'))
@@ -41,7 +42,8 @@ class HomeRoutes(private val inventory: Inventory) : Routes {
         }
     }
 
-    // Merchandising: each campaign of the inventory, with its offers at /offers/Hotel/deals for its region.
+    // Merchandising: each campaign of the inventory, with its offers at /offers/Hotel/deals for its region, or, for a
+    // destination campaign, at /offers/Hotel/destinations.
 
     private fun campaignRecommendations(variables: JsonObject): JsonElement {
         val count = variables.get("numberOfCampaigns")?.takeIf { !it.isJsonNull }?.asInt ?: Int.MAX_VALUE
@@ -51,7 +53,8 @@ class HomeRoutes(private val inventory: Inventory) : Routes {
             campaigns.add(typed("MerchandisingCampaign",
                     "id" to id,
                     "offersUrl" to typed("MerchandisingCampaignOffersUrl",
-                            "url" to TravelServer.url("offers/Hotel/deals?regionId=${campaign.str("regionId")}&mcicid=$id"),
+                            "url" to TravelServer.url(if (campaign.str("type") == "DESTINATIONS") "offers/Hotel/destinations?mcicid=$id"
+                                    else "offers/Hotel/deals?regionId=${campaign.str("regionId")}&mcicid=$id"),
                             "type" to campaign.str("type")),
                     "headline" to campaign.str("headline"),
                     "description" to typed("MerchandisingCampaignDescription", "short" to campaign.str("short"), "long" to campaign.str("long")),
@@ -70,13 +73,36 @@ class HomeRoutes(private val inventory: Inventory) : Routes {
      * for a stay of the campaign's nights starting the campaign's days from today.
      */
     private fun hotelOffers(request: Request): Response {
-        val campaign = homeObjects("campaigns").firstOrNull { it.str("id") == request.param("mcicid") } ?: JsonObject()
-        val regionId = request.param("regionId") ?: campaign.str("regionId")
+        val campaign = campaign(request)
+        val (currency, hotels) = deals(campaign, request.param("regionId") ?: campaign.str("regionId"))
+        return Response.json(JsonObject().apply {
+            add("offerInfo", JsonObject().apply { addProperty("currency", currency) })
+            add("offers", JsonObject().apply { add("Hotel", JsonArray().apply { hotels.forEach { add(it) } }) })
+        })
+    }
+
+    /** A destination campaign's deals: each city with hotels, led by its cheapest hotel deal, cheapest city first. */
+    private fun destinationOffers(request: Request): Response {
+        val campaign = campaign(request)
+        val deals = inventory.cities.map { deals(campaign, it.str("regionId")) }
+        val leading = deals.flatMap { (_, hotels) -> listOfNotNull(hotels.minByOrNull { price(it) }) }.sortedBy { price(it) }
+        return Response.json(JsonObject().apply {
+            add("offerInfo", JsonObject().apply { addProperty("currency", deals.firstNotNullOfOrNull { it.first }) })
+            add("destinations", JsonArray().apply { leading.forEach { add(JsonObject().apply { add("leadingHotel", it) }) } })
+        })
+    }
+
+    private fun campaign(request: Request) = homeObjects("campaigns").firstOrNull { it.str("id") == request.param("mcicid") } ?: JsonObject()
+
+    private fun price(deal: JsonObject) = deal.getAsJsonObject("hotelPricingInfo").num("displayPriceValue")
+
+    /** The currency (null without hotels) and the deals of the region's hotels for the campaign. */
+    private fun deals(campaign: JsonObject, regionId: String): Pair<String?, List<JsonObject>> {
         val city = inventory.city(regionId)
         val checkIn = LocalDate.now().plusDays(campaign.num("startsInDays").toLong())
         val checkOut = checkIn.plusDays(campaign.num("nights").toLong().coerceAtLeast(1))
         var currency: String? = null
-        val hotels = JsonArray()
+        val hotels = mutableListOf<JsonObject>()
         inventory.objects("hotels").filter { it.str("regionId") == regionId }.forEach { hotel ->
             val room = hotel.getAsJsonArray("rooms")?.map { it.asJsonObject }?.minByOrNull { it.num("price") } ?: return@forEach
             currency = room.str("currency")
@@ -104,10 +130,7 @@ class HomeRoutes(private val inventory: Inventory) : Routes {
                 })
             })
         }
-        return Response.json(JsonObject().apply {
-            add("offerInfo", JsonObject().apply { addProperty("currency", currency) })
-            add("offers", JsonObject().apply { add("Hotel", hotels) })
-        })
+        return currency to hotels
     }
 
     // Customer notifications: the inventory's notification for a line of business and funnel location (one without

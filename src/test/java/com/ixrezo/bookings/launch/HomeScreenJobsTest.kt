@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.ixrezo.bookings.R
@@ -23,9 +24,12 @@ import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusResponse
 import com.ixrezo.bookings.data.abacus.AbacusUtils
 import com.ixrezo.bookings.data.abacus.AbacusVariant
+import com.ixrezo.bookings.itin.downloadConfig
 import com.ixrezo.bookings.launch.referral.invite.InviteFriendActivity
 import com.ixrezo.bookings.launch.widget.LaunchDataItem
 import com.ixrezo.bookings.launch.widget.LaunchListWidget
+import com.ixrezo.bookings.mia.DestinationDealsCardViewHolder
+import com.ixrezo.bookings.mia.activity.DestinationDealsActivity
 import com.ixrezo.bookings.mia.activity.ProductListingActivity
 import com.ixrezo.bookings.platformfeatures.abacus.ABTest
 import com.ixrezo.shopping.flights.activity.FlightActivity
@@ -124,6 +128,23 @@ class HomeScreenJobsTest {
         assertEquals("MC-KUL-CITY-STAYS", listing.campaign.mcicid)
         assertNotNull(findText(listing.window.decorView, "Kuala Lumpur city stays"))
         waitUntil { findText(listing.window.decorView, "Bintang Grand Hotel") != null }
+    }
+
+    @Test
+    fun aDestinationCampaignListsEachCitysBestHotelDealCheapestFirst() {
+        downloadConfig()
+        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        val card = homeCard(home, LaunchDataItem.MERCHANDISING)
+        assertNotNull(findText(card, "City breaks in Asia"))
+
+        card.performClick()
+
+        val deals = startedActivity(DestinationDealsActivity::class.java)
+        val list = deals.requireViewById<RecyclerView>(R.id.merchandising_recyclerview)
+        fun cards() = (0 until list.childCount).mapNotNull { list.getChildViewHolder(list.getChildAt(it)) as? DestinationDealsCardViewHolder }
+        waitUntil { cards().size >= 2 }
+        assertEquals(listOf("Kuala Lumpur, Malaysia", "Bangkok, Thailand"), cards().take(2).map { it.titleView.text.toString() })
+        assertEquals("MYR63", cards()[0].newPriceView.text.toString())
     }
 
     @Test
