@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import travelserver.TravelServerRule
+import travelserver.waitUntil
 
 /** The account tab, from the start, against the travel server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,7 +144,7 @@ class AccountSettingsFragmentTest {
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.account_signed_out_section).visibility)
         assertEquals(View.GONE, activity.requireViewById<View>(R.id.account_loyalty_section_container).visibility)
         selectTab(activity, PhoneLaunchActivityViewModel.PAGER_POS_LAUNCH)
-        assertNotNull(homeSignInCardPosition(activity))
+        waitUntil { homeSignInCardPosition(activity) != null }
     }
 
     @Test
