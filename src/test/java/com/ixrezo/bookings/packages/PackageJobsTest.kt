@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationActivity
 import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationRouterActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
@@ -64,6 +65,18 @@ class PackageJobsTest {
 
         waitUntil { form.destinationCardView.isInErrorState }
         assertEquals(View.GONE, activity.packagePresenter.hotelPresenter.visibility)
+    }
+
+    @Test
+    fun aPackageDeepLinkOpensTheFormFilledWithItsSearch() {
+        val link = Uri.parse("aago://packagesearch?origin=KUL&destination=BKK&startDate=$start&endDate=${start.plusDays(3)}")
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        waitUntil { shadowOf(router).peekNextStartedActivity()?.component?.className == PackageActivity::class.java.name }
+        val form = Robolectric.buildActivity(PackageActivity::class.java, shadowOf(router).nextStartedActivity).setup().get().packagePresenter.searchPresenter
+
+        waitUntil { form.destinationCardView.text.toString().startsWith("Bangkok") }
+        assertTrue(form.originCardView.text.toString().startsWith("Kuala Lumpur"))
+        assertEquals(start.plusDays(3), PackageDB.getPackageParams().endDate)
     }
 
     @Test
