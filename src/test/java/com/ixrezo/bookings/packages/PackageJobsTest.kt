@@ -164,6 +164,26 @@ class PackageJobsTest {
     }
 
     @Test
+    fun theOverviewsChangeButtonsReopenTheInboundFlightsAloneAndTheHotels() {
+        val activity = searchHotels()
+        pickHotelAndRoom(activity)
+        val (flightsIntent, flights) = pickFlights(activity)
+        shadowOf(activity).receiveResult(flightsIntent, shadowOf(flights).resultCode, shadowOf(flights).resultIntent)
+        val bundle = activity.packagePresenter.overviewPresenter.bundleWidget
+        waitUntil { bundle.bundleInboundFlightCardHeaderTextViewWidget.changeButton.visibility == View.VISIBLE }
+
+        bundle.bundleInboundFlightCardHeaderTextViewWidget.changeButton.performClick()
+        val inbound = Robolectric.buildActivity(PackageFlightActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        pickFirstFlight(inbound.resultsPresenter.recyclerView)
+        waitUntil { inbound.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(inbound).resultCode)
+
+        bundle.bundleHotelCardHeaderTextViewWidget.changeButton.performClick()
+        waitUntil { activity.packagePresenter.hotelPresenter.resultsPresenter.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.packagePresenter.overviewPresenter.visibility)
+    }
+
+    @Test
     fun aBundleNoLongerOfferedShowsTheCreateTripErrorWhoseChangeFlightOpensTheFlightsAgain() {
         val activity = searchHotels()
         pickHotelAndRoom(activity)
