@@ -89,6 +89,19 @@ class PackageJobsTest {
     }
 
     @Test
+    fun aSearchMadeIsAmongTheFormsRecentSearchesWhoseTapFillsTheFormAgain() {
+        searchHotels()
+        val form = openPackages().packagePresenter.searchPresenter
+        val recent = form.recentSearchWidgetContainer
+
+        waitUntil { recent.childCount > 0 }
+        assertTrue((recent.getChildAt(0) as TextView).text.startsWith("KUL - BKK"))
+        recent.getChildAt(0).performClick()
+        waitUntil { form.destinationCardView.text.toString().startsWith("Bangkok") }
+        assertTrue(form.originCardView.text.toString().startsWith("Kuala Lumpur"))
+    }
+
+    @Test
     fun aHotelAndARoomLeadToTheOutboundThenTheInboundFlights() {
         val activity = searchHotels()
         pickHotelAndRoom(activity)
