@@ -35,7 +35,7 @@ class ItinCarPickUpDropOffInstructionsUtilImplTest {
         assertEquals("Bring a card", content.ruleText)
         assertEquals("a bc", content.pickUpText)
         assertEquals("Return it full", content.fuelPolicyDescription)
-        assertEquals("Itin car before drop off fuel info subject: Return the car with a full tank", content.fuelText)
+        assertEquals("Fuel: Return the car with a full tank", content.fuelText)
         assertEquals("", content.mileageFeesText)
     }
 
