@@ -1,7 +1,9 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview
 
 import android.content.Intent
+import android.view.View
 import com.google.gson.JsonParser
+import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.WebViewActivity
 import com.ixrezo.bookings.fragment.WebViewFragment
 import com.ixrezo.bookings.itin.click
@@ -36,7 +38,7 @@ class TripFolderOverviewActivityTest {
                 Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
         waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
 
-        click(launch.window.decorView, "Trip to Bangkok")
+        click(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
         val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
         waitShown { texts(overview.window.decorView).containsAll(listOf("Riverside Grand Bangkok", "Flight to Bangkok", "Grand Palace and Wat Pho Walking Tour")) }
 
@@ -71,7 +73,7 @@ class TripFolderOverviewActivityTest {
                 Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
         waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
 
-        click(launch.window.decorView, "Trip to Bangkok")
+        click(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
         val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
         waitShown { "Bangkok travel guide" in texts(overview.window.decorView) }
         click(overview.window.decorView, "Bangkok travel guide")

@@ -33,7 +33,7 @@ class FlightItinTerminalMapActivityTest {
         val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
                 Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
         waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
-        tap(launch.window.decorView, "Trip to Bangkok")
+        tap(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
         val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
         waitShown { "Flight to Bangkok" in texts(overview.window.decorView) }
         tap(overview.window.decorView, "Flight to Bangkok")

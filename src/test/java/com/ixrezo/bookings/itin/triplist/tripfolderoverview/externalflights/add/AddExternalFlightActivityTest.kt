@@ -2,6 +2,7 @@ package com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.itin.click
@@ -49,7 +50,7 @@ class AddExternalFlightActivityTest {
         val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
                 Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
         waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
-        click(launch.window.decorView, "Trip to Bangkok")
+        click(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
         val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
         waitShown { "Add a flight" in texts(overview.window.decorView) }
 
