@@ -2,15 +2,20 @@ package com.ixrezo.bookings.itin
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.data.Traveler
 import com.ixrezo.bookings.data.user.User
+import com.ixrezo.bookings.itin.triplist.tripfolderoverview.TripFolderOverviewActivity
+import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
@@ -75,4 +80,18 @@ fun startedScreen(activity: Activity, target: Class<out Activity>): ShadowActivi
         started != null
     }
     return started!!
+}
+
+/** The launch screen opened on the Trips tab, once the sample traveller's upcoming trip is listed. */
+fun launchOnTripsTab(app: ExpediaBookingApp): PhoneLaunchActivity {
+    val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
+            Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
+    waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
+    return launch
+}
+
+/** Taps the upcoming trip in the Trips tab's list and opens the overview it starts. */
+fun openTripOverview(launch: PhoneLaunchActivity): TripFolderOverviewActivity {
+    click(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
+    return Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
 }

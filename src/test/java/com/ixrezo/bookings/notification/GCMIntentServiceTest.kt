@@ -4,9 +4,8 @@ import android.content.Context
 import android.content.Intent
 import androidx.viewpager.widget.ViewPager
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.itin.launchOnTripsTab
 import com.ixrezo.bookings.itin.signInSampleTraveller
-import com.ixrezo.bookings.itin.texts
-import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
 import org.junit.Assert.assertEquals
@@ -27,9 +26,7 @@ class GCMIntentServiceTest {
     @Test
     fun theSyncedTripsFlightsAreRegisteredForAlertsAndAnAlertsTapOpensTheTrips() {
         val app = signInSampleTraveller()
-        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
-                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
-        waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
+        val launch = launchOnTripsTab(app)
 
         // the booked flight (AirAsiaGo 101 out, 102 back) is registered with the flight notification service
         val alerts = { server.server.inventory.section("flightAlerts").toString() }

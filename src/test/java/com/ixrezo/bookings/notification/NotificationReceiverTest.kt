@@ -3,15 +3,12 @@ package com.ixrezo.bookings.notification
 import android.app.AlarmManager
 import android.content.Context
 import android.content.Intent
+import com.ixrezo.bookings.itin.launchOnTripsTab
 import com.ixrezo.bookings.itin.signInSampleTraveller
-import com.ixrezo.bookings.itin.texts
-import com.ixrezo.bookings.itin.waitShown
-import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import travelserver.TravelServerRule
@@ -25,9 +22,7 @@ class NotificationReceiverTest {
     @Test
     fun aSyncedTripsScheduledNotificationShowsWhenItsBroadcastComesAndItsTapOpensTheTrip() {
         val app = signInSampleTraveller()
-        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
-                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
-        waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
+        val launch = launchOnTripsTab(app)
 
         // the synced trips' notifications are scheduled as alarms; the hotel's check-in one goes off
         val alarms = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)

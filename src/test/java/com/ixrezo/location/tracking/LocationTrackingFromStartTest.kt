@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import com.google.gson.JsonParser
 import com.ixrezo.bookings.itin.downloadConfig
+import com.ixrezo.bookings.itin.launchOnTripsTab
 import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.texts
 import com.ixrezo.bookings.itin.waitShown
@@ -47,9 +48,7 @@ class LocationTrackingFromStartTest {
     @Test
     fun theClosestTripsFolderIsRefreshedFromTheServerByTheWorkScheduledForItsStart() {
         val app = signInSampleTraveller()
-        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
-                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
-        waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
+        val launch = launchOnTripsTab(app)
         downloadConfig()
 
         // the closest trip is the Bangkok one: its folder's refresh waits for the trip's start, which the test brings forward

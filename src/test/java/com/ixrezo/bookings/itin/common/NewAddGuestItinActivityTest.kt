@@ -1,15 +1,14 @@
 package com.ixrezo.bookings.itin.common
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.EditText
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.itin.click
+import com.ixrezo.bookings.itin.launchOnTripsTab
 import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.texts
 import com.ixrezo.bookings.itin.waitShown
-import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -27,9 +26,7 @@ class NewAddGuestItinActivityTest {
     @Test
     fun aGuestLookupAddsTheTripToTheTripsTabAndAWrongEmailShowsTheLookupsError() {
         val app = signInSampleTraveller()
-        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
-                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
-        waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
+        val launch = launchOnTripsTab(app)
 
         click(launch.window.decorView, launch.getString(R.string.trip_folder_find_trip_title))
         val lookup = startedScreen(launch, NewAddGuestItinActivity::class.java)

@@ -1,14 +1,14 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview
 
 import android.content.Intent
-import android.view.View
 import com.google.gson.JsonParser
-import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.WebViewActivity
 import com.ixrezo.bookings.fragment.WebViewFragment
 import com.ixrezo.bookings.itin.click
 import com.ixrezo.bookings.itin.downloadConfig
 import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsActivity
+import com.ixrezo.bookings.itin.launchOnTripsTab
+import com.ixrezo.bookings.itin.openTripOverview
 import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.texts
@@ -34,12 +34,9 @@ class TripFolderOverviewActivityTest {
     @Test
     fun aFolderOpensItsOverviewWithItsProductsAndAHotelOpensItsDetails() {
         val app = signInSampleTraveller()
-        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
-                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
-        waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
+        val launch = launchOnTripsTab(app)
 
-        click(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
-        val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
+        val overview = openTripOverview(launch)
         waitShown { texts(overview.window.decorView).containsAll(listOf("Riverside Grand Bangkok", "Flight to Bangkok", "Grand Palace and Wat Pho Walking Tour")) }
 
         click(overview.window.decorView, "Riverside Grand Bangkok")
@@ -69,12 +66,9 @@ class TripFolderOverviewActivityTest {
     fun theDestinationGuideOpensTheCitysTravelGuidePage() {
         val app = signInSampleTraveller()
         downloadConfig()
-        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
-                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
-        waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
+        val launch = launchOnTripsTab(app)
 
-        click(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
-        val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
+        val overview = openTripOverview(launch)
         waitShown { "Bangkok travel guide" in texts(overview.window.decorView) }
         click(overview.window.decorView, "Bangkok travel guide")
         val guide = startedScreen(overview, WebViewActivity::class.java).intent

@@ -1,17 +1,16 @@
 package com.ixrezo.bookings.itin.flight.details.terminal
 
-import android.content.Intent
 import android.graphics.drawable.PictureDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.itin.flight.details.FlightItinDetailsActivity
+import com.ixrezo.bookings.itin.launchOnTripsTab
+import com.ixrezo.bookings.itin.openTripOverview
 import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.texts
-import com.ixrezo.bookings.itin.triplist.tripfolderoverview.TripFolderOverviewActivity
 import com.ixrezo.bookings.itin.waitShown
-import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -30,11 +29,8 @@ class FlightItinTerminalMapActivityTest {
     @Test
     fun aFlightsTerminalMapsListTheAirportsTerminalsAndShowTheChosenOnesPlan() {
         val app = signInSampleTraveller()
-        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
-                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
-        waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
-        tap(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
-        val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
+        val launch = launchOnTripsTab(app)
+        val overview = openTripOverview(launch)
         waitShown { "Flight to Bangkok" in texts(overview.window.decorView) }
         tap(overview.window.decorView, "Flight to Bangkok")
         val details = Robolectric.buildActivity(FlightItinDetailsActivity::class.java, shadowOf(overview).nextStartedActivity).setup().get()

@@ -7,13 +7,13 @@ import androidx.fragment.app.DialogFragment
 import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.itin.click
 import com.ixrezo.bookings.itin.downloadConfig
+import com.ixrezo.bookings.itin.launchOnTripsTab
+import com.ixrezo.bookings.itin.openTripOverview
 import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.texts
-import com.ixrezo.bookings.itin.triplist.tripfolderoverview.TripFolderOverviewActivity
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.externalflights.add.search.ExternalFlightsSearchFragment
 import com.ixrezo.bookings.itin.waitShown
-import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -47,11 +47,8 @@ class AddExternalFlightActivityTest {
     fun theOverviewsAddFlightLinkOpensTheAddFlightScreenWithTheRouteAndTheSavedFlightShowsAfterTheRefresh() {
         val app = signInSampleTraveller()
         downloadConfig()
-        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
-                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
-        waitShown { "Trip to Bangkok" in texts(launch.window.decorView) }
-        click(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
-        val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
+        val launch = launchOnTripsTab(app)
+        val overview = openTripOverview(launch)
         waitShown { "Add a flight" in texts(overview.window.decorView) }
 
         click(overview.window.decorView, "Add a flight")
