@@ -224,7 +224,7 @@ class PackageJobsTest {
         waitUntil { error.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.package_error_no_results_title), error.errorTitle.text.toString())
         error.errorButton.performClick()
-        assertEquals(View.VISIBLE, form.visibility)
+        waitUntil { form.isShown }
     }
 
     @Test
@@ -271,7 +271,7 @@ class PackageJobsTest {
         picker.findViewById<View>(R.id.adult_step_input)!!.findViewById<View>(R.id.increment_icon)!!.performClick()
         picker.doneButton.performClick()
         form.searchButton.performClick()
-        waitUntil { activity.packagePresenter.hotelPresenter.resultsPresenter.adapter.itemCount > 1 }
+        waitUntil { activity.packagePresenter.hotelPresenter.resultsPresenter.let { it.isShown && it.adapter.itemCount > 1 } }
         return activity
     }
 

@@ -62,6 +62,7 @@ class PackagePresenter(context: Context, attrs: AttributeSet?) : Presenter(conte
         addTransition(VisibilityTransition(this, PackageHotelPresenter::class.java, PackageErrorPresenter::class.java))
         addTransition(VisibilityTransition(this, PackageHotelPresenter::class.java, PackageOverviewPresenter::class.java))
         addTransition(VisibilityTransition(this, PackageOverviewPresenter::class.java, PackageErrorPresenter::class.java))
+        showDefault()
     }
 
     /**
