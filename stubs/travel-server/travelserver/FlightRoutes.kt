@@ -140,7 +140,8 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
 
     private fun cityName(airport: String) = inventory.cityOfAirport(airport)?.str("name").orEmpty()
 
-    private fun legJson(flight: DatedFlight): JsonObject {
+    /** A leg; a search's legs leave their duration to the app, which adds up their segments and layovers. */
+    private fun legJson(flight: DatedFlight, withDuration: Boolean = false): JsonObject {
         val schedule = flight.schedule
         val minutes = schedule.num("durationMinutes").toInt()
         val segment = JsonObject().apply {
@@ -176,8 +177,10 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
             addProperty("destinationCity", cityName(schedule.str("to")))
             addProperty("departureDateTimeISO", iso(departure(flight)))
             addProperty("arrivalDateTimeISO", iso(arrival(flight)))
-            addProperty("durationHour", minutes / 60)
-            addProperty("durationMinute", minutes % 60)
+            if (withDuration) {
+                addProperty("durationHour", minutes / 60)
+                addProperty("durationMinute", minutes % 60)
+            }
             addProperty("elapsedDays", Duration.between(departure(flight).toLocalDate().atStartOfDay(), arrival(flight).toLocalDate().atStartOfDay()).toDays())
             addProperty("stopCount", 0)
             addProperty("isFreeCancellable", false)
@@ -265,7 +268,7 @@ class FlightRoutes(private val inventory: Inventory) : Routes {
             addProperty("tripId", tripId)
             add("newTrip", JsonObject().apply { addProperty("tripId", tripId) })
             add("details", JsonObject().apply {
-                add("legs", JsonArray().apply { flights.forEach { add(legJson(it)) } })
+                add("legs", JsonArray().apply { flights.forEach { add(legJson(it, withDuration = true)) } })
                 add("offer", offer)
             })
             add("fareFamilyList", JsonObject().apply {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.ixrezo.android.design.component.UDSFormField
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.data.Db
@@ -25,6 +26,7 @@ import com.ixrezo.shopping.flights.rateDetails.view.FlightOverviewFragment
 import com.ixrezo.shopping.flights.rateDetails.view.FlightOverviewPresenter
 import com.ixrezo.shopping.flights.results.view.FlightResultsFragment
 import com.ixrezo.shopping.flights.search.view.FlightSearchFragment
+import com.ixrezo.shopping.flights.search.multiDestSearch.SuggestionFragment
 import com.ixrezo.shopping.flights.search.view.FlightSearchPresenter
 import org.joda.time.LocalDate
 import org.junit.After
@@ -84,22 +86,24 @@ class FlightJobsTest {
     }
 
     @Test
-    fun eachResultRowShowsTheAmenitiesOfItsFlight() {
+    fun eachResultRowShowsTheDurationAndAmenitiesOfItsFlight() {
         val activity = openFlights()
         val results = search(activity, activity.findViewById(R.id.flight_search_presenter)!!)
         fun amenities(cell: FlightCellWidget) = cell.findViewById<TextView>(R.id.flight_amenities_text_view)!!
                 .let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
         waitUntil { flightCells(results).any { amenities(it).isNotEmpty() } }
         val names = linkedMapOf("wifi" to R.string.amenity_wifi, "entertainment" to R.string.amenity_entertainment, "power" to R.string.amenity_power)
+        fun duration(cell: FlightCellWidget) = cell.findViewById<TextView>(R.id.flight_duration_text_view)!!.text.toString().substringBefore(",")
         val expected = server.server.inventory.objects("flights").filter { it.str("from") == "KUL" && it.str("to") in setOf("BKK", "DMK") }.map { flight ->
             val amenities = flight.getAsJsonArray("amenities").map { it.asString }
-            names.filterKeys { it in amenities }.values.joinToString(", ") { activity.getString(it) }
+            val minutes = flight.num("durationMinutes").toInt()
+            "${minutes / 60}h ${minutes % 60}m " + names.filterKeys { it in amenities }.values.joinToString(", ") { activity.getString(it) }
         }
-        assertEquals(expected.sorted(), flightCells(results).map { amenities(it) }.sorted())
+        assertEquals(expected.sorted(), flightCells(results).map { duration(it) + " " + amenities(it) }.sorted())
     }
 
     @Test
-    fun choosingOutboundAndReturnOpensTheOverviewWithTheTotalForTwoTravellers() {
+    fun choosingOutboundAndReturnOpensTheOverviewWithTheTotalForThreeTravellers() {
         val overview = openOverview()
         assertEquals(tripTotal(overview, "BASIC"), overview.totalPriceWidget.bundleTotalPrice.text.toString())
     }
@@ -135,7 +139,7 @@ class FlightJobsTest {
         val alert = ShadowAlertDialog.getLatestAlertDialog()
         assertTrue(alert.isShowing && alert !is DeprecatedProgressDialog)
         val newTotal = tripAmount(overview, "BASIC")
-        assertEquals(overview.context.getString(R.string.price_changed_from_TEMPLATE, Money(newTotal.subtract(BigDecimal(40)), "MYR").formattedMoneyFromAmountAndCurrencyCode,
+        assertEquals(overview.context.getString(R.string.price_changed_from_TEMPLATE, Money(newTotal.subtract(BigDecimal(60)), "MYR").formattedMoneyFromAmountAndCurrencyCode,
                 Money(newTotal, "MYR").formattedMoneyFromAmountAndCurrencyCode), shadowOf(alert).message.toString())
         assertEquals(tripTotal(overview, "BASIC"), overview.totalPriceWidget.bundleTotalPrice.text.toString())
     }
@@ -203,12 +207,52 @@ class FlightJobsTest {
         return Robolectric.buildActivity(FlightActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
     }
 
+    @Test
+    fun aMultiCityFormKeepsItsPicksAndTabAfterEachSuggestionPage() {
+        val activity = openFlights()
+        tap(activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!.tripTypeTabs.getTabAt(2)!!.view)
+        listOf(R.id.origin_multi_dest to "KUL", R.id.destination_multi_dest to "SIN").forEach { (field, airportCode) ->
+            tap(firstMultiCityCard(activity).findViewById(field)!!)
+            waitUntil { currentScreen(activity) is SuggestionFragment }
+            val page = currentScreen(activity) as SuggestionFragment
+            assertTrue(page.searchLocationEditText.isShown)
+            page.searchLocationEditText.setQuery(airportCode, false)
+            tapRow(page.suggestionRecyclerView, airportCode)
+            waitUntil { currentScreen(activity) is FlightSearchFragment }
+            assertEquals(2, activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!.tripTypeTabs.selectedTabPosition)
+            assertTrue(firstMultiCityCard(activity).findViewById<UDSFormField>(field)!!.text.toString().contains(airportCode))
+        }
+        assertTrue(firstMultiCityCard(activity).findViewById<UDSFormField>(R.id.origin_multi_dest)!!.text.toString().contains("KUL"))
+    }
+
+    private fun tap(view: View) {
+        assertTrue(view.isShown)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The multi-city form's first card, as shown. */
+    private fun firstMultiCityCard(activity: FlightActivity): View {
+        val widget = activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!.multiDestSearchWidget
+        assertTrue(widget.isShown)
+        val list = widget.recyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.getChildAt(0)
+    }
+
     /** The origin or destination box's suggestion page: the text typed, then a tap on the airport's row. */
     private fun pick(form: FlightSearchPresenter, airportCode: String, isOrigin: Boolean) {
         (if (isOrigin) form.originCardView else form.destinationCardView).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         form.searchSuggestionPresenter.searchLocationEditText.setText(airportCode)
-        val list = form.searchSuggestionPresenter.suggestionRecyclerView
+        tapRow(form.searchSuggestionPresenter.suggestionRecyclerView, airportCode)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        waitUntil { form.searchSuggestionPresenter.visibility == View.GONE }
+    }
+
+    /** Taps the suggestion list's row of the airport, once it shows. */
+    private fun tapRow(list: RecyclerView, airportCode: String) {
         fun row(): View? {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 4000)
@@ -216,20 +260,20 @@ class FlightJobsTest {
         }
         waitUntil { row() != null }
         row()!!.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        waitUntil { form.searchSuggestionPresenter.visibility == View.GONE }
     }
 
-    /** A round trip from Kuala Lumpur to Bangkok for two adults: its outbound results. */
+    /** A round trip from Kuala Lumpur to Bangkok for two adults and a child: its outbound results. */
     private fun search(activity: FlightActivity, form: FlightSearchPresenter): FlightResultsFragment {
         pick(form, "KUL", true)
         pick(form, "BKK", false)
         form.selectDates(departure, returnDate)
-        form.travelerCardView.performClick()
+        tap(form.travelerCardView)
         val picker = form.travelerCardView.traveler
-        picker.adultStepInput.findViewById<View>(R.id.increment_icon)!!.performClick()
-        picker.doneButton.performClick()
-        form.searchButton.performClick()
+        tap(picker.adultStepInput.findViewById(R.id.increment_icon)!!)
+        tap(picker.childStepInput.findViewById(R.id.increment_icon)!!)
+        tap(picker.doneButton)
+        assertEquals("3 travelers", form.travelerCardView.text.toString())
+        tap(form.searchButton)
         waitUntil { currentScreen(activity) is FlightResultsFragment && flightCells(currentScreen(activity) as FlightResultsFragment).isNotEmpty() }
         return currentScreen(activity) as FlightResultsFragment
     }
@@ -255,10 +299,10 @@ class FlightJobsTest {
         return server.server.inventory.objects("flights").first { legId.startsWith(it.str("id") + "-") }
     }
 
-    /** The trip's total for two travellers in a fare family. */
+    /** The trip's total for three travellers in a fare family. */
     private fun tripAmount(overview: FlightOverviewPresenter, fareFamilyCode: String): BigDecimal = (0..1).map { leg ->
         BigDecimal(legSchedule(overview, leg).getAsJsonArray("fareFamilies").map { it.asJsonObject }.first { it.str("code") == fareFamilyCode }.num("price").toString())
-    }.fold(BigDecimal.ZERO, BigDecimal::add).multiply(BigDecimal(2))
+    }.fold(BigDecimal.ZERO, BigDecimal::add).multiply(BigDecimal(3))
 
     /** The trip's total as the overview shows it. */
     private fun tripTotal(overview: FlightOverviewPresenter, fareFamilyCode: String): String =

@@ -19,14 +19,18 @@ class FlightSearchFragment : Fragment(), FragmentBackPress {
     lateinit var flightSearchFragmentViewModel: FlightSearchFragmentViewModel
     private var navigateToResultsDisposable: Disposable? = null
     private var searchParamsHandled = false
+    private var searchView: View? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.flight_search_fragment, container, false)
+        // A form coming back from a suggestion page reuses its view, so the multi-city cards keep their picks and tab.
+        searchView = searchView ?: inflater.inflate(R.layout.flight_search_fragment, container, false).apply {
+            findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!.searchViewModel = flightSearchFragmentViewModel.searchViewModel
+        }
+        return searchView
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!.searchViewModel = flightSearchFragmentViewModel.searchViewModel
         navigateToResultsDisposable = flightSearchFragmentViewModel.searchViewModel.navigateToResultsFragment.subscribe {
             flightSearchFragmentViewModel.flightSearchFragmentDependencySource.navHostFragment.findNavController(this)
                     .navigate(FlightSearchFragmentDirections.actionFlightSearchFragmentToFlightResultsFragment())

@@ -30,7 +30,7 @@ import com.ixrezo.vm.BaseSearchViewModel
 open class FlightSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLocationSearchPresenter(context, attrs) {
 
     val tripTypeTabs: TabLayout by bindView(R.id.flight_trip_type_tabs)
-    val travelerCardView: FlightTravelerWidgetV2 by bindView(R.id.traveler_card)
+    val travelerCardView: FlightTravelerWidgetV2 by bindView(R.id.flight_search_traveler_card)
     val multiDestSearchWidget: MultiDestSearchWidget by bindView(R.id.multi_dest_search_widget)
 
     var searchViewModel: FlightSearchViewModel by notNullAndObservable { vm ->
