@@ -23,12 +23,14 @@ open class Presenter(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private val transitions = ArrayList<Transition>()
     private var defaultTransition: DefaultTransition? = null
     private var runningAnimator: ValueAnimator? = null
+    private var leavingState: String? = null
 
     /**
-     * The name of the state on top of the back stack, or null before anything is shown.
+     * The name of the state on top of the back stack, or null before anything is shown; while a
+     * transition animates, the state it leaves.
      */
     val currentState: String?
-        get() = if (backStack.isEmpty()) null else stateName(backStack.peek())
+        get() = leavingState ?: if (backStack.isEmpty()) null else stateName(backStack.peek())
 
     fun addTransition(transition: Transition) {
         transitions.add(transition)
@@ -46,8 +48,8 @@ open class Presenter(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     @JvmOverloads
     open fun show(newState: Any, flags: Int = 0) {
         val newName = stateName(newState)
-        val fromName = currentState
         endRunningTransition()
+        val fromName = currentState
         if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
             backStack.clear()
         } else if (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
@@ -127,6 +129,7 @@ open class Presenter(context: Context, attrs: AttributeSet?) : FrameLayout(conte
             runNow(transition, forward)
             return
         }
+        leavingState = if (forward) transition.state1 else transition.state2
         transition.startTransition(forward)
         val animator = ValueAnimator.ofFloat(0f, 1f)
         animator.duration = transition.duration.toLong()
@@ -138,6 +141,7 @@ open class Presenter(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 if (!ended) {
                     ended = true
                     runningAnimator = null
+                    leavingState = null
                     transition.endTransition(forward)
                     transition.finalizeTransition(forward)
                 }

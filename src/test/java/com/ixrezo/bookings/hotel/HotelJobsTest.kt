@@ -12,6 +12,7 @@ import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusResponse
 import com.ixrezo.bookings.data.abacus.AbacusUtils
 import com.ixrezo.bookings.data.abacus.AbacusVariant
+import com.sollaza.android.time.util.LocaleBasedDateFormatUtils
 import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationActivity
 import com.ixrezo.bookings.hotel.HotelScreens.click
 import com.ixrezo.bookings.hotel.HotelScreens.texts
@@ -79,8 +80,34 @@ class HotelJobsTest {
         HotelScreens.tapDays(dialog.window!!.decorView, checkIn, checkIn.plusDays(3))
         click(dialog.window!!.decorView.requireViewById(R.id.change_dates_done_button))
 
+        val newDates = details.context.getString(R.string.hotel_results_dates_TEMPLATE,
+                LocaleBasedDateFormatUtils.localDateToMMMd(checkIn), LocaleBasedDateFormatUtils.localDateToMMMd(checkIn.plusDays(3)))
         waitUntil { texts(details).containsAll(listOf("MYR1,071", "MYR1,260")) }
         assertFalse(dialog.isShowing)
+        assertEquals("the dates line follows", newDates, details.contentView.searchInfo.text.toString())
+    }
+
+    @Test
+    fun doneWithAChildsAgeNotChosenKeepsThePickerOpenUnderItsErrorBox() {
+        val form = HotelScreens.openHotelsFromHome().hotelPresenter.searchPresenter
+        click(form.guestsText)
+        val picker = form.guestWidget
+        click(picker.requireViewById<UDSStepInput>(R.id.child_step_input).requireViewById<View>(R.id.increment_icon).also { assertTrue(it.isShown) })
+        click(picker.doneButton.also { assertTrue(it.isShown) })
+
+        val error = picker.requireViewById<View>(R.id.error_summary_view)
+        assertTrue(picker.isShown && error.isShown)
+        assertEquals(listOf(form.context.getString(R.string.age_selection_required), form.context.getString(R.string.add_ages_to_continue)), texts(error))
+    }
+
+    @Test
+    fun theResultsPillsSortAndFilterOffersSort() {
+        val results = search("Kuala Lumpur")
+        click(HotelScreens.viewWithText(results.floatingPill, results.context.getString(R.string.sort_and_filter))!!)
+
+        waitUntil { results.filterView.isShown }
+        assertTrue(results.filterView.sortGroup.isShown)
+        assertTrue(texts(results.filterView.toolbar).contains(results.context.getString(R.string.sort_and_filter)))
     }
 
     @Test

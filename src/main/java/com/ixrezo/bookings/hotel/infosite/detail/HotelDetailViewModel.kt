@@ -56,6 +56,7 @@ class HotelDetailViewModel(context: Context,
             val newParams = HotelSearchParams(params.suggestion, checkIn, checkOut, params.adults, params.children,
                     params.shopWithPoints, params.multiRoomAdults, params.multiRoomChildren)
             changeDateParams = newParams
+            paramsSubject.onNext(newParams)
             datesChanged = true
             fetchOffers(newParams, hotelId)
         }
