@@ -129,6 +129,7 @@ class PackageRoutes(private val inventory: Inventory) : Routes {
                 add("legs", JsonArray().apply { add(outbound.str("legId")); add(inbound.str("legId")) })
                 addProperty("adults", bundle.adults)
                 add("childAges", JsonArray().apply { bundle.childAges.forEach { add(it) } })
+                addProperty("travellers", bundle.travellers)
             })
         }
         return Response.json(JsonObject().apply { addProperty("tripId", tripId) })

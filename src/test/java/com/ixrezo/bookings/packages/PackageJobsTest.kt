@@ -20,6 +20,7 @@ import com.ixrezo.bookings.shared.data.ViewTypes
 import com.ixrezo.bookings.utils.PackageDB
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -38,7 +39,7 @@ import java.time.Duration
 /**
  * The package job from the home screen's Hotel + Flight button, step by step, against the travel
  * server's stand-in: a search from Kuala Lumpur to Bangkok for two adults, its hotels, a room, the
- * flights, the bundle's overview and its checkout.
+ * flights, the bundle's overview, its checkout and the confirmation. Each view is on screen when it is tapped.
  */
 @RunWith(RobolectricTestRunner::class)
 class PackageJobsTest {
@@ -57,19 +58,19 @@ class PackageJobsTest {
     fun theFormShowsFromTheStartAndASearchWithoutDestinationShowsItsError() {
         val activity = openPackages()
         val form = activity.packagePresenter.searchPresenter
-        assertEquals(View.VISIBLE, form.visibility)
 
         pick(form, "KUL", true)
         form.selectDates(start, start.plusDays(3))
-        form.searchButton.performClick()
+        tap(form.searchButton)
 
         waitUntil { form.destinationCardView.isInErrorState }
-        assertEquals(View.GONE, activity.packagePresenter.hotelPresenter.visibility)
+        assertTrue(form.isShown)
+        assertFalse(activity.packagePresenter.hotelPresenter.isShown)
     }
 
     @Test
-    fun aPackageDeepLinkOpensTheFormFilledWithItsSearch() {
-        val link = Uri.parse("aago://packagesearch?origin=KUL&destination=BKK&startDate=$start&endDate=${start.plusDays(3)}")
+    fun aPackageDeepLinkOpensTheFormFilledWithItsSearchAndCabinClass() {
+        val link = Uri.parse("aago://packagesearch?origin=KUL&destination=BKK&startDate=$start&endDate=${start.plusDays(3)}&flightCabinClass=business")
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         waitUntil { shadowOf(router).peekNextStartedActivity()?.component?.className == PackageActivity::class.java.name }
         val form = Robolectric.buildActivity(PackageActivity::class.java, shadowOf(router).nextStartedActivity).setup().get().packagePresenter.searchPresenter
@@ -77,15 +78,8 @@ class PackageJobsTest {
         waitUntil { form.destinationCardView.text.toString().startsWith("Bangkok") }
         assertTrue(form.originCardView.text.toString().startsWith("Kuala Lumpur"))
         assertEquals(start.plusDays(3), PackageDB.getPackageParams().endDate)
-    }
-
-    @Test
-    fun aSearchListsTheDestinationsHotels() {
-        val activity = searchHotels()
-
-        val hotels = server.server.inventory.objects("hotels").filter { it.str("regionId") == "178236" }
-        assertEquals(hotels.size + 1, activity.packagePresenter.hotelPresenter.resultsPresenter.adapter.itemCount)
-        assertEquals(2, PackageDB.getPackageParams().adults)
+        assertEquals(form.context.getString(R.string.cabin_code_business), form.flightCabinClassWidget.text.toString())
+        assertTrue(form.isShown)
     }
 
     @Test
@@ -96,25 +90,9 @@ class PackageJobsTest {
 
         waitUntil { recent.childCount > 0 }
         assertTrue((recent.getChildAt(0) as TextView).text.startsWith("KUL - BKK"))
-        recent.getChildAt(0).performClick()
+        tap(recent.getChildAt(0))
         waitUntil { form.destinationCardView.text.toString().startsWith("Bangkok") }
         assertTrue(form.originCardView.text.toString().startsWith("Kuala Lumpur"))
-    }
-
-    @Test
-    fun aHotelAndARoomLeadToTheOutboundThenTheInboundFlights() {
-        val activity = searchHotels()
-        pickHotelAndRoom(activity)
-        val flights = Robolectric.buildActivity(PackageFlightActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
-
-        pickFirstFlight(flights.resultsPresenter.recyclerView)
-        waitUntil { flights.resultsPresenter.dockedOutboundFlightSelection.visibility == View.VISIBLE }
-        assertEquals("KUL", PackageDB.getPackageSelectedOutboundFlight().originAirportCode)
-        pickFirstFlight(flights.resultsPresenter.recyclerView)
-
-        waitUntil { flights.isFinishing }
-        assertEquals(android.app.Activity.RESULT_OK, shadowOf(flights).resultCode)
-        assertEquals("KUL", PackageDB.getPackageSelectedInboundFlight().destinationAirportCode)
     }
 
     @Test
@@ -122,35 +100,38 @@ class PackageJobsTest {
         val activity = searchHotels()
         val results = activity.packagePresenter.hotelPresenter.resultsPresenter
         layOut(results.recyclerView)
-        results.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(results.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
         val details = activity.packagePresenter.hotelPresenter.detailPresenter
-        waitUntil { details.visibility == View.VISIBLE && details.hotelDetailView.viewmodel.hotelOffersResponse != null }
+        waitUntil { details.isShown && details.hotelDetailView.viewmodel.hotelOffersResponse != null }
 
-        details.hotelDetailView.contentView.addressContainer.performClick()
+        tap(details.hotelDetailView.contentView.addressContainer)
         val map = details.hotelMapView
-        waitUntil { map.visibility == View.VISIBLE }
+        waitUntil { map.isShown }
         assertEquals(PackageDB.getPackageSelectedHotel().localizedName, map.toolBar.toolbarTitle.text.toString())
-        map.selectARoomMapButton.performClick()
-        waitUntil { map.visibility == View.GONE }
-        assertEquals(View.VISIBLE, details.hotelDetailView.visibility)
+        tap(map.selectARoomMapButton)
+        waitUntil { !map.isShown }
+        assertTrue(details.hotelDetailView.isShown)
     }
 
     @Test
-    fun theBundleShowsItsTotalAndCheckoutsConfirmationPageOpensTheBookingConfirmation() {
+    fun theJobFromTheHomeScreenToTheConfirmationOfTheTravellersBooked() {
         val activity = searchHotels()
+        val hotels = server.server.inventory.objects("hotels").filter { it.str("regionId") == "178236" }
+        assertEquals(hotels.size + 1, activity.packagePresenter.hotelPresenter.resultsPresenter.adapter.itemCount)
+        assertEquals(2, PackageDB.getPackageParams().adults)
         pickHotelAndRoom(activity)
         val (flightsIntent, flights) = pickFlights(activity)
         shadowOf(activity).receiveResult(flightsIntent, shadowOf(flights).resultCode, shadowOf(flights).resultIntent)
 
         val overview = activity.packagePresenter.overviewPresenter
         val bundleTotal = PackageDB.getPackageParams().latestSelectedOfferInfo.productOfferPriceStack.peek()!!.packageTotalPrice.toMoney()
-        waitUntil { overview.visibility == View.VISIBLE && overview.bottomCheckoutContainer.checkoutButton.isEnabled }
+        waitUntil { overview.isShown && overview.bottomCheckoutContainer.checkoutButton.isEnabled }
         assertEquals(bundleTotal.getFormattedMoneyFromAmountAndCurrencyCode(overview.totalPriceWidget.viewModel.moneyFormatFlagForInteger),
                 overview.totalPriceWidget.viewModel.totalPriceObservable.value)
 
-        overview.bottomCheckoutContainer.checkoutButton.performClick()
+        tap(overview.bottomCheckoutContainer.checkoutButton)
         val webView = overview.webCheckoutView.webView
-        waitUntil { overview.webCheckoutView.visibility == View.VISIBLE && shadowOf(webView).lastLoadedUrl?.contains("MultiItemCheckout?tripid=") == true }
+        waitUntil { webView.isShown && shadowOf(webView).lastLoadedUrl?.contains("MultiItemCheckout?tripid=") == true }
         // The checkout page's booking form, then its confirmation page: the test plays the page's part.
         val tripId = Uri.parse(shadowOf(webView).lastLoadedUrl).getQueryParameter("tripid")!!
         val booking = URL("http://localhost:8080/MultiItemCheckout?tripid=$tripId").openConnection() as HttpURLConnection
@@ -174,6 +155,7 @@ class PackageJobsTest {
         val hotel = server.server.inventory.objects("hotels").first { it.str("id") == booked.getAsJsonObject("details").str("hotelId") }
         assertTrue(texts(screen.window.decorView).any { it.contains(booked.str("itineraryNumber")) })
         assertTrue(texts(screen.window.decorView).contains(hotel.str("name")))
+        assertTrue(texts(screen.window.decorView).any { it.contains(screen.resources.getQuantityString(R.plurals.itin_number_of_travelers_TEMPLATE, 2, 2)) })
     }
 
     @Test
@@ -183,17 +165,17 @@ class PackageJobsTest {
         val (flightsIntent, flights) = pickFlights(activity)
         shadowOf(activity).receiveResult(flightsIntent, shadowOf(flights).resultCode, shadowOf(flights).resultIntent)
         val bundle = activity.packagePresenter.overviewPresenter.bundleWidget
-        waitUntil { bundle.bundleInboundFlightCardHeaderTextViewWidget.changeButton.visibility == View.VISIBLE }
+        waitUntil { bundle.bundleInboundFlightCardHeaderTextViewWidget.changeButton.isShown }
 
-        bundle.bundleInboundFlightCardHeaderTextViewWidget.changeButton.performClick()
+        tap(bundle.bundleInboundFlightCardHeaderTextViewWidget.changeButton)
         val inbound = Robolectric.buildActivity(PackageFlightActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
         pickFirstFlight(inbound.resultsPresenter.recyclerView)
         waitUntil { inbound.isFinishing }
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(inbound).resultCode)
 
-        bundle.bundleHotelCardHeaderTextViewWidget.changeButton.performClick()
-        waitUntil { activity.packagePresenter.hotelPresenter.resultsPresenter.visibility == View.VISIBLE }
-        assertEquals(View.GONE, activity.packagePresenter.overviewPresenter.visibility)
+        tap(bundle.bundleHotelCardHeaderTextViewWidget.changeButton)
+        waitUntil { activity.packagePresenter.hotelPresenter.resultsPresenter.isShown }
+        assertFalse(activity.packagePresenter.overviewPresenter.isShown)
     }
 
     @Test
@@ -207,7 +189,7 @@ class PackageJobsTest {
 
         val overview = activity.packagePresenter.overviewPresenter
         waitUntil { overview.midCreateTripErrorDialog.isShowing }
-        overview.midCreateTripErrorDialog.findViewById<View>(R.id.change_flight)!!.performClick()
+        tap(overview.midCreateTripErrorDialog.findViewById(R.id.change_flight)!!)
         assertEquals(PackageFlightActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component!!.className)
     }
 
@@ -218,12 +200,12 @@ class PackageJobsTest {
         pick(form, "BKK", true)
         pick(form, "DPS", false)
         form.selectDates(start, start.plusDays(3))
-        form.searchButton.performClick()
+        tap(form.searchButton)
 
         val error = activity.packagePresenter.errorPresenter
-        waitUntil { error.visibility == View.VISIBLE }
+        waitUntil { error.isShown }
         assertEquals(activity.getString(R.string.package_error_no_results_title), error.errorTitle.text.toString())
-        error.errorButton.performClick()
+        tap(error.errorButton)
         waitUntil { form.isShown }
     }
 
@@ -238,12 +220,12 @@ class PackageJobsTest {
         pick(form, "KUL", true)
         pick(form, "KUL", false)
         form.selectDates(start, start.plusDays(3))
-        form.searchButton.performClick()
+        tap(form.searchButton)
         pick(form, "BKK", false)
         form.selectDates(start, start.plusDays(60))
-        form.searchButton.performClick()
+        tap(form.searchButton)
         form.selectDates(LocalDate.now().plusDays(400), LocalDate.now().plusDays(403))
-        form.searchButton.performClick()
+        tap(form.searchButton)
 
         assertEquals(listOf("same", "duration", "range"), errors)
         assertEquals(null, PackageDB.getPackageParams())
@@ -255,8 +237,10 @@ class PackageJobsTest {
         waitUntil { viewWithText(launcher.window.decorView, title) != null }
         var button: View? = viewWithText(launcher.window.decorView, title)
         while (button != null && !button.isClickable) button = button.parent as? View
-        button!!.performClick()
-        return Robolectric.buildActivity(PackageActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        tap(button!!)
+        val activity = Robolectric.buildActivity(PackageActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        assertTrue(activity.packagePresenter.searchPresenter.isShown)
+        return activity
     }
 
     /** From Kuala Lumpur to Bangkok, for three nights, for two adults: the destination's hotels. */
@@ -266,19 +250,21 @@ class PackageJobsTest {
         pick(form, "KUL", true)
         pick(form, "BKK", false)
         form.selectDates(start, start.plusDays(3))
-        form.multiRoomSelectionCardTextView.performClick()
+        tap(form.multiRoomSelectionCardTextView)
         val picker = form.packageMultiRoomTravelerWidget
-        picker.findViewById<View>(R.id.adult_step_input)!!.findViewById<View>(R.id.increment_icon)!!.performClick()
-        picker.doneButton.performClick()
-        form.searchButton.performClick()
+        tap(picker.findViewById<View>(R.id.adult_step_input)!!.findViewById(R.id.increment_icon)!!)
+        tap(picker.doneButton)
+        assertFalse(picker.isShown)
+        tap(form.searchButton)
         waitUntil { activity.packagePresenter.hotelPresenter.resultsPresenter.let { it.isShown && it.adapter.itemCount > 1 } }
         return activity
     }
 
     /** The origin or destination box's suggestion page: the text typed, then a tap on the airport's row. */
     private fun pick(form: PackageSearchPresenter, airportCode: String, isOrigin: Boolean) {
-        (if (isOrigin) form.originCardView else form.destinationCardView).performClick()
+        tap(if (isOrigin) form.originCardView else form.destinationCardView)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertTrue(form.searchSuggestionPresenter.searchLocationEditText.isShown)
         form.searchSuggestionPresenter.searchLocationEditText.setText(airportCode)
         val list = form.searchSuggestionPresenter.suggestionRecyclerView
         fun row(): View? {
@@ -286,7 +272,7 @@ class PackageJobsTest {
             return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { text -> text.contains(airportCode) } && it.hasOnClickListeners() }
         }
         waitUntil { row() != null }
-        row()!!.performClick()
+        tap(row()!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         waitUntil { form.searchSuggestionPresenter.visibility == View.GONE }
     }
@@ -294,11 +280,11 @@ class PackageJobsTest {
     private fun pickHotelAndRoom(activity: PackageActivity) {
         val results = activity.packagePresenter.hotelPresenter.resultsPresenter
         layOut(results.recyclerView)
-        results.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(results.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
         val details = activity.packagePresenter.hotelPresenter.detailPresenter
         val book = activity.getString(R.string.hotel_details_book_room)
-        waitUntil { details.visibility == View.VISIBLE && buttons(details).any { it.text == book } }
-        buttons(details).first { it.text == book }.performClick()
+        waitUntil { details.isShown && buttons(details).any { it.text == book && it.isShown } }
+        tap(buttons(details).first { it.text == book && it.isShown })
     }
 
     /** The first outbound and inbound flights of the room picked: the flight screen and the intent that opened it. */
@@ -306,9 +292,12 @@ class PackageJobsTest {
         val flightsIntent = shadowOf(activity).nextStartedActivityForResult.intent
         val flights = Robolectric.buildActivity(PackageFlightActivity::class.java, flightsIntent).setup().get()
         pickFirstFlight(flights.resultsPresenter.recyclerView)
-        waitUntil { flights.resultsPresenter.dockedOutboundFlightSelection.visibility == View.VISIBLE }
+        waitUntil { flights.resultsPresenter.dockedOutboundFlightSelection.isShown }
+        assertEquals("KUL", PackageDB.getPackageSelectedOutboundFlight().originAirportCode)
         pickFirstFlight(flights.resultsPresenter.recyclerView)
         waitUntil { flights.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(flights).resultCode)
+        assertEquals("KUL", PackageDB.getPackageSelectedInboundFlight().destinationAirportCode)
         return flightsIntent to flights
     }
 
@@ -317,7 +306,12 @@ class PackageJobsTest {
             layOut(list)
             list.adapter!!.getItemViewType(1) == ViewTypes.FLIGHT_CELL_VIEW.ordinal
         }
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
+    }
+
+    private fun tap(view: View) {
+        assertTrue("not on screen: $view", view.isShown)
+        view.performClick()
     }
 
     private fun layOut(view: View) {

@@ -176,7 +176,7 @@ class FlightJobsTest {
         waitUntil { bucketed }
         val overview = openOverview()
         val crossSell = overview.flightSummary.flightOverviewTermsAndConditionsWidget.packageCrossSellWidget
-        waitUntil { crossSell.visibility == View.VISIBLE }
+        waitUntil { crossSell.isShown }
         crossSell.performClick()
         val started = shadowOf(overview.context as FlightActivity).nextStartedActivityForResult
         assertEquals(105, started.requestCode)
@@ -184,7 +184,8 @@ class FlightJobsTest {
         val search = PackageDB.getPackageParams()
         assertEquals(listOf("KUL", "BKK", departure, returnDate), listOf(search.origin?.hierarchyInfo?.airport?.airportCode,
                 search.destination?.hierarchyInfo?.airport?.airportCode, search.startDate, search.endDate))
-        waitUntil { packages.packagePresenter.hotelPresenter.resultsPresenter.adapter.itemCount > 1 }
+        waitUntil { packages.packagePresenter.hotelPresenter.resultsPresenter.let { it.isShown && it.adapter.itemCount > 1 } }
+        assertTrue(packages.packagePresenter.searchPresenter.originCardView.text.toString().startsWith("Kuala Lumpur"))
     }
 
     @Test

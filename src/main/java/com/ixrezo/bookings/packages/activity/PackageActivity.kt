@@ -40,7 +40,10 @@ class PackageActivity : AbstractAppCompatActivity() {
         }
         // Opened from the flight overview's cross-sell, which made the package search.
         if (intent.getBooleanExtra("INTENT_PERFORM_HOTEL_SEARCH", false)) {
-            PackageDB.getPackageParams()?.let { packagePresenter.performHotelSearch(it) }
+            PackageDB.getPackageParams()?.let {
+                packagePresenter.searchPresenter.searchViewModel.updateFromParams(it)
+                packagePresenter.performHotelSearch(it)
+            }
         }
     }
 

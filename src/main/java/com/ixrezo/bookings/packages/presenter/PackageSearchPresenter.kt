@@ -64,7 +64,6 @@ class PackageSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLoc
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        packageMultiRoomTravelerWidget.shouldSaveChangesWhenClosingWidget.subscribe { packageMultiRoomTravelerWidget.closePackageTravelerView() }
         packagesTravelerPresenter.addDefaultTransition(object : DefaultTransition(PackageMultiRoomTravelerWidget::class.java.name) {
             override fun endTransition(forward: Boolean) {
                 packagesTravelerPresenter.visibility = View.VISIBLE

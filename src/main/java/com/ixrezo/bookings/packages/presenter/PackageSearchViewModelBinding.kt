@@ -13,6 +13,7 @@ import com.ixrezo.bookings.utils.DateFormatUtils
 import com.ixrezo.bookings.utils.DateUtils
 import com.ixrezo.bookings.utils.GuestsPickerUtils
 import com.ixrezo.bookings.vm.UDSBannerWidgetWithChromeTabsSupportViewModel
+import com.ixrezo.shopping.flights.data.FlightServiceClassType
 import com.ixrezo.shopping.flights.search.recentSearch.vm.RecentSearchViewModel
 import com.ixrezo.util.NotNullObservableProperty
 import com.squareup.phrase.Phrase
@@ -41,12 +42,12 @@ class PackageSearchViewModelBinding(val presenter: PackageSearchPresenter, val c
             presenter.packagesTravelerPresenter.showDefault()
         }
         // Closing the picker with changes replays the card click, which pushes the widget's form
-        // data back into the search view model.
+        // data back into the search view model while the picker is still open; then it closes.
         presenter.packageMultiRoomTravelerWidget.shouldSaveChangesWhenClosingWidget.subscribe { shouldSave ->
             if (shouldSave) {
-                // Save changes to the search view model once the travelers picker closes
                 presenter.multiRoomSelectionCardTextView.performClick()
             }
+            presenter.packageMultiRoomTravelerWidget.closePackageTravelerView()
         }
         presenter.packageMultiRoomTravelerWidget.infantSelectionView.viewmodel.isInfantInLapObservable.subscribe(isInfantInLapObserver)
 
@@ -96,6 +97,7 @@ class PackageSearchViewModelBinding(val presenter: PackageSearchPresenter, val c
         }
         previousSearchParamsObservable.subscribe {
             presenter.updateMultiRooms(it)
+            it.flightCabinClass?.let { cabin -> presenter.flightCabinClassWidget.getFlightCabinClassView().viewmodel.getFlightCabinClassObservable().onNext(FlightServiceClassType.getCabinCodeFromMIDParam(cabin)) }
         }
         updateMultiRoomObservable.subscribe {
             presenter.updateMultiRooms(it)
