@@ -719,6 +719,14 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                         add("departingAirport", airport(leg.from))
                         add("arrivalAirport", airport(leg.to))
                         addProperty("numberOfStops", "0")
+                        inventory.objects("flights").firstOrNull { it.str("airlineCode") == leg.airlineCode && it.str("flightNumber") == leg.flightNumber }?.let { flight ->
+                            add("baggageFeeInfo", JsonObject().apply {
+                                addProperty("chargesHeading", "${leg.airlineName} ${leg.flightNumber} baggage fees")
+                                add("charges", JsonArray().apply { flight.getAsJsonArray("baggage").forEach { bag ->
+                                    add(JsonObject().apply { addProperty("label", bag.asJsonObject.str("item")); addProperty("value", bag.asJsonObject.str("fee")) })
+                                } })
+                            })
+                        }
                         add("segments", JsonArray().apply {
                             add(JsonObject().apply {
                                 add("departureLocation", airport(leg.from))

@@ -52,16 +52,17 @@ fun waitShown(condition: () -> Boolean) = waitUntil {
     condition()
 }
 
-/** Taps the nearest tappable view around the text [text] under [root]. */
+/** Taps the nearest tappable view around the shown text [text] under [root]. */
 fun click(root: View, text: String) {
     fun find(view: View): TextView? = when {
-        view is TextView && view.text?.toString() == text -> view
+        view is TextView && view.isShown && view.text?.toString() == text -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
         else -> null
     }
-    var view: View? = find(root) ?: error("no view shows \"$text\"")
+    var view: View? = find(root) ?: error("no view shows \"$text\" among ${texts(root)}")
     while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-    view!!.performClick()
+    check(view!!.isShown)
+    view.performClick()
 }
 
 /** Downloads the A/B buckets and feature flags from the server, as the start's router screen does. */

@@ -1,21 +1,71 @@
 package com.ixrezo.bookings.itin.flight.details
 
+import android.app.Activity
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.itin.common.ItinTimeDurationViewModel
+import com.ixrezo.bookings.itin.click
 import com.ixrezo.bookings.itin.common.bookingInfo.ItinBookingInfoCardViewModel
+import com.ixrezo.bookings.itin.flight.details.baggageInfo.BaggageInfoActivity
+import com.ixrezo.bookings.itin.flight.manageBooking.FlightItinManageBookingActivity
+import com.ixrezo.bookings.itin.flight.pricingRewards.FlightItinPricingRewardsActivity
+import com.ixrezo.bookings.itin.flight.traveler.FlightItinTravelerInfoActivity
+import com.ixrezo.bookings.itin.launchOnTripsTab
+import com.ixrezo.bookings.itin.openTripOverview
+import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.startedScreen
+import com.ixrezo.bookings.itin.texts
+import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierImpl
 import com.ixrezo.util.StringProvider
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import travelserver.TravelServerRule
 
 @RunWith(RobolectricTestRunner::class)
 class FlightItinDetailsCardsTest {
+
+    @get:Rule val server = TravelServerRule()
+
+    /** The screen that the card [label] on the booked flight's details opens (from the Trips tab), once it shows [shows]. */
+    private fun <T : Activity> openFromFlightDetails(label: String, screen: Class<T>, vararg shows: String): T {
+        val overview = openTripOverview(launchOnTripsTab(signInSampleTraveller()))
+        waitShown { "Flight to Bangkok" in texts(overview.window.decorView) }
+        click(overview.window.decorView, "Flight to Bangkok")
+        val details = Robolectric.buildActivity(FlightItinDetailsActivity::class.java, startedScreen(overview, FlightItinDetailsActivity::class.java).intent).setup().get()
+        waitShown { label in texts(details.window.decorView) }
+        click(details.window.decorView, label)
+        val opened = Robolectric.buildActivity(screen, startedScreen(details, screen).intent).setup().get()
+        waitShown { texts(opened.window.decorView).containsAll(shows.toList()) }
+        return opened
+    }
+
+    @Test
+    fun manageBookingShowsTheFlightsBooking() {
+        openFromFlightDetails("Manage booking", FlightItinManageBookingActivity::class.java, "Change reservation", "Cancel reservation")
+    }
+
+    @Test
+    fun travelerInformationShowsTheTraveller() {
+        openFromFlightDetails("Traveler information", FlightItinTravelerInfoActivity::class.java, "Aisha Rahman")
+    }
+
+    @Test
+    fun priceSummaryShowsTheFlightsPrice() {
+        openFromFlightDetails("Price summary", FlightItinPricingRewardsActivity::class.java, "MYR 420.00", "Additional pricing information")
+    }
+
+    @Test
+    fun baggageInfoListsTheFlightsFees() {
+        openFromFlightDetails("Baggage info", BaggageInfoActivity::class.java, "Carry-on bag up to 7 kg Free", "First checked bag up to 20 kg MYR 45")
+    }
 
     private val identifier = ItinIdentifierImpl("trip", "flight-1", "0")
 

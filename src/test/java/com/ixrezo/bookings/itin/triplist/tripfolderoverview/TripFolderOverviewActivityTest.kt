@@ -6,7 +6,10 @@ import com.ixrezo.bookings.activity.WebViewActivity
 import com.ixrezo.bookings.fragment.WebViewFragment
 import com.ixrezo.bookings.itin.click
 import com.ixrezo.bookings.itin.downloadConfig
+import android.view.View
+import com.ixrezo.bookings.R
 import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsActivity
+import com.ixrezo.bookings.itin.hotel.manageBooking.HotelItinManageBookingActivity
 import com.ixrezo.bookings.itin.launchOnTripsTab
 import com.ixrezo.bookings.itin.openTripOverview
 import com.ixrezo.bookings.itin.signInSampleTraveller
@@ -20,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import travelserver.TravelServer
 import travelserver.TravelServerRule
 import java.time.LocalDate
@@ -39,9 +43,20 @@ class TripFolderOverviewActivityTest {
         val overview = openTripOverview(launch)
         waitShown { texts(overview.window.decorView).containsAll(listOf("Riverside Grand Bangkok", "Flight to Bangkok", "Grand Palace and Wat Pho Walking Tour")) }
 
+        // each product row reads cleanly: its title beside its icon, its subtitle under its title
+        val title = ArrayList<View>().apply { overview.window.decorView.findViewsWithText(this, "Riverside Grand Bangkok", View.FIND_VIEWS_WITH_TEXT) }
+                .single { it.id == R.id.trip_product_item_title }
+        val row = title.parent as View
+        assertTrue(title.left >= row.requireViewById<View>(R.id.trip_product_item_icon).right)
+        assertTrue(row.requireViewById<View>(R.id.trip_product_item_subtitle).top >= title.bottom)
+
         click(overview.window.decorView, "Riverside Grand Bangkok")
         val details = Robolectric.buildActivity(HotelItinDetailsActivity::class.java, startedScreen(overview, HotelItinDetailsActivity::class.java).intent).setup().get()
-        waitShown { texts(details.window.decorView).containsAll(listOf("Riverside Grand Bangkok", "Deluxe King")) }
+        waitShown { texts(details.window.decorView).containsAll(listOf("Riverside Grand Bangkok", "Deluxe King", "Manage booking")) }
+
+        click(details.window.decorView, "Manage booking")
+        val manage = Robolectric.buildActivity(HotelItinManageBookingActivity::class.java, startedScreen(details, HotelItinManageBookingActivity::class.java).intent).setup().get()
+        waitShown { texts(manage.window.decorView).containsAll(listOf("Deluxe King", "Riverside Grand Bangkok")) }
     }
 
     @Test
