@@ -34,8 +34,8 @@ class LocationTrackingSyncSchedulerImpl(private val workManager: WorkManager,
     }
 
     override fun cancelScheduledSyncs() {
-        workManager.cancelAllWorkByTag(LOCATION_TRACKING_SCHEDULED_SYNC)
-        workManager.cancelAllWorkByTag(TRIP_FOLDER_REFRESH)
+        workManager.cancelUniqueWork(LOCATION_TRACKING_SCHEDULED_SYNC)
+        workManager.cancelUniqueWork(TRIP_FOLDER_REFRESH)
     }
 
     private fun scheduleSyncAt(time: DateTime) {

@@ -2,6 +2,10 @@ package com.ixrezo.location.tracking
 
 import android.Manifest
 import android.content.Intent
+import android.view.View
+import com.google.android.material.tabs.TabLayout
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
 import com.google.gson.JsonParser
 import com.ixrezo.bookings.itin.downloadConfig
 import com.ixrezo.bookings.itin.launchOnTripsTab
@@ -57,5 +61,22 @@ class LocationTrackingFromStartTest {
         waitUntil { refresh = workManager.getWorkInfosForUniqueWork("TRIP_FOLDER_REFRESH").get().firstOrNull { it.state == WorkInfo.State.ENQUEUED }; refresh != null }
         workManager.startWork(refresh!!.id.toString())
         waitUntil { workManager.getWorkInfoById(refresh!!.id).get().state == WorkInfo.State.SUCCEEDED }
+    }
+
+    @Test
+    fun signingOutCancelsTheScheduledSyncs() {
+        val app = signInSampleTraveller()
+        val launch = launchOnTripsTab(app)
+        downloadConfig()
+        val workManager = WorkManagerImpl.getInstance(app)
+        val scheduled = { listOf("TRIP_FOLDER_REFRESH", "LOCATION_TRACKING_SCHEDULED_SYNC").flatMap { workManager.getWorkInfosForUniqueWork(it).get() } }
+        waitUntil { scheduled().count { it.state == WorkInfo.State.ENQUEUED } == 2 }
+
+        launch.requireViewById<TabLayout>(R.id.launch_tab_layout).getTabAt(PhoneLaunchActivityViewModel.PAGER_POS_ACCOUNT)!!.select()
+        val signOut = launch.requireViewById<View>(R.id.account_sign_out_button)
+        waitShown { signOut.isShown }
+        signOut.performClick()
+
+        waitUntil { scheduled().none { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.BLOCKED } }
     }
 }

@@ -17,4 +17,5 @@ interface FindTripFolderHelper {
     fun getTripFolderProductFor(uniqueId: String, legNumber: String?): TripFolderProduct?
     fun getTripFolderFor(tripFolderId: String): TripFolder?
     fun getTripFolderIdFromItinId(itinId: String): String?
+    fun getTripFolderIdFromItinNumber(itinNumber: String): String?
 }

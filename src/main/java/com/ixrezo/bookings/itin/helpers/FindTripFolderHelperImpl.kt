@@ -35,6 +35,10 @@ class FindTripFolderHelperImpl(private val jsonToFolderUtil: FolderProvider) : F
         return allSourcePairs().firstOrNull { it.second.tripId == itinId }?.first
     }
 
+    override fun getTripFolderIdFromItinNumber(itinNumber: String): String? {
+        return jsonToFolderUtil.getTripFolders().firstOrNull { folder -> folder.tripDetails.any { it.itin?.tripNumber == itinNumber } }?.tripFolderId
+    }
+
     override fun getTripFolderIdFor(identifier: ItinIdentifier): String? {
         for ((folderId, source) in allSourcePairs()) {
             // All three must match, including legNumber, where null matches only null.

@@ -66,7 +66,7 @@ class TripsDeeplinkRouter(private val findTripFolderHelper: FindTripFolderHelper
      */
     private fun routeToFolder(deepLink: ChildTripDeepLink) {
         val folderId = deepLink.tripsId?.let { findTripFolderHelper.getTripFolderIdFromItinId(it) }
-                ?: deepLink.tripNumber?.let { findTripFolderHelper.getTripFolderIdFromItinId(it) }
+                ?: deepLink.tripNumber?.let { findTripFolderHelper.getTripFolderIdFromItinNumber(it) }
         if (folderId != null) {
             itinRouter.routeToTripDetailOrOverviewBasedOnFolderId(folderId)
         } else {

@@ -19,7 +19,9 @@ import com.ixrezo.bookings.utils.intent.IntentFactoryImpl
 import com.ixrezo.bookings.utils.navigation.NavUtilsWrapper
 import com.google.gson.Gson
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.itin.launchOnTripsTab
 import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.triplist.tripfolderoverview.TripFolderOverviewActivity
 import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.texts
 import com.ixrezo.bookings.itin.waitShown
@@ -50,6 +52,7 @@ class TripsDeeplinkRouterTest {
         override fun getTripFolderProductFor(uniqueId: String, legNumber: String?) = getTripFolderProductFor(uniqueId)
         override fun getTripFolderFor(tripFolderId: String): TripFolder? = null
         override fun getTripFolderIdFromItinId(itinId: String) = if (itinId == "trip-1") "folder-1" else null
+        override fun getTripFolderIdFromItinNumber(itinNumber: String): String? = null
     }
 
     private val routes = mutableListOf<String>()
@@ -83,5 +86,14 @@ class TripsDeeplinkRouterTest {
         val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
         val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java, startedScreen(router, PhoneLaunchActivity::class.java).intent).setup().get()
         waitShown { "Trip to Kuala Lumpur" in texts(launch.window.decorView) }
+    }
+
+    @Test
+    fun aTripsLinkWithTheItineraryNumberOpensItsTrip() {
+        launchOnTripsTab(signInSampleTraveller())
+        val link = Uri.parse("aago://trips?itinNum=7310045822")
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val overview = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(router, TripFolderOverviewActivity::class.java).intent).setup().get()
+        waitShown { "Flight to Bangkok" in texts(overview.window.decorView) }
     }
 }

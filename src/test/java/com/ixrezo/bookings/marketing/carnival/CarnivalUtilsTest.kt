@@ -8,10 +8,12 @@ import com.belmenia.sdk.NotificationReceivedService
 import com.belmenia.sdk.NotificationTappedReceiver
 import com.belmenia.sdk.forgetMessagingSdk
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,11 +22,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLog
+import travelserver.TravelServerRule
 import travelserver.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CarnivalUtilsTest {
+
+    @get:Rule val server = TravelServerRule()
 
     @Before
     fun newProcess() = forgetMessagingSdk()
@@ -69,9 +74,21 @@ class CarnivalUtilsTest {
     fun pushWithoutADeepLinkOpensItsMessageOverTheLaunchScreen() {
         val posted = deliver("alert" to "What to pack for a beach holiday.", "_nid" to "42", "_st" to """{"mid": "packing-tips"}""")
 
+        val repo = (app as ExpediaBookingApp).appComponent().noitificationCenterRepo()
+        val unseen = repo.unseenMessageCount.test()
+        repo.messages
+        waitUntil { unseen.values().last() == 4 }
+
         val opened = tap(posted)
 
         assertEquals(setOf(MessageActivity::class.java.name, PhoneLaunchActivity::class.java.name), opened.map { it.component?.className }.toSet())
-        assertEquals("packing-tips", opened.first { it.component?.className == MessageActivity::class.java.name }.getStringExtra("com.belmenia.sdk.MESSAGE_ID"))
+        val message = opened.first { it.component?.className == MessageActivity::class.java.name }
+        assertEquals("packing-tips", message.getStringExtra("com.belmenia.sdk.MESSAGE_ID"))
+
+        // its page shows the message that it fetches from the server, and marks it read there
+        val page = Robolectric.buildActivity(MessageActivity::class.java, message).setup().get()
+        waitUntil { page.actionBar?.title?.toString() == "Packing tips" }
+        repo.messages
+        waitUntil { unseen.values().last() == 3 }
     }
 }
