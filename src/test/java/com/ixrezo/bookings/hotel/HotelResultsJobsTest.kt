@@ -7,15 +7,13 @@ import com.ixrezo.bookings.activity.AccountLibActivity
 import com.ixrezo.bookings.activity.signInOnAccountScreen
 import com.ixrezo.bookings.commerce.searchresults.list.BaseHotelListAdapter
 import com.ixrezo.bookings.data.Db
-import com.ixrezo.bookings.data.abacus.AbacusResponse
-import com.ixrezo.bookings.data.abacus.AbacusUtils
-import com.ixrezo.bookings.data.abacus.AbacusVariant
 import com.ixrezo.bookings.hotel.HotelScreens.click
 import com.ixrezo.bookings.hotel.HotelScreens.texts
 import com.ixrezo.bookings.hotel.main.HotelActivity
 import com.ixrezo.bookings.hotel.searchresults.HotelResultsPresenter
 import com.ixrezo.bookings.hotel.searchresults.HotelResultsViewModel
 import com.ixrezo.bookings.hotel.searchresults.favorites.HotelFavoritesActivity
+import com.ixrezo.bookings.launch.homeFromLauncher
 import com.ixrezo.bookings.utils.Ui
 import org.joda.time.LocalDate
 import org.junit.After
@@ -59,8 +57,8 @@ class HotelResultsJobsTest {
 
     @Test
     fun scrollingToTheEndOfAPageLoadsTheNextOne() {
-        Db.sharedInstance.abacusResponse = AbacusResponse().apply { forceUpdateABTest(AbacusUtils.HotelLazyLoading.key, AbacusVariant.ONE.value) }
-        val results = search("Kuala Lumpur")
+        // the lazy-loading bucket comes from the launcher's download of the travel server's config
+        val results = search("Kuala Lumpur", HotelScreens.openHotelsFromHome(::homeFromLauncher))
         assertEquals(HotelResultsViewModel.PAGE_SIZE, shownHotels(results).size)
 
         results.recyclerView.scrollToPosition(results.adapter.itemCount - 1)
@@ -110,8 +108,8 @@ class HotelResultsJobsTest {
 
     @Test
     fun aFullLastPageIsFollowedByAnEmptyOneThatKeepsTheListAndAsksNoMore() {
-        Db.sharedInstance.abacusResponse = AbacusResponse().apply { forceUpdateABTest(AbacusUtils.HotelLazyLoading.key, AbacusVariant.ONE.value) }
-        val results = search("Kuala Lumpur")
+        // the lazy-loading bucket comes from the launcher's download of the travel server's config
+        val results = search("Kuala Lumpur", HotelScreens.openHotelsFromHome(::homeFromLauncher))
         results.toolbar.menu.performIdentifierAction(R.id.menu_filter, 0)
         shadowOf(Looper.getMainLooper()).idle()
         listOf("3 stars", "4 stars", "5 stars").forEach { click(HotelScreens.viewWithText(results.filterView, it)!!) }

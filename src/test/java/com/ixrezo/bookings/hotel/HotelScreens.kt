@@ -29,10 +29,10 @@ object HotelScreens {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java, "com.airasiago.android.FacebookInitProvider")
     }
 
-    /** The home screen's Hotels button, then the hotel screen it opens. */
-    fun openHotelsFromHome(): HotelActivity {
+    /** The home screen's (or [launched]'s) Hotels button, then the hotel screen it opens. */
+    fun openHotelsFromHome(launched: (() -> PhoneLaunchActivity)? = null): HotelActivity {
         startDeclaredProviders()
-        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        val home = launched?.invoke() ?: Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         click(viewWithText(home.window.decorView, "Hotels")!!)
         return Robolectric.buildActivity(HotelActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()

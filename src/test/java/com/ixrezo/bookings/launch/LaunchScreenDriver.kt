@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.launch
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,7 +14,6 @@ import android.widget.TextView
 
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,9 +26,9 @@ import travelserver.TravelServer
 
 /**
  * The README's start command: starts the travel server's stand-in, runs the launcher activity with
- * Robolectric as its host, prints the
- * texts the home screen shows and saves a picture of it (target/launch-screen.png, or the file
- * named by -Dlaunch.screenshot).
+ * Robolectric as its host and follows the screens it starts (a first run's onboarding, then its skip to
+ * the home screen), prints the texts each shows and saves a picture of the home screen
+ * (target/launch-screen.png, or the file named by -Dlaunch.screenshot).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,7 +44,13 @@ class LaunchScreenDriver {
         shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
 
         val server = TravelServer().start()
-        val activity = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        // the launcher (RouterActivity) downloads the test bucketing, then routes a first run to the onboarding screen
+        val (launcher, next) = startFromLauncher()
+        val onboarding = screenOf<Activity>(next)
+        println("${launcher.javaClass.simpleName} started ${onboarding.javaClass.simpleName}, its texts:")
+        visibleTexts(onboarding.window.decorView).forEach { println("  $it") }
+        // its skip opens the home screen
+        val activity = skipOnboarding(onboarding)
         // the home screen's cards come from the server's answers, on background threads
         repeat(30) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -53,7 +59,7 @@ class LaunchScreenDriver {
         shadowOf(Looper.getMainLooper()).idle()
         val root = activity.window.decorView
 
-        println("Home screen texts:")
+        println("Its skip started ${activity.javaClass.simpleName}, the home screen; its texts:")
         visibleTexts(root).forEach { println("  $it") }
 
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -6,18 +6,28 @@ import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.RouterActivity
+import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.launch.widget.LaunchListWidget
+import com.ixrezo.bookings.onboarding.activity.OnboardingActivity
 
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import travelserver.TravelServerRule
+import travelserver.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class PhoneLaunchActivityTest {
+
+    @get:Rule
+    val server = TravelServerRule()
 
     @Test
     fun launcherShowsTabsAndHomeScreenList() {
@@ -30,5 +40,22 @@ class PhoneLaunchActivityTest {
 
         val list = activity.requireViewById<LaunchListWidget>(R.id.launch_list_widget)
         assertTrue("the home screen list shows its cards", list.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun theLauncherRoutesAVersionsFirstLaunchThroughOnboardingAndLaterLaunchesHome() {
+        val (launcher, next) = startFromLauncher()
+        assertTrue(launcher is RouterActivity && launcher.isFinishing)
+        assertTrue("the bucketing is downloaded before the routing", Db.sharedInstance.abacusResponse != null)
+        val onboarding = screenOf<OnboardingActivity>(next)
+        val home = skipOnboarding(onboarding)
+        waitUntil { home.requireViewById<LaunchListWidget>(R.id.launch_list_widget).let { it.isShown && it.adapter!!.itemCount > 0 } }
+
+        assertEquals(PhoneLaunchActivity::class.java.name, startFromLauncher().second.component!!.className)
+    }
+
+    @After
+    fun leaveTheTestBuckets() {
+        Db.sharedInstance.abacusResponse = null
     }
 }

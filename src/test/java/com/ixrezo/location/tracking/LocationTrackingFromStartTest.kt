@@ -1,7 +1,6 @@
 package com.ixrezo.location.tracking
 
 import android.Manifest
-import android.content.Intent
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.ixrezo.bookings.R
@@ -10,16 +9,16 @@ import com.google.gson.JsonParser
 import com.ixrezo.bookings.itin.downloadConfig
 import com.ixrezo.bookings.itin.launchOnTripsTab
 import com.ixrezo.bookings.itin.signInSampleTraveller
-import com.ixrezo.bookings.itin.texts
 import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.screenOf
+import com.ixrezo.bookings.launch.startFromLauncher
 import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import io.radar.sdk.Radar
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import travelserver.TravelServerRule
@@ -40,12 +39,9 @@ class LocationTrackingFromStartTest {
                 "itineraryNumber": "7310080001", "folderId": "folder-sin-now", "email": "aisha.rahman@example.com", "type": "HOTEL",
                 "title": "Marina Bay Suites", "startDate": "${LocalDate.now().minusDays(1)}", "endDate": "${LocalDate.now().plusDays(2)}",
                 "regionId": "3168", "status": "BOOKED", "price": 900.0, "currency": "MYR", "details": {"hotelId": "h-sin-1"}}"""))
-        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
-                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup().get()
-        waitShown { "Trip to Singapore" in texts(launch.window.decorView) }
-
-        // once the buckets are downloaded, the tracker starts for the trip under way
-        downloadConfig()
+        // the launcher downloads the buckets and routes the signed-in traveller home, whose trips sync finds the trip
+        // under way: the tracker starts for it
+        screenOf<PhoneLaunchActivity>(startFromLauncher().second)
         waitUntil { Radar.isTracking() }
     }
 

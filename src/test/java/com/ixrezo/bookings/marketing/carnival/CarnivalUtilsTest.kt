@@ -9,7 +9,7 @@ import com.belmenia.sdk.NotificationTappedReceiver
 import com.belmenia.sdk.forgetMessagingSdk
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.ExpediaBookingApp
-import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.activity.RouterActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,7 +81,7 @@ class CarnivalUtilsTest {
 
         val opened = tap(posted)
 
-        assertEquals(setOf(MessageActivity::class.java.name, PhoneLaunchActivity::class.java.name), opened.map { it.component?.className }.toSet())
+        assertEquals(setOf(MessageActivity::class.java.name, RouterActivity::class.java.name), opened.map { it.component?.className }.toSet())
         val message = opened.first { it.component?.className == MessageActivity::class.java.name }
         assertEquals("packing-tips", message.getStringExtra("com.belmenia.sdk.MESSAGE_ID"))
 
