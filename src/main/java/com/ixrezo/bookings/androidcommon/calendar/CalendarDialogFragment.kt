@@ -9,7 +9,7 @@ import org.joda.time.LocalDate
 
 /**
  * Picks the dates of a calendar card: the first tap sets the start, a later tap the end (when the
- * rules allow a range), and OK sets them on the card's view model.
+ * rules allow a range and the card checks the days between), and OK sets them on the card's view model.
  */
 class CalendarDialogFragment : DialogFragment() {
     private lateinit var viewModel: CalendarViewModel
@@ -28,7 +28,7 @@ class CalendarDialogFragment : DialogFragment() {
         calendarView.setOnDateChangeListener { _, year, month, dayOfMonth ->
             val picked = LocalDate(year, month + 1, dayOfMonth)
             val currentStart = start
-            if (rules.maxDuration > 0 && currentStart != null && end == null && picked.isAfter(currentStart)
+            if (viewModel.checkDaysBetween && rules.maxDuration > 0 && currentStart != null && end == null && picked.isAfter(currentStart)
                     && !picked.isAfter(currentStart.plusDays(rules.maxDuration))) {
                 end = picked
             } else {
