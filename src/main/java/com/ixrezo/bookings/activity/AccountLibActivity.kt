@@ -15,6 +15,7 @@ import com.ixrezo.bookings.data.pos.PointOfSaleSource
 import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.data.user.User
 import com.ixrezo.bookings.featureconfig.ProductFlavorFeatureConfiguration
+import com.ixrezo.bookings.interfaces.LoginExtenderListener
 import com.ixrezo.bookings.itin.common.ItinPageUsableTracking
 import com.ixrezo.bookings.marketing.carnival.CarnivalUtils
 import com.ixrezo.bookings.services.IClientLogServices
@@ -28,10 +29,10 @@ import com.ixrezo.bookings.utils.bindView
 /**
  * The sign-in and account screen. The lifecycle callbacks inject its fields and its view model
  * before onCreate. It shows the account library's sign-in and create-account view; once a request
- * signs an account in, the user is stored, the account refreshed, and the screen that asked gets
- * the result.
+ * signs an account in, the user is stored, the account refreshed, the login extender (if given) runs
+ * its work, and the screen that asked gets the result.
  */
-class AccountLibActivity : AppCompatActivity(), Config.AccountSignInListener, Config.AnalyticsListener {
+class AccountLibActivity : AppCompatActivity(), Config.AccountSignInListener, Config.AnalyticsListener, LoginExtenderListener {
     lateinit var routerToSignInTimeLogger: RouterToSignInTimeLogger
     lateinit var clientLogServices: IClientLogServices
     lateinit var userStateManager: IUserStateManager
@@ -82,10 +83,22 @@ class AccountLibActivity : AppCompatActivity(), Config.AccountSignInListener, Co
         val lob = intent.getSerializableExtra(ARG_LOB) as? LineOfBusiness ?: LineOfBusiness.PROFILE
         UserAccountRefresher(this, lob, object : IUserAccountRefreshListener {
             override fun onUserAccountRefreshed() {
-                setResult(RESULT_OK)
-                finish()
+                val loginExtender = intent.getSerializableExtra(ARG_LOGIN_EXTENDER) as? LoginExtender
+                if (loginExtender != null) loginExtender.onLoginComplete(this@AccountLibActivity, this@AccountLibActivity)
+                else loginExtenderWorkComplete(null)
             }
         }).ensureAccountIsRefreshed()
+    }
+
+    override fun loginExtenderWorkComplete(extender: LoginExtender?) {
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    /**
+     * The screen shows no extender status.
+     */
+    override fun setExtenderStatus(token: String?) {
     }
 
     /**
