@@ -30,7 +30,11 @@ class HotelRoutes(private val inventory: Inventory) : Routes {
     override val operations: Map<String, (JsonObject, Request) -> JsonElement> = mapOf(
             "androidPropertyResultsPropertySearch" to { v, r -> select(r, JsonObject().apply { add("propertySearch", search(v, r)) }) },
             "androidPropertyDetailsPropertyInfo" to { v, r -> select(r, JsonObject().apply { add("propertyInfo", propertyInfo(hotel(v.str("propertyId")), null)) }) },
-            "androidPropertyOffersPropertyInfo" to { v, r -> select(r, JsonObject().apply { add("propertyInfo", propertyInfo(hotel(v.str("propertyId")), Stay(v, "roomInput"))) }) },
+            "androidPropertyOffersPropertyInfo" to { v, r ->
+                val hotel = hotel(v.str("propertyId"))
+                val stay = Stay(v, "roomInput").also { remember(r, v, cityOf(hotel), it, hotel.str("id")) }
+                select(r, JsonObject().apply { add("propertyInfo", propertyInfo(hotel, stay)) })
+            },
             "androidPropertyReviewSummaryPropertyInfo" to { v, r ->
                 select(r, JsonObject().apply {
                     add("propertyReviewSummaries", JsonArray().apply { v.arr("hotelIds")?.forEach { add(reviewSummary(hotel(it.asString))) } })
@@ -267,14 +271,15 @@ class HotelRoutes(private val inventory: Inventory) : Routes {
         addProperty("year", date.year)
     }
 
-    /** A search seen, for the home screen's recent searches (the "searches" section). */
-    private fun remember(request: Request, variables: JsonObject, city: JsonObject?, stay: Stay) {
+    /** A search seen, or a hotel's details ([hotelId]), for the home screen's recent searches (the "searches" section). */
+    private fun remember(request: Request, variables: JsonObject, city: JsonObject?, stay: Stay, hotelId: String? = null) {
         val identity = variables.obj("context")?.obj("identity")
         val firstRoom = stay.rooms.firstOrNull() ?: JsonObject()
         val search = JsonObject().apply {
             addProperty("duaid", identity?.str("duaid")?.takeIf { it.isNotEmpty() } ?: request.headers["duaid"])
             identity?.str("expUserId")?.takeIf { it.isNotEmpty() }?.let { addProperty("userId", it) }
             addProperty("lob", "HOTEL")
+            addProperty("hotelId", hotelId)
             addProperty("regionId", city?.str("regionId"))
             addProperty("startDate", stay.checkIn.toString())
             addProperty("endDate", stay.checkOut.toString())
