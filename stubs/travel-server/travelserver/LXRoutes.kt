@@ -44,11 +44,12 @@ class LXRoutes(private val inventory: Inventory) : Routes {
     /**
      * The share service's answer for an activity's details (the activity's id ends the url params "title;id"): the
      * activity in its city on the brand asked for, and the things-to-do link on the requesting site that opens it,
-     * with the place and dates of the deep link params in the body; 404 for an unknown activity.
+     * with the place and dates (in the site's format) of the deep link params in the body; 404 for an unknown activity.
      */
     private fun share(request: Request): Response {
         val activity = activityOf(request.param("urlParams")?.substringAfterLast(';')) ?: return Response.notFound("activity")
-        val params = request.json().entrySet().filter { !it.value.isJsonNull }.map { it.key to it.value.asString } +
+        val params = request.json().entrySet().filter { !it.value.isJsonNull }
+                .map { it.key to if (it.key.endsWith("Date")) LocalDate.parse(it.value.asString).format(siteDate) else it.value.asString } +
                 listOf("activityId" to activity.str("id"), "mcicid" to request.param("mcicidParams").orEmpty())
         val link = request.param("endpoint").orEmpty().removeSuffix("/") + "/things-to-do/search?" +
                 params.joinToString("&") { (name, value) -> name + "=" + java.net.URLEncoder.encode(value, "UTF-8") }
@@ -265,6 +266,9 @@ class LXRoutes(private val inventory: Inventory) : Routes {
 
     private val dateTime = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
+    /** The site's date format, in which its links give dates. */
+    private val siteDate = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+
     private fun typed(typename: String, fill: JsonObject.() -> Unit) = JsonObject().apply { addProperty("__typename", typename); fill() }
 
     private fun coordinates(activity: JsonObject) = typed("Coordinates") { addProperty("latitude", activity.num("lat")); addProperty("longitude", activity.num("lon")) }
@@ -282,6 +286,7 @@ class LXRoutes(private val inventory: Inventory) : Routes {
         val start = date(range?.getAsJsonObject("startDate")) ?: LocalDate.now()
         val end = date(range?.getAsJsonObject("endDate")) ?: start
         val running = days(activity, start, end)
+        remember(variables.getAsJsonObject("context")?.getAsJsonObject("identity"), activity, start, end)
         return typed("ActivityInfo") {
             add("gallery", typed("ActivityGallery") {
                 add("images", JsonArray().apply { (1..2).forEach { add(typed("Image") { addProperty("url", image(activity, it)); addProperty("description", activity.str("name")) }) } })
@@ -372,7 +377,7 @@ class LXRoutes(private val inventory: Inventory) : Routes {
                             addProperty("label", code)
                             addProperty("ticketKey", "${offer.str("id")}-$code")
                             addProperty("ticketSingular", code.lowercase())
-                            addProperty("ticketPlural", code.lowercase() + "s")
+                            addProperty("ticketPlural", "{count} " + code.lowercase() + "s")
                             add("prices", JsonArray().apply {
                                 (0..minOf(left, MAX_TICKETS)).forEach { count ->
                                     add(typed("ActivityOfferTicketPrice") {
@@ -390,6 +395,21 @@ class LXRoutes(private val inventory: Inventory) : Routes {
     }
 
     private fun activityOf(id: String?) = activities.firstOrNull { it.str("id") == id }
+
+    /** An activity's details seen by [identity], for the home screen's searched trips (the "searches" section). */
+    private fun remember(identity: JsonObject?, activity: JsonObject, start: LocalDate, end: LocalDate) {
+        val search = JsonObject().apply {
+            addProperty("duaid", identity?.str("duaid"))
+            addProperty("userId", identity?.str("expUserId")?.takeIf { it.isNotEmpty() })
+            addProperty("lob", "ACTIVITY")
+            addProperty("activityId", activity.str("id"))
+            addProperty("regionId", activity.str("regionId"))
+            addProperty("startDate", start.toString())
+            addProperty("endDate", end.toString())
+            addProperty("time", java.time.Instant.now().toString())
+        }
+        synchronized(inventory) { inventory.section("searches").add(search) }
+    }
 
     /**
      * An activity's details for the dates of the stay: its content and places, and each offer with its tickets on
@@ -440,8 +460,9 @@ class LXRoutes(private val inventory: Inventory) : Routes {
             })
             addProperty("supplierName", city.str("name") + " Tours")
             addProperty("fromPriceTicketCode", "Adult")
-            add("priceMoney", JsonObject().apply { addProperty("amount", leadPrice(activity)); addProperty("currencyCode", currency) })
-            add("originalPriceMoney", JsonObject().apply { addProperty("amount", leadPrice(activity)); addProperty("currencyCode", currency) })
+            val adultPrice = offers(activity).minOf { it.getAsJsonObject("tickets").get("Adult").asDouble }
+            add("priceMoney", JsonObject().apply { addProperty("amount", adultPrice); addProperty("currencyCode", currency) })
+            add("originalPriceMoney", JsonObject().apply { addProperty("amount", adultPrice); addProperty("currencyCode", currency) })
             addProperty("approvedReviewsCount", activity.getAsJsonArray("reviews").size())
             addProperty("recommendationScore", (rating(activity) * 20).toInt())
         })

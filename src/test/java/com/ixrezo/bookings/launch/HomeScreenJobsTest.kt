@@ -2,16 +2,19 @@ package com.ixrezo.bookings.launch
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.signInOnAccountScreen
@@ -24,6 +27,7 @@ import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusResponse
 import com.ixrezo.bookings.data.abacus.AbacusUtils
 import com.ixrezo.bookings.data.abacus.AbacusVariant
+import com.ixrezo.bookings.hotel.HotelScreens
 import com.ixrezo.bookings.itin.downloadConfig
 import com.ixrezo.bookings.launch.referral.invite.InviteFriendActivity
 import com.ixrezo.bookings.launch.widget.LaunchDataItem
@@ -32,6 +36,7 @@ import com.ixrezo.bookings.mia.DestinationDealsCardViewHolder
 import com.ixrezo.bookings.mia.activity.DestinationDealsActivity
 import com.ixrezo.bookings.mia.activity.ProductListingActivity
 import com.ixrezo.bookings.platformfeatures.abacus.ABTest
+import com.ixrezo.bookings.tripplanning.TripPlanningFoldersActivity
 import com.ixrezo.shopping.flights.activity.FlightActivity
 import com.ixrezo.shopping.flights.search.view.FlightSearchPresenter
 import com.ixrezo.shopping.flights.utils.FlightsV2DataUtil
@@ -41,6 +46,8 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -53,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 import travelserver.TravelServerRule
@@ -103,9 +111,9 @@ class HomeScreenJobsTest {
         waitUntil { findText(search.searchSuggestionPresenter.suggestionRecyclerView, "Bangkok, Thailand") != null }
         clickable(findText(search.searchSuggestionPresenter.suggestionRecyclerView, "Bangkok, Thailand")!!).performClick()
         val pickUp = LocalDate.now().plusDays(10)
-        search.calendarWidgetV2.viewModel.setDates(pickUp, null)
-        search.dropOffCalendarWidget.viewModel.setDates(pickUp.plusDays(3), null)
-        search.searchButton.performClick()
+        pickDate(search.calendarWidgetV2, pickUp)
+        pickDate(search.dropOffCalendarWidget, pickUp.plusDays(3))
+        tap(search.searchButton)
 
         val carPages = startedActivity(CarWebViewActivity::class.java)
         val url = shadowOf(findView(carPages.requireViewById<ViewGroup>(R.id.car_web_view), WebView::class.java)!!).lastLoadedUrl.toHttpUrl()
@@ -149,13 +157,12 @@ class HomeScreenJobsTest {
 
     @Test
     fun referralCardOfASignedInTravellerOpensTheInviteScreen() {
-        bucket(AbacusUtils.HomeScreenFriendReferralCard)
+        downloadConfig()
         val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-        homeCard(launch.get(), LaunchDataItem.SIGN_IN_VIEW).requireViewById<View>(R.id.sign_in_button).performClick()
-        signInOnAccountScreen(launch.get())
+        signIn(launch.get())
         launch.pause().resume()
 
-        homeCard(launch.get(), LaunchDataItem.FRIEND_REFERRAL_CARD_VIEW).performClick()
+        tap(homeCard(launch.get(), LaunchDataItem.FRIEND_REFERRAL_CARD_VIEW))
 
         val invite = startedActivity(InviteFriendActivity::class.java)
         waitUntil { invite.requireViewById<TextView>(R.id.tv_you_save).text.contains("RM50") }
@@ -182,7 +189,7 @@ class HomeScreenJobsTest {
 
     @Test
     fun theServersTravelAdvisoriesShowOnTheHomeScreenAndAreKeptForTheShoppingPages() {
-        bucket(AbacusUtils.TravelAdvisoryCustomerNotification)
+        downloadConfig()
         val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
 
         val card = homeCard(home, LaunchDataItem.CUSTOMER_NOTIFICATION_CARD)
@@ -196,16 +203,39 @@ class HomeScreenJobsTest {
     @Test
     fun theSignedInTravellersUpcomingTripShowsOnTheHomeScreen() {
         val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
-        homeCard(launch.get(), LaunchDataItem.SIGN_IN_VIEW).requireViewById<View>(R.id.sign_in_button).performClick()
-        signInOnAccountScreen(launch.get())
-        launch.pause().resume()
-        val tabs = launch.get().requireViewById<TabLayout>(R.id.launch_tab_layout)
-        tabs.getTabAt(PhoneLaunchActivityViewModel.PAGER_POS_ITIN)!!.select()
-        waitUntil { "Trip to Bangkok" in texts(launch.get().window.decorView) }
 
-        tabs.getTabAt(PhoneLaunchActivityViewModel.PAGER_POS_LAUNCH)!!.select()
+        signIn(launch.get())
+        launch.pause().resume()
 
         assertEquals("Trip to Bangkok", texts(homeCard(launch.get(), LaunchDataItem.ITIN_VIEW)).first())
+    }
+
+    @Test
+    fun theTripPlanningCardOfTheLastHotelSearchOpensItsPlanning() {
+        bucket(AbacusUtils.HomeScreenTripPlanningFolders)
+        server.server.inventory.section("searches").add(JsonParser.parseString("""{"userId": "100001", "lob": "HOTEL", "regionId": "178236",
+                "startDate": "${LocalDate.now().plusDays(20)}", "endDate": "${LocalDate.now().plusDays(23)}", "adults": 2, "childAges": [], "time": "2030-01-01T00:00:00Z"}"""))
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        signIn(launch.get())
+        launch.pause().resume()
+
+        val card = homeCard(launch.get(), LaunchDataItem.TRIP_PLANNING)
+        assertNotNull(findText(card, "Your trip to Bangkok"))
+        tap(card)
+
+        startedActivity(TripPlanningFoldersActivity::class.java)
+    }
+
+    @Test
+    fun theCruiseDialogsGoBackIsReadableAndClosesIt() {
+        tapLineOfBusiness(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get(), R.string.nav_cruises)
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        val goBack = dialog.requireViewById<TextView>(R.id.cruise_dismiss_text)
+
+        assertNotEquals(Color.WHITE, goBack.currentTextColor)
+        tap(goBack)
+        assertFalse(dialog.isShowing)
     }
 
     @Test
@@ -227,6 +257,27 @@ class HomeScreenJobsTest {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Taps the date card, then [day] on its calendar, then OK. */
+    private fun pickDate(card: View, day: LocalDate) {
+        tap(card)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        HotelScreens.tapDays(dialog.window!!.decorView, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tap(view: View) {
+        assertTrue(view.isShown)
+        clickable(view).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The home screen's sign-in card, then the account screen's sign-in as the sample traveller. */
+    private fun signIn(home: PhoneLaunchActivity) {
+        tap(homeCard(home, LaunchDataItem.SIGN_IN_VIEW).requireViewById(R.id.sign_in_button))
+        signInOnAccountScreen(home)
     }
 
     private fun bucket(test: ABTest) {

@@ -1,11 +1,14 @@
 package com.ixrezo.bookings.lx.infosite
 
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ToggleButton
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusUtils
@@ -56,6 +59,12 @@ class LXInfositeActivityTest {
 
     private fun textView(view: View, text: String) = views<TextView>(view).firstOrNull { it.text.toString() == text }
 
+    private fun tap(view: View) {
+        assertTrue(view.isShown)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
 
     /** Searches the city for a week from tomorrow and opens the activity of that name from the results. */
@@ -104,6 +113,7 @@ class LXInfositeActivityTest {
         val offer = offers(activity).single()
         assertTrue(textView(offer, "Evening entry") != null)
         assertTrue(views<TextView>(offer).any { it.text.contains("165") })
+        assertTrue(textView(activity.window.decorView, "MYR165")!!.isShown)
     }
 
     @Test
@@ -119,6 +129,13 @@ class LXInfositeActivityTest {
 
         val offersList = activity.requireViewById<View>(R.id.lx_offers_list)
         waitUntil { offersList.visibility == View.VISIBLE && textView(offersList, "Evening entry") != null }
+        tap(views<View>(offersList).first { it.id == R.id.select_tickets })
+        waitUntil { views<View>(offersList).any { it.id == R.id.ticket_add && it.isShown } }
+        repeat(2) { tap(views<View>(offersList).first { it.id == R.id.ticket_add }) }
+        assertTrue(textView(offersList, "2 adults")!!.isShown)
+        tap(views<View>(offersList).first { it.id == R.id.lx_book_now })
+        waitUntil { shadowOf(presenter(activity).webCheckoutView.webView).lastLoadedUrl != null }
+        assertEquals(330.0, server.server.inventory.objects("travellers").first().getAsJsonArray("trips").last().asJsonObject.get("price").asDouble, 0.001)
     }
 
     @Test
@@ -134,6 +151,12 @@ class LXInfositeActivityTest {
         val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.startsWith("Night Safari Tram Ride in Singapore, on AirAsiaGo http://localhost:8080/things-to-do/search?"))
         assertTrue(text, text.contains("activityId=330002"))
+
+        val link = Uri.parse(text.substringAfter("AirAsiaGo "))
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        waitUntil { shadowOf(router).peekNextStartedActivity()?.component?.className == LXActivity::class.java.name }
+        val reopened = shadowOf(router).nextStartedActivity.getParcelableExtra<SearchParamsInfo>(LXActivity.ARG_SEARCH_PARAMS)!!
+        assertEquals(listOf(start, start.plusDays(6)), listOf(reopened.activityStartDate, reopened.activityEndDate))
     }
 
     @Test
