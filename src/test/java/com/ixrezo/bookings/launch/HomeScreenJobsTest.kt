@@ -227,6 +227,24 @@ class HomeScreenJobsTest {
     }
 
     @Test
+    fun aHotelsDetailsSeenShowAmongTheSearchedTripsAndOpenTheirPlanning() {
+        val hotels = HotelScreens.openHotelsFromHome()
+        val form = hotels.hotelPresenter.searchPresenter
+        HotelScreens.pickDestination(form, "Bangkok")
+        HotelScreens.pickDates(form, LocalDate.now().plusDays(20), LocalDate.now().plusDays(23))
+        tap(form.searchButton)
+        waitUntil { hotels.hotelPresenter.resultsPresenter.adapter.itemCount > 1 }
+        HotelScreens.click(HotelScreens.viewWithText(hotels.hotelPresenter.resultsPresenter.recyclerView, "Riverside Siam Hotel")!!)
+        waitUntil { server.server.inventory.objects("searches").any { it.get("hotelId")?.takeIf { id -> !id.isJsonNull }?.asString == "2001" } }
+
+        downloadConfig()
+        val carousel = homeCard(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get(), LaunchDataItem.CAROUSEL)
+        tap(findText(carousel, "Trip to Bangkok")!!)
+
+        startedActivity(TripPlanningFoldersActivity::class.java)
+    }
+
+    @Test
     fun theCruiseDialogsGoBackIsReadableAndClosesIt() {
         tapLineOfBusiness(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get(), R.string.nav_cruises)
         shadowOf(Looper.getMainLooper()).idle()
