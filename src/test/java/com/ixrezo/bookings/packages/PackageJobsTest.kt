@@ -1,12 +1,15 @@
 package com.ixrezo.bookings.packages
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import travelserver.TravelServerRule
 import travelserver.str
 import travelserver.waitUntil
@@ -60,7 +64,7 @@ class PackageJobsTest {
         val form = activity.packagePresenter.searchPresenter
 
         pick(form, "KUL", true)
-        form.selectDates(start, start.plusDays(3))
+        pickDates(form)
         tap(form.searchButton)
 
         waitUntil { form.destinationCardView.isInErrorState }
@@ -199,7 +203,7 @@ class PackageJobsTest {
         val form = activity.packagePresenter.searchPresenter
         pick(form, "BKK", true)
         pick(form, "DPS", false)
-        form.selectDates(start, start.plusDays(3))
+        pickDates(form)
         tap(form.searchButton)
 
         val error = activity.packagePresenter.errorPresenter
@@ -249,7 +253,7 @@ class PackageJobsTest {
         val form = activity.packagePresenter.searchPresenter
         pick(form, "KUL", true)
         pick(form, "BKK", false)
-        form.selectDates(start, start.plusDays(3))
+        pickDates(form)
         tap(form.multiRoomSelectionCardTextView)
         val picker = form.packageMultiRoomTravelerWidget
         tap(picker.findViewById<View>(R.id.adult_step_input)!!.findViewById(R.id.increment_icon)!!)
@@ -275,6 +279,26 @@ class PackageJobsTest {
         tap(row()!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         waitUntil { form.searchSuggestionPresenter.visibility == View.GONE }
+    }
+
+    /** The dates card's calendar (open once a destination is picked): the months' arrow up to each day, a tap on the day, then OK. */
+    private fun pickDates(form: PackageSearchPresenter) {
+        if (ShadowDialog.getLatestDialog()?.isShowing != true) tap(form.calendarWidgetV2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        for (day in listOf(start, start.plusDays(3))) {
+            val pager = views(dialog.window!!.decorView).first { it.javaClass.simpleName == "DayPickerViewPager" } as ViewGroup
+            // The month shown is the pager's current page (its scroll animates only while drawn).
+            fun month() = (pager.javaClass.getMethod("getCurrentItem").invoke(pager) as Int).let { item -> (0 until pager.childCount).map { pager.getChildAt(it) }.first { it.left == item * pager.width } }
+            while (month().accessibilityNodeProvider.createAccessibilityNodeInfo(1)!!.contentDescription.toString() != day.withDayOfMonth(1).toString("dd MMMM yyyy")) {
+                tap(views(dialog.window!!.decorView).first { it.contentDescription == "Next month" })
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+            assertTrue(month().isShown)
+            month().accessibilityNodeProvider.performAction(day.dayOfMonth, AccessibilityNodeInfo.ACTION_CLICK, null)
+        }
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { form.calendarWidgetV2.text.toString().isNotEmpty() && !dialog.isShowing }
     }
 
     private fun pickHotelAndRoom(activity: PackageActivity) {
@@ -324,6 +348,8 @@ class PackageJobsTest {
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { viewWithText(view.getChildAt(it), text) }.firstOrNull()
         else -> null
     }
+
+    private fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
