@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.extensions.setVisibility
 import com.ixrezo.bookings.itin.common.ItinBaseActivity
@@ -14,6 +15,7 @@ import com.ixrezo.bookings.itin.common.ItinToolbar
 import com.ixrezo.bookings.itin.common.cancelledmessage.CancelledMessageWidget
 import com.ixrezo.bookings.itin.scopes.TripDetailsScope
 import com.ixrezo.bookings.itin.triplist.TripProductItemView
+import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.utils.navigation.Intentable
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivity
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
@@ -78,5 +80,8 @@ class FlightItinManageBookingActivity : ItinBaseActivity(), ItinActivity {
                 AlertDialog.Builder(this).setMessage(rules).setPositiveButton(android.R.string.ok, null).show()
             }
         }
+        scope.itinRepo.liveDataItin.observe(scope.lifecycleOwner, Observer<Itin> { itin ->
+            if (itin != null) scope.itinSubject.onNext(itin)
+        })
     }
 }

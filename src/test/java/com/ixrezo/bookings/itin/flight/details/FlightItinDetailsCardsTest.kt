@@ -49,7 +49,8 @@ class FlightItinDetailsCardsTest {
 
     @Test
     fun manageBookingShowsTheFlightsBooking() {
-        openFromFlightDetails("Manage booking", FlightItinManageBookingActivity::class.java, "Change reservation", "Cancel reservation")
+        val screen = openFromFlightDetails("Manage booking", FlightItinManageBookingActivity::class.java, "Change reservation", "Cancel reservation")
+        waitShown { screen.legsContainer.isShown && texts(screen.legsContainer).map { it.substringBefore("\n") } == listOf("KUL to BKK", "BKK to KUL") }
     }
 
     @Test
