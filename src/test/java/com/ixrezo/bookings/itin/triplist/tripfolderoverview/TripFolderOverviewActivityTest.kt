@@ -56,7 +56,7 @@ class TripFolderOverviewActivityTest {
 
         click(details.window.decorView, "Manage booking")
         val manage = Robolectric.buildActivity(HotelItinManageBookingActivity::class.java, startedScreen(details, HotelItinManageBookingActivity::class.java).intent).setup().get()
-        waitShown { texts(manage.window.decorView).containsAll(listOf("Deluxe King", "Riverside Grand Bangkok")) }
+        waitShown { manage.roomTypeText.isShown && texts(manage.window.decorView).containsAll(listOf("Deluxe King", "Riverside Grand Bangkok")) }
     }
 
     @Test
