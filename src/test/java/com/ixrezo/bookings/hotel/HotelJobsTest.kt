@@ -278,7 +278,7 @@ class HotelJobsTest {
     private fun search(city: String, activity: HotelActivity = HotelScreens.openHotelsFromHome()): HotelResultsPresenter {
         val form = activity.hotelPresenter.searchPresenter
         HotelScreens.pickDestination(form, city)
-        HotelScreens.pickDates(form, checkIn, checkIn.plusDays(2))
+        HotelScreens.pickDates(form.datesCard, checkIn, checkIn.plusDays(2))
         click(form.guestsText)
         val picker = form.guestWidget
         picker.requireViewById<UDSStepInput>(R.id.adult_step_input).requireViewById<View>(R.id.increment_icon).performClick()

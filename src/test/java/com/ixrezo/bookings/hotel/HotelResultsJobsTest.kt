@@ -161,7 +161,7 @@ class HotelResultsJobsTest {
         val form = activity.hotelPresenter.searchPresenter
         val checkIn = LocalDate.now().plusDays(14)
         HotelScreens.pickDestination(form, city)
-        HotelScreens.pickDates(form, checkIn, checkIn.plusDays(2))
+        HotelScreens.pickDates(form.datesCard, checkIn, checkIn.plusDays(2))
         form.searchButton.performClick()
         val results = activity.hotelPresenter.resultsPresenter
         waitUntil { results.adapter.itemCount > 1 }

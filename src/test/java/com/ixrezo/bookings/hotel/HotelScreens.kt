@@ -3,9 +3,16 @@ package com.ixrezo.bookings.hotel
 import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.text.format.DateFormat
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CalendarView
+import android.widget.ImageButton
+import com.ixrezo.bookings.androidcommon.calendar.CalendarWidgetV2
 import android.widget.TextView
 import com.facebook.internal.FacebookInitProvider
 import com.ixrezo.bookings.hotel.main.HotelActivity
@@ -15,7 +22,10 @@ import org.joda.time.LocalDate
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.util.ReflectionHelpers
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import java.time.Duration
 import travelserver.waitUntil
 
 /** Opens the hotel screens the way a user does, from the home screen. */
@@ -40,26 +50,47 @@ object HotelScreens {
 
     /** Types [query] as the destination and taps the first suggestion. */
     fun pickDestination(form: HotelSearchPresenter, query: String) {
+        assertTrue(form.destinationInput.isShown)
         form.destinationInput.setText(query)
         waitUntil { form.suggestionList.adapter!!.itemCount > 0 }
-        form.suggestionList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        click(form.suggestionList.findViewHolderForAdapterPosition(0)!!.itemView)
     }
 
-    /** Taps the dates card, then check-in and check-out on its calendar, then OK. */
-    fun pickDates(form: HotelSearchPresenter, checkIn: LocalDate, checkOut: LocalDate) {
-        form.datesCard.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Taps the dates [card], then the first and last day on its calendar, then OK. */
+    fun pickDates(card: CalendarWidgetV2, first: LocalDate, last: LocalDate) {
+        click(card)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        tapDays(dialog.window!!.decorView, checkIn, checkOut)
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tapDays(dialog.window!!.decorView, first, last)
+        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
-    /** Taps [days] on the calendar under [view]. */
+    /** Taps [days] on the calendar shown under [view], turning to the next month until the day shows. */
     fun tapDays(view: View, vararg days: LocalDate) {
-        val calendar = views(view).filterIsInstance<CalendarView>().first()
-        val listener = ReflectionHelpers.getField<CalendarView.OnDateChangeListener>(ReflectionHelpers.getField(calendar, "mDelegate"), "mOnDateChangeListener")
-        days.forEach { listener.onSelectedDayChange(calendar, it.year, it.monthOfYear - 1, it.dayOfMonth) }
+        val calendar = views(view).filterIsInstance<CalendarView>().first { it.isShown }
+        days.forEach { day ->
+            val description = DateFormat.format("dd MMMM yyyy", day.toDate()).toString()
+            repeat(13) {
+                // Robolectric draws no frames: draw them, so the month pager's scroll runs as on screen.
+                repeat(10) { calendar.rootView.draw(Canvas(Bitmap.createBitmap(calendar.rootView.width, calendar.rootView.height, Bitmap.Config.ARGB_8888))); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+                val month = views(calendar).first { it.javaClass.simpleName == "SimpleMonthView" && it.left == (it.parent as View).scrollX }
+                val node = (1..31).mapNotNull { runCatching { month.accessibilityNodeProvider.createAccessibilityNodeInfo(it) }.getOrNull() }
+                        .firstOrNull { it.contentDescription?.toString() == description && it.isEnabled }
+                if (node != null) {
+                    val bounds = Rect().also { node.getBoundsInParent(it) }
+                    assertFalse("$description has no room on the calendar", bounds.isEmpty)
+                    val at = IntArray(2).also { month.getLocationInWindow(it) }
+                    listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                        month.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + bounds.exactCenterX(), at[1] + bounds.exactCenterY(), 0))
+                    }
+                    shadowOf(Looper.getMainLooper()).idle()
+                    return@forEach
+                }
+                click(views(calendar).filterIsInstance<ImageButton>().last())
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+            fail("$description is not on the calendar")
+        }
     }
 
     fun views(view: View): List<View> = listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
@@ -71,6 +102,7 @@ object HotelScreens {
 
     /** Clicks the view, or the first of its parents that takes clicks. */
     fun click(view: View) {
+        assertTrue(view.isShown)
         var target = view
         while (!target.isClickable && target.parent is View) target = target.parent as View
         target.performClick()

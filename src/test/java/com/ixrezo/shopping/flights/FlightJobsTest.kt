@@ -14,6 +14,7 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.Money
+import com.ixrezo.bookings.hotel.HotelScreens
 import com.ixrezo.bookings.flights.activity.FlightConfirmationActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.packages.activity.PackageActivity
@@ -72,8 +73,8 @@ class FlightJobsTest {
         val activity = openFlights()
         val form = activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!
         pick(form, "KUL", true)
-        form.selectDates(departure, returnDate)
-        form.searchButton.performClick()
+        HotelScreens.pickDates(form.calendarWidgetV2, departure, returnDate)
+        tap(form.searchButton)
         waitUntil { form.destinationCardView.isInErrorState }
         assertTrue(currentScreen(activity) !is FlightResultsFragment)
         assertTrue(server.server.inventory.objects("searches").none { it.str("lob") == "FLIGHT" })
@@ -147,7 +148,7 @@ class FlightJobsTest {
     @Test
     fun checkoutOpensTheWebCheckoutAndItsConfirmationOpensTheConfirmationScreen() {
         val overview = openOverview()
-        overview.bottomCheckoutContainer.checkoutButton.performClick()
+        tap(overview.bottomCheckoutContainer.checkoutButton)
         val webView = overview.webCheckoutView.webView
         waitUntil { shadowOf(webView).lastLoadedUrl?.contains("FlightCheckout?tripid=") == true }
         val checkoutPage = URL(shadowOf(webView).lastLoadedUrl).readText()
@@ -177,7 +178,7 @@ class FlightJobsTest {
         val overview = openOverview()
         val crossSell = overview.flightSummary.flightOverviewTermsAndConditionsWidget.packageCrossSellWidget
         waitUntil { crossSell.isShown }
-        crossSell.performClick()
+        tap(crossSell)
         val started = shadowOf(overview.context as FlightActivity).nextStartedActivityForResult
         assertEquals(105, started.requestCode)
         val packages = Robolectric.buildActivity(PackageActivity::class.java, started.intent).setup().get()
@@ -195,7 +196,7 @@ class FlightJobsTest {
         val noInternet = overview.context.getString(R.string.error_no_internet)
         waitUntil { (ShadowAlertDialog.getLatestAlertDialog() as? android.app.AlertDialog)?.let { shadowOf(it).message?.toString() } == noInternet }
         val retry = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
-        retry.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        tap(retry.getButton(DialogInterface.BUTTON_NEGATIVE))
         waitUntil { currentScreen(overview.context as FlightActivity) is FlightSearchFragment }
     }
 
@@ -204,7 +205,7 @@ class FlightJobsTest {
         waitUntil { viewWithText(launcher.window.decorView, "Flights") != null }
         var button: View? = viewWithText(launcher.window.decorView, "Flights")
         while (button != null && !button.isClickable) button = button.parent as? View
-        button!!.performClick()
+        tap(button!!)
         return Robolectric.buildActivity(FlightActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
     }
 
@@ -244,9 +245,9 @@ class FlightJobsTest {
 
     /** The origin or destination box's suggestion page: the text typed, then a tap on the airport's row. */
     private fun pick(form: FlightSearchPresenter, airportCode: String, isOrigin: Boolean) {
-        (if (isOrigin) form.originCardView else form.destinationCardView).performClick()
+        tap(if (isOrigin) form.originCardView else form.destinationCardView)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        form.searchSuggestionPresenter.searchLocationEditText.setText(airportCode)
+        form.searchSuggestionPresenter.searchLocationEditText.also { assertTrue(it.isShown) }.setText(airportCode)
         tapRow(form.searchSuggestionPresenter.suggestionRecyclerView, airportCode)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         waitUntil { form.searchSuggestionPresenter.visibility == View.GONE }
@@ -260,14 +261,14 @@ class FlightJobsTest {
             return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { text -> text.contains(airportCode) } && it.hasOnClickListeners() }
         }
         waitUntil { row() != null }
-        row()!!.performClick()
+        tap(row()!!)
     }
 
     /** A round trip from Kuala Lumpur to Bangkok for two adults and a child: its outbound results. */
     private fun search(activity: FlightActivity, form: FlightSearchPresenter): FlightResultsFragment {
         pick(form, "KUL", true)
         pick(form, "BKK", false)
-        form.selectDates(departure, returnDate)
+        HotelScreens.pickDates(form.calendarWidgetV2, departure, returnDate)
         tap(form.travelerCardView)
         val picker = form.travelerCardView.traveler
         tap(picker.adultStepInput.findViewById(R.id.increment_icon)!!)
@@ -284,10 +285,10 @@ class FlightJobsTest {
         val activity = openFlights()
         val form = activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!
         val outbound = search(activity, form)
-        flightCells(outbound).first().performClick()
+        tap(flightCells(outbound).first())
         waitUntil { (currentScreen(activity) as? FlightResultsFragment)?.let { it !== outbound && flightCells(it).isNotEmpty() } == true }
         beforeReturnPick()
-        flightCells(currentScreen(activity) as FlightResultsFragment).first().performClick()
+        tap(flightCells(currentScreen(activity) as FlightResultsFragment).first())
         waitUntil { currentScreen(activity) is FlightOverviewFragment }
         val overview = (currentScreen(activity) as FlightOverviewFragment).overviewAndWebCkoPresenter.overviewPresenter
         waitUntil { overview.totalPriceWidget.bundleTotalPrice.visibility == View.VISIBLE || ShadowAlertDialog.getLatestAlertDialog()?.let { it.isShowing && it !is DeprecatedProgressDialog } == true }
@@ -311,12 +312,12 @@ class FlightJobsTest {
 
     /** The fare family card opens the details, where the fare family named is picked and confirmed. */
     private fun chooseFareFamily(overview: FlightOverviewPresenter, name: String) {
-        overview.fareFamilyCardView.performClick()
+        tap(overview.fareFamilyCardView)
         val details = overview.flightFareFamilyDetailsWidget
         waitUntil { details.visibility == View.VISIBLE }
         val options = details.fareFamilyOptions
-        (0 until options.childCount).map { options.getChildAt(it) as RadioButton }.first { it.text.startsWith(name) }.performClick()
-        details.doneButton.performClick()
+        tap((0 until options.childCount).map { options.getChildAt(it) as RadioButton }.first { it.text.startsWith(name) })
+        tap(details.doneButton)
     }
 
     private fun currentScreen(activity: FlightActivity): Fragment? =

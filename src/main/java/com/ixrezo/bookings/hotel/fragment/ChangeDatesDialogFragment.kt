@@ -57,14 +57,14 @@ class ChangeDatesDialogFragment : DialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
 
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // The width is set on show because the window must be attached for setLayout to take
-        // effect; without it the dialog keeps its default narrow width.
-        dialog.setOnShowListener {
-            val window = dialog.window
-            window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        }
-
         return dialog
+    }
+
+    override fun onStart() {
+        // The width is set before the window is shown, so the calendar's first layout is already the wide one: a
+        // month's day cells keep the width of their first layout when only the width changes later.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        super.onStart()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
