@@ -231,7 +231,7 @@ class HomeScreenJobsTest {
         val hotels = HotelScreens.openHotelsFromHome()
         val form = hotels.hotelPresenter.searchPresenter
         HotelScreens.pickDestination(form, "Bangkok")
-        HotelScreens.pickDates(form, LocalDate.now().plusDays(20), LocalDate.now().plusDays(23))
+        HotelScreens.pickDates(form.datesCard, LocalDate.now().plusDays(20), LocalDate.now().plusDays(23))
         tap(form.searchButton)
         waitUntil { hotels.hotelPresenter.resultsPresenter.adapter.itemCount > 1 }
         HotelScreens.click(HotelScreens.viewWithText(hotels.hotelPresenter.resultsPresenter.recyclerView, "Riverside Siam Hotel")!!)
