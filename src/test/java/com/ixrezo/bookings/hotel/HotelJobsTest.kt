@@ -92,8 +92,8 @@ class HotelJobsTest {
         val form = HotelScreens.openHotelsFromHome().hotelPresenter.searchPresenter
         click(form.guestsText)
         val picker = form.guestWidget
-        click(picker.requireViewById<UDSStepInput>(R.id.child_step_input).requireViewById<View>(R.id.increment_icon).also { assertTrue(it.isShown) })
-        click(picker.doneButton.also { assertTrue(it.isShown) })
+        click(picker.requireViewById<UDSStepInput>(R.id.child_step_input).requireViewById(R.id.increment_icon))
+        click(picker.doneButton)
 
         val error = picker.requireViewById<View>(R.id.error_summary_view)
         assertTrue(picker.isShown && error.isShown)
@@ -281,12 +281,12 @@ class HotelJobsTest {
         HotelScreens.pickDates(form.datesCard, checkIn, checkIn.plusDays(2))
         click(form.guestsText)
         val picker = form.guestWidget
-        picker.requireViewById<UDSStepInput>(R.id.adult_step_input).requireViewById<View>(R.id.increment_icon).performClick()
-        picker.requireViewById<UDSStepInput>(R.id.child_step_input).requireViewById<View>(R.id.increment_icon).performClick()
-        (picker.requireViewById<ViewGroup>(R.id.child_ages_container).getChildAt(0) as Spinner).setSelection(8)
+        click(picker.requireViewById<UDSStepInput>(R.id.adult_step_input).requireViewById(R.id.increment_icon))
+        click(picker.requireViewById<UDSStepInput>(R.id.child_step_input).requireViewById(R.id.increment_icon))
+        (picker.requireViewById<ViewGroup>(R.id.child_ages_container).getChildAt(0) as Spinner).also { assertTrue(it.isShown) }.setSelection(8)
         shadowOf(Looper.getMainLooper()).idle()
-        picker.doneButton.performClick()
-        form.searchButton.performClick()
+        click(picker.doneButton)
+        click(form.searchButton)
         val results = activity.hotelPresenter.resultsPresenter
         waitUntil { results.adapter.itemCount > 1 }
         shadowOf(Looper.getMainLooper()).idle()

@@ -162,7 +162,7 @@ class HotelResultsJobsTest {
         val checkIn = LocalDate.now().plusDays(14)
         HotelScreens.pickDestination(form, city)
         HotelScreens.pickDates(form.datesCard, checkIn, checkIn.plusDays(2))
-        form.searchButton.performClick()
+        click(form.searchButton)
         val results = activity.hotelPresenter.resultsPresenter
         waitUntil { results.adapter.itemCount > 1 }
         return results

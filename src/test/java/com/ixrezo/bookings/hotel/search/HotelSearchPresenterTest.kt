@@ -28,7 +28,7 @@ class HotelSearchPresenterTest {
         val form = activity.hotelPresenter.searchPresenter
         assertEquals(View.VISIBLE, form.visibility)
 
-        form.searchButton.performClick()
+        HotelScreens.click(form.searchButton)
 
         assertEquals(activity.getString(R.string.hotel_search_error_no_destination), ShadowToast.getTextOfLatestToast())
     }
@@ -40,17 +40,17 @@ class HotelSearchPresenterTest {
         val picker = form.guestWidget
         assertEquals(View.VISIBLE, picker.visibility)
 
-        picker.requireViewById<UDSStepInput>(R.id.adult_step_input).requireViewById<View>(R.id.increment_icon).performClick()
-        picker.requireViewById<UDSStepInput>(R.id.child_step_input).requireViewById<View>(R.id.increment_icon).performClick()
-        picker.doneButton.performClick()
+        HotelScreens.click(picker.requireViewById<UDSStepInput>(R.id.adult_step_input).requireViewById(R.id.increment_icon))
+        HotelScreens.click(picker.requireViewById<UDSStepInput>(R.id.child_step_input).requireViewById(R.id.increment_icon))
+        HotelScreens.click(picker.doneButton)
         assertEquals("a child without an age keeps the picker open", View.VISIBLE, picker.visibility)
         assertTrue(picker.requireViewById<View>(R.id.error_summary_view).isShown)
         assertEquals("1 room, 1 guest", form.guestsText.text.toString())
 
         val age = picker.requireViewById<android.view.ViewGroup>(R.id.child_ages_container).getChildAt(0) as Spinner
-        age.setSelection(8)
+        age.also { assertTrue(it.isShown) }.setSelection(8)
         shadowOf(Looper.getMainLooper()).idle()
-        picker.doneButton.performClick()
+        HotelScreens.click(picker.doneButton)
 
         assertEquals(View.GONE, picker.visibility)
         assertEquals("1 room, 3 guests", form.guestsText.text.toString())
