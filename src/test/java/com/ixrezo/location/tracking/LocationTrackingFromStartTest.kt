@@ -47,12 +47,9 @@ class LocationTrackingFromStartTest {
 
     @Test
     fun theClosestTripsFolderIsRefreshedFromTheServerByTheWorkScheduledForItsStart() {
-        val app = signInSampleTraveller()
-        val launch = launchOnTripsTab(app)
-        downloadConfig()
+        val (_, workManager) = signedInOnTripsTab()
 
         // the closest trip is the Bangkok one: its folder's refresh waits for the trip's start, which the test brings forward
-        val workManager = WorkManagerImpl.getInstance(app)
         var refresh: WorkInfo? = null
         waitUntil { refresh = workManager.getWorkInfosForUniqueWork("TRIP_FOLDER_REFRESH").get().firstOrNull { it.state == WorkInfo.State.ENQUEUED }; refresh != null }
         workManager.startWork(refresh!!.id.toString())
@@ -61,10 +58,7 @@ class LocationTrackingFromStartTest {
 
     @Test
     fun signingOutCancelsTheScheduledSyncs() {
-        val app = signInSampleTraveller()
-        val launch = launchOnTripsTab(app)
-        downloadConfig()
-        val workManager = WorkManagerImpl.getInstance(app)
+        val (launch, workManager) = signedInOnTripsTab()
         val scheduled = { listOf("TRIP_FOLDER_REFRESH", "LOCATION_TRACKING_SCHEDULED_SYNC").flatMap { workManager.getWorkInfosForUniqueWork(it).get() } }
         waitUntil { scheduled().count { it.state == WorkInfo.State.ENQUEUED } == 2 }
 
@@ -74,5 +68,13 @@ class LocationTrackingFromStartTest {
         signOut.performClick()
 
         waitUntil { scheduled().none { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.BLOCKED } }
+    }
+
+    /** The sample traveller signed in, on the Trips tab, with the downloaded config, and the app's work manager. */
+    private fun signedInOnTripsTab(): Pair<PhoneLaunchActivity, WorkManagerImpl> {
+        val app = signInSampleTraveller()
+        val launch = launchOnTripsTab(app)
+        downloadConfig()
+        return launch to WorkManagerImpl.getInstance(app)
     }
 }
