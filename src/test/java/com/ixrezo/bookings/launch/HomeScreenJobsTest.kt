@@ -36,6 +36,7 @@ import com.ixrezo.bookings.mia.DestinationDealsCardViewHolder
 import com.ixrezo.bookings.mia.activity.DestinationDealsActivity
 import com.ixrezo.bookings.mia.activity.ProductListingActivity
 import com.ixrezo.bookings.platformfeatures.abacus.ABTest
+import com.ixrezo.bookings.tapOnScreen
 import com.ixrezo.bookings.tripplanning.TripPlanningFoldersActivity
 import com.ixrezo.shopping.flights.activity.FlightActivity
 import com.ixrezo.shopping.flights.search.view.FlightSearchPresenter
@@ -227,8 +228,9 @@ class HomeScreenJobsTest {
     }
 
     @Test
-    fun aHotelsDetailsSeenShowAmongTheSearchedTripsAndOpenTheirPlanning() {
-        val hotels = HotelScreens.openHotelsFromHome()
+    fun aHotelsDetailsSeenShowAmongTheSearchedTripsWhenHomeShowsAgainAndOpenTheirPlanning() {
+        val launch = homeControllerFromLauncher()
+        val hotels = HotelScreens.openHotelsFromHome { launch.get() }
         val form = hotels.hotelPresenter.searchPresenter
         HotelScreens.pickDestination(form, "Bangkok")
         HotelScreens.pickDates(form.datesCard, LocalDate.now().plusDays(20), LocalDate.now().plusDays(23))
@@ -237,8 +239,8 @@ class HomeScreenJobsTest {
         HotelScreens.click(HotelScreens.viewWithText(hotels.hotelPresenter.resultsPresenter.recyclerView, "Riverside Siam Hotel")!!)
         waitUntil { server.server.inventory.objects("searches").any { it.get("hotelId")?.takeIf { id -> !id.isJsonNull }?.asString == "2001" } }
 
-        downloadConfig()
-        val carousel = homeCard(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get(), LaunchDataItem.CAROUSEL)
+        launch.pause().resume()
+        val carousel = homeCard(launch.get(), LaunchDataItem.CAROUSEL)
         tap(findText(carousel, "Trip to Bangkok")!!)
 
         startedActivity(TripPlanningFoldersActivity::class.java)
@@ -286,11 +288,7 @@ class HomeScreenJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun tap(view: View) {
-        assertTrue(view.isShown)
-        clickable(view).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun tap(view: View) = tapOnScreen(view)
 
     /** The home screen's sign-in card, then the account screen's sign-in as the sample traveller. */
     private fun signIn(home: PhoneLaunchActivity) {

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.tapOnScreen
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import travelserver.waitUntil
 
@@ -39,3 +41,10 @@ fun skipOnboarding(onboarding: Activity): PhoneLaunchActivity {
 
 /** A new user's start: the launcher, then the onboarding screen it routes to, then its skip to the home screen. */
 fun homeFromLauncher(): PhoneLaunchActivity = skipOnboarding(screenOf(startFromLauncher().second))
+
+/** [homeFromLauncher] with the home screen's controller, for tests that show it again (pause, then resume). */
+fun homeControllerFromLauncher(): ActivityController<PhoneLaunchActivity> {
+    val onboarding = screenOf<Activity>(startFromLauncher().second)
+    tapOnScreen(onboarding.requireViewById(R.id.onboarding_skip_button))
+    return Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(onboarding).nextStartedActivity).setup()
+}

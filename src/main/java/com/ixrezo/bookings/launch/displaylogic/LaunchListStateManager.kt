@@ -312,9 +312,9 @@ class LaunchListStateManager(private val networkConnectivity: NetworkConnectivit
 
     private fun refreshBexSearchedTrips() {
         val searchHistoryTypes = listOf(SearchHistoryType.PROPERTY_DETAIL, SearchHistoryType.ACTIVITY_DETAIL)
-        // Asks for up to six property and activity detail searches. Repeated identical results are
+        // Asks the server anew for up to six property and activity detail searches. Repeated identical results are
         // skipped, so the list rebuilds only on a change.
-        searchedTripsUseCase.invoke(searchHistoryTypes, maxTripCarouselItemsDisplayed, false)
+        searchedTripsUseCase.invoke(searchHistoryTypes, maxTripCarouselItemsDisplayed, true)
                 .distinctUntilChanged()
                 .subscribe { tripsCarouselViewModels ->
                     tripsCarouselItemViewModels = tripsCarouselViewModels
