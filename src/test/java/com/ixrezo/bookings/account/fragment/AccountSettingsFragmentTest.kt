@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.ixrezo.account.AccountView
+import com.ixrezo.android.design.component.UDSButton
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.activity.SAMPLE_TRAVELLER_EMAIL
@@ -22,7 +23,11 @@ import com.ixrezo.bookings.activity.signInOnAccountScreen
 import com.ixrezo.bookings.data.user.IUserStateManager
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
+import com.ixrezo.bookings.launch.homeControllerFromLauncher
 import com.ixrezo.bookings.launch.widget.LaunchDataItem
+import com.ixrezo.bookings.scrollOnScreen
+import com.ixrezo.bookings.tapOnScreen
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -32,7 +37,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,7 +76,7 @@ class AccountSettingsFragmentTest {
         assertEquals(View.GONE, accountTab.requireViewById<View>(R.id.tab_badge).visibility)
         assertEquals(activity.getString(R.string.launch_account_tab_cont_desc), accountTab.requireViewById<View>(R.id.tab_text).contentDescription)
 
-        activity.requireViewById<View>(R.id.account_sign_in_button).performClick()
+        tapOnScreen(activity.requireViewById(R.id.account_sign_in_button))
         val account = signInOnAccountScreen(activity)
         assertEquals(Activity.RESULT_OK, shadowOf(account).resultCode)
         launch.pause().resume()
@@ -89,7 +93,7 @@ class AccountSettingsFragmentTest {
     @Test
     fun aWrongPasswordShowsTheSignInErrorAndStaysSignedOut() {
         val launch = startOnTab(PhoneLaunchActivityViewModel.PAGER_POS_ACCOUNT)
-        launch.get().requireViewById<View>(R.id.account_sign_in_button).performClick()
+        tapOnScreen(launch.get().requireViewById(R.id.account_sign_in_button))
 
         val account = signInOnAccountScreen(launch.get(), password = "wrong")
 
@@ -103,7 +107,9 @@ class AccountSettingsFragmentTest {
     @Test
     fun createAccountAddsATravellerToTheServerAndSignsHerIn() {
         val launch = startOnTab(PhoneLaunchActivityViewModel.PAGER_POS_ACCOUNT)
-        launch.get().requireViewById<View>(R.id.account_create_account_button).performClick()
+        val buttons = listOf(R.id.account_sign_in_button, R.id.account_create_account_button).map { launch.get().requireViewById<UDSButton>(it) }
+        assertEquals(listOf("Sign in", "Create Account"), buttons.map { it.getText().toString() })
+        tapOnScreen(buttons[1])
 
         val account = createAccountOnAccountScreen(launch.get(), "Ben", "Tan", "ben.tan@example.com", "secret1")
 
@@ -119,7 +125,7 @@ class AccountSettingsFragmentTest {
     @Test
     fun createAccountWithAnEmailTheServerHoldsShowsTheErrorAndStaysSignedOut() {
         val launch = startOnTab(PhoneLaunchActivityViewModel.PAGER_POS_ACCOUNT)
-        launch.get().requireViewById<View>(R.id.account_create_account_button).performClick()
+        tapOnScreen(launch.get().requireViewById(R.id.account_create_account_button))
 
         val account = createAccountOnAccountScreen(launch.get(), "Aisha", "Rahman", SAMPLE_TRAVELLER_EMAIL, "another1")
 
@@ -133,11 +139,11 @@ class AccountSettingsFragmentTest {
     fun signOutReturnsTheTabAndTheHomeScreenToSignedOut() {
         val launch = startOnTab(PhoneLaunchActivityViewModel.PAGER_POS_ACCOUNT)
         val activity = launch.get()
-        activity.requireViewById<View>(R.id.account_sign_in_button).performClick()
+        tapOnScreen(activity.requireViewById(R.id.account_sign_in_button))
         signInOnAccountScreen(activity)
         launch.pause().resume()
 
-        activity.requireViewById<View>(R.id.account_sign_out_button).performClick()
+        tapOnScreen(activity.requireViewById<View>(R.id.account_sign_out_button).also { scrollOnScreen(it) })
 
         assertFalse(userStateManager.isUserAuthenticated())
         assertFalse(CookieManager.getInstance().getCookie("http://localhost:8080/").orEmpty().contains(Regex("user=\\d")))
@@ -151,22 +157,24 @@ class AccountSettingsFragmentTest {
     fun clearRecentSearchesAsksFirstThenClears() {
         val activity = startOnTab(PhoneLaunchActivityViewModel.PAGER_POS_ACCOUNT).get()
 
-        activity.requireViewById<View>(R.id.account_clear_recent_searches).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        tapOnScreen(activity.requireViewById<View>(R.id.account_clear_recent_searches).also { scrollOnScreen(it) })
+        tapOnScreen(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE))
 
         assertEquals(activity.getString(R.string.clear_recently_viewed_toast), ShadowToast.getTextOfLatestToast())
     }
 
     private fun startOnTab(position: Int): ActivityController<PhoneLaunchActivity> {
-        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        val launch = homeControllerFromLauncher()
         selectTab(launch.get(), position)
         return launch
     }
 
+    /** Taps the tab, then lets the pager scroll to its page: Robolectric draws no frames, so the test runs the two a device ends the scroll with. */
     private fun selectTab(activity: PhoneLaunchActivity, position: Int) {
-        activity.requireViewById<TabLayout>(R.id.launch_tab_layout).getTabAt(position)!!.select()
+        tapOnScreen(activity.requireViewById<TabLayout>(R.id.launch_tab_layout).getTabAt(position)!!.view)
+        val pager = activity.requireViewById<ViewPager>(R.id.launch_view_pager)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        repeat(2) { pager.computeScroll() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
