@@ -83,8 +83,8 @@ class LXRoutes(private val inventory: Inventory) : Routes {
         return generateSequence(start) { it.plusDays(1) }.takeWhile { !it.isAfter(end) }.filter { it.dayOfWeek.value in weekdays }.toList()
     }
 
-    private fun leadPrice(activity: JsonObject): Double = offers(activity).flatMap { it.getAsJsonObject("tickets").entrySet() }
-            .minOf { it.value.asDouble }
+    /** The from-price: the cheapest adult ticket of the activity's offers. */
+    private fun leadPrice(activity: JsonObject): Double = offers(activity).minOf { it.getAsJsonObject("tickets").get("Adult").asDouble }
 
     private fun offers(activity: JsonObject) = activity.getAsJsonArray("offers").map { it.asJsonObject }
 
@@ -208,7 +208,7 @@ class LXRoutes(private val inventory: Inventory) : Routes {
         })
         add("leadTicket", JsonObject().apply {
             addProperty("__typename", "ActivityLeadTicket")
-            addProperty("label", "per traveller")
+            addProperty("label", "per adult")
             add("price", JsonObject().apply {
                 addProperty("__typename", "ActivityPrice")
                 add("lead", money(leadPrice(activity), activity.str("currency")))
@@ -296,7 +296,7 @@ class LXRoutes(private val inventory: Inventory) : Routes {
                 add("redemptionType", typed("ActivityRedemption") { addProperty("type", "VOUCHER_LESS") })
                 add("features", typed("ActivityFeatures") {})
                 add("reviewSummary", typed("ActivityReviewSummary") {
-                    addProperty("reviewCountMessage", "${activity.getAsJsonArray("reviews").size()} reviews")
+                    addProperty("reviewCountMessage", activity.getAsJsonArray("reviews").size().let { if (it == 1) "1 review" else "$it reviews" })
                     add("score", typed("ActivityReviewScore") { addProperty("formatted", "%.1f".format(rating(activity))); addProperty("raw", rating(activity)) })
                     addProperty("total", activity.getAsJsonArray("reviews").size().toString())
                 })
@@ -341,7 +341,7 @@ class LXRoutes(private val inventory: Inventory) : Routes {
             add("offersSummary", typed("ActivityOffersSummary") {
                 add("leadTicketView", typed("ActivityLeadTicketView") {
                     add("ticket", typed("ActivityLeadTicket") {
-                        addProperty("label", "per traveller")
+                        addProperty("label", "per adult")
                         add("price", price(leadPrice(activity), activity.str("currency")))
                     })
                 })
@@ -376,8 +376,8 @@ class LXRoutes(private val inventory: Inventory) : Routes {
                             addProperty("step", 1)
                             addProperty("label", code)
                             addProperty("ticketKey", "${offer.str("id")}-$code")
-                            addProperty("ticketSingular", code.lowercase())
-                            addProperty("ticketPlural", "{count} " + code.lowercase() + "s")
+                            addProperty("ticketSingular", "1 " + code.lowercase())
+                            addProperty("ticketPlural", "{count} " + if (code == "Child") "children" else code.lowercase() + "s")
                             add("prices", JsonArray().apply {
                                 (0..minOf(left, MAX_TICKETS)).forEach { count ->
                                     add(typed("ActivityOfferTicketPrice") {

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.lx.infosite
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,16 +10,27 @@ import android.widget.ToggleButton
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.bookings.assertOnScreen
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusUtils
 import com.ixrezo.bookings.growth.widget.GrowthShareButton
+import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationActivity
+import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationRouterActivity
 import com.ixrezo.bookings.itin.downloadConfig
+import com.ixrezo.bookings.launch.screenOf
+import com.ixrezo.bookings.lx.assertApart
 import com.ixrezo.bookings.lx.common.SearchParamsInfo
 import com.ixrezo.bookings.lx.infosite.date.view.LXDateRangeWidget
 import com.ixrezo.bookings.lx.infosite.offer.ticket.view.LXTicketWidget
+import com.ixrezo.bookings.lx.infosite.reviews.view.LXReviewWidget
 import com.ixrezo.bookings.lx.infosite.view.LXInfositePresenter
 import com.ixrezo.bookings.lx.main.LXActivity
 import com.ixrezo.bookings.lx.searchresults.LXResultsActivity
+import com.ixrezo.bookings.lx.shownText
+import com.ixrezo.bookings.lx.shownViews
+import com.ixrezo.bookings.lx.thingsToDoResultsFromLauncher
+import com.ixrezo.bookings.scrollOnScreen
+import com.ixrezo.bookings.tapOnScreen
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,6 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import travelserver.TravelServerRule
 import travelserver.str
 import travelserver.waitUntil
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class LXInfositeActivityTest {
@@ -60,12 +72,9 @@ class LXInfositeActivityTest {
     private fun textView(view: View, text: String) = views<TextView>(view).firstOrNull { it.text.toString() == text }
 
     private fun tap(view: View) {
-        assertTrue(view.isShown)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        scrollOnScreen(view)
+        tapOnScreen(view)
     }
-
-    private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
 
     /** Searches the city for a week from tomorrow and opens the activity of that name from the results. */
     private fun openActivity(regionId: String, name: String): LXInfositeActivity {
@@ -73,10 +82,20 @@ class LXInfositeActivityTest {
                 .putExtra(LXActivity.ARG_SEARCH_PARAMS, SearchParamsInfo(regionId, "", start, start.plusDays(6)))
         val results = Robolectric.buildActivity(LXResultsActivity::class.java, intent).setup().get()
         waitUntil { textView(results.window.decorView, name) != null }
-        clickable(textView(results.window.decorView, name)!!).performClick()
+        tap(textView(results.window.decorView, name)!!)
         val activity = Robolectric.buildActivity(LXInfositeActivity::class.java, shadowOf(results).nextStartedActivity).setup().get()
         waitUntil { days(activity).isNotEmpty() }
         return activity
+    }
+
+    /** The screen of type [T] that the app starts next (screens it started before are passed over). */
+    private inline fun <reified T : Activity> nextScreen(): T {
+        var started: Intent? = null
+        waitUntil {
+            started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.firstOrNull { it.component?.className == T::class.java.name }
+            started != null
+        }
+        return screenOf(started!!)
     }
 
     private fun days(activity: LXInfositeActivity) = views<LXDateRangeWidget>(activity.window.decorView).flatMap { views<ToggleButton>(it) }
@@ -85,7 +104,7 @@ class LXInfositeActivityTest {
     private fun pickSunday(activity: LXInfositeActivity) {
         val week = (0..6).map { start.plusDays(it) }
         assertEquals(week.map { it.dayOfWeek >= 4 }, days(activity).map { it.isEnabled })
-        days(activity)[week.indexOfFirst { it.dayOfWeek == 7 }].performClick()
+        tap(days(activity)[week.indexOfFirst { it.dayOfWeek == 7 }])
     }
 
     private fun offers(activity: LXInfositeActivity) = views<LXTicketWidget>(activity.window.decorView)
@@ -97,9 +116,9 @@ class LXInfositeActivityTest {
         waitUntil { offers(activity).isNotEmpty() }
         val offer = offers(activity).first()
         val adultAdd = views<View>(offer).first { it.id == R.id.ticket_add }
-        adultAdd.performClick()
-        adultAdd.performClick()
-        offer.requireViewById<View>(R.id.lx_book_now).performClick()
+        tap(adultAdd)
+        tap(adultAdd)
+        tap(offer.requireViewById<View>(R.id.lx_book_now))
         waitUntil { shadowOf(presenter(activity).webCheckoutView.webView).lastLoadedUrl != null }
     }
 
@@ -117,25 +136,45 @@ class LXInfositeActivityTest {
     }
 
     @Test
-    fun inTheDetailsApiBucketTheDetailsAndTheOffersOfTheDayPickedComeFromTheActivityService() {
+    fun fromTheLauncherTicketsBookedInTheBucketedDetailsReachTheirConfirmationWithTheItineraryNumber() {
+        val results = thingsToDoResultsFromLauncher("Singap", "Singapore, Singapore", start, start.plusDays(6))
         val appComponent = (RuntimeEnvironment.getApplication() as ExpediaBookingApp).appComponent()
-        var downloaded = false
-        appComponent.abTestDownloader().downloadTestBucketingWithShortTimeout { downloaded = true }
-        waitUntil { downloaded }
         assertTrue(appComponent.abTestEvaluator().isVariant1(AbacusUtils.LXBexDetailsApi))
-        val activity = openActivity("3168", "Night Safari Tram Ride")
+        waitUntil { shownText(results.window.decorView, "Night Safari Tram Ride") != null }
+        tap(shownText(results.window.decorView, "Night Safari Tram Ride")!!)
+        val activity = screenOf<LXInfositeActivity>(shadowOf(results).nextStartedActivity)
+        waitUntil { days(activity).isNotEmpty() }
 
+        // from the adult's ticket (a child's is 110), and the review line's texts apart
+        waitUntil { shownText(activity.window.decorView, "MYR165") != null }
+        val review = activity.requireViewById<LXReviewWidget>(R.id.infosite_review_widget)
+        val reviewLine = listOf(review.recommendationScoreTextView, review.recommendationTextView, review.approvedReviewCountTextView)
+        reviewLine.forEach { assertOnScreen(it) }
+        assertApart(*reviewLine.toTypedArray())
         pickSunday(activity)
 
         val offersList = activity.requireViewById<View>(R.id.lx_offers_list)
         waitUntil { offersList.visibility == View.VISIBLE && textView(offersList, "Evening entry") != null }
         tap(views<View>(offersList).first { it.id == R.id.select_tickets })
         waitUntil { views<View>(offersList).any { it.id == R.id.ticket_add && it.isShown } }
-        repeat(2) { tap(views<View>(offersList).first { it.id == R.id.ticket_add }) }
-        assertTrue(textView(offersList, "2 adults")!!.isShown)
+        val (adultAdd, childAdd) = views<View>(offersList).filter { it.id == R.id.ticket_add }
+        repeat(2) { tap(adultAdd) }
+        tap(childAdd)
+        val summary = textView(offersList, "2 adults, 1 child")!!
+        scrollOnScreen(summary)
+        assertOnScreen(summary)
         tap(views<View>(offersList).first { it.id == R.id.lx_book_now })
-        waitUntil { shadowOf(presenter(activity).webCheckoutView.webView).lastLoadedUrl != null }
-        assertEquals(330.0, server.server.inventory.objects("travellers").first().getAsJsonArray("trips").last().asJsonObject.get("price").asDouble, 0.001)
+        val webView = presenter(activity).webCheckoutView.webView
+        waitUntil { shadowOf(webView).lastLoadedUrl != null }
+        val trip = server.server.inventory.objects("travellers").first().getAsJsonArray("trips").last().asJsonObject
+        assertEquals(440.0, trip.get("price").asDouble, 0.001)
+
+        // the checkout page's Book now leads to the confirmation page; the test plays the page's part
+        val confirmationUrl = URL(URL(shadowOf(webView).lastLoadedUrl), URL(shadowOf(webView).lastLoadedUrl).readText().substringAfter("href=\"").substringBefore('"'))
+        shadowOf(webView).webViewClient.onPageFinished(webView, confirmationUrl.toString())
+        nextScreen<ItinConfirmationRouterActivity>()
+        val confirmation = nextScreen<ItinConfirmationActivity>()
+        waitUntil { shownViews(confirmation.window.decorView).any { it is TextView && it.text.contains(trip.str("itineraryNumber")) } }
     }
 
     @Test
@@ -144,7 +183,7 @@ class LXInfositeActivityTest {
         val activity = openActivity("3168", "Night Safari Tram Ride")
 
         waitUntil { views<GrowthShareButton>(activity.window.decorView).isNotEmpty() }
-        views<GrowthShareButton>(activity.window.decorView).single().shareButton.performClick()
+        tap(views<GrowthShareButton>(activity.window.decorView).single().shareButton)
 
         var chooser: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }

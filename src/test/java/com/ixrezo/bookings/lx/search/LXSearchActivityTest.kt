@@ -3,6 +3,7 @@ package com.ixrezo.bookings.lx.search
 import android.content.Intent
 import com.ixrezo.bookings.lx.common.SearchParamsInfo
 import com.ixrezo.bookings.lx.main.LXActivity
+import com.ixrezo.bookings.tapOnScreen
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +30,7 @@ class LXSearchActivityTest {
     fun searchFormFilledFromTheCallerReturnsItsSearch() {
         val activity = startSearchScreen("Paris")
 
-        activity.modifySearchPresenter.searchButton.performClick()
+        tapOnScreen(activity.modifySearchPresenter.searchButton)
 
         assertEquals(401, shadowOf(activity).resultCode)
         val search = shadowOf(activity).resultIntent.getParcelableExtra<SearchParamsInfo>(LXActivity.ARG_SEARCH_PARAMS)!!
@@ -42,7 +43,7 @@ class LXSearchActivityTest {
     fun searchWithoutADestinationMarksTheDestinationBoxAndStays() {
         val activity = startSearchScreen("")
 
-        activity.modifySearchPresenter.searchButton.performClick()
+        tapOnScreen(activity.modifySearchPresenter.searchButton)
 
         assertTrue(activity.modifySearchPresenter.destinationCardView.isInErrorState)
         assertFalse(activity.isFinishing)

@@ -2,16 +2,19 @@ package com.ixrezo.bookings.lx.searchresults
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.R
-import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.assertOnScreen
+import com.ixrezo.bookings.data.Db
+import com.ixrezo.bookings.isOnScreen
+import com.ixrezo.bookings.lx.assertApart
 import com.ixrezo.bookings.lx.common.SearchParamsInfo
 import com.ixrezo.bookings.lx.main.LXActivity
-import com.ixrezo.bookings.lx.main.view.LXPresenter
 import com.ixrezo.bookings.lx.searchresults.view.LXResultsPresenter
+import com.ixrezo.bookings.lx.thingsToDoResultsFromLauncher
 import org.joda.time.LocalDate
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -19,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import travelserver.TravelServerRule
 import travelserver.waitUntil
 
@@ -29,13 +31,11 @@ class LXResultsActivityTest {
     @get:Rule
     val server = TravelServerRule()
 
-    private fun viewWithText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
-        else -> null
+    /** The launcher's downloaded bucketing lives in the app's static store: each test leaves a fresh install's. */
+    @After
+    fun forgetBucketing() {
+        Db.sharedInstance.abacusResponse = null
     }
-
-    private fun clickable(view: View): View = if (view.isClickable) view else clickable(view.parent as View)
 
     private fun results(activity: LXResultsActivity) = activity.requireViewById<LXResultsPresenter>(R.id.lx_results_presenter)
 
@@ -45,24 +45,18 @@ class LXResultsActivityTest {
     }
 
     @Test
-    fun thingsToDoSearchForAnInventoryCityListsItsActivities() {
-        val home = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
-        clickable(viewWithText(home.window.decorView, "Things to Do")!!).performClick()
-        val lx = Robolectric.buildActivity(LXActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        // without a search yet, the activities screen opens the results screen, which sends the user back to the form
-        shadowOf(lx).nextStartedActivity
-        val form = lx.requireViewById<LXPresenter>(R.id.lx_base_presenter).searchParamsWidget
-        form.destinationCardView.performClick()
-        form.searchSuggestionPresenter.searchLocationEditText.setText("Bangk")
-        val suggestions = form.searchSuggestionPresenter.suggestionRecyclerView
-        waitUntil { viewWithText(suggestions, "Bangkok, Thailand") != null }
-        clickable(viewWithText(suggestions, "Bangkok, Thailand")!!).performClick()
-        form.selectDates(LocalDate.now().plusDays(1), LocalDate.now().plusDays(3))
-        form.searchButton.performClick()
+    fun thingsToDoSearchForAnInventoryCityListsItsActivitiesFromTheirAdultPrice() {
+        val results = thingsToDoResultsFromLauncher("Bangk", "Bangkok, Thailand", LocalDate.now().plusDays(1), LocalDate.now().plusDays(3))
 
-        val results = Robolectric.buildActivity(LXResultsActivity::class.java, shadowOf(lx).nextStartedActivity).setup().get()
         waitUntil { titles(results).isNotEmpty() }
         assertEquals(listOf("Grand Palace and Wat Pho Walking Tour", "Chao Phraya Dinner Cruise"), titles(results))
+        // the first row: from the adult's ticket (a child's is 90), its texts clear of its image
+        val list = results.requireViewById<RecyclerView>(R.id.lx_search_results_list)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.activity_title) != null }
+        val texts = listOf(R.id.activity_title, R.id.activity_price, R.id.activity_from_price_ticket_type).map { row.requireViewById<TextView>(it) }
+        assertEquals(listOf("Grand Palace and Wat Pho Walking Tour", "MYR150", "per adult"), texts.map { it.text.toString() })
+        texts.forEach { assertOnScreen(it) }
+        assertApart(row.requireViewById(R.id.activity_image), *texts.toTypedArray())
     }
 
     @Test
@@ -72,7 +66,7 @@ class LXResultsActivityTest {
                 .putExtra(LXActivity.ARG_SEARCH_PARAMS, SearchParamsInfo("", "Atlantis", start, start.plusDays(2)))
         val results = Robolectric.buildActivity(LXResultsActivity::class.java, intent).setup().get()
 
-        waitUntil { results(results).errorWidget.visibility == View.VISIBLE }
+        waitUntil { isOnScreen(results(results).errorWidget.errorTitle) }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.lx_error_no_activities_title), results(results).errorWidget.errorTitle.text.toString())
     }
 }
