@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.launch
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
@@ -9,7 +10,9 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
+import com.ixrezo.bookings.BuildConfig
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.analytics.AnalyticsProvider
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.data.pos.PointOfSaleSource
@@ -88,7 +91,10 @@ class PhoneLaunchActivity : AppCompatActivity() {
             tabLayout.getTabAt(position)?.customView = viewModel.getTabCustomViewByPosition(position, this)
         }
 
-        viewModel.setGoToTripsCallback { goToTab(PhoneLaunchActivityViewModel.PAGER_POS_ITIN) }
+        viewModel.setGoToTripsCallback { itinId ->
+            goToTab(PhoneLaunchActivityViewModel.PAGER_POS_ITIN)
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${BuildConfig.DEEPLINK_SCHEME}://trips?id=$itinId"), this, DeepLinkRouterActivity::class.java))
+        }
         handleIntent(intent)
 
         viewModel.checkForUpdateAndUpdateAppIfApplicable()
@@ -121,7 +127,7 @@ class PhoneLaunchActivity : AppCompatActivity() {
     }
 
     /**
-     * A tapped trip notification opens the trips tab through the view model's callback; the other
+     * A tapped trip notification opens the trips tab and, through the trips deep link, its trip; the other
      * routes ask for their tab directly.
      */
     private fun handleIntent(intent: Intent) {

@@ -13,6 +13,7 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.data.Traveler
 import com.ixrezo.bookings.data.user.User
+import com.ixrezo.bookings.isOnScreen
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.TripFolderOverviewActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.robolectric.Robolectric
@@ -25,13 +26,19 @@ import travelserver.waitUntil
 import java.net.URI
 import java.time.Duration
 
-/** The host's network reaches the internet, and the sample traveller is signed in (the app's user and the login cookie). */
-fun signInSampleTraveller(): ExpediaBookingApp {
+/** The host's network reaches the internet. */
+fun hostOnline(): ExpediaBookingApp {
     val app = RuntimeEnvironment.getApplication() as ExpediaBookingApp
     val connectivityManager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(connectivityManager).setNetworkCapabilities(connectivityManager.activeNetwork, capabilities)
+    return app
+}
+
+/** The host's network reaches the internet, and the sample traveller is signed in (the app's user and the login cookie). */
+fun signInSampleTraveller(): ExpediaBookingApp {
+    val app = hostOnline()
     app.appComponent().persistentCookieManager().put(URI(TravelServer.url("/")), mapOf("Set-Cookie" to listOf("user=100001; Path=/")))
     app.appComponent().userStateManager().addUserToAccountManager(User().apply {
         primaryTraveler = Traveler().apply { tuid = 100001L; email = "aisha.rahman@example.com"; firstName = "Aisha"; lastName = "Rahman" }
@@ -96,3 +103,7 @@ fun openTripOverview(launch: PhoneLaunchActivity): TripFolderOverviewActivity {
     click(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
     return Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
 }
+
+/** The view under [root] that shows [text] on screen (OnScreen.kt), or null. */
+fun onScreenText(root: View, text: String): TextView? = ArrayList<View>().apply { root.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT) }
+        .filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && isOnScreen(it) }

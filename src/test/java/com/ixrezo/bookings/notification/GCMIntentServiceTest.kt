@@ -4,8 +4,13 @@ import android.content.Context
 import android.content.Intent
 import androidx.viewpager.widget.ViewPager
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.itin.launchOnTripsTab
+import com.ixrezo.bookings.itin.onScreenText
 import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.startedScreen
+import com.ixrezo.bookings.itin.triplist.tripfolderoverview.TripFolderOverviewActivity
+import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
 import org.junit.Assert.assertEquals
@@ -24,7 +29,7 @@ class GCMIntentServiceTest {
     @get:Rule val server = TravelServerRule()
 
     @Test
-    fun theSyncedTripsFlightsAreRegisteredForAlertsAndAnAlertsTapOpensTheTrips() {
+    fun theSyncedTripsFlightsAreRegisteredForAlertsAndAnAlertsTapOpensItsTrip() {
         val app = signInSampleTraveller()
         val launch = launchOnTripsTab(app)
 
@@ -40,8 +45,11 @@ class GCMIntentServiceTest {
         val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as android.app.NotificationManager)
         val shown = notifications.allNotifications.single { shadowOf(it).contentTitle == "Flight delayed" }
 
-        // its tap hands the alert to the launch screen, which opens the trips tab
+        // its tap hands the alert to the launch screen, which opens the trips tab and, through the trips deep link, that trip
         val tapped = Robolectric.buildActivity(PhoneLaunchActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
         assertEquals(PhoneLaunchActivityViewModel.PAGER_POS_ITIN, tapped.requireViewById<ViewPager>(R.id.launch_view_pager).currentItem)
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, startedScreen(tapped, DeepLinkRouterActivity::class.java).intent).setup().get()
+        val trip = Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(router, TripFolderOverviewActivity::class.java).intent).setup().get()
+        waitShown { onScreenText(trip.window.decorView, "Flight to Bangkok") != null }
     }
 }

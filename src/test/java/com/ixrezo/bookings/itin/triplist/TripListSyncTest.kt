@@ -3,12 +3,19 @@ package com.ixrezo.bookings.itin.triplist
 import android.content.Intent
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.ixrezo.android.trips.R
+import com.ixrezo.bookings.activity.signInOnAccountScreen
+import com.ixrezo.bookings.itin.hostOnline
+import com.ixrezo.bookings.itin.onScreenText
 import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.texts
 import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
+import com.ixrezo.bookings.launch.homeFromLauncher
+import com.ixrezo.bookings.tapOnScreen
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +47,20 @@ class TripListSyncTest {
         val refresh = pages.getChildAt(0).findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitShown { "Trip to Singapore" in texts(pages.getChildAt(0)) }
+    }
+
+    @Test
+    fun signedOutTheTripsTabAsksToSignInAndItsSignInListsTheTravellersTrips() {
+        hostOnline()
+        val home = homeFromLauncher()
+        tapOnScreen(home.requireViewById<TabLayout>(R.id.launch_tab_layout).getTabAt(PhoneLaunchActivityViewModel.PAGER_POS_ITIN)!!.view)
+        // Robolectric draws no frames: run the pager's scroll to the tab as they would
+        val pager = home.requireViewById<ViewPager>(R.id.launch_view_pager)
+        waitShown { pager.computeScroll(); pager.scrollX == pager.width * PhoneLaunchActivityViewModel.PAGER_POS_ITIN }
+
+        waitShown { onScreenText(home.window.decorView, "Already booked? Sign in to see your trips") != null }
+        tapOnScreen(onScreenText(home.window.decorView, "Sign in or create account")!!)
+        signInOnAccountScreen(home)
+        waitShown { onScreenText(home.window.decorView, "Trip to Bangkok") != null }
     }
 }

@@ -75,6 +75,7 @@ class TripFolderListTabView(context: Context, attrs: AttributeSet?) : LinearLayo
     }
 
     init {
+        orientation = VERTICAL
         // This must run before any bindView property is read, since those properties resolve
         // children of this inflated layout.
         inflate(context, R.layout.trip_folders_trip_list_tab, this)

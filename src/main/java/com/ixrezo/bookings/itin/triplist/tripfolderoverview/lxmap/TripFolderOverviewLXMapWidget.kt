@@ -2,6 +2,7 @@ package com.ixrezo.bookings.itin.triplist.tripfolderoverview.lxmap
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
@@ -39,6 +40,8 @@ class TripFolderOverviewLXMapWidget(context: Context, attrs: AttributeSet?) : Li
     }
 
     init {
+        orientation = VERTICAL
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         inflate(context, R.layout.trip_folder_overview_activities_map_widget, this)
     }
 }
