@@ -112,7 +112,7 @@ abstract class BaseHotelDetailViewModel(protected val context: Context,
         private set
 
     private val datelessSubject = BehaviorSubject.createDefault(false)
-    private val userRatingAvailable = BehaviorSubject.createDefault(false)
+    private val userRatingAvailable = BehaviorSubject.create<Boolean>()
     private val domainState = DomainState()
 
     var hotelOffersResponse: HotelOffersResponse? = null
