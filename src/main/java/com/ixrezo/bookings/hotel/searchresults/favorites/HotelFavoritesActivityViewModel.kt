@@ -48,6 +48,11 @@ class HotelFavoritesActivityViewModel(private val stringSource: StringSource,
         val link = HotelDeepLink()
         link.hotelId = item.hotelId
         link.location = item.name
+        val saved = item.shortlistItem?.metaData
+        link.checkInDate = saved?.checkInLocalDate
+        link.checkOutDate = saved?.checkOutLocalDate
+        link.numAdults = saved?.numberOfAdults
+        link.children = saved?.childrenAges
         return hotelIntentBuilder.from(link, false).build()
     }
 
