@@ -7,6 +7,8 @@ import android.os.Looper
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.android.design.component.UDSStepInput
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.assertOnScreen
+import com.ixrezo.bookings.scrollOnScreen
 import com.ixrezo.bookings.commerce.infosite.HotelDetailView
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusResponse
@@ -18,6 +20,7 @@ import com.ixrezo.bookings.hotel.HotelScreens.click
 import com.ixrezo.bookings.hotel.HotelScreens.texts
 import com.ixrezo.bookings.hotel.main.HotelActivity
 import com.ixrezo.bookings.hotel.searchresults.HotelResultsPresenter
+import com.ixrezo.bookings.launch.homeFromLauncher
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
@@ -89,7 +92,7 @@ class HotelJobsTest {
 
     @Test
     fun doneWithAChildsAgeNotChosenKeepsThePickerOpenUnderItsErrorBox() {
-        val form = HotelScreens.openHotelsFromHome().hotelPresenter.searchPresenter
+        val form = HotelScreens.openHotelsFromHome(::homeFromLauncher).hotelPresenter.searchPresenter
         click(form.guestsText)
         val picker = form.guestWidget
         click(picker.requireViewById<UDSStepInput>(R.id.child_step_input).requireViewById(R.id.increment_icon))
@@ -97,23 +100,29 @@ class HotelJobsTest {
 
         val error = picker.requireViewById<View>(R.id.error_summary_view)
         assertTrue(picker.isShown && error.isShown)
+        assertFalse(picker.doneButton.isEnabled)
+        assertOnScreen(picker.doneButton)
+        assertEquals("the disabled Done is dimmed, not gone", 0.4f, picker.doneButton.alpha, 0.01f)
         assertEquals(listOf(form.context.getString(R.string.age_selection_required), form.context.getString(R.string.add_ages_to_continue)), texts(error))
     }
 
     @Test
     fun theResultsPillsSortAndFilterOffersSort() {
-        val results = search("Kuala Lumpur")
+        val results = search("Kuala Lumpur", HotelScreens.openHotelsFromHome(::homeFromLauncher))
         click(HotelScreens.viewWithText(results.floatingPill, results.context.getString(R.string.sort_and_filter))!!)
 
         waitUntil { results.filterView.isShown }
         assertTrue(results.filterView.sortGroup.isShown)
+        assertTrue(texts(results.filterView.sortGroup).containsAll(listOf("Recommended", "Star rating", "Price (low to high)")))
         assertTrue(texts(results.filterView.toolbar).contains(results.context.getString(R.string.sort_and_filter)))
     }
 
     @Test
     fun aHotelsReviewsOpenFromItsRating() {
-        val details = openDetails(search("Kuala Lumpur"), "Bintang Grand Hotel")
+        val details = openDetails(search("Kuala Lumpur", HotelScreens.openHotelsFromHome(::homeFromLauncher)), "Bintang Grand Hotel")
         waitUntil { details.contentView.mRatingBar.isShown }
+        assertEquals("the rating and VIP Access are seen", 1f, details.contentView.detailsBar.alpha * details.contentView.ratingContainer.alpha)
+        assertTrue(texts(details.contentView.detailsBar).containsAll(listOf("4.6/5", "VIP Access")))
 
         click(details.contentView.ratingContainer)
 
@@ -262,7 +271,7 @@ class HotelJobsTest {
     /** The book button of the details' room row named [room]. */
     private fun bookButton(details: HotelDetailView, room: String): View {
         waitUntil { HotelScreens.viewWithText(details, room) != null }
-        return (HotelScreens.viewWithText(details, room)!!.parent.parent as View).requireViewById(R.id.room_book_button)
+        return (HotelScreens.viewWithText(details, room)!!.parent.parent as View).requireViewById<View>(R.id.room_book_button).also { scrollOnScreen(it) }
     }
 
     /** Taps the results' cell of [name] and waits for its details. */

@@ -15,6 +15,7 @@ import com.ixrezo.bookings.hotel.searchresults.HotelResultsViewModel
 import com.ixrezo.bookings.hotel.searchresults.favorites.HotelFavoritesActivity
 import com.ixrezo.bookings.launch.homeFromLauncher
 import com.ixrezo.bookings.utils.Ui
+import com.sollaza.android.time.util.LocaleBasedDateFormatUtils
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,14 +39,15 @@ class HotelResultsJobsTest {
     @get:Rule
     val server = TravelServerRule()
 
+    private val checkIn = LocalDate.now().plusDays(14)
+
     @Test
     fun sortAndFilterFromTheResultsMenuChangeTheList() {
         val results = search("Kuala Lumpur")
         assertEquals(12, shownHotels(results).size)
 
-        results.toolbar.menu.performIdentifierAction(R.id.menu_filter, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        click(HotelScreens.viewWithText(results.filterView, "PriceAsc")!!)
+        HotelScreens.tapMenuItem(results.toolbar, results.context.getString(R.string.sort_and_filter))
+        click(HotelScreens.viewWithText(results.filterView, "Price (low to high)")!!)
         click(HotelScreens.viewWithText(results.filterView, "4 stars")!!)
         click(results.filterView.doneButton)
 
@@ -68,8 +70,8 @@ class HotelResultsJobsTest {
     }
 
     @Test
-    fun theHeartSavesAHotelThatTheFavoritesScreenLists() {
-        val activity = HotelScreens.openHotelsFromHome()
+    fun theHeartSavesAHotelThatTheFavoritesScreenListsAndOpensOnItsSavedDates() {
+        val activity = HotelScreens.openHotelsFromHome(::homeFromLauncher)
         Ui.getApplication(activity).appComponent().userStateManager().signIn(activity, null)
         signInOnAccountScreen(activity)
         val results = search("Kuala Lumpur", activity)
@@ -80,9 +82,16 @@ class HotelResultsJobsTest {
         val traveller = server.server.inventory.travellerById("100001")!!
         waitUntil { traveller.getAsJsonArray("shortlist")?.any { it.asJsonObject.str("itemId") == "1001" } == true }
         assertTrue(heart.isSelected)
-        results.toolbar.menu.performIdentifierAction(R.id.menu_favorites, 0)
+        HotelScreens.tapMenuItem(results.toolbar, activity.getString(R.string.hotel_favorites_title))
         val favorites = Robolectric.buildActivity(HotelFavoritesActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         waitUntil { texts(favorites.window.decorView).contains("Bintang Grand Hotel") }
+
+        click(HotelScreens.viewWithText(favorites.window.decorView, "Bintang Grand Hotel")!!)
+        val saved = Robolectric.buildActivity(HotelActivity::class.java, shadowOf(favorites).nextStartedActivity).setup().get()
+        waitUntil { saved.hotelPresenter.hotelDetailViewModel.hotelOffersResponse?.hotelName == "Bintang Grand Hotel" }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("the search it was saved with", saved.getString(R.string.hotel_results_dates_TEMPLATE, LocaleBasedDateFormatUtils.localDateToMMMd(checkIn),
+                LocaleBasedDateFormatUtils.localDateToMMMd(checkIn.plusDays(2))), saved.hotelPresenter.detailPresenter.hotelDetailView.contentView.searchInfo.text.toString())
     }
 
     @Test
@@ -110,8 +119,7 @@ class HotelResultsJobsTest {
     fun aFullLastPageIsFollowedByAnEmptyOneThatKeepsTheListAndAsksNoMore() {
         // the lazy-loading bucket comes from the launcher's download of the travel server's config
         val results = search("Kuala Lumpur", HotelScreens.openHotelsFromHome(::homeFromLauncher))
-        results.toolbar.menu.performIdentifierAction(R.id.menu_filter, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        HotelScreens.tapMenuItem(results.toolbar, results.context.getString(R.string.sort_and_filter))
         listOf("3 stars", "4 stars", "5 stars").forEach { click(HotelScreens.viewWithText(results.filterView, it)!!) }
         click(results.filterView.doneButton)
         waitUntil { shownHotels(results).size == HotelResultsViewModel.PAGE_SIZE }
@@ -130,11 +138,14 @@ class HotelResultsJobsTest {
         results.recyclerView.scrollToPosition(4)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(results.recyclerView).containsAll(listOf("Members save more", "Sign in")))
-        click(HotelScreens.viewWithText(results.recyclerView, "Sign in")!!)
+        // the list lies below the map's strip, so its last rows are under the window's edge: a user's drag raises the card
+        val signIn = HotelScreens.viewWithText(results.recyclerView, "Sign in")!!
+        results.recyclerView.scrollBy(0, IntArray(2).also { signIn.getLocationInWindow(it) }[1] + signIn.height - signIn.rootView.height)
+        shadowOf(Looper.getMainLooper()).idle()
+        click(signIn)
         assertEquals(AccountLibActivity::class.java.name, shadowOf(results.context as HotelActivity).nextStartedActivity.component!!.className)
 
-        results.toolbar.menu.performIdentifierAction(R.id.menu_filter, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        HotelScreens.tapMenuItem(results.toolbar, results.context.getString(R.string.sort_and_filter))
         click(HotelScreens.viewWithText(results.filterView, "5 stars")!!)
         click(results.filterView.doneButton)
 
@@ -159,7 +170,6 @@ class HotelResultsJobsTest {
     /** From the home screen (or [activity]): a search of [city] for two nights in two weeks. */
     private fun search(city: String, activity: HotelActivity = HotelScreens.openHotelsFromHome()): HotelResultsPresenter {
         val form = activity.hotelPresenter.searchPresenter
-        val checkIn = LocalDate.now().plusDays(14)
         HotelScreens.pickDestination(form, city)
         HotelScreens.pickDates(form.datesCard, checkIn, checkIn.plusDays(2))
         click(form.searchButton)

@@ -13,6 +13,8 @@ import android.view.ViewGroup
 import android.widget.CalendarView
 import android.widget.ImageButton
 import com.ixrezo.bookings.androidcommon.calendar.CalendarWidgetV2
+import com.ixrezo.bookings.assertOnScreen
+import com.ixrezo.bookings.tapOnScreen
 import android.widget.TextView
 import com.facebook.internal.FacebookInitProvider
 import com.ixrezo.bookings.hotel.main.HotelActivity
@@ -21,9 +23,9 @@ import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import org.joda.time.LocalDate
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import java.time.Duration
 import travelserver.waitUntil
@@ -50,7 +52,7 @@ object HotelScreens {
 
     /** Types [query] as the destination and taps the first suggestion. */
     fun pickDestination(form: HotelSearchPresenter, query: String) {
-        assertTrue(form.destinationInput.isShown)
+        assertOnScreen(form.destinationInput)
         form.destinationInput.setText(query)
         waitUntil { form.suggestionList.adapter!!.itemCount > 0 }
         shadowOf(Looper.getMainLooper()).idle()
@@ -100,12 +102,18 @@ object HotelScreens {
     /** The texts shown under [view]. */
     fun texts(view: View): List<String> = views(view).filter { it is TextView && it.isShown }.mapNotNull { (it as TextView).text?.toString()?.takeIf { t -> t.isNotBlank() } }
 
-    /** Clicks the view, or the first of its parents that takes clicks. */
-    fun click(view: View) {
-        assertTrue(view.isShown)
-        var target = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+    /** Taps the view, which must be on screen, or the first of its parents that takes clicks. */
+    fun click(view: View) = tapOnScreen(view)
+
+    /** Taps the overflow button of [toolbar], then the item [title] on the menu it opens. */
+    fun tapMenuItem(toolbar: View, title: String) {
+        click(views(toolbar).first { it.javaClass.simpleName == "OverflowMenuButton" })
+        val item = viewWithText(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, title)!!
+        assertOnScreen(item)
+        val at = IntArray(2).also { item.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            item.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + item.width / 2f, at[1] + item.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }

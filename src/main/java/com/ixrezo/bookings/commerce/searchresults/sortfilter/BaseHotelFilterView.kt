@@ -44,7 +44,7 @@ open class BaseHotelFilterView(context: Context, attrs: AttributeSet?) : LinearL
         BaseHotelFilterOptions.SortType.values().forEach { sort ->
             val button = RadioButton(context)
             button.id = View.generateViewId()
-            button.text = sort.sortName
+            button.text = resources.getStringArray(R.array.hotel_sort_options)[sort.ordinal]
             button.tag = sort
             sortGroup.addView(button)
         }
