@@ -3,6 +3,9 @@ package com.ixrezo.bookings.lx.search
 import android.content.Intent
 import com.ixrezo.bookings.lx.common.SearchParamsInfo
 import com.ixrezo.bookings.lx.main.LXActivity
+import android.widget.TextView
+import com.ixrezo.bookings.R
+import com.ixrezo.bookings.assertOnScreen
 import com.ixrezo.bookings.tapOnScreen
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -42,6 +45,9 @@ class LXSearchActivityTest {
     @Test
     fun searchWithoutADestinationMarksTheDestinationBoxAndStays() {
         val activity = startSearchScreen("")
+        val label = activity.modifySearchPresenter.destinationCardView.requireViewById<TextView>(R.id.uds_form_field_floating_label)
+        assertEquals("Where to?", label.text.toString())
+        assertOnScreen(label)
 
         tapOnScreen(activity.modifySearchPresenter.searchButton)
 
