@@ -17,6 +17,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.assertOnScreen
+import com.ixrezo.bookings.tapOnScreen
 import com.ixrezo.bookings.activity.signInOnAccountScreen
 import com.ixrezo.bookings.androidcommon.utils.suggestion.SearchSuggestion
 import com.ixrezo.bookings.car.activity.CarSearchActivity
@@ -106,6 +108,10 @@ class HomeScreenJobsTest {
         bucket(AbacusUtils.EBAndroidAppCarsNativeStoreFront)
         tapLineOfBusiness(Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get(), R.string.nav_car_rentals)
         val search = startedActivity(CarSearchActivity::class.java).requireViewById<CarSearchPresenter>(R.id.car_search_presenter)
+        tapOnScreen(search.searchButton)
+        val message = search.originCardView.requireViewById<TextView>(R.id.uds_error_label)
+        assertOnScreen(message)
+        assertEquals(application.getString(R.string.car_pick_up_location_error), message.text.toString())
 
         search.originCardView.performClick()
         search.searchSuggestionPresenter.searchLocationEditText.setText("Bangkok")

@@ -13,6 +13,8 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
+import com.ixrezo.bookings.assertOnScreen
+import com.ixrezo.bookings.scrollOnScreen
 import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationActivity
 import com.ixrezo.bookings.itin.confirmation.common.ItinConfirmationRouterActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
@@ -68,6 +70,9 @@ class PackageJobsTest {
         tap(form.searchButton)
 
         waitUntil { form.destinationCardView.isInErrorState }
+        val message = form.destinationCardView.findViewById<TextView>(R.id.uds_error_label)!!
+        assertOnScreen(message)
+        assertEquals(activity.getString(R.string.error_select_destination), message.text.toString())
         assertTrue(form.isShown)
         assertFalse(activity.packagePresenter.hotelPresenter.isShown)
     }
@@ -103,7 +108,7 @@ class PackageJobsTest {
     fun aPackageHotelsMapShowsItAndItsSelectARoomBarGoesBackToItsRooms() {
         val activity = searchHotels()
         val results = activity.packagePresenter.hotelPresenter.resultsPresenter
-        layOut(results.recyclerView)
+        waitUntil { results.recyclerView.findViewHolderForAdapterPosition(1) != null }
         tap(results.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
         val details = activity.packagePresenter.hotelPresenter.detailPresenter
         waitUntil { details.isShown && details.hotelDetailView.viewmodel.hotelOffersResponse != null }
@@ -155,9 +160,8 @@ class PackageJobsTest {
         val router = Robolectric.buildActivity(ItinConfirmationRouterActivity::class.java, confirmation).setup().get()
         waitUntil { shadowOf(router).peekNextStartedActivity()?.component?.className == ItinConfirmationActivity::class.java.name }
         val screen = Robolectric.buildActivity(ItinConfirmationActivity::class.java, shadowOf(router).nextStartedActivity).setup().get()
-        layOut(screen.recyclerView)
         val hotel = server.server.inventory.objects("hotels").first { it.str("id") == booked.getAsJsonObject("details").str("hotelId") }
-        assertTrue(texts(screen.window.decorView).any { it.contains(booked.str("itineraryNumber")) })
+        waitUntil { texts(screen.window.decorView).any { it.contains(booked.str("itineraryNumber")) } }
         assertTrue(texts(screen.window.decorView).contains(hotel.str("name")))
         assertTrue(texts(screen.window.decorView).any { it.contains(screen.resources.getQuantityString(R.plurals.itin_number_of_travelers_TEMPLATE, 2, 2)) })
     }
@@ -268,13 +272,10 @@ class PackageJobsTest {
     private fun pick(form: PackageSearchPresenter, airportCode: String, isOrigin: Boolean) {
         tap(if (isOrigin) form.originCardView else form.destinationCardView)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        assertTrue(form.searchSuggestionPresenter.searchLocationEditText.isShown)
+        assertOnScreen(form.searchSuggestionPresenter.searchLocationEditText)
         form.searchSuggestionPresenter.searchLocationEditText.setText(airportCode)
         val list = form.searchSuggestionPresenter.suggestionRecyclerView
-        fun row(): View? {
-            layOut(list)
-            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { text -> text.contains(airportCode) } && it.hasOnClickListeners() }
-        }
+        fun row(): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { text -> text.contains(airportCode) } && it.hasOnClickListeners() }
         waitUntil { row() != null }
         tap(row()!!)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -303,12 +304,12 @@ class PackageJobsTest {
 
     private fun pickHotelAndRoom(activity: PackageActivity) {
         val results = activity.packagePresenter.hotelPresenter.resultsPresenter
-        layOut(results.recyclerView)
+        waitUntil { results.recyclerView.findViewHolderForAdapterPosition(1) != null }
         tap(results.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView)
         val details = activity.packagePresenter.hotelPresenter.detailPresenter
         val book = activity.getString(R.string.hotel_details_book_room)
         waitUntil { details.isShown && buttons(details).any { it.text == book && it.isShown } }
-        tap(buttons(details).first { it.text == book && it.isShown })
+        tap(buttons(details).first { it.text == book && it.isShown }.also { scrollOnScreen(it) })
     }
 
     /** The first outbound and inbound flights of the room picked: the flight screen and the intent that opened it. */
@@ -326,21 +327,14 @@ class PackageJobsTest {
     }
 
     private fun pickFirstFlight(list: RecyclerView) {
-        waitUntil {
-            layOut(list)
-            list.adapter!!.getItemViewType(1) == ViewTypes.FLIGHT_CELL_VIEW.ordinal
-        }
+        waitUntil { list.adapter!!.getItemViewType(1) == ViewTypes.FLIGHT_CELL_VIEW.ordinal && list.findViewHolderForAdapterPosition(1) != null }
         tap(list.findViewHolderForAdapterPosition(1)!!.itemView)
     }
 
     private fun tap(view: View) {
-        assertTrue("not on screen: $view", view.isShown)
+        assertOnScreen(view)
         view.performClick()
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun viewWithText(view: View, text: String): View? = when {

@@ -6,12 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.ixrezo.android.design.component.UDSFormField
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.ExpediaBookingApp
+import com.ixrezo.bookings.assertOnScreen
+import com.ixrezo.bookings.isOnScreen
+import com.ixrezo.bookings.scrollOnScreen
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.Money
 import com.ixrezo.bookings.hotel.HotelScreens
@@ -41,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import travelserver.TravelServerRule
 import travelserver.num
 import travelserver.str
@@ -76,6 +81,9 @@ class FlightJobsTest {
         HotelScreens.pickDates(form.calendarWidgetV2, departure, returnDate)
         tap(form.searchButton)
         waitUntil { form.destinationCardView.isInErrorState }
+        val message = form.destinationCardView.findViewById<TextView>(R.id.uds_error_label)!!
+        assertOnScreen(message)
+        assertEquals(activity.getString(R.string.error_select_destination), message.text.toString())
         assertTrue(currentScreen(activity) !is FlightResultsFragment)
         assertTrue(server.server.inventory.objects("searches").none { it.str("lob") == "FLIGHT" })
 
@@ -148,6 +156,8 @@ class FlightJobsTest {
     @Test
     fun checkoutOpensTheWebCheckoutAndItsConfirmationOpensTheConfirmationScreen() {
         val overview = openOverview()
+        // The checkout bar slides up once the trip is created.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); isOnScreen(overview.bottomCheckoutContainer.checkoutButton) }
         tap(overview.bottomCheckoutContainer.checkoutButton)
         val webView = overview.webCheckoutView.webView
         waitUntil { shadowOf(webView).lastLoadedUrl?.contains("FlightCheckout?tripid=") == true }
@@ -210,44 +220,53 @@ class FlightJobsTest {
     }
 
     @Test
-    fun aMultiCityFormKeepsItsPicksAndTabAfterEachSuggestionPage() {
+    fun aTwoFlightMultiCitySearchKeepsItsPicksAndTabAfterEachSuggestionPageAndListsTheFirstJourneysFlights() {
         val activity = openFlights()
-        tap(activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!.tripTypeTabs.getTabAt(2)!!.view)
-        listOf(R.id.origin_multi_dest to "KUL", R.id.destination_multi_dest to "SIN").forEach { (field, airportCode) ->
-            tap(firstMultiCityCard(activity).findViewById(field)!!)
-            waitUntil { currentScreen(activity) is SuggestionFragment }
-            val page = currentScreen(activity) as SuggestionFragment
-            assertTrue(page.searchLocationEditText.isShown)
-            page.searchLocationEditText.setQuery(airportCode, false)
-            tapRow(page.suggestionRecyclerView, airportCode)
-            waitUntil { currentScreen(activity) is FlightSearchFragment }
-            assertEquals(2, activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!.tripTypeTabs.selectedTabPosition)
-            assertTrue(firstMultiCityCard(activity).findViewById<UDSFormField>(field)!!.text.toString().contains(airportCode))
+        val form = activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!
+        tap(form.tripTypeTabs.getTabAt(2)!!.view)
+        listOf(Triple("KUL", "SIN", departure), Triple("SIN", "BKK", returnDate)).forEachIndexed { card, (from, to, date) ->
+            listOf(R.id.origin_multi_dest to from, R.id.destination_multi_dest to to).forEach { (field, airportCode) ->
+                tap(multiCityCard(activity, card).findViewById(field)!!)
+                waitUntil { currentScreen(activity) is SuggestionFragment }
+                val page = currentScreen(activity) as SuggestionFragment
+                assertOnScreen(page.searchLocationEditText)
+                page.searchLocationEditText.setQuery(airportCode, false)
+                tapRow(page.suggestionRecyclerView, airportCode)
+                waitUntil { currentScreen(activity) is FlightSearchFragment }
+                assertEquals(2, form.tripTypeTabs.selectedTabPosition)
+                assertTrue(multiCityCard(activity, card).findViewById<UDSFormField>(field)!!.text.toString().contains(airportCode))
+            }
+            tap(multiCityCard(activity, card).findViewById(R.id.calendar_card)!!)
+            val calendar = ShadowDialog.getLatestDialog() as AlertDialog
+            HotelScreens.tapDays(calendar.window!!.decorView, date)
+            tap(calendar.getButton(DialogInterface.BUTTON_POSITIVE))
         }
-        assertTrue(firstMultiCityCard(activity).findViewById<UDSFormField>(R.id.origin_multi_dest)!!.text.toString().contains("KUL"))
+        assertTrue(multiCityCard(activity, 0).findViewById<UDSFormField>(R.id.origin_multi_dest)!!.text.toString().contains("KUL"))
+        scrollOnScreen(form.searchButton)
+        tap(form.searchButton)
+        waitUntil { (currentScreen(activity) as? FlightResultsFragment)?.let { flightCells(it).isNotEmpty() } == true }
+        val firstJourney = server.server.inventory.objects("flights").filter { it.str("from") == "KUL" && it.str("to") == "SIN" }
+        assertEquals(firstJourney.size, flightCells(currentScreen(activity) as FlightResultsFragment).size)
     }
 
     private fun tap(view: View) {
-        assertTrue(view.isShown)
+        assertOnScreen(view)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The multi-city form's first card, as shown. */
-    private fun firstMultiCityCard(activity: FlightActivity): View {
+    /** The multi-city form's card of a flight, scrolled into the window. */
+    private fun multiCityCard(activity: FlightActivity, index: Int): View {
         val widget = activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!.multiDestSearchWidget
-        assertTrue(widget.isShown)
-        val list = widget.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
-        return list.getChildAt(0)
+        waitUntil { widget.recyclerView.childCount > index }
+        return widget.recyclerView.getChildAt(index).also { scrollOnScreen(it) }
     }
 
     /** The origin or destination box's suggestion page: the text typed, then a tap on the airport's row. */
     private fun pick(form: FlightSearchPresenter, airportCode: String, isOrigin: Boolean) {
         tap(if (isOrigin) form.originCardView else form.destinationCardView)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        form.searchSuggestionPresenter.searchLocationEditText.also { assertTrue(it.isShown) }.setText(airportCode)
+        form.searchSuggestionPresenter.searchLocationEditText.also { assertOnScreen(it) }.setText(airportCode)
         tapRow(form.searchSuggestionPresenter.suggestionRecyclerView, airportCode)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         waitUntil { form.searchSuggestionPresenter.visibility == View.GONE }
@@ -255,11 +274,7 @@ class FlightJobsTest {
 
     /** Taps the suggestion list's row of the airport, once it shows. */
     private fun tapRow(list: RecyclerView, airportCode: String) {
-        fun row(): View? {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 4000)
-            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { text -> text.contains(airportCode) } && it.hasOnClickListeners() }
-        }
+        fun row(): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { text -> text.contains(airportCode) } && it.hasOnClickListeners() }
         waitUntil { row() != null }
         tap(row()!!)
     }
@@ -325,8 +340,6 @@ class FlightJobsTest {
 
     private fun flightCells(fragment: FlightResultsFragment): List<FlightCellWidget> {
         val list: RecyclerView = fragment.flightResultsPresenter.resultsPresenter.recyclerView
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 6000)
         return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<FlightCellWidget>()
     }
 

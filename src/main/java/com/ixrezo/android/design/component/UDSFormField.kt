@@ -136,6 +136,7 @@ open class UDSFormField(context: Context, val attrs: AttributeSet?) : LinearLayo
     }
 
     init {
+        orientation = VERTICAL
         View.inflate(context, R.layout.uds_form_field,this)
         editText.onFocusChangeListener = focusChangeListener
 

@@ -102,10 +102,13 @@ class BottomCheckoutContainer(context: Context, attr: AttributeSet?) : LinearLay
 
     fun animateCheckoutButtonUp() {
         // This does nothing before the first layout, while the animation is running, or when the
-        // container is already at its target offset.
-        if (bottomContainerUpAnimator != null && !bottomContainerUpAnimator!!.isRunning
-                && bottomContainer.translationY != bottomContainerHeight.toFloat()) {
-            bottomContainerUpAnimator!!.start()
+        // container is already at its target offset. It is posted after any slide down still
+        // pending, so a trip created before that ran does not leave the button hidden.
+        checkoutButton.post {
+            if (bottomContainerUpAnimator != null && !bottomContainerUpAnimator!!.isRunning
+                    && bottomContainer.translationY != bottomContainerHeight.toFloat()) {
+                bottomContainerUpAnimator!!.start()
+            }
         }
     }
 

@@ -27,6 +27,7 @@ class MultiDestSearchCard(context: Context, attrs: AttributeSet?, navController:
     lateinit var  navController : NavController
 
     init {
+        orientation = VERTICAL
         View.inflate(context, R.layout.multi_dest_search_card, this)
         if (navController != null) {
             this.navController = navController
