@@ -22,7 +22,8 @@ import java.util.Locale
  * guest booking (by itinerary number and email) or a shared trip (by its share link) to the traveller's trips, and
  * the flights booked elsewhere: their schedule over the inventory's flights, and saving one into a trip folder; and
  * the flight notification service's registrations of a device's flights for alerts; and the folder overview's daily
- * weather forecast and things-to-do map, a region's travel guide (GraphQL), and the city's travel guide page.
+ * weather forecast and things-to-do map, a region's travel guide (GraphQL), the city's travel guide page, and a
+ * booking's page (by its itinerary number).
  * A traveller's folders hold the records booked under the traveller's own email and those the traveller added.
  */
 class TripRoutes(private val inventory: Inventory) : Routes {
@@ -42,6 +43,8 @@ class TripRoutes(private val inventory: Inventory) : Routes {
             }
             path.startsWith("/api/trips/") && request.method == "POST" -> tripDetails(path.substringAfterLast('/'))
             path == "/tns/register_user_device_flights" -> registerForFlightAlerts(request)
+            path.matches(Regex("/trips/\\d+")) -> bookings().firstOrNull { it.record.str("itineraryNumber") == path.substringAfterLast('/') }?.let { tripPage(it) }
+                    ?: Response.notFound(path)
             path.startsWith("/travel-guide/") -> inventory.city(path.substringAfterLast('/'))?.let { travelGuide(it) } ?: Response.notFound(path)
             path == "/m/api/trips/externalflights/schedule" -> flightSchedule(request)
             path == "/m/api/trips/externalflights/save" -> inventory.signedInTraveller(request)?.let { saveExternalFlight(it, request) }
@@ -306,6 +309,13 @@ class TripRoutes(private val inventory: Inventory) : Routes {
     private fun travelGuide(city: JsonObject): Response = Response.html(page("${city.str("name")} travel guide",
             "<p>${city.str("fullName")}</p><ul>" + inventory.objects("activities").filter { it.str("regionId") == city.str("regionId") }
                     .joinToString("") { "<li>${it.str("name")}: ${it.str("description")}</li>" } + "</ul>"))
+
+    /** A booking's page (the itinerary's web details): what was booked, when and for whom, and its price (anchor "price"). */
+    private fun tripPage(booking: Booking): Response = Response.html(page(booking.record.str("title"),
+            "<p>Itinerary ${booking.record.str("itineraryNumber")}, ${if (booking.cancelled) "cancelled" else "booked"}</p>" +
+                    "<p>${start(booking).format(MEDIUM_DATE)} - ${end(booking).format(MEDIUM_DATE)}</p>" +
+                    "<p>Travellers: ${travellers(booking).joinToString { "${it.str("firstName")} ${it.str("lastName")}" }}</p>" +
+                    "<h2 id=\"price\">Price summary</h2><p>Total ${money(booking.record)}</p>"))
 
     /** A region's insights: the travel guide page of the inventory's city of that region, none for another region. */
     private fun destinationInsights(regionId: String): JsonElement = JsonObject().apply {

@@ -3,6 +3,8 @@ package com.ixrezo.bookings.itin
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -16,6 +18,10 @@ import com.ixrezo.bookings.data.user.User
 import com.ixrezo.bookings.isOnScreen
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.TripFolderOverviewActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.screenOf
+import com.ixrezo.bookings.launch.startFromLauncher
+import com.ixrezo.bookings.scrollOnScreen
+import com.ixrezo.bookings.tapOnScreen
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -107,3 +113,26 @@ fun openTripOverview(launch: PhoneLaunchActivity): TripFolderOverviewActivity {
 /** The view under [root] that shows [text] on screen (OnScreen.kt), or null. */
 fun onScreenText(root: View, text: String): TextView? = ArrayList<View>().apply { root.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT) }
         .filterIsInstance<TextView>().firstOrNull { it.text.toString() == text && isOnScreen(it) }
+
+/**
+ * A user's tap on the text [text] under [root], once it is on screen: a user's scroll brings it there from below the fold,
+ * and the frames that Robolectric does not draw are drawn, so that pagers' scrolls run as on screen.
+ */
+fun tapText(root: View, text: String) {
+    fun found() = ArrayList<View>().apply { root.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT) }
+            .filter { it.isShown && (it as? TextView)?.text?.toString() == text }
+    waitShown {
+        if (root.width > 0) root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+        found().onEach { if (!isOnScreen(it)) scrollOnScreen(it) }.any(::isOnScreen)
+    }
+    tapOnScreen(found().first(::isOnScreen))
+}
+
+/** From the launcher (which opens a signed-in traveller's home screen): the Trips tab, its [tab], and the folder [folder] tapped there. */
+fun tripOverviewFromLauncher(folder: String, tab: String = "Upcoming"): TripFolderOverviewActivity {
+    val home = screenOf<PhoneLaunchActivity>(startFromLauncher().second)
+    tapText(home.window.decorView, "Trips")
+    tapText(home.window.decorView, tab)
+    tapText(home.window.decorView, folder)
+    return screenOf(startedScreen(home, TripFolderOverviewActivity::class.java).intent)
+}

@@ -14,6 +14,7 @@ class ItinBookingInfoWidget(context: Context, attrs: AttributeSet?) : LinearLayo
     init {
         // The layout must be inflated first so the four card views can be found by id.
         View.inflate(context, R.layout.itin_booking_info_widget, this)
+        orientation = VERTICAL
     }
 
     val bookingHelp: ItinBookingInfoCardView by bindView(R.id.itin_booking_help_card)

@@ -32,6 +32,7 @@ class CarItinMapWidget(context: Context, attrs: AttributeSet) : LinearLayout(con
         // Inflation runs in init before any bindView property is read, so the lazy lookups below
         // find their children under this layout.
         inflate(context, com.ixrezo.bookings.R.layout.widget_car_itin_map, this)
+        orientation = VERTICAL
     }
 
     val bannerView: ConstraintLayout by bindView(R.id.itin_car_map_widget_collapsed_view)

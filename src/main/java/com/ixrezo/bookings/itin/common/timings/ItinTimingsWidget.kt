@@ -18,6 +18,7 @@ import com.ixrezo.util.notNullAndObservable
 class ItinTimingsWidget(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
     init {
         View.inflate(context, R.layout.itin_timings_widget, this)
+        orientation = VERTICAL
     }
 
     val startTitle: TextView by bindView(R.id.itin_timings_start_title)

@@ -1,0 +1,52 @@
+package com.ixrezo.bookings.itin.car.details
+
+import com.ixrezo.bookings.assertOnScreen
+import com.ixrezo.bookings.itin.car.manageBooking.CarsItinManageBookingActivity
+import com.ixrezo.bookings.itin.car.pricingRewards.CarItinPricingRewardsActivity
+import com.ixrezo.bookings.itin.onScreenText
+import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.startedScreen
+import com.ixrezo.bookings.itin.tapText
+import com.ixrezo.bookings.itin.tripOverviewFromLauncher
+import com.ixrezo.bookings.itin.waitShown
+import com.ixrezo.bookings.launch.screenOf
+import com.ixrezo.bookings.scrollOnScreen
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import travelserver.TravelServerRule
+
+@RunWith(RobolectricTestRunner::class)
+class CarItinDetailsActivityTest {
+
+    @get:Rule val server = TravelServerRule()
+
+    @Test
+    fun aCarsDetailsShowItsMapReservationAndPricingAndItsManageBookingItsReservation() {
+        signInSampleTraveller()
+        val overview = tripOverviewFromLauncher("Trip to Singapore", tab = "Past")
+        tapText(overview.window.decorView, "Compact car at Changi Intl.")
+        val details = screenOf<CarItinDetailsActivity>(startedScreen(overview, CarItinDetailsActivity::class.java).intent)
+
+        // the pick-up's map and address (the drop-off, at the same place, has none of its own), and the car reserved for the traveller
+        val reservation = details.reservationDetailsWidget
+        waitShown { reservation.travelerName.text.isNotEmpty() && details.pickupMapWidget.carRentalOneLineAddress.text.isNotEmpty() }
+        listOf(details.pickupMapWidget.map, details.pickupMapWidget.carRentalOneLineAddress, reservation.carName, reservation.travelerName)
+                .forEach { scrollOnScreen(it); assertOnScreen(it) }
+        assertFalse(details.dropOffMapWidget.isShown)
+
+        // Pricing and rewards opens the booking's prices
+        tapText(details.window.decorView, "Pricing and rewards")
+        val pricing = screenOf<CarItinPricingRewardsActivity>(startedScreen(details, CarItinPricingRewardsActivity::class.java).intent)
+        waitShown { listOf("Total price", "RM360.00").all { onScreenText(pricing.window.decorView, it) != null } }
+
+        // Manage booking shows the reservation
+        tapText(details.window.decorView, "Manage booking")
+        val manage = screenOf<CarsItinManageBookingActivity>(startedScreen(details, CarsItinManageBookingActivity::class.java).intent)
+        val booked = manage.reservationDetails
+        waitShown { booked.manageBookingDriverText.text.isNotEmpty() }
+        listOf(booked.rentalAgencyName, booked.rentalDate, booked.manageBookingCarType, booked.manageBookingDriverText).forEach { scrollOnScreen(it); assertOnScreen(it) }
+    }
+}
