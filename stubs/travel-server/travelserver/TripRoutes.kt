@@ -574,6 +574,18 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                 addProperty("subTotalFormatted", money(record))
                 addProperty("currency", record.str("currency"))
             })
+            // The booker's rewards programme earns points on the booking's price.
+            booking.owner.getAsJsonObject("rewards")?.takeIf { viewer?.str("id") == booking.owner.str("id") }?.let { rewards ->
+                val points = "%,d".format(Locale.US, (record.num("price") * rewards.num("pointsPerUnit")).toLong())
+                add("rewardList", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("programName", rewards.str("programName"))
+                        addProperty("totalPoints", points)
+                        addProperty("basePoints", points)
+                        addProperty("viewStatementURL", "/rewards")
+                    })
+                })
+            }
             if (booking.type == "PACKAGE") {
                 add("packages", JsonArray().apply {
                     add(products.apply {

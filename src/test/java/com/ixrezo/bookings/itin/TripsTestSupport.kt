@@ -16,6 +16,8 @@ import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.data.Traveler
 import com.ixrezo.bookings.data.user.User
 import com.ixrezo.bookings.isOnScreen
+import com.ixrezo.bookings.scrollOnScreen
+import com.ixrezo.bookings.tapOnScreen
 import com.ixrezo.bookings.itin.triplist.tripfolderoverview.TripFolderOverviewActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.screenOf
@@ -52,10 +54,10 @@ fun signInSampleTraveller(): ExpediaBookingApp {
     return app
 }
 
-/** The texts of [view] and its children, shown or not. */
-fun texts(view: View): List<String> = when (view) {
-    is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
-    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+/** The texts of [view] and its children, shown or not (or only those [onScreen], see [isOnScreen]). */
+fun texts(view: View, onScreen: Boolean = false): List<String> = when (view) {
+    is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && (!onScreen || isOnScreen(view)) })
+    is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it), onScreen) }
     else -> emptyList()
 }
 
@@ -65,17 +67,16 @@ fun waitShown(condition: () -> Boolean) = waitUntil {
     condition()
 }
 
-/** Taps the nearest tappable view around the shown text [text] under [root]. */
+/** A user's tap on the text [text] under [root]: one on screen, else one shown below the fold, scrolled into the window. */
 fun click(root: View, text: String) {
-    fun find(view: View): TextView? = when {
-        view is TextView && view.isShown && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
+    fun find(view: View): List<TextView> = when {
+        view is TextView && view.isShown && view.text?.toString() == text -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+        else -> emptyList()
     }
-    var view: View? = find(root) ?: error("no view shows \"$text\" among ${texts(root)}")
-    while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-    check(view!!.isShown)
-    view.performClick()
+    val found = find(root)
+    val shown = found.firstOrNull(::isOnScreen) ?: found.firstOrNull()?.also(::scrollOnScreen) ?: error("no view shows \"$text\" among ${texts(root)}")
+    tapOnScreen(shown)
 }
 
 /** Downloads the A/B buckets and feature flags from the server, as the start's router screen does. */

@@ -38,6 +38,7 @@ class FlightItinMapWidget(context: Context, attrs: AttributeSet?) : LinearLayout
     init {
         // Inflates into this layout, so the bindView lookups used in the viewModel setter can find
         // their views.
+        orientation = VERTICAL
         View.inflate(context, R.layout.widget_flight_itin_map, this)
     }
 }

@@ -35,6 +35,7 @@ class FlightItinPricingContainer(context: Context, attrs: AttributeSet?) : Linea
     init {
         // Inflates before the bound views are first read, so flightTitle and
         // priceBreakdownContainer resolve against this layout.
+        orientation = VERTICAL
         View.inflate(context, R.layout.flight_itin_pricing_container, this)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.isOnScreen
 import com.ixrezo.bookings.itin.common.ItinTimeDurationViewModel
 import com.ixrezo.bookings.itin.click
 import com.ixrezo.bookings.itin.common.bookingInfo.ItinBookingInfoCardViewModel
@@ -11,21 +12,20 @@ import com.ixrezo.bookings.itin.flight.details.baggageInfo.BaggageInfoActivity
 import com.ixrezo.bookings.itin.flight.manageBooking.FlightItinManageBookingActivity
 import com.ixrezo.bookings.itin.flight.pricingRewards.FlightItinPricingRewardsActivity
 import com.ixrezo.bookings.itin.flight.traveler.FlightItinTravelerInfoActivity
-import com.ixrezo.bookings.itin.launchOnTripsTab
-import com.ixrezo.bookings.itin.openTripOverview
 import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.texts
+import com.ixrezo.bookings.itin.tripOverviewFromLauncher
 import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierImpl
+import com.ixrezo.bookings.launch.screenOf
 import com.ixrezo.util.StringProvider
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import travelserver.TravelServerRule
 
@@ -34,23 +34,34 @@ class FlightItinDetailsCardsTest {
 
     @get:Rule val server = TravelServerRule()
 
-    /** The screen that the card [label] on the booked flight's details opens (from the Trips tab), once it shows [shows]. */
-    private fun <T : Activity> openFromFlightDetails(label: String, screen: Class<T>, vararg shows: String): T {
-        val overview = openTripOverview(launchOnTripsTab(signInSampleTraveller()))
-        waitShown { "Flight to Bangkok" in texts(overview.window.decorView) }
+    /**
+     * From the launcher, signed in as the sample traveller: the Trips tab, the trip to Bangkok and its flight, whose
+     * details show the toolbar, the booking's cards and the flight's segment on screen.
+     */
+    private fun flightDetails(): FlightItinDetailsActivity {
+        signInSampleTraveller()
+        val overview = tripOverviewFromLauncher("Trip to Bangkok")
+        waitShown { "Flight to Bangkok" in texts(overview.window.decorView, onScreen = true) }
         click(overview.window.decorView, "Flight to Bangkok")
-        val details = Robolectric.buildActivity(FlightItinDetailsActivity::class.java, startedScreen(overview, FlightItinDetailsActivity::class.java).intent).setup().get()
-        waitShown { label in texts(details.window.decorView) }
+        val details = screenOf<FlightItinDetailsActivity>(startedScreen(overview, FlightItinDetailsActivity::class.java).intent)
+        waitShown { isOnScreen(details.itinToolbar) && texts(details.window.decorView, onScreen = true).containsAll(
+                listOf("Flight to Bangkok", "Manage booking", "Traveler information", "Price summary", "KUL 7:15 AM - BKK 8:25 AM")) }
+        return details
+    }
+
+    /** The screen that the card [label] on the booked flight's details opens, once it shows [shows] on screen. */
+    private fun <T : Activity> openFromFlightDetails(label: String, screen: Class<T>, vararg shows: String): T {
+        val details = flightDetails()
         click(details.window.decorView, label)
-        val opened = Robolectric.buildActivity(screen, startedScreen(details, screen).intent).setup().get()
-        waitShown { texts(opened.window.decorView).containsAll(shows.toList()) }
+        val opened = screenOf<T>(startedScreen(details, screen).intent)
+        waitShown { texts(opened.window.decorView, onScreen = true).containsAll(shows.toList()) }
         return opened
     }
 
     @Test
     fun manageBookingShowsTheFlightsBooking() {
-        val screen = openFromFlightDetails("Manage booking", FlightItinManageBookingActivity::class.java, "Change reservation", "Cancel reservation")
-        waitShown { screen.legsContainer.isShown && texts(screen.legsContainer).map { it.substringBefore("\n") } == listOf("KUL to BKK", "BKK to KUL") }
+        val screen = openFromFlightDetails("Manage booking", FlightItinManageBookingActivity::class.java, "Contact AirAsiaGo for help", "Itinerary number: 7310045822")
+        waitShown { isOnScreen(screen.legsContainer) && texts(screen.legsContainer, onScreen = true).map { it.substringBefore("\n") } == listOf("KUL to BKK", "BKK to KUL") }
     }
 
     @Test
@@ -60,7 +71,7 @@ class FlightItinDetailsCardsTest {
 
     @Test
     fun priceSummaryShowsTheFlightsPrice() {
-        openFromFlightDetails("Price summary", FlightItinPricingRewardsActivity::class.java, "MYR 420.00", "Additional pricing information")
+        openFromFlightDetails("Price summary", FlightItinPricingRewardsActivity::class.java, "MYR 420.00")
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsActivity
 import com.ixrezo.bookings.itin.hotel.manageBooking.HotelItinManageBookingActivity
+import com.ixrezo.bookings.itin.hotel.pricingRewards.HotelItinPricingRewardsActivity
 import com.ixrezo.bookings.itin.launchOnTripsTab
 import com.ixrezo.bookings.itin.openTripOverview
 import com.ixrezo.bookings.itin.signInSampleTraveller
@@ -57,6 +58,11 @@ class TripFolderOverviewActivityTest {
         click(details.window.decorView, "Manage booking")
         val manage = Robolectric.buildActivity(HotelItinManageBookingActivity::class.java, startedScreen(details, HotelItinManageBookingActivity::class.java).intent).setup().get()
         waitShown { manage.roomTypeText.isShown && texts(manage.window.decorView).containsAll(listOf("Deluxe King", "Riverside Grand Bangkok")) }
+
+        // the price summary shows the points the booking earned the traveller
+        click(details.window.decorView, "Price summary")
+        val pricing = Robolectric.buildActivity(HotelItinPricingRewardsActivity::class.java, startedScreen(details, HotelItinPricingRewardsActivity::class.java).intent).setup().get()
+        waitShown { "1,280 points earned" in texts(pricing.window.decorView, onScreen = true) }
     }
 
     @Test

@@ -25,6 +25,7 @@ class FlightItinTerminalMapSheet(context: Context) : LinearLayout(context) {
     }
 
     init {
+        orientation = VERTICAL
         View.inflate(context, R.layout.terminal_map_sheet, this)
     }
 
