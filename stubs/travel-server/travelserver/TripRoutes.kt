@@ -23,7 +23,7 @@ import java.util.Locale
  * the flights booked elsewhere: their schedule over the inventory's flights, and saving one into a trip folder; and
  * the flight notification service's registrations of a device's flights for alerts; and the folder overview's daily
  * weather forecast and things-to-do map, a region's travel guide (GraphQL), the city's travel guide page, and a
- * booking's page (by its itinerary number).
+ * booking's page and its receipt (by its itinerary number).
  * A traveller's folders hold the records booked under the traveller's own email and those the traveller added.
  */
 class TripRoutes(private val inventory: Inventory) : Routes {
@@ -43,7 +43,7 @@ class TripRoutes(private val inventory: Inventory) : Routes {
             }
             path.startsWith("/api/trips/") && request.method == "POST" -> tripDetails(path.substringAfterLast('/'))
             path == "/tns/register_user_device_flights" -> registerForFlightAlerts(request)
-            path.matches(Regex("/trips/\\d+")) -> bookings().firstOrNull { it.record.str("itineraryNumber") == path.substringAfterLast('/') }?.let { tripPage(it) }
+            path.matches(Regex("/trips/\\d+(/receipt)?")) -> bookings().firstOrNull { it.record.str("itineraryNumber") == path.removeSuffix("/receipt").substringAfterLast('/') }?.let { tripPage(it) }
                     ?: Response.notFound(path)
             path.startsWith("/travel-guide/") -> inventory.city(path.substringAfterLast('/'))?.let { travelGuide(it) } ?: Response.notFound(path)
             path == "/m/api/trips/externalflights/schedule" -> flightSchedule(request)
@@ -581,6 +581,7 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                     add(JsonObject().apply {
                         addProperty("programName", rewards.str("programName"))
                         addProperty("totalPoints", points)
+                        addProperty("totalPointsText", "$points points earned")
                         addProperty("basePoints", points)
                         addProperty("viewStatementURL", "/rewards")
                     })

@@ -1,6 +1,10 @@
 package com.ixrezo.bookings.itin.car.details
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.ixrezo.bookings.assertOnScreen
+import com.ixrezo.bookings.isOnScreen
 import com.ixrezo.bookings.itin.car.manageBooking.CarsItinManageBookingActivity
 import com.ixrezo.bookings.itin.car.pricingRewards.CarItinPricingRewardsActivity
 import com.ixrezo.bookings.itin.onScreenText
@@ -11,6 +15,7 @@ import com.ixrezo.bookings.itin.tripOverviewFromLauncher
 import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.launch.screenOf
 import com.ixrezo.bookings.scrollOnScreen
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
@@ -37,10 +42,11 @@ class CarItinDetailsActivityTest {
                 .forEach { scrollOnScreen(it); assertOnScreen(it) }
         assertFalse(details.dropOffMapWidget.isShown)
 
-        // Pricing and rewards opens the booking's prices
+        // Pricing and rewards opens the booking's prices and the points it earned, with no blank rows
         tapText(details.window.decorView, "Pricing and rewards")
         val pricing = screenOf<CarItinPricingRewardsActivity>(startedScreen(details, CarItinPricingRewardsActivity::class.java).intent)
-        waitShown { listOf("Total price", "RM360.00").all { onScreenText(pricing.window.decorView, it) != null } }
+        waitShown { listOf("Total price", "RM360.00", "360 points earned", "Rewards").all { onScreenText(pricing.window.decorView, it) != null } }
+        assertEquals(emptyList<TextView>(), blankOnScreen(pricing.window.decorView))
 
         // Manage booking shows the reservation
         tapText(details.window.decorView, "Manage booking")
@@ -48,5 +54,12 @@ class CarItinDetailsActivityTest {
         val booked = manage.reservationDetails
         waitShown { booked.manageBookingDriverText.text.isNotEmpty() }
         listOf(booked.rentalAgencyName, booked.rentalDate, booked.manageBookingCarType, booked.manageBookingDriverText).forEach { scrollOnScreen(it); assertOnScreen(it) }
+    }
+
+    /** The texts under [view] that are on screen and read nothing. */
+    private fun blankOnScreen(view: View): List<TextView> = when (view) {
+        is TextView -> listOfNotNull(view.takeIf { it.text.isBlank() && isOnScreen(it) })
+        is ViewGroup -> (0 until view.childCount).flatMap { blankOnScreen(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

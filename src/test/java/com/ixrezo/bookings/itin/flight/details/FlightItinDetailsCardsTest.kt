@@ -3,6 +3,8 @@ package com.ixrezo.bookings.itin.flight.details
 import android.app.Activity
 import org.robolectric.RuntimeEnvironment
 import com.google.gson.Gson
+import com.ixrezo.bookings.activity.WebViewActivity
+import com.ixrezo.bookings.fragment.WebViewFragment
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.isOnScreen
 import com.ixrezo.bookings.itin.common.ItinTimeDurationViewModel
@@ -23,11 +25,14 @@ import com.ixrezo.bookings.launch.screenOf
 import com.ixrezo.util.StringProvider
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import travelserver.TravelServer
 import travelserver.TravelServerRule
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class FlightItinDetailsCardsTest {
@@ -70,8 +75,13 @@ class FlightItinDetailsCardsTest {
     }
 
     @Test
-    fun priceSummaryShowsTheFlightsPrice() {
-        openFromFlightDetails("Price summary", FlightItinPricingRewardsActivity::class.java, "MYR 420.00")
+    fun priceSummaryShowsTheFlightsPriceAndItsViewReceiptOpensTheBookingsReceipt() {
+        val pricing = openFromFlightDetails("Price summary", FlightItinPricingRewardsActivity::class.java, "MYR 420.00", "View receipt")
+        click(pricing.window.decorView, "View receipt")
+        val receipt = startedScreen(pricing, WebViewActivity::class.java).intent.getStringExtra(WebViewFragment.ARG_URL)!!
+        assertEquals(TravelServer.url("/trips/7310045822/receipt"), receipt)
+        val text = URL(receipt).readText()
+        assertTrue(text, "Flight to Bangkok" in text && "Itinerary 7310045822" in text && "Total MYR 420.00" in text)
     }
 
     @Test
