@@ -23,7 +23,7 @@ import java.util.Locale
  * the flights booked elsewhere: their schedule over the inventory's flights, and saving one into a trip folder; and
  * the flight notification service's registrations of a device's flights for alerts; and the folder overview's daily
  * weather forecast and things-to-do map, a region's travel guide (GraphQL), the city's travel guide page, and a
- * booking's page and its receipt (by its itinerary number).
+ * booking's page and its receipt (by its itinerary number), and a booker's rewards statement.
  * A traveller's folders hold the records booked under the traveller's own email and those the traveller added.
  */
 class TripRoutes(private val inventory: Inventory) : Routes {
@@ -45,6 +45,8 @@ class TripRoutes(private val inventory: Inventory) : Routes {
             path == "/tns/register_user_device_flights" -> registerForFlightAlerts(request)
             path.matches(Regex("/trips/\\d+(/receipt)?")) -> bookings().firstOrNull { it.record.str("itineraryNumber") == path.removeSuffix("/receipt").substringAfterLast('/') }?.let { tripPage(it) }
                     ?: Response.notFound(path)
+            path.startsWith("/rewards/") -> bookings().filter { it.owner.str("id") == path.substringAfterLast('/') }.takeIf { it.isNotEmpty() }
+                    ?.let { rewardsPage(it) } ?: Response.notFound(path)
             path.startsWith("/travel-guide/") -> inventory.city(path.substringAfterLast('/'))?.let { travelGuide(it) } ?: Response.notFound(path)
             path == "/m/api/trips/externalflights/schedule" -> flightSchedule(request)
             path == "/m/api/trips/externalflights/save" -> inventory.signedInTraveller(request)?.let { saveExternalFlight(it, request) }
@@ -317,6 +319,15 @@ class TripRoutes(private val inventory: Inventory) : Routes {
                     "<p>Travellers: ${travellers(booking).joinToString { "${it.str("firstName")} ${it.str("lastName")}" }}</p>" +
                     "<h2 id=\"price\">Price summary</h2><p>Total ${money(booking.record)}</p>"))
 
+    /** A booker's rewards statement: the points each of the booker's bookings earns in the booker's programme. */
+    private fun rewardsPage(bookings: List<Booking>): Response? = bookings.first().owner.getAsJsonObject("rewards")?.let { rewards ->
+        Response.html(page(rewards.str("programName"), "<ul>" + bookings.joinToString("") {
+            "<li>${it.record.str("title")}, itinerary ${it.record.str("itineraryNumber")}: ${points(it.record, rewards)} points</li>"
+        } + "</ul>"))
+    }
+
+    private fun points(record: JsonObject, rewards: JsonObject) = "%,d".format(Locale.US, (record.num("price") * rewards.num("pointsPerUnit")).toLong())
+
     /** A region's insights: the travel guide page of the inventory's city of that region, none for another region. */
     private fun destinationInsights(regionId: String): JsonElement = JsonObject().apply {
         add("destinationInsights", JsonObject().apply {
@@ -576,14 +587,14 @@ class TripRoutes(private val inventory: Inventory) : Routes {
             })
             // The booker's rewards programme earns points on the booking's price.
             booking.owner.getAsJsonObject("rewards")?.takeIf { viewer?.str("id") == booking.owner.str("id") }?.let { rewards ->
-                val points = "%,d".format(Locale.US, (record.num("price") * rewards.num("pointsPerUnit")).toLong())
+                val points = points(record, rewards)
                 add("rewardList", JsonArray().apply {
                     add(JsonObject().apply {
                         addProperty("programName", rewards.str("programName"))
                         addProperty("totalPoints", points)
                         addProperty("totalPointsText", "$points points earned")
                         addProperty("basePoints", points)
-                        addProperty("viewStatementURL", "/rewards")
+                        addProperty("viewStatementURL", "/rewards/${booking.owner.str("id")}")
                     })
                 })
             }

@@ -3,6 +3,8 @@ package com.ixrezo.bookings.itin.car.details
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.ixrezo.bookings.activity.WebViewActivity
+import com.ixrezo.bookings.fragment.WebViewFragment
 import com.ixrezo.bookings.assertOnScreen
 import com.ixrezo.bookings.isOnScreen
 import com.ixrezo.bookings.itin.car.manageBooking.CarsItinManageBookingActivity
@@ -17,11 +19,13 @@ import com.ixrezo.bookings.launch.screenOf
 import com.ixrezo.bookings.scrollOnScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import travelserver.TravelServerRule
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class CarItinDetailsActivityTest {
@@ -47,6 +51,11 @@ class CarItinDetailsActivityTest {
         val pricing = screenOf<CarItinPricingRewardsActivity>(startedScreen(details, CarItinPricingRewardsActivity::class.java).intent)
         waitShown { listOf("Total price", "RM360.00", "360 points earned", "Rewards").all { onScreenText(pricing.window.decorView, it) != null } }
         assertEquals(emptyList<TextView>(), blankOnScreen(pricing.window.decorView))
+        // its Rewards opens the traveller's rewards statement, which lists the car's points
+        tapText(pricing.window.decorView, "Rewards")
+        val statement = startedScreen(pricing, WebViewActivity::class.java).intent.getStringExtra(WebViewFragment.ARG_URL)!!
+        val page = URL(statement).readText()
+        assertTrue("$statement: $page", "Compact car at Changi Intl." in page && "360 points" in page)
 
         // Manage booking shows the reservation
         tapText(details.window.decorView, "Manage booking")
