@@ -74,7 +74,7 @@ class FlightJobsTest {
     }
 
     @Test
-    fun searchWithoutDestinationShowsTheFormsErrorAndARoundTripListsTheServersFlights() {
+    fun searchWithoutDestinationShowsTheFormsErrorAndARoundTripListsTheServersFlightsUnderItsDate() {
         val activity = openFlights()
         val form = activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!
         pick(form, "KUL", true)
@@ -88,6 +88,8 @@ class FlightJobsTest {
         assertTrue(server.server.inventory.objects("searches").none { it.str("lob") == "FLIGHT" })
 
         val results = search(activity, form)
+        // the header reads the departure as a date for a reader, not an ISO date
+        assertOnScreen(viewWithText(results.flightResultsPresenter.getToolbar(), departure.toString("MMM d"))!!)
         val cells = flightCells(results)
         val outbound = server.server.inventory.objects("flights").filter { it.str("from") == "KUL" && it.str("to") in setOf("BKK", "DMK") }
         assertEquals(outbound.size, cells.size)

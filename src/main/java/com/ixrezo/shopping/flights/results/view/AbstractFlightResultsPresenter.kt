@@ -16,6 +16,7 @@ import com.ixrezo.shopping.flights.results.vm.FlightListAdapterViewModelImpl
 import com.ixrezo.shopping.flights.results.vm.FlightResultsPresenterViewModel
 import com.ixrezo.shopping.flights.search.tracking.FlightSearchTrackingDataBuilder
 import com.ixrezo.vm.AbstractResultsListViewViewModel
+import com.sollaza.android.time.util.LocaleBasedDateFormatUtils
 
 /**
  * One leg's results screen: the toolbar with the route and date, and the list of the leg's
@@ -62,7 +63,7 @@ abstract class AbstractFlightResultsPresenter(context: Context, attrs: Attribute
     fun feedFlightSearchParams(params: FlightSearchParams) {
         val airport = flightResultsPresenterViewModel.getAirports(legNumber).firstOrNull()
         resultsToolbar.title = airport?.regionNames?.shortName ?: airport?.regionNames?.displayName ?: ""
-        resultsToolbar.subtitle = flightResultsPresenterViewModel.getDates(legNumber).firstOrNull()?.toString() ?: ""
+        resultsToolbar.subtitle = flightResultsPresenterViewModel.getDates(legNumber).firstOrNull()?.let { LocaleBasedDateFormatUtils.localDateTodMMM(it) } ?: ""
         searchTrackingBuilder.searchParams(params)
     }
 
