@@ -88,8 +88,9 @@ class FlightJobsTest {
         assertTrue(server.server.inventory.objects("searches").none { it.str("lob") == "FLIGHT" })
 
         val results = search(activity, form)
-        // the header reads the departure as a date for a reader, not an ISO date
-        assertOnScreen(viewWithText(results.flightResultsPresenter.getToolbar(), departure.toString("MMM d"))!!)
+        // the header reads the destination, the departure as a date for a reader (not an ISO date) and the travellers
+        assertHeader(results, activity.getString(R.string.select_flight_to, server.server.inventory.cityOfAirport("BKK")!!.str("fullName")),
+                "${departure.toString("MMM d")}, 3 travelers")
         val cells = flightCells(results)
         val outbound = server.server.inventory.objects("flights").filter { it.str("from") == "KUL" && it.str("to") in setOf("BKK", "DMK") }
         assertEquals(outbound.size, cells.size)
@@ -115,7 +116,9 @@ class FlightJobsTest {
 
     @Test
     fun choosingOutboundAndReturnOpensTheOverviewWithTheTotalForThreeTravellers() {
-        val overview = openOverview()
+        val overview = openOverview(beforeReturnPick = { inbound ->
+            assertHeader(inbound, inbound.getString(R.string.select_return_flight), "${returnDate.toString("MMM d")}, 3 travelers")
+        })
         assertEquals(tripTotal(overview, "BASIC"), overview.totalPriceWidget.bundleTotalPrice.text.toString())
     }
 
@@ -249,6 +252,8 @@ class FlightJobsTest {
         waitUntil { (currentScreen(activity) as? FlightResultsFragment)?.let { flightCells(it).isNotEmpty() } == true }
         val firstJourney = server.server.inventory.objects("flights").filter { it.str("from") == "KUL" && it.str("to") == "SIN" }
         assertEquals(firstJourney.size, flightCells(currentScreen(activity) as FlightResultsFragment).size)
+        assertHeader(currentScreen(activity) as FlightResultsFragment, "KUL > SIN > BKK",
+                "${departure.toString("MMM d")} - ${returnDate.toString("MMM d")}, 1 traveler")
     }
 
     private fun tap(view: View) {
@@ -298,13 +303,13 @@ class FlightJobsTest {
     }
 
     /** The overview of the first outbound and return flights, once the trip is created. */
-    private fun openOverview(beforeReturnPick: () -> Unit = {}): FlightOverviewPresenter {
+    private fun openOverview(beforeReturnPick: (FlightResultsFragment) -> Unit = {}): FlightOverviewPresenter {
         val activity = openFlights()
         val form = activity.findViewById<FlightSearchPresenter>(R.id.flight_search_presenter)!!
         val outbound = search(activity, form)
         tap(flightCells(outbound).first())
         waitUntil { (currentScreen(activity) as? FlightResultsFragment)?.let { it !== outbound && flightCells(it).isNotEmpty() } == true }
-        beforeReturnPick()
+        beforeReturnPick(currentScreen(activity) as FlightResultsFragment)
         tap(flightCells(currentScreen(activity) as FlightResultsFragment).first())
         waitUntil { currentScreen(activity) is FlightOverviewFragment }
         val overview = (currentScreen(activity) as FlightOverviewFragment).overviewAndWebCkoPresenter.overviewPresenter
@@ -336,6 +341,10 @@ class FlightJobsTest {
         tap((0 until options.childCount).map { options.getChildAt(it) as RadioButton }.first { it.text.startsWith(name) })
         tap(details.doneButton)
     }
+
+    /** The results screen's toolbar shows the title and the subtitle on screen. */
+    private fun assertHeader(results: FlightResultsFragment, title: String, subtitle: String) =
+            listOf(title, subtitle).forEach { assertOnScreen(viewWithText(results.flightResultsPresenter.getToolbar(), it)!!) }
 
     private fun currentScreen(activity: FlightActivity): Fragment? =
             activity.supportFragmentManager.fragments.firstOrNull()?.childFragmentManager?.fragments?.lastOrNull()

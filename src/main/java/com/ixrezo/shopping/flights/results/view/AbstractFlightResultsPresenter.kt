@@ -16,7 +16,6 @@ import com.ixrezo.shopping.flights.results.vm.FlightListAdapterViewModelImpl
 import com.ixrezo.shopping.flights.results.vm.FlightResultsPresenterViewModel
 import com.ixrezo.shopping.flights.search.tracking.FlightSearchTrackingDataBuilder
 import com.ixrezo.vm.AbstractResultsListViewViewModel
-import com.sollaza.android.time.util.LocaleBasedDateFormatUtils
 
 /**
  * One leg's results screen: the toolbar with the route and date, and the list of the leg's
@@ -58,12 +57,18 @@ abstract class AbstractFlightResultsPresenter(context: Context, attrs: Attribute
     }
 
     /**
-     * Titles the screen with the leg's destination and date, and counts the search for tracking.
+     * Titles the screen through the toolbar's view model with the leg's airports, dates and
+     * travellers, and counts the search for tracking.
      */
     fun feedFlightSearchParams(params: FlightSearchParams) {
-        val airport = flightResultsPresenterViewModel.getAirports(legNumber).firstOrNull()
-        resultsToolbar.title = airport?.regionNames?.shortName ?: airport?.regionNames?.displayName ?: ""
-        resultsToolbar.subtitle = flightResultsPresenterViewModel.getDates(legNumber).firstOrNull()?.let { LocaleBasedDateFormatUtils.localDateTodMMM(it) } ?: ""
+        val toolbarViewModel = flightResultsPresenterViewModel.getFlightToolbarViewModel()
+        toolbarViewModel.titleSubject.subscribe { resultsToolbar.title = it }
+        toolbarViewModel.subtitleSubject.subscribe { resultsToolbar.subtitle = it }
+        toolbarViewModel.refreshToolBar.onNext(true)
+        toolbarViewModel.legDetails.onNext(Pair(flightResultsPresenterViewModel.tripType, legNumber))
+        toolbarViewModel.airportNames.onNext(flightResultsPresenterViewModel.getAirports(legNumber))
+        toolbarViewModel.travelers.onNext(params.guests)
+        toolbarViewModel.dates.onNext(flightResultsPresenterViewModel.getDates(legNumber))
         searchTrackingBuilder.searchParams(params)
     }
 
