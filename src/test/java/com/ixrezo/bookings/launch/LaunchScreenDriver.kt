@@ -22,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 import java.io.File
+import java.time.Duration
 import travelserver.TravelServer
 
 /**
@@ -51,9 +52,10 @@ class LaunchScreenDriver {
         visibleTexts(onboarding.window.decorView).forEach { println("  $it") }
         // its skip opens the home screen
         val activity = skipOnboarding(onboarding)
-        // the home screen's cards come from the server's answers, on background threads
+        // the home screen's cards come from the server's answers, on background threads; their pictures come after the
+        // image loader's delayed batch, so the host's clock moves on with each wait
         repeat(30) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
         }
         shadowOf(Looper.getMainLooper()).idle()
