@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.ixrezo.android.design.component.UDSFullBleedImageCard
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.assertOnScreen
 import com.ixrezo.bookings.tapOnScreen
@@ -214,7 +215,11 @@ class HomeScreenJobsTest {
         signIn(launch.get())
         launch.pause().resume()
 
-        assertEquals("Trip to Bangkok", texts(homeCard(launch.get(), LaunchDataItem.ITIN_VIEW)).first())
+        val card = homeCard(launch.get(), LaunchDataItem.ITIN_VIEW) as UDSFullBleedImageCard
+        assertEquals("Trip to Bangkok", texts(card).first())
+        // its picture bleeds to the card's edges
+        assertOnScreen(card.getImageView())
+        assertEquals(card.height, card.getImageView().height)
     }
 
     @Test
