@@ -107,7 +107,7 @@ fun launchOnTripsTab(app: ExpediaBookingApp): PhoneLaunchActivity {
 
 /** Taps the upcoming trip in the Trips tab's list and opens the overview it starts. */
 fun openTripOverview(launch: PhoneLaunchActivity): TripFolderOverviewActivity {
-    click(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
+    tapText(launch.requireViewById<View>(R.id.trip_list_view_pager), "Trip to Bangkok")
     return Robolectric.buildActivity(TripFolderOverviewActivity::class.java, startedScreen(launch, TripFolderOverviewActivity::class.java).intent).setup().get()
 }
 
