@@ -316,13 +316,11 @@ class HomeScreenJobsTest {
         clickable(findText(home.window.decorView, home.getString(label))!!).performClick()
     }
 
-    /** The home screen's card of the [key] type, once the server's answers show it, scrolled into view. */
+    /** The home screen's card of the [key] type, once the server's answers show it, scrolled into view (again where cards that come later move it). */
     private fun homeCard(home: PhoneLaunchActivity, key: Int): View {
         val list = home.requireViewById<LaunchListWidget>(R.id.launch_list_widget)
         fun position() = (0 until list.adapter!!.itemCount).firstOrNull { list.adapter!!.getItemViewType(it) == key }
-        waitUntil { position() != null }
-        list.scrollToPosition(position()!!)
-        waitUntil { list.findViewHolderForAdapterPosition(position()!!) != null }
+        waitUntil { position()?.let { list.scrollToPosition(it); list.findViewHolderForAdapterPosition(it) } != null }
         return list.findViewHolderForAdapterPosition(position()!!)!!.itemView
     }
 
