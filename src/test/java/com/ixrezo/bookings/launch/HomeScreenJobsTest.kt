@@ -144,6 +144,7 @@ class HomeScreenJobsTest {
         assertEquals("MC-KUL-CITY-STAYS", listing.campaign.mcicid)
         assertNotNull(findText(listing.window.decorView, "Kuala Lumpur city stays"))
         waitUntil { findText(listing.window.decorView, "Bintang Grand Hotel") != null }
+        assertOnScreen(findText(listing.window.decorView, "Terms and conditions")!!)
     }
 
     @Test
