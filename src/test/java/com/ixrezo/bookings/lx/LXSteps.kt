@@ -15,6 +15,7 @@ import com.ixrezo.bookings.lx.searchresults.LXResultsActivity
 import com.ixrezo.bookings.tapOnScreen
 import org.joda.time.LocalDate
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import travelserver.waitUntil
@@ -49,6 +50,7 @@ fun thingsToDoResultsFromLauncher(typed: String, suggestion: String, start: Loca
     shadowOf(lx).receiveResult(noSearch, shadowOf(emptyResults).resultCode, shadowOf(emptyResults).resultIntent)
 
     val form = lx.requireViewById<LXPresenter>(R.id.lx_base_presenter).searchParamsWidget
+    assertNotNull(shownText(form.toolbar, app.getString(R.string.lx_search_title)))
     tapOnScreen(form.destinationCardView)
     form.searchSuggestionPresenter.searchLocationEditText.setText(typed)
     val suggestions = form.searchSuggestionPresenter.suggestionRecyclerView

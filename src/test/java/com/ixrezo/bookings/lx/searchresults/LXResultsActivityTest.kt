@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.lx.searchresults
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import com.ixrezo.bookings.lx.thingsToDoResultsFromLauncher
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +59,10 @@ class LXResultsActivityTest {
         assertEquals(listOf("Grand Palace and Wat Pho Walking Tour", "MYR150", "per adult"), texts.map { it.text.toString() })
         texts.forEach { assertOnScreen(it) }
         assertApart(row.requireViewById(R.id.activity_image), *texts.toTypedArray())
+        // its rating and its label, like its price and its ticket type, read apart: a gap between them on screen
+        val rating = listOf(R.id.activity_recommendation_rating, R.id.activity_recommended_text).map { row.requireViewById<TextView>(it) }
+        rating.forEach { assertOnScreen(it) }
+        listOf(rating, texts.drop(1)).forEach { (a, b) -> assertTrue("${a.text}${b.text}", Rect().also { b.getGlobalVisibleRect(it) }.left > Rect().also { a.getGlobalVisibleRect(it) }.right) }
     }
 
     @Test
