@@ -32,10 +32,10 @@ abstract class AbstractResultsListViewViewModel(val abTestEvaluator: ABTestEvalu
     val abortRichContentObservable = PublishSubject.create<Unit>()
 
     /**
-     * Every leg after the first shows the flight chosen for the leg before it.
+     * A round trip's return leg shows the outbound flight chosen (multi-city legs get none).
      */
     fun shouldShowDockedFlightSelection(tripType: FlightSearchParams.TripType, legNumber: Int): Boolean {
-        return tripType != FlightSearchParams.TripType.ONE_WAY && !isFirstLeg(legNumber)
+        return tripType == FlightSearchParams.TripType.RETURN && !isFirstLeg(legNumber)
     }
 
     abstract fun initUserStateManager()

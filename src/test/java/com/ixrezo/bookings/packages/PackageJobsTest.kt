@@ -2,6 +2,7 @@ package com.ixrezo.bookings.packages
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -10,6 +11,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
@@ -137,6 +139,9 @@ class PackageJobsTest {
         waitUntil { overview.isShown && overview.bottomCheckoutContainer.checkoutButton.isEnabled }
         assertEquals(bundleTotal.getFormattedMoneyFromAmountAndCurrencyCode(overview.totalPriceWidget.viewModel.moneyFormatFlagForInteger),
                 overview.totalPriceWidget.viewModel.totalPriceObservable.value)
+        // the toolbar's title and subtitle read clearly on its bar
+        val toolbar = overview.bundleOverviewHeader.toolbar
+        listOf(toolbar.title, toolbar.subtitle).forEach { assertTrue(ColorUtils.calculateContrast((viewWithText(toolbar, it.toString()) as TextView).currentTextColor, (toolbar.background as ColorDrawable).color) >= 4.5) }
 
         tap(overview.bottomCheckoutContainer.checkoutButton)
         val webView = overview.webCheckoutView.webView

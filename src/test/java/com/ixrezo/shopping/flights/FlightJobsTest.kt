@@ -1,12 +1,14 @@
 package com.ixrezo.shopping.flights
 
 import android.content.DialogInterface
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -120,6 +122,9 @@ class FlightJobsTest {
             assertHeader(inbound, inbound.getString(R.string.select_return_flight), "${returnDate.toString("MMM d")}, 3 travelers")
         })
         assertEquals(tripTotal(overview, "BASIC"), overview.totalPriceWidget.bundleTotalPrice.text.toString())
+        // the toolbar's title and subtitle read clearly on its bar
+        val toolbar = overview.bundleOverviewHeader.toolbar
+        listOf(toolbar.title, toolbar.subtitle).forEach { assertTrue(ColorUtils.calculateContrast((viewWithText(toolbar, it.toString()) as TextView).currentTextColor, (toolbar.background as ColorDrawable).color) >= 4.5) }
     }
 
     @Test
