@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Spinner
 import com.ixrezo.android.design.component.UDSStepInput
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.assertOnScreen
 import com.ixrezo.bookings.hotel.HotelScreens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +28,7 @@ class HotelSearchPresenterTest {
         val activity = HotelScreens.openHotelsFromHome()
         val form = activity.hotelPresenter.searchPresenter
         assertEquals(View.VISIBLE, form.visibility)
+        assertOnScreen(HotelScreens.viewWithText(form.toolbar, activity.getString(R.string.hotel_search_title))!!)
 
         HotelScreens.click(form.searchButton)
 
