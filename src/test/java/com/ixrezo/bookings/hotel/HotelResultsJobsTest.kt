@@ -3,6 +3,7 @@ package com.ixrezo.bookings.hotel
 import android.os.Looper
 import android.view.View
 import com.ixrezo.bookings.R
+import com.ixrezo.bookings.assertOnScreen
 import com.ixrezo.bookings.activity.AccountLibActivity
 import com.ixrezo.bookings.activity.signInOnAccountScreen
 import com.ixrezo.bookings.commerce.searchresults.list.BaseHotelListAdapter
@@ -153,6 +154,26 @@ class HotelResultsJobsTest {
         results.recyclerView.scrollToPosition(0)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(texts(results.recyclerView).contains("Few properties match your filters"))
+    }
+
+    @Test
+    fun signingInFromTheResultsCardShowsTheResultsSignedIn() {
+        val results = search("Kuala Lumpur", HotelScreens.openHotelsFromHome(::homeFromLauncher))
+        results.recyclerView.scrollToPosition(4)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the list lies below the map's strip, so its last rows are under the window's edge: a user's drag raises the card
+        val signIn = HotelScreens.viewWithText(results.recyclerView, "Sign in")!!
+        results.recyclerView.scrollBy(0, IntArray(2).also { signIn.getLocationInWindow(it) }[1] + signIn.height - signIn.rootView.height)
+        shadowOf(Looper.getMainLooper()).idle()
+        click(signIn)
+
+        signInOnAccountScreen(results.context as HotelActivity)
+
+        waitUntil { "Members save more" !in texts(results.recyclerView) && HotelScreens.views(results.recyclerView).any { it.id == R.id.hotel_cell_favorite && it.isShown } }
+        results.recyclerView.scrollToPosition(0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse("no sign-in card", texts(results.recyclerView).contains("Members save more"))
+        assertOnScreen(heartOf(results, shownHotels(results).first()))
     }
 
     @After

@@ -95,6 +95,8 @@ class HotelSearchViewModel(private val hotelSearchManager: HotelSearchManager,
         }
         queryObserver.subscribe { query -> fetchSuggestions(query) }
         searchObserver.subscribe { search() }
+        // A sign-in (or out) runs the search again, so its results show the user's state: no sign-in card, the hearts.
+        userLoginStateChangedModel.userLoginStateChanged.subscribe { if (hasDestination()) searchObserver.onNext(Unit) }
         calendarViewModel.datesUpdated.subscribe { dates ->
             startDate = dates.startDate
             endDate = dates.endDate
