@@ -134,7 +134,7 @@ abstract class ApiTask<T> implements Runnable {
             // caller.
             if (httpEx.getStatusCode() == 404) {
                 // refresh got 404. create a new device for the user.
-                refreshDevice = createSession(device);
+                refreshDevice = createSession(device).makeCurrent();
             } else {
                 throw httpEx;
             }
@@ -293,7 +293,7 @@ abstract class ApiTask<T> implements Runnable {
         @Override
         void execute(ApiCallback<Void> callback) throws IOException {
             Device device = new Device();
-            device.setUserId(email);
+            device.setUserEmail(email);
             saveSession(device);
             if (callback != null)
                 callback.onSuccess(HttpURLConnection.HTTP_OK, null);
@@ -312,9 +312,9 @@ abstract class ApiTask<T> implements Runnable {
         @Override
         void execute(ApiCallback<Void> callback) throws IOException {
             Device device = new Device();
-            // This passes customerId to setUserEmail, while SetEmailTask passes the email to
-            // setUserId.
-            device.setUserEmail(customerId);
+            // This passes customerId to setUserId, while SetEmailTask passes the email to
+            // setUserEmail.
+            device.setUserId(customerId);
             saveSession(device);
             if (callback != null)
                 callback.onSuccess(HttpURLConnection.HTTP_OK, null);
@@ -426,9 +426,10 @@ abstract class ApiTask<T> implements Runnable {
             Device device = loadSession();
             JSONObject response = getApiClient().fetchJson(device.getMessagesUrlJson());
             JSONArray messagesArray = response.optJSONArray("messages");
+            if (messagesArray == null) messagesArray = new JSONArray();
             Message.setUnreadCount(Integer.valueOf(response.optInt("unread_count")));
-            // optJSONArray returns null when "messages" is missing, and the length call here would
-            // then throw. A missing unread_count is recorded as 0.
+            // optJSONArray returns null when "messages" is missing, which is treated as an empty
+            // list. A missing unread_count is recorded as 0.
             List<Message> messages = new ArrayList<>(messagesArray.length());
             for (int i = 0; i < messagesArray.length(); i++) {
                 messagesJson = messagesArray.optJSONObject(i);
