@@ -29,6 +29,8 @@ class DateParser {
             format.deleteCharAt(dateString.length() - 3);
             dateString = format.toString();
         }
-        return FORMAT.parse(dateString);
+        synchronized (FORMAT) {
+            return FORMAT.parse(dateString);
+        }
     }
 }
