@@ -537,7 +537,7 @@ public final class Device extends PrefsBase {
             this.value = value;
             // The type name comes from the class, for example Integer becomes "integer", which
             // matches the types loadCustomAttributes accepts.
-            this.type = (cls.getSimpleName().toLowerCase());
+            this.type = (cls.getSimpleName().toLowerCase(Locale.ROOT));
         }
 
         @Override
