@@ -305,9 +305,9 @@ public final class MessageActivity extends Activity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The HTML is loaded with the host as base URL and the full URL as history
-                        // URL, so links resolve and back navigation has an entry.
-                        mWebView.loadDataWithBaseURL(uri.getHost(), html, "text/html", "utf-8", url);
+                        // The HTML is loaded with the full URL as base URL and history URL, so
+                        // links resolve and back navigation has an entry.
+                        mWebView.loadDataWithBaseURL(url, html, "text/html", "utf-8", url);
                     }
                 });
             }
@@ -315,9 +315,14 @@ public final class MessageActivity extends Activity {
             @Override
             public void onError(int responseCode, Error e) {
                 MessagingEngine.getClock().error(TAG, String.format("Received Error: %s, %d %s", url, responseCode, e.getMessage()));
-                // This runs on the HTTP callback thread, unlike the success path, which posts to
+                // This runs on the HTTP callback thread, so like the success path it posts to
                 // the UI thread.
-                showError(true);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        showError(true);
+                    }
+                });
             }
         });
         MessagingEngine.getInstance().getHttpClient().submit(htmlRequest);
@@ -461,13 +466,13 @@ public final class MessageActivity extends Activity {
             Uri clickedUri = Uri.parse(urlString);
 
             // Links with no host, or a host outside the base host and its subdomains, open in an
-            // external browser. This reads mMessage without a null check.
+            // external browser.
             if (TextUtils.isEmpty(clickedUri.getHost()) || !isHostWithin(clickedUri.getHost(), baseUri.getHost())) {
                 // If the clicked URL host is different than the base Message host, open it in an external browser
                 Intent openInBrowser = new Intent(Intent.ACTION_VIEW);
                 openInBrowser.setData(clickedUri);
                 startActivity(openInBrowser);
-                if ("link_message".equals(mMessage.getType())) {
+                if (isLinkMessage(mMessage)) {
                     finish();
                 }
                 return true;
