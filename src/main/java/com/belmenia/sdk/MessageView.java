@@ -180,6 +180,11 @@ final class MessageView {
                         // Hidden immediately; actual removal is posted so it runs after the touch
                         // event finishes. It is skipped if the window is already gone.
                         messageLayout.setVisibility(View.GONE);
+                        if (receiverRegistered) {
+                            context.unregisterReceiver(configReceiver);
+                            receiverRegistered = false;
+                        }
+                        isShowing = false;
 
                         new Handler().post(new Runnable() {
                             @Override
@@ -303,11 +308,14 @@ final class MessageView {
                     connection.connect();
 
                     decodedBitmap = BitmapFactory.decodeStream(connection.getInputStream());
+                    if (decodedBitmap == null) {
+                        decodedBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
+                    }
                 } catch (IOException e) {
                     MessagingEngine.getClock().error("Carnival", "IO Error loading message thumbnail:" + e.getLocalizedMessage());
                     // On IO failure a 1x1 placeholder replaces the image, so the reshow does not
-                    // try to download again. decodeStream can still return null, which hides the
-                    // image view.
+                    // try to download again. A null result from decodeStream gets the same
+                    // placeholder.
                     decodedBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
                 }
                 return decodedBitmap;
@@ -444,8 +452,9 @@ final class MessageView {
                 windowManager.removeView(messageLayout);
             }
         }
-        // Cancels a pending slide-in if hide comes before it runs. isShowing is not reset here.
+        // Cancels a pending slide-in if hide comes before it runs. isShowing is reset here.
         handler.removeCallbacks(showRunnable);
+        isShowing = false;
     }
 
     /**
