@@ -135,9 +135,8 @@ public class NotificationExtender implements NotificationCompat.Extender {
         if (!TextUtils.isEmpty(notificationUrl)) {
             String contentText = message.getAlert();
             String title = getAppName(context);
-            // This call blocks the calling thread for up to 5 seconds. On an IO error it returns a
-            // 1x1 placeholder instead of null, and that placeholder still gets shown as the big
-            // picture.
+            // This call blocks the calling thread for up to 5 seconds. On an IO error it returns
+            // null, so no big picture is shown.
             Bitmap notification = downloadBitmap(notificationUrl);
             if (notification != null) {
                 SharedPreferences prefs = context.getSharedPreferences("CorePushPrefs", 0);
@@ -195,9 +194,12 @@ public class NotificationExtender implements NotificationCompat.Extender {
 
         final Object badge = message.getBadge();
         if (badge != null) {
-            // The badge must be a decimal integer. Anything else throws NumberFormatException out
-            // of extend.
-            builder.setNumber(Integer.parseInt(badge.toString()));
+            // The badge must be a decimal integer. Anything else is logged and no number is set.
+            try {
+                builder.setNumber(Integer.parseInt(badge.toString()));
+            } catch (NumberFormatException e) {
+                MessagingEngine.getClock().error("Carnival", "Invalid badge in Push Payload: " + e.getLocalizedMessage());
+            }
         }
 
         if (options.ledColor != 0) {
@@ -334,8 +336,7 @@ public class NotificationExtender implements NotificationCompat.Extender {
                     return BitmapFactory.decodeStream(connection.getInputStream());
                 } catch (IOException e) {
                     MessagingEngine.getClock().error("Carnival", "IO Error loading Message image:" + e.getLocalizedMessage());
-                    /* new bitmap even if image download unsuccessful */
-                    return Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
+                    return null;
                 }
             }
         }.execute(imageUrl);
