@@ -59,9 +59,8 @@ class NotificationFactory {
             intent.putExtra("com.belmenia.sdk.MESSAGE_ID", message.getId());
         }
 
-        // The fixed request code 1 with FLAG_UPDATE_CURRENT means every tap intent shares one
-        // PendingIntent, whose extras each new notification overwrites.
-        return PendingIntent.getBroadcast(context, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // A per-call request code keeps each notification's tap intent, and its extras, distinct.
+        return PendingIntent.getBroadcast(context, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     /**
