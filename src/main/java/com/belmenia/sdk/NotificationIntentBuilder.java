@@ -171,6 +171,7 @@ class NotificationIntentBuilder {
      */
     private PendingIntent getComponentPendingIntent(Context context, Intent explicitIntent, Bundle extras) {
         PendingIntent pendingIntent = null;
+        explicitIntent = new Intent(explicitIntent);
         explicitIntent.addFlags(Intent.FLAG_FROM_BACKGROUND);
         Class<?> explicitComponent = null;
         // The default request code is the clock masked to 28 bits, so it stays positive and
@@ -194,9 +195,11 @@ class NotificationIntentBuilder {
             } catch (ClassNotFoundException cnfe){
                 String className = explicitIntent.getComponent().getClassName();
                 // The fallback is the launcher intent without the push extras. If the app has no
-                // launcher, null is passed to PendingIntent.getActivity.
+                // launcher, no PendingIntent is built.
                 explicitIntent = intentFactory.getLaunchIntent(context);
-                pendingIntent = PendingIntent.getActivity(context, requestCode, explicitIntent, flags);
+                if (explicitIntent != null) {
+                    pendingIntent = PendingIntent.getActivity(context, requestCode, explicitIntent, flags);
+                }
                 MessagingEngine.getClock().warn("Carnival", "Failed to find class \"" + className + "\" while building Notification PendingIntent, reverting to Application's Launcher Activity: " + explicitIntent);
             }
         }
