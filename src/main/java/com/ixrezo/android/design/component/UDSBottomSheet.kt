@@ -22,6 +22,7 @@ class UDSBottomSheet(private val customView: View) : BottomSheetDialogFragment()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Adding the same view again needs it detached from any earlier parent first.
+        (customView.parent as? ViewGroup)?.removeView(customView)
         view.findViewById<LinearLayout>(R.id.uds_sheet_bottom_container)?.addView(customView)
     }
 
