@@ -135,7 +135,7 @@ class UDSButton(context: Context, val attrs: AttributeSet) : FrameLayout(context
         typedArray.getText(R.styleable.UDSButton_text)?.let {
             label.text = it
         }
-        label.setTextColor(color)
+        color?.let { label.setTextColor(it) }
 
         typedArray.getText(R.styleable.UDSButton_subText)?.let {
             subTextLabel.text = it
@@ -143,7 +143,7 @@ class UDSButton(context: Context, val attrs: AttributeSet) : FrameLayout(context
         // Visibility is derived from the resulting text, so a layout default survives when the
         // attribute is absent.
         subTextLabel.setVisibility(!subTextLabel.text.isEmpty())
-        subTextLabel.setTextColor(color)
+        color?.let { subTextLabel.setTextColor(it) }
 
         typedArray.getText(R.styleable.UDSButton_badgeText)?.let {
             badgeTextLabel.text = it
