@@ -94,6 +94,8 @@ open class UDSFormField(context: Context, val attrs: AttributeSet?) : LinearLayo
     private var containerClickListener: OnClickListener? = null
     private var externalFocusChangeListener: OnFocusChangeListener? = null
     private var isFieldEditable: Boolean = true
+    private var savedKeyListener: KeyListener? = null
+    private var savedInputType: Int = InputType.TYPE_NULL
     private var leftDrawable: Drawable? = null
     private var rightDrawable: Drawable? = null
     private val passwordVisibleDrawable: Drawable? by lazy { context.getDrawable(R.drawable.icon__visibility) }
@@ -116,6 +118,7 @@ open class UDSFormField(context: Context, val attrs: AttributeSet?) : LinearLayo
      */
     private val focusChangeListener: OnFocusChangeListener = object : OnFocusChangeListener {
         override fun onFocusChange(v: View?, hasFocus: Boolean) {
+            if (hasFocus && isFieldEditable) editText.setSelection(editText.text.length)
             initView()
             externalFocusChangeListener?.onFocusChange(v, hasFocus)
         }
@@ -175,8 +178,9 @@ open class UDSFormField(context: Context, val attrs: AttributeSet?) : LinearLayo
     private fun bindViewAttributes(array: TypedArray) {
         leftDrawable = array.getDrawable(R.styleable.UDSFormField_leftDrawable)
         rightDrawable = array.getDrawable(R.styleable.UDSFormField_rightDrawable)
-        // Setting inputType here runs the password setter while the toggle flag still holds its
-        // initial true. The attribute read further down then sets the flag for real.
+        // The toggle flag is read before inputType, so the password setter runs with the
+        // configured value.
+        isPasswordVisibilityToggleEnabled = array.getBoolean(R.styleable.UDSFormField_passwordVisibilityToggleEnabled,false)
         inputType = array.getInt(R.styleable.UDSFormField_android_inputType, DEFAULT_INPUT_TYPE)
         setIMEOptions(array.getInt(R.styleable.UDSFormField_android_imeOptions, DEFAULT_IME_OPTION))
         setMaxLength(array.getInt(R.styleable.UDSFormField_android_maxLength, DEFAULT_MAX_LENGTH))
@@ -187,7 +191,6 @@ open class UDSFormField(context: Context, val attrs: AttributeSet?) : LinearLayo
         // Applied after editability so the disabled alpha and EditText state reflect the
         // attribute.
         isEnabled = array.getBoolean(R.styleable.UDSFormField_android_enabled, DEFAULT_IS_ENABLED)
-        isPasswordVisibilityToggleEnabled = array.getBoolean(R.styleable.UDSFormField_passwordVisibilityToggleEnabled,false)
         setFieldLabelSingleLine(array.getBoolean(R.styleable.UDSFormField_fieldLabelSingleLine, false))
     }
 
@@ -195,9 +198,9 @@ open class UDSFormField(context: Context, val attrs: AttributeSet?) : LinearLayo
         // The label sits in its raised, small position when the field is focused, holds text or
         // shows a placeholder. Only when all three are absent does it drop into the input area.
         if (editText.isFocused || editText.text.isNotEmpty() || !placeHolder.isNullOrEmpty()) {
-            if (isFieldEditable) {
-                // Keeps the cursor at the end of existing text when the field expands or gains
-                // focus.
+            if (isFieldEditable && !editText.isFocused) {
+                // Keeps the cursor at the end of existing text when the field expands while not
+                // being edited. Focus gain and setText place the cursor themselves.
                 editText.setSelection(editText.text.length)
             }
             // Animates only when the field is empty. A field that already holds text jumps
@@ -335,6 +338,7 @@ open class UDSFormField(context: Context, val attrs: AttributeSet?) : LinearLayo
 
     fun setText(text: CharSequence?, animate: Boolean = false) {
         editText.setText(text, TextView.BufferType.EDITABLE)
+        if (isFieldEditable) editText.setSelection(editText.text.length)
         initView(animate)
     }
 
@@ -411,7 +415,15 @@ open class UDSFormField(context: Context, val attrs: AttributeSet?) : LinearLayo
         if(!isFieldEditable) {
             // Removing the key listener stops typing. The EditText is also made unfocusable below,
             // so taps go to the container click listener.
+            if (editText.keyListener != null) {
+                savedKeyListener = editText.keyListener
+                savedInputType = editText.inputType
+            }
             setKeyListener(null)
+        } else if (savedKeyListener != null) {
+            setKeyListener(savedKeyListener)
+            editText.setRawInputType(savedInputType)
+            savedKeyListener = null
         }
         editText.isFocusable = isFieldEditable
         setupAccessibility()
