@@ -77,7 +77,7 @@ class UDSScrim(context: Context, val attrs: AttributeSet) : View(context, attrs)
             !(styledAttrs.hasValue(R.styleable.UDSScrim_stops) && styledAttrs.hasValue(R.styleable.UDSScrim_colors))
 
     /**
-     * Stops are dimensions in pixels; the first one is the length of the fixed band. The remainder
+     * Stops are dimensions in pixels; the last one is the length of the fixed band. The remainder
      * gets a flat fill of the first color.
      */
     private fun setupStopsAndColorsForStaticLengthGradient(styledAttrs: TypedArray) {
@@ -167,7 +167,7 @@ class UDSScrim(context: Context, val attrs: AttributeSet) : View(context, attrs)
     private fun setupGradientBounds() {
         // For horizontal directions this "height" is used as a width. Fractional pixels are
         // truncated, so 12.7 gives 12.
-        val staticHeight = staticStops.first().toInt()
+        val staticHeight = staticStops.last().toInt()
 
         when (direction) {
             BOTTOM_TO_TOP -> {
@@ -223,9 +223,9 @@ class UDSScrim(context: Context, val attrs: AttributeSet) : View(context, attrs)
     }
 
     private fun setupGradientShaders() {
-        // Stops are divided by the first stop to become fractions. For example, stops 24 and 48
-        // give 1.0 and 2.0. A zero first stop leaves the paint's old shader in place.
-        val staticShaderHeight = staticStops.first()
+        // Stops are divided by the last stop to become fractions. For example, stops 0, 24 and 48
+        // give 0.0, 0.5 and 1.0. A zero last stop leaves the paint's old shader in place.
+        val staticShaderHeight = staticStops.last()
         if (staticShaderHeight > 0) {
             staticPaint.shader = LinearGradient(getX0(staticBounds), getY0(staticBounds), getX1(staticBounds), getY1(staticBounds),
                     staticColors.toIntArray(), staticStops.map { it / staticShaderHeight }.toFloatArray(), Shader.TileMode.CLAMP)
