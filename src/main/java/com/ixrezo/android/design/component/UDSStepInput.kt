@@ -80,12 +80,13 @@ open class UDSStepInput(context: Context, val attrs: AttributeSet?) : LinearLayo
             }
             stepValue = stepValue.minus(1)
             announceForAccessibility()
-            // Only one branch runs: reaching the minimum dims minus and leaves plus as it was;
-            // otherwise plus is re-enabled after moving down from the maximum.
+            // Reaching the minimum disables minus; plus is re-enabled whenever the value is below
+            // the maximum.
             when {
                 stepValue <= minStepValue -> {
                     decrementIcon.alpha = disabledAlpha
                     decrementIcon.isEnabled = false
+                    if (stepValue < maxStepValue) enablePlus(true)
                 }
                 stepValue <= maxStepValue -> {
                     incrementIcon.alpha = 1f
@@ -99,12 +100,13 @@ open class UDSStepInput(context: Context, val attrs: AttributeSet?) : LinearLayo
             }
             stepValue = stepValue.plus(1)
             announceForAccessibility()
-            // Mirror of the decrement logic: reaching the maximum disables plus, otherwise minus
-            // is re-enabled once above the minimum.
+            // Reaching the maximum disables plus; minus is re-enabled whenever the value is above
+            // the minimum.
             when {
                 stepValue >= maxStepValue -> {
                     incrementIcon.alpha = disabledAlpha
                     incrementIcon.isEnabled = false
+                    if (stepValue > minStepValue) enableMinus(true)
                 }
                 stepValue > minStepValue -> {
                     decrementIcon.alpha = 1f
