@@ -76,10 +76,11 @@ class OmnitureDataImpl: AnalyticsMapProvider, OmnitureData {
         // next comma, or to the end of the string when no comma follows.
         return getEvents()?.let {
             val eventValue = "event$index"
-            // The check is a plain substring test on the whole events string, not a match against
-            // comma-separated entries.
-            if (it.contains(eventValue)) {
-                it.substringAfter("$eventValue=").substringBefore(",")
+            // The check matches the "eventN=" start of each comma-separated entry, not a plain
+            // substring test on the whole events string.
+            val entry = it.split(",").map { e -> e.trim() }.firstOrNull { e -> e.startsWith("$eventValue=") }
+            if (entry != null) {
+                entry.substringAfter("=")
             } else {
                 null
             }
