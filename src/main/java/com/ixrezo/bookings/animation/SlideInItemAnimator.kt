@@ -9,12 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class SlideInItemAnimator(private val recyclerView: RecyclerView) : DefaultItemAnimator() {
 
+    private val runningAdds = mutableSetOf<RecyclerView.ViewHolder>()
+
     override fun animateAdd(holder: RecyclerView.ViewHolder): Boolean {
         val view = holder.itemView
         view.translationY = recyclerView.height.toFloat()
         dispatchAddStarting(holder)
+        runningAdds.add(holder)
         view.animate().translationY(0f).setDuration(addDuration).withEndAction {
-            dispatchAddFinished(holder)
+            if (runningAdds.remove(holder)) dispatchAddFinished(holder)
         }.start()
         return false
     }
@@ -22,6 +25,7 @@ class SlideInItemAnimator(private val recyclerView: RecyclerView) : DefaultItemA
     override fun endAnimation(item: RecyclerView.ViewHolder) {
         item.itemView.animate().cancel()
         item.itemView.translationY = 0f
+        if (runningAdds.remove(item)) dispatchAddFinished(item)
         super.endAnimation(item)
     }
 }
