@@ -808,7 +808,9 @@ public final class ActivityCardsByCategoryQuery implements Query<ActivityCardsBy
         return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(activityCard.marshaller());
+            if (activityCard != null) {
+              writer.writeFragment(activityCard.marshaller());
+            }
           }
         };
       }
