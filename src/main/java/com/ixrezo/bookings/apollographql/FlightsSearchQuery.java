@@ -984,9 +984,11 @@ public final class FlightsSearchQuery implements Query<FlightsSearchQuery.Data, 
         return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            // Dereferences the fragment without a null check, so marshalling a cell whose fragment
-            // did not apply throws NullPointerException.
-            writer.writeFragment(flightsFlexSearchResults.marshaller());
+            // Writes the fragment only when it applied; a cell whose fragment did not apply writes
+            // no fragment fields.
+            if (flightsFlexSearchResults != null) {
+              writer.writeFragment(flightsFlexSearchResults.marshaller());
+            }
           }
         };
       }
