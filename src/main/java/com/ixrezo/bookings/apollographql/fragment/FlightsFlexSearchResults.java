@@ -905,7 +905,9 @@ public class FlightsFlexSearchResults {
         return new ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(FlightsFlexSearchResults.NextSearchCriteria.Fragments.this.flightsNextJourneyCriteriaValues.marshaller());
+            if (FlightsFlexSearchResults.NextSearchCriteria.Fragments.this.flightsNextJourneyCriteriaValues != null) {
+              writer.writeFragment(FlightsFlexSearchResults.NextSearchCriteria.Fragments.this.flightsNextJourneyCriteriaValues.marshaller());
+            }
           }
         };
       }
