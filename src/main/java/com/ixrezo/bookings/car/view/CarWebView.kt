@@ -63,7 +63,7 @@ class CarWebView(context: Context, attrs: AttributeSet) : BaseWebViewWidget(cont
                     isHorizontalScrollBarEnabled = false
                     settings.javaScriptCanOpenWindowsAutomatically = true
                     webViewClient = webClient()
-                    enableWebViewSettings(webView)
+                    enableWebViewSettings(this)
                     layoutParams = FrameLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT
