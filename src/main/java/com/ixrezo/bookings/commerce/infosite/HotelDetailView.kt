@@ -24,6 +24,7 @@ class HotelDetailView(context: Context, attrs: AttributeSet?) : ScrollView(conte
     val nameView: TextView by bindView(R.id.hotel_detail_name)
     val contentView: HotelDetailContentView by bindView(R.id.hotel_detail_content)
     private val disposables = CompositeDisposable()
+    private val summaryDisposables = CompositeDisposable()
 
     private var reviewsSummaryViewModel: HotelReviewsSummaryViewModel? = null
 
@@ -51,7 +52,7 @@ class HotelDetailView(context: Context, attrs: AttributeSet?) : ScrollView(conte
 
     fun setReviewsSummaryViewModel(viewModel: HotelReviewsSummaryViewModel) {
         reviewsSummaryViewModel = viewModel
-        disposables.add(viewModel.reviewsSummaryObservable.subscribe { response -> boundViewModel?.reviewsSummaryReceived(response) })
+        summaryDisposables.add(viewModel.reviewsSummaryObservable.subscribe { response -> boundViewModel?.reviewsSummaryReceived(response) })
         boundViewModel?.hotelOffersResponse?.hotelId?.let { viewModel.fetchSummary(it) }
     }
 
