@@ -41,7 +41,9 @@ class ViewModelBindingProperty(private val contentView: HotelDetailContentView, 
 
         // The stub is inflated here, before the badge lookup below, because the badge is looked up
         // by id and bound right after; a second inflate on the same stub throws.
-        contentView.hotelDetailPromoContainerViewStub.inflate().findViewById<View>(R.id.hotel_detail_promo_message_container)
+        if (contentView.hotelDetailPromoContainerViewStub.parent != null) {
+            contentView.hotelDetailPromoContainerViewStub.inflate().findViewById<View>(R.id.hotel_detail_promo_message_container)
+        }
         contentView.dealBadge = contentView.findViewById<View>(R.id.deal_badge) as UDSBadge
         // These subscriptions go into the view's composite disposable; the ones below that are not
         // added stay alive after it is cleared.
