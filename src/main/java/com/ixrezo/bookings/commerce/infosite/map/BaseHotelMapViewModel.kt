@@ -90,7 +90,7 @@ abstract class BaseHotelMapViewModel(
         googleMap?.getUiSettings()?.setMapToolbarEnabled(false)
         googleMap?.getUiSettings()?.setCompassEnabled(false)
         googleMap?.getUiSettings()?.setMyLocationButtonEnabled(false)
-        googleMap?.setMapType(0)
+        googleMap?.setMapType(GoogleMap.MAP_TYPE_NORMAL)
         googleMap?.setMyLocationEnabled(permissionsCheckSource.checkLocationPermission())
         // Only the bottom edge is padded, by mapBottomPadding, leaving room for the select-a-room
         // bar.
@@ -126,9 +126,9 @@ abstract class BaseHotelMapViewModel(
         // circle-or-pin choice as the latest offers.
         drawCircleMarker = offers.inventoryType == InventoryType.HOME_AWAY
         val latLng = LatLng(offers.latitude, offers.longitude)
-        // Before onMapLoaded sets mapReady the marker is only queued here; onMapReady draws it
+        // Before onMapReady sets googleMap the marker is only queued here; onMapReady draws it
         // from queuedLatLng.
-        if (mapReady) {
+        if (googleMap != null) {
             placeMarker(latLng, drawCircleMarker)
         }
         // Recorded whether or not the map is ready, so onMapReady can place the marker for the
