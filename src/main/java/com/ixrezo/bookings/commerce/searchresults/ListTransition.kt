@@ -132,9 +132,9 @@ class ListTransition(private val presenter: BaseHotelResultsPresenter, fromClass
         presenter.recyclerView.visibility = if (forward) View.VISIBLE else View.INVISIBLE
         var mapCarouselContainerVisibility = View.INVISIBLE
         if (!forward) {
-            // On the map with a selected marker the carousel is animated in instead of shown
-            // directly.
-            if (presenter.mapWidget.hasSelectedMarker()) {
+            // On the map with a selected marker the carousel is shown; otherwise it is animated
+            // out.
+            if (!presenter.mapWidget.hasSelectedMarker()) {
                 presenter.animateMapCarouselOut()
             } else {
                 mapCarouselContainerVisibility = View.VISIBLE
