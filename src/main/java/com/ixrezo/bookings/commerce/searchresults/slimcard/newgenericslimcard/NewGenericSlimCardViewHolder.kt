@@ -11,9 +11,11 @@ class NewGenericSlimCardViewHolder(root: View) : GenericSlimCardViewHolder(root)
 
     var viewModel: NewGenericSlimCardViewModel by notNullAndObservable { vm ->
         primaryButton.setOnClickListener { vm.primaryButtonClicked.onNext(Unit) }
+        icon.setImageDrawable(null)
+        icon.visibility = View.GONE
         vm.iconStream.subscribe { drawableId ->
             icon.setImageResource(drawableId)
-            icon.visibility = View.VISIBLE
+            icon.visibility = if (drawableId != 0) View.VISIBLE else View.GONE
         }
     }
 }
