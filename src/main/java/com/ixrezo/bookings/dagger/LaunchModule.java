@@ -72,6 +72,8 @@ import com.ixrezo.bookings.utils.LocalDateTimeSource;
 
 import java.util.Arrays;
 
+import javax.inject.Named;
+
 import dagger.Module;
 import dagger.Provides;
 import io.reactivex.Observable;
@@ -171,6 +173,7 @@ public class LaunchModule {
 	}
 
 	@Provides
+	@Named("inAppNotificationFeature")
 	Feature provideInAppNotificationFeature() {
 		return Features.Companion.getAll().getShowInBoxNotificationCard();
 	}
@@ -204,7 +207,7 @@ public class LaunchModule {
 		TripPlanningTracking tripPlanningTracking, SignInViewModelFactory signInViewModelFactory,
 		FriendReferralOmnitureTracking friendReferralOmnitureTracking,
 		CustomerNotificationCardManager customerNotificationCardManager, NotificationCenterRepo notificationCenterRepo,
-		Feature inboxFeature, TripDestinationCarouselUseCase tripDestinationCarouselUseCase,
+		@Named("inAppNotificationFeature") Feature inboxFeature, TripDestinationCarouselUseCase tripDestinationCarouselUseCase,
 		SearchedTripsUseCase searchedTripsUseCase) {
 		return new LaunchListStateManager(networkConnectivity, userLoginStateChangedModel, userStateManager, itineraryManager,
 			launchListLogic, merchandisingCampaignManager, tripCardModelBuilder, travelGraphViewModel,
