@@ -31,6 +31,10 @@ class ItineraryManager : ItineraryManagerInterface {
         listeners.addIfAbsent(listener)
     }
 
+    fun removeSyncListener(listener: ItinerarySyncAdapter) {
+        listeners.remove(listener)
+    }
+
     @Synchronized
     fun getTrips(): List<Trip> = trips.values.toList()
 
