@@ -348,9 +348,8 @@ private fun AndroidPropertyOffersPropertyInfoQuery.Unit.createBaseHotelRoomRespo
     hotelRoomResponse.roomThumbnailUrl = ""
     val urlList = offer.photos().toFullThumbnailUrlList()
     hotelRoomResponse.roomFullThumbnailUrlArray = urlList
-    // Throws NoSuchElementException when the offer has no photos, so every unit reaching this
-    // mapper must carry at least one photo.
-    hotelRoomResponse.roomFullThumbnailUrl = urlList.first()
+    // An offer with no photos leaves the full thumbnail empty.
+    hotelRoomResponse.roomFullThumbnailUrl = urlList.firstOrNull() ?: ""
     hotelRoomResponse.roomTypeCode = offer.id()
     hotelRoomResponse.roomTypeDescription = offer.name()
     return hotelRoomResponse
