@@ -16,10 +16,10 @@ fun HotelSearchParams.getRoomAndGuestString(stringSource: StringSource): String 
 
 fun HotelSearchParams.toTravelerParams(): List<TravelerParams> {
     val totalGuestsPerRoom = mutableListOf<TravelerParams>()
-    // Children are paired with adults by iteration position, not by room key. This assumes both
-    // maps list rooms in the same order.
-    multiRoomAdults.values.forEachIndexed { i, adult ->
-        val children = multiRoomChildren.values.elementAtOrNull(i) ?: emptyList()
+    // Children are paired with adults by room key. A room with no children entry gets an empty
+    // list.
+    multiRoomAdults.forEach { (key, adult) ->
+        val children = multiRoomChildren[key] ?: emptyList()
         totalGuestsPerRoom.add(TravelerParams(adult, children, emptyList(), emptyList()))
     }
     // With no per-room data, one traveler entry is built from the flat adults and children fields.
