@@ -112,6 +112,7 @@ abstract class BaseFlightResultsPresenter(context: Context, attr: AttributeSet?)
             baseFlightResultsPresenterViewModel.searchParams?.let { detailsPresenter.vm.numberOfTravelers.onNext(it.guests)}
             show(resultsPresenter, 32768)
             flightListAdapter.initializeScrollDepthMap()
+            resultsPresenter.getTrackScrollDepthSubscription()?.dispose()
             resultsPresenter.setTrackScrollDepthSubscription(
                     flightListAdapter.trackScrollDepthSubject.subscribe {
                         trackFlightScrollDepth(it)
