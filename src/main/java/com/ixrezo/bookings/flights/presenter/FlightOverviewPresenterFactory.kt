@@ -70,7 +70,7 @@ class FlightOverviewPresenterFactory(
                 .subscribe(presenter.flightSummary.inboundFlightWidget.viewModel.suggestion)
 
         flightPresenter.searchViewModel.searchParamsObservable
-                .filter(FlightOverviewNotRoundTripFilter)
+                .filter(FlightOverviewRoundTripFilter)
                 .map(FlightOverviewReturnDateMapper)
                 .subscribe(presenter.flightSummary.inboundFlightWidget.viewModel.date)
 
