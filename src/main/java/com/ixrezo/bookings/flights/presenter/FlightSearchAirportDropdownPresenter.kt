@@ -32,7 +32,7 @@ class FlightSearchAirportDropdownPresenter(context: Context, attrs: AttributeSet
         }
     }
     val destinationAirportListPopup by lazy {
-        AirportDropDownUtils.createAirportListPopupWindow(context, originCardView).apply {
+        AirportDropDownUtils.createAirportListPopupWindow(context, destinationCardView).apply {
             setAdapter(destinationListAdapter)
             setOnItemClickListener(destinationAirportSelectedListener())
         }
