@@ -475,7 +475,7 @@ object FlightsOmnitureTracking : OmnitureTracking() {
 
         // The price-change event is added only when showPriceEvent is true: event275 for an
         // increase, event274 otherwise. event204 marks subpub.
-        val events = StringBuilder(event.events!!).apply {
+        val events = StringBuilder().apply {
             if (showPriceEvent) {
                 append(if (priceIncreased) ",event275" else ",event274")
             }
@@ -486,7 +486,7 @@ object FlightsOmnitureTracking : OmnitureTracking() {
         }
 
         if (events.isNotEmpty()) {
-            event.appendEvents(events.toString())
+            event.appendEvents(events.toString().removePrefix(","))
         }
 
         // One-way rate details read the selected flight from the trip bucket, so a create-trip
@@ -1050,7 +1050,7 @@ object FlightsOmnitureTracking : OmnitureTracking() {
             // For split tickets, the two flight entries from getFlightProductStringFromItin
             // already carry their route and dates in eVar30.
             productString = getFlightProductStringFromItin(itinDetailsResponse) +
-                getFlightInsuranceProductStringFromItinResponse(itinDetailsResponse)
+                getFlightInsuranceProductStringFromItinResponse(itinDetailsResponse).let { if (it.isEmpty()) it else ",$it" }
         }
 
         event.setProducts(productString)
