@@ -80,9 +80,8 @@ class FlightPresenterViewModel(val flightDependencySource: FlightDependencySourc
         }
 
         if (model.flightDependencySource.abTestEvaluator.anyVariant(AbacusUtils.EBAndroidAppFlightsRecentSearch)) {
-            // Uses the first offer's average per-ticket price; an empty results list makes first()
-            // throw.
-            model.outboundResultsObservable.map { offers ->
+            // Uses the first offer's average per-ticket price; an empty results list is skipped.
+            model.outboundResultsObservable.filter { offers -> offers.isNotEmpty() }.map { offers ->
                 offers.first()
                         .packageOfferModel.price.averageTotalPricePerTicket
             }.subscribe { money ->
