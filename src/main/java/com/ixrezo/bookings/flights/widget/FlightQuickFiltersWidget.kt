@@ -45,7 +45,7 @@ class FlightQuickFiltersWidget(context: Context, attrs: AttributeSet) : LinearLa
 
         vm.clearFilter.subscribe {
             items.clear()
-
+            widgetContainer.adapter.notifyDataSetChanged()
         }
         allFilterButtonWithCountWidget.setAllFilterButtonWithCountWidgetViewModel(vm.allFilterButtonWithCountWidgetViewModel)
         // Adapter positions are shifted by one relative to the items list
