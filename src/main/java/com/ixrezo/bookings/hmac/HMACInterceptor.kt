@@ -29,7 +29,8 @@ class HMACInterceptor(private val user: String,
         }
         val date = DATE_FORMAT.print(dateTimeSource.now(DateTimeZone.UTC))
         val salt = saltSource.salt(SALT_LENGTH)
-        val requestLine = "${request.method} ${request.url.encodedPath} HTTP/1.1"
+        val target = request.url.encodedQuery?.let { "${request.url.encodedPath}?$it" } ?: request.url.encodedPath
+        val requestLine = "${request.method} $target HTTP/1.1"
         val signature = sign("$requestLine\nx-date: $date\nsalt: $salt")
         val authorization = "hmac username=\"$user\",algorithm=\"hmac-sha1\",headers=\"request-line x-date salt\"," +
                 "signature=\"$signature\""
