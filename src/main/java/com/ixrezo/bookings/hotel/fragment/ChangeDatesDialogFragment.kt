@@ -93,9 +93,9 @@ class ChangeDatesDialogFragment : DialogFragment() {
         // The model is dropped with the view, so a recreated view shows nothing until a model is
         // assigned again.
         viewModel = null
-        // A disposed composite rejects later additions, so after this any new binding's
-        // subscriptions are not kept in it.
-        compositeDisposable.dispose()
+        // A cleared composite still accepts later additions, so a new binding's
+        // subscriptions are kept in it.
+        compositeDisposable.clear()
         viewCreated = false
     }
 
