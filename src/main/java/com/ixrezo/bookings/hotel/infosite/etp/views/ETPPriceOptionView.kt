@@ -65,6 +65,7 @@ class ETPPriceOptionView(context: Context, attrs: AttributeSet?) : ConstraintLay
         compositeDisposable.add(viewModel.perNightPerRoomVisibility.subscribeVisibility(perRoomPerNightMessageLabel))
 
         compositeDisposable.add(viewModel.policies.subscribe{ policies ->
+            termsContainer.removeAllViews()
             val params = LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
             // This single params object is shared by every policy view after the first. Each of
             // them gets the same top margin from the spacing__two dimension.
