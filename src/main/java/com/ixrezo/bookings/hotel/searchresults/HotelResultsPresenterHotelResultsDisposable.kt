@@ -17,6 +17,7 @@ class HotelResultsPresenterHotelResultsDisposable(private val presenter: HotelRe
     override fun accept(it: HotelSearchResponse?) {
         presenter.narrowResultsPromptView.visibility = View.GONE
         // Show the narrow-results prompt on the first request only, then stop listening
+        presenter.narrowFilterPromptSubscription?.dispose()
         presenter.narrowFilterPromptSubscription = presenter.adapter.filterPromptSubject.subscribe {
             AnimationRunner(presenter.narrowResultsPromptView, presenter.context).animIn(R.anim.filter_prompt_in).animOut(R.anim.filter_prompt_out).afterAction {
                 presenter.narrowResultsPromptView.visibility = View.GONE
