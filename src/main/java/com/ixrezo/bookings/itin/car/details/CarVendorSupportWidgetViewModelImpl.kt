@@ -10,6 +10,7 @@ import com.ixrezo.bookings.itin.tripstore.extensions.getCarMatchingUniqueIdOrFir
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -35,6 +36,7 @@ class CarVendorSupportWidgetViewModelImpl(
     private var reservationPhoneNumberButtonCompletion: (String) -> Unit = {}
     private var rentalCounterPhoneNumberContentDescriptionCompletion: (String) -> Unit = {}
     private var reservationPhoneNumberContentDescriptionCompletion: (String) -> Unit = {}
+    private val clickDisposables = CompositeDisposable()
 
     /**
      * The two tracking subjects are exposed but never fed or subscribed to here. Tracking for
@@ -66,19 +68,19 @@ class CarVendorSupportWidgetViewModelImpl(
                     setRentalCounterPhoneNumber(vendor)
                     setReservationPhoneNumber(vendor)
 
-                    // Each itin emission adds another pair of click subscriptions that are never
-                    // disposed, so after several emissions one click fires the call and the
-                    // tracking once per emission received.
-                    rentalCounterPhoneNumberClickSubject.subscribe(Consumer {
+                    // Each itin emission replaces the previous pair of click subscriptions, so
+                    // one click fires the call and the tracking once.
+                    clickDisposables.clear()
+                    clickDisposables.add(rentalCounterPhoneNumberClickSubject.subscribe(Consumer {
                         // The counter button dials the vendor's local number, while the
                         // reservation button below dials its general number.
                         callVendor(vendor.localPhoneNumber)
                         tripsTracking.trackItinCarManageBookingCallVendorCounter()
-                    })
-                    reservationPhoneNumberClickSubject.subscribe(Consumer {
+                    }))
+                    clickDisposables.add(reservationPhoneNumberClickSubject.subscribe(Consumer {
                         callVendor(vendor.phoneNumber)
                         tripsTracking.trackItinCarManageBookingCallVendorBooking()
-                    })
+                    }))
                 }
             }
         })
