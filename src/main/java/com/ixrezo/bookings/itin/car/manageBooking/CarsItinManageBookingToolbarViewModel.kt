@@ -22,8 +22,10 @@ class CarsItinManageBookingToolbarViewModel(itinSubject: BehaviorSubject<Itin>, 
         itinSubject.subscribe {
             // The title is re-sent on every itin emission. This class emits on no other subject.
             toolbarTitleSubject.onNext(stringSource.fetch(R.string.itin_hotel_manage_booking_header))
-            // Back-press tracking is subscribed inside the itin subscriber, so presses before the
-            // first itin arrives are not tracked.
+        }
+        // Back-press tracking is subscribed once, on the first itin, so presses before the
+        // first itin arrives are not tracked.
+        itinSubject.take(1).subscribe {
             navigationBackPressedSubject.subscribe {
                 tripsTracking.trackItinCarManageBookingBackButtonClicked()
             }
