@@ -38,7 +38,7 @@ class FailedSplitTicketViewModelImpl(private val repository: ItinConfirmationRep
 
     private fun getRebookLink(string: String): String {
         // Takes the text after "href=" up to the next space
-        return string.substringAfter("href=").substringBefore(" ")
+        return string.substringAfter("href=", "").substringBefore(" ")
     }
 
 }
