@@ -28,10 +28,10 @@ class LxItinConfirmationTimingInfoViewModelImpl(repository: ItinConfirmationRepo
     override var setHeaderText: (String) -> Unit = {}
 
     /**
-     * first() throws NoSuchElementException when activities is an empty list; only a null itin or
-     * null activities yields a null lx. Only the first activity of the itinerary is shown.
+     * A null itin, null activities or an empty activities list yields a null lx. Only the first
+     * activity of the itinerary is shown.
      */
-    private val lx: ItinLx? = repository.itin?.activities?.first()
+    private val lx: ItinLx? = repository.itin?.activities?.firstOrNull()
     private val lxStartDateTime: ItinTime? = lx?.startTime
     private val lxEndDateTime: ItinTime? = lx?.endTime
 
