@@ -41,7 +41,7 @@ class ItinConfirmationFactoryUtilImpl(private val posInfoProvider: IPOSInfoProvi
     private fun getLocation(itin: Itin, fallbackLocation: String?): String {
         // Takes the arrival airport of the first leg of the first booked flight, or empty when
         // there is none.
-        val location = itin.flights?.find { it.bookingStatus == BookingStatus.BOOKED }?.legs?.first()?.arrivalAirport?.code ?: ""
+        val location = itin.flights?.find { it.bookingStatus == BookingStatus.BOOKED }?.legs?.firstOrNull()?.arrivalAirport?.code ?: ""
         // The fallback is used only when no booked flight supplies an airport code.
         return if (location.isEmpty() && !fallbackLocation.isNullOrEmpty()) fallbackLocation else location
     }
