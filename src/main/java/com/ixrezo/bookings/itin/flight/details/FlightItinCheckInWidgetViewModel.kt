@@ -28,10 +28,10 @@ import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import org.joda.time.DateTime
 
-class FlightItinCheckInWidgetViewModel <S: HasItinSubject & HasStringProvider & HasUniqueId &
-        HasLegNumber & HasDateTimeSource & HasAbacusProvider & HasSharedPreferences & HasTripsTracking &
-        HasDialogLauncher & HasToaster & HasWebViewLauncher & HasActivityLauncher> (val scope: S) :
-        IFlightItinCheckInWidgetViewModel {
+class FlightItinCheckInWidgetViewModel <S> (val scope: S) :
+        IFlightItinCheckInWidgetViewModel where S : HasItinSubject, S : HasStringProvider, S : HasUniqueId,
+        S : HasLegNumber, S : HasDateTimeSource, S : HasAbacusProvider, S : HasSharedPreferences, S : HasTripsTracking,
+        S : HasDialogLauncher, S : HasToaster, S : HasWebViewLauncher, S : HasActivityLauncher {
     override val statusTextBeforeCheckInSubject = PublishSubject.create<String>()
     override val statusBeforeCheckInVisibilitySubject = PublishSubject.create<Boolean>()
     override val checkInAvailableMessageSubject = PublishSubject.create<String>()
