@@ -15,10 +15,10 @@ class AmenityCellView(itemView: View):  RecyclerView.ViewHolder(itemView) {
     val amenityContainer: LinearLayout by bindView(R.id.amenity_container)
 
     /**
-     * Each assignment inflates and appends new sections without clearing the container. A recycled
-     * holder that is bound twice shows its sections twice.
+     * Each assignment clears the container, then inflates and appends new sections.
      */
     var viewModel: BaggageInfoAmenityCellViewModel by notNullAndObservable { vm ->
+        amenityContainer.removeAllViews()
         viewModel.createAmenitySectionViewModel().forEach { section ->
             val view = LayoutInflater.from(itemView.context).inflate(R.layout.amenity_section_widget, null) as AmenitySectionView
             view.viewModel = section
