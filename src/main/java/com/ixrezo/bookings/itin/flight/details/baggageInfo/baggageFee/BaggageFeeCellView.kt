@@ -34,8 +34,8 @@ class BaggageFeeCellView(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // one of them shows.
         baggageFeeContainer.setVisibility(vm.baggageFeeContainerVisibility)
         baggageFeeEmptyText.setVisibility(!vm.baggageFeeContainerVisibility)
-        // Rows are appended without clearing the container, so assigning a view model twice adds
-        // the rows again.
+        // The container is cleared first, so assigning a view model again replaces the rows.
+        baggageFeeListContainer.removeAllViews()
         viewModel.baggageChargeItemViewModelsList.forEach { itemViewModel ->
             val inflater = LayoutInflater.from(itemView.context)
             // Inflated with a null parent, so layout params from the row's root are not applied
