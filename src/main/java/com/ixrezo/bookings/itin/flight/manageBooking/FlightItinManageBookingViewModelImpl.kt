@@ -48,14 +48,6 @@ class FlightItinManageBookingViewModelImpl(
 
     init {
         toolbarViewModel = FlightItinManageBookingToolbarViewModel(scope)
-        // pageLoadObserver is declared below this init block, so it is not yet assigned when init
-        // runs; if itinSubject replays a value during subscribe, this callback reads it before the
-        // property initializer has run.
-        scope.itinSubject.subscribe { itin ->
-            if (!pageLoadObserver.isDisposed) {
-                pageLoadObserver.onNext(itin)
-            }
-        }
         // Forwards each refresh request to the repository's refresh subject, which then also
         // receives any completion or error from this subject.
         refreshItinSubject.subscribe(scope.itinRepo.refreshItinSubject)
@@ -76,6 +68,15 @@ class FlightItinManageBookingViewModelImpl(
 
         override fun onComplete() {
 
+        }
+    }
+
+    // Subscribed only after pageLoadObserver is assigned, since itinSubject can replay an itin at once
+    init {
+        scope.itinSubject.subscribe { itin ->
+            if (!pageLoadObserver.isDisposed) {
+                pageLoadObserver.onNext(itin)
+            }
         }
     }
 }
