@@ -42,10 +42,18 @@ class FlightItinTravelerViewModelImpl(identifier: ItinIdentifier, itinSubject: S
         }
     }
 
-    /**
-     * Kotlin runs this block before pageLoadObserver below is assigned. The itinSubject
-     * subscription only reads pageLoadObserver once an itin is emitted.
-     */
+    // Tracks the page load for the first itin only, then disposes itself
+    val pageLoadObserver = object : DisposableObserver<Itin>() {
+        override fun onNext(itin: Itin) {
+            val itinTrackingMap = ItinOmnitureUtils.createOmnitureTrackingValuesNew(itin, ItinOmnitureUtils.LOB.FLIGHT.name)
+            tripsTracking.trackItinFlightTravelerInfoPageLoad(itinTrackingMap)
+            this.dispose()
+        }
+
+        override fun onComplete() {}
+        override fun onError(e: Throwable) {}
+    }
+
     init {
         itinSubject.subscribe { itin ->
             val travelerPassengers = itin.getFlightMatchingUniqueIdOrFirstFlightIfPresent(identifier.uniqueId)?.passengers
@@ -84,17 +92,5 @@ class FlightItinTravelerViewModelImpl(identifier: ItinIdentifier, itinSubject: S
         }
 
         itinRepo.liveDataItin.observe(lifecycleOwner, liveDataObserver)
-    }
-
-    // Tracks the page load for the first itin only, then disposes itself
-    val pageLoadObserver = object : DisposableObserver<Itin>() {
-        override fun onNext(itin: Itin) {
-            val itinTrackingMap = ItinOmnitureUtils.createOmnitureTrackingValuesNew(itin, ItinOmnitureUtils.LOB.FLIGHT.name)
-            tripsTracking.trackItinFlightTravelerInfoPageLoad(itinTrackingMap)
-            this.dispose()
-        }
-
-        override fun onComplete() {}
-        override fun onError(e: Throwable) {}
     }
 }
