@@ -30,7 +30,7 @@ class AliceHotelItinDetailsWidget(context: Context, attrs: AttributeSet?): Linea
         vm.amenitiesListObservable.subscribe { amenityList ->
             radioGroup.removeAllViews()
             amenityList.forEachIndexed { index, amenity ->
-                val radioButton = UDSRadioButton(context, attrs)
+                val radioButton = UDSRadioButton(context, null)
                 // the tag holds the amenity index sent on request click
                 radioButton.tag = index
                 // Each button gets a top margin of the design sizing_four dimension, spacing the
