@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.itin.scopes
 
-import android.arch.lifecycle.t
+import androidx.lifecycle.LifecycleOwner
 import android.content.SharedPreferences
 
 import com.ixrezo.bookings.itin.common.ItinRepoInterface
@@ -52,7 +52,7 @@ data class ItinDetailsScope(
     override val toaster: IToaster,
     override val phoneCallUtil: PhoneCallUtil,
     override val itinRepo: ItinRepoInterface,
-    override val lifecycleOwner: t,
+    override val lifecycleOwner: LifecycleOwner,
     override val posInfoProvider: IPOSInfoProvider,
     override val lob: LOB,
     override val type: String,
