@@ -112,9 +112,9 @@ object ItinConfirmationTrackingUtil {
             sb.append("CAR+")
         }
 
-        // Drops the leading ";" the builder was seeded with; the trailing "+" after the last
-        // product stays in the string.
-        var bundleProductString = sb.toString().substring(1)
+        // Drops the trailing "+" after the last product; the leading ";" the builder was seeded
+        // with stays in the string.
+        var bundleProductString = sb.toString().removeSuffix("+")
         // Without stored package parameters the bundle is reported for one traveller.
         val numberOfTravellers = PackageDB.getPackageParams()?.let {
             it.adults + it.numberOfSeatedChildren
