@@ -35,6 +35,7 @@ import com.ixrezo.bookings.vm.ChatBotFloatingButtonViewModel
 import com.sollaza.android.Log
 
 import io.reactivex.Scheduler
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -69,6 +70,7 @@ class TripListFragmentViewModel(
         private val chatBotTracking: ChatBotTracking
 ) : ViewModel(), ITripListFragmentViewModel {
     var currentJob: Job? = null
+    private val compositeDisposable = CompositeDisposable()
     override val foldersLiveData = MutableLiveData<List<TripFolder>>()
     override val tripListTabSelectedSubject = BehaviorSubject.create<Int>()
     override val foldersLastSeenSubject = BehaviorSubject.create<List<TripFolder>>()
@@ -96,7 +98,7 @@ class TripListFragmentViewModel(
         onAddSharedTripSubject.subscribe(tripListAdapterViewModel.onAddSharedTripSubject)
 
         // The sync result comes as a pair of the result and whether the user pulled to refresh.
-        tripSyncManager.tripFoldersSyncResultPairSubject.subscribe { pair ->
+        compositeDisposable.add(tripSyncManager.tripFoldersSyncResultPairSubject.subscribe { pair ->
             val result = pair.first
             val isManualRefresh = pair.second
 
@@ -126,7 +128,7 @@ class TripListFragmentViewModel(
             if (isManualRefresh) {
                 stopRefreshSpinnerSubject.onNext(Unit)
             }
-        }
+        })
 
         // Stored folders are requested before the network sync so cached trips can show while the
         // API call is in flight.
@@ -137,13 +139,13 @@ class TripListFragmentViewModel(
             getTripFoldersFromApi(isRefreshing)
         }
 
-        tripSyncStateModel.tripFoldersOnDiskChanged.subscribe { getTripFoldersFromLocalStorage() }
+        compositeDisposable.add(tripSyncStateModel.tripFoldersOnDiskChanged.subscribe { getTripFoldersFromLocalStorage() })
 
         cleanUpWeatherCache()
 
         // distinctUntilChanged plus the filter keeps only a false-to-true change, so a repeated
         // login signal does not trigger another sync or guest itin import.
-        userLoginStateChangedModel.userLoginStateChanged
+        compositeDisposable.add(userLoginStateChangedModel.userLoginStateChanged
                 .distinctUntilChanged()
                 .filter { it }
                 .observeOn(uiScheduler)
@@ -153,7 +155,7 @@ class TripListFragmentViewModel(
                     if (hasUserJustLoggedIn) {
                         addLocalGuestItinsToFoldersIfApplicable()
                     }
-                }
+                })
 
         tripListTabSelectedSubject
                 .subscribe { position ->
@@ -371,5 +373,6 @@ class TripListFragmentViewModel(
         super.onCleared()
         // Cancels a weather cache cleanup that is still running.
         currentJob?.cancel()
+        compositeDisposable.clear()
     }
 }
