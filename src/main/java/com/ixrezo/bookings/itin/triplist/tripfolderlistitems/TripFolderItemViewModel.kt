@@ -86,9 +86,8 @@ class TripFolderItemViewModel(private val stringProvider: StringSource,
 
     private fun setHeroImageAndLOBIcon(folder: TripFolder) {
 
-        // Only the first hero image is used; an empty list would make first() throw rather than
-        // fall back.
-        val heroImageUrl = folder.heroImages?.first()
+        // Only the first hero image is used; an empty list falls back like a missing one.
+        val heroImageUrl = folder.heroImages?.firstOrNull()
         if (heroImageUrl?.url.isNullOrBlank()) {
             heroImageFallbackCompletion()
         } else {
