@@ -41,9 +41,9 @@ class TripOverviewExploreDestinationViewModel<S>(val scope: S) : ITripOverviewEx
             val guideUrl = destination?.destinationURL?.let { if (it.isNotEmpty()) it else null }
             if (guideUrl != null) {
                 scope.tripsTracking.trackTripFolderOverviewExploreDestinationClick()
-                // The trip id comes from the first product only; an empty products list makes
-                // get(0) throw.
-                scope.webViewLauncher.launchWebViewSharableActivity(destination?.guideTitleText.orEmpty(), guideUrl, null, scope.tripFolderSubject.value?.products?.get(0)?.sourceId?.tripId)
+                // The trip id comes from the first product only; an empty products list passes
+                // no trip id.
+                scope.webViewLauncher.launchWebViewSharableActivity(destination?.guideTitleText.orEmpty(), guideUrl, null, scope.tripFolderSubject.value?.products?.firstOrNull()?.sourceId?.tripId)
             }
         }
     }
