@@ -129,8 +129,9 @@ enum class CardCellType : CardViewAdapterDelegate {
 
         override fun bindView(viewHolder: RecyclerView.ViewHolder, item: CardCellViewModel) {
             val view = (viewHolder.itemView as FrameLayout)
-            // Adds a child each time it binds, so a recycled holder keeps the views from earlier
-            // binds. The label view must also have no other parent, or addView throws.
+            // Clears the views from earlier binds before adding the label view, which is built
+            // anew on each read.
+            view.removeAllViews()
             view.addView((item as LabelCardViewModel).view)
         }
     };
