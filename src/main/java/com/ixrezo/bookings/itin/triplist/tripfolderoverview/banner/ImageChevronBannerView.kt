@@ -27,11 +27,13 @@ class ImageChevronBannerView(context: Context, attrs: AttributeSet) : LinearLayo
     var viewModel: ImageChevronBannerViewModel by notNullAndObservable { vm ->
         bannerTitle.setTextAndVisibility(vm.attachCardContent.title)
         bannerSubtitle.text = vm.attachCardContent.text
-        // The fallback branch hides the left image and shows the fallback one, but the other
-        // branch never restores those visibilities, so a reused view stays in fallback layout.
+        // The fallback branch hides the left image and shows the fallback one, and the other
+        // branch restores those visibilities, so a reused view leaves fallback layout.
         if (vm.shouldUseFallbackImage) {
             updateFallbackImageView(vm.fallbackDrawable)
         } else {
+            leftImageView.visibility = View.VISIBLE
+            fallBackImageView.visibility = View.GONE
             leftImageView.setImageDrawable(vm.leftIconDrawable)
         }
         // The listener reads from the view model passed to this binding, so clicks go to the most
