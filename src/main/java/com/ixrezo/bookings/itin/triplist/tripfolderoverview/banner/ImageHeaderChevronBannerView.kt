@@ -24,6 +24,7 @@ class ImageHeaderChevronBannerView(itemView: View) : RecyclerView.ViewHolder(ite
     var viewModel: ImageHeaderChevronBannerViewModel by notNullAndObservable { vm ->
         title.setTextAndVisibility(vm.attachCardContent.title)
         subtitle.setTextAndVisibility(vm.attachCardContent.text)
+        Picasso.with(itemView.context).cancelRequest(headerImage)
         headerImage.setImageDrawable(vm.placeholderDrawable)
         vm.headerImageUrl?.let { url ->
             Picasso.with(itemView.context).load(url).placeholder(vm.placeholderDrawable).error(vm.placeholderDrawable).into(headerImage)
