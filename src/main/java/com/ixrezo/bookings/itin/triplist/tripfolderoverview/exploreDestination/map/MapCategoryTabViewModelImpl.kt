@@ -32,8 +32,10 @@ class MapCategoryTabViewModelImpl(repo: TripMapRepository, compositeDisposablePr
                     // nobody is listening yet.
                     tabDataSubject.onNext(mapTabs)
                     // the first category in the result is loaded initially
-                    val defaultTab = it.tabs().first()
-                    categoryStateChangeSubject.onNext(CategoryState.Default(defaultTab.category(), defaultTab))
+                    val defaultTab = it.tabs().firstOrNull()
+                    if (defaultTab != null) {
+                        categoryStateChangeSubject.onNext(CategoryState.Default(defaultTab.category(), defaultTab))
+                    }
                 }.addTo(compositeDisposable)
     }
 
