@@ -12,7 +12,7 @@ import org.joda.time.format.ISODateTimeFormat
  */
 fun DepartureDate.toLocalDate(): LocalDate = when (this) {
     is LocalDateDepartureDate -> this.date
-    is ApiDateTimeDepartureDate -> ISODateTimeFormat.dateTimeParser().parseDateTime(this.date).toLocalDate()
+    is ApiDateTimeDepartureDate -> ISODateTimeFormat.dateTimeParser().withOffsetParsed().parseDateTime(this.date).toLocalDate()
 }
 
 /**
