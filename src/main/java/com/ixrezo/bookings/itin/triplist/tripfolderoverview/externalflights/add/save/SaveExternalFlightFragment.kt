@@ -113,9 +113,9 @@ class SaveExternalFlightFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Disposes every subscription made in onViewCreated so no callback touches views after
-        // they are gone. A disposed CompositeDisposable also disposes anything added later, so
-        // subscriptions from a recreated view would be cut off at once.
-        disposable.dispose()
+        // they are gone. Clearing keeps the CompositeDisposable usable, so subscriptions from a
+        // recreated view still take effect.
+        disposable.clear()
     }
 
 }
