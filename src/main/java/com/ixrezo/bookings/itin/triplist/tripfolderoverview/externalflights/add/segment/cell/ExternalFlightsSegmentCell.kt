@@ -38,8 +38,8 @@ class ExternalFlightsSegmentCell(context: Context, attrs: AttributeSet) : Constr
         departingTimeCell.viewModel = vm.departingTimeCellViewModel
         arrivalTimeCell.viewModel = vm.arrivalTimeCellViewModel
 
-        // A click listener is only ever added, never cleared, so a cell that once got a clickable
-        // view model stays clickable after a later non-clickable one.
+        // A click listener is set for a clickable view model and cleared otherwise, so a cell
+        // rebound to a non-clickable view model does not keep an earlier listener.
         setOnClickIfApplicable(vm)
     }
 
@@ -52,6 +52,9 @@ class ExternalFlightsSegmentCell(context: Context, attrs: AttributeSet) : Constr
     }
 
     private fun setOnClickIfApplicable(viewModel: ExternalFlightsSegmentCellViewModel) {
-        if(viewModel.isClickable) setOnClickListener { viewModel.onClick() }
+        if(viewModel.isClickable) setOnClickListener { viewModel.onClick() } else {
+            setOnClickListener(null)
+            isClickable = false
+        }
     }
 }
