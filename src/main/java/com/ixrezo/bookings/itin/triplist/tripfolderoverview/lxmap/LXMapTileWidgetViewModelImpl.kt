@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.lxmap
 
+import android.net.Uri
 import android.view.View
 
 import com.ixrezo.android.trips.R
@@ -128,9 +129,9 @@ class LXMapTileWidgetViewModelImpl(private val stringSource: StringSource, priva
         val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
         val startDate = tripFolder.startTime.toString(formatter)
         val endDate = tripFolder.endTime.toString(formatter)
-        var location = tripFolder.destination?.destinationName ?: ""
-        // Location and dates are inserted without URL encoding, so a destination name with spaces
-        // or '&' reaches the parser as is. A missing destination gives an empty location, and a
+        var location = Uri.encode(tripFolder.destination?.destinationName ?: "")
+        // The location is URL encoded, so a destination name with spaces or '&' stays one query
+        // value. A missing destination gives an empty location, and a
         // missing id gives an empty activityId.
         return "$scheme://activitySearch?startDate=$startDate&endDate=$endDate&location=$location&activityId=${activityId ?: ""}"
     }
