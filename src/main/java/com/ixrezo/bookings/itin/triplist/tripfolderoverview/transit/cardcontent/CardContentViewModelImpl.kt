@@ -34,8 +34,7 @@ class CardContentViewModelImpl(cardContent: CardContent, private val cardViewMod
     }
 
     /**
-     * Returns the number of items removed from the front of the body list: 1 when a header was
-     * found, else 0.
+     * Returns 1 when a header was found, else 0.
      */
     private fun dropIfHeaderIsSet(): Int {
         return if (headerViewModel != null) 1 else 0
@@ -54,7 +53,7 @@ class CardContentViewModelImpl(cardContent: CardContent, private val cardViewMod
         headerViewModel = list.firstOrNull { isVMForHeader(it) }
         // The last link model becomes the footer.
         footerViewModel = list.lastOrNull { it is LinkViewModel }
-        viewModelList = list.drop(dropIfHeaderIsSet()).dropLast(dropIfFooterIsSet())
+        viewModelList = list.filter { it !== headerViewModel && it !== footerViewModel }
     }
 
     override val view: View? get() = viewBuilder.buildView(this)
