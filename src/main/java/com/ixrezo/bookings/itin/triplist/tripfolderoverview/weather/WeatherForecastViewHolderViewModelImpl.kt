@@ -28,9 +28,8 @@ class WeatherForecastViewHolderViewModelImpl(private val data: DailyWeatherForec
      */
     override fun bindView() {
         data.date()?.let { setForecastDateText(it) }
-        // Only the first temperature entry is used; a null or empty list makes get(0) either skip
-        // or throw, depending on how temperature() returns it.
-        createAndSetTemperatureString(data.temperature()?.get(0))
+        // Only the first temperature entry is used; a null or empty list skips the temperature.
+        createAndSetTemperatureString(data.temperature()?.firstOrNull())
         data.weatherDescription()?.let { setWeatherDescriptionText(it) }
         createAndSetPrecipitationString(data.precipitationProbablity())
         setIcon(data.icon()?.id())
