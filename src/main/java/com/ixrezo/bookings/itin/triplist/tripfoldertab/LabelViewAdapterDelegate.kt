@@ -19,6 +19,7 @@ class LabelViewAdapterDelegate(private val viewType: TripFolderListViewType) : I
     override fun bindView(view: View, item: Any) {
         // Safe type checks mean a mismatched pair does nothing instead of throwing.
         if (item is LabelViewModel && view is FrameLayout) {
+            view.removeAllViews()
             view.addView(item.view)
         }
     }
