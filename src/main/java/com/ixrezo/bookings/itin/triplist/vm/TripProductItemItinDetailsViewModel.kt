@@ -30,14 +30,14 @@ class TripProductItemItinDetailsViewModel(private val strings: StringSource,
 
     /**
      * Each completion is assigned once through its setter and invoked on every itin emission;
-     * calling one before its setter throws UninitializedPropertyAccessException.
+     * before its setter is called, a completion does nothing.
      */
-    private lateinit var widgetVisibilityCompletion: ((Boolean) -> Unit)
-    private lateinit var productDescriptionVisibilityCompletion: ((Boolean) -> Unit)
-    private lateinit var bannerTextCompletion: ((String) -> Unit)
-    private lateinit var rateYourHotelLinkCompletion: ((String) -> Unit)
-    private lateinit var viewReceiptLinkCompletion: ((String) -> Unit)
-    private lateinit var viewReceiptTitleCompletion: ((String) -> Unit)
+    private var widgetVisibilityCompletion: ((Boolean) -> Unit) = {}
+    private var productDescriptionVisibilityCompletion: ((Boolean) -> Unit) = {}
+    private var bannerTextCompletion: ((String) -> Unit) = {}
+    private var rateYourHotelLinkCompletion: ((String) -> Unit) = {}
+    private var viewReceiptLinkCompletion: ((String) -> Unit) = {}
+    private var viewReceiptTitleCompletion: ((String) -> Unit) = {}
 
     override val tripProductOptionsViewModel: ITripProductOptionsViewModel
 
@@ -45,15 +45,6 @@ class TripProductItemItinDetailsViewModel(private val strings: StringSource,
         // The guest or shared flag is read once at construction and is not re-evaluated when a new
         // itin arrives.
         tripProductOptionsViewModel = TripProductOptionsViewModel(strings, tripsTracking, webViewLauncher, guestAndSharedHelper.isProductGuestOrShared(identifier))
-
-        // BehaviorSubject replays its latest itin on subscribe, so the visibility, banner, receipt
-        // and rate completions run right away. They must be set before this point, or the lateinit
-        // access throws. The rate and receipt completions are assigned just below, so an itin
-        // already held by the subject would reach them unset.
-        itinSubject.subscribe { itin ->
-            setWidgetAndProductDescriptionVisibility(itin)
-            setPastTripLabelsAndLinks(itin)
-        }
 
         setRateYourHotelLinkCompletion { rateYourHotelUrl ->
             tripProductOptionsViewModel.rateYourHotelLinkSubject.onNext(rateYourHotelUrl)
@@ -71,6 +62,14 @@ class TripProductItemItinDetailsViewModel(private val strings: StringSource,
         // called.
         setBookAgainURLCompletion { bookAgainUrl ->
             tripProductOptionsViewModel.bookAgainLinkSubject.onNext(bookAgainUrl)
+        }
+
+        // BehaviorSubject replays its latest itin on subscribe, so the visibility, banner, receipt
+        // and rate completions run right away. The rate and receipt completions are assigned
+        // above; the others do nothing until their setters are called.
+        itinSubject.subscribe { itin ->
+            setWidgetAndProductDescriptionVisibility(itin)
+            setPastTripLabelsAndLinks(itin)
         }
     }
 
