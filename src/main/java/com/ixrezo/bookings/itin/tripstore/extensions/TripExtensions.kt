@@ -237,7 +237,7 @@ fun Itin.isItinWithinThresholdOrCurrent(noOfDays: Int): Boolean {
     val isTripCurrent = tripStartDate()?.isBeforeNow == true && tripEndDate()?.isAfterNow == true
     val now = DateTime.now()
     // For a start in the past this count is negative, so it also satisfies the threshold.
-    val isDateInFuture = Days.daysBetween(
+    val isDateInFuture = tripStartDate != null && Days.daysBetween(
         now,
         tripStartDate
     ).days <= noOfDays
