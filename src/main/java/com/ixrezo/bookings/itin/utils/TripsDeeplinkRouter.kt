@@ -98,6 +98,7 @@ class TripsDeeplinkRouter(private val findTripFolderHelper: FindTripFolderHelper
         if (context is Activity) {
             context.startActivityForResult(intent, AddExternalFlightActivity.requestCode)
         } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
     }
