@@ -95,7 +95,9 @@ class PhoneLaunchActivity : AppCompatActivity() {
             goToTab(PhoneLaunchActivityViewModel.PAGER_POS_ITIN)
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("${BuildConfig.DEEPLINK_SCHEME}://trips?id=$itinId"), this, DeepLinkRouterActivity::class.java))
         }
-        handleIntent(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+        }
 
         viewModel.checkForUpdateAndUpdateAppIfApplicable()
         // A fresh start counts as a new session for the review prompt; a recreation does not.
