@@ -36,9 +36,11 @@ open class LaunchDestinationDetailsViewHolder(private val view: UDSCardView, pri
     }
 
     private fun loadImageIntoView(url: String?) {
-        // Blank URLs skip loading, leaving whatever image the view already shows.
+        // Blank URLs skip loading and clear whatever image the view already shows.
         if (!url.isNullOrBlank()) {
             imageLoader.setImageFromUrlCenterCrop(view.imageLeftView, url, missingImageDrawable)
+        } else {
+            view.imageLeftView.setImageDrawable(null)
         }
     }
 }
