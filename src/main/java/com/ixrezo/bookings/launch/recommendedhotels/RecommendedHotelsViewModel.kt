@@ -25,7 +25,7 @@ class RecommendedHotelsViewModel(private val hotelServices: IHotelServices) {
     val recentSearchToRecommendedMapCreatedSubject = PublishSubject.create<Unit>()
 
     /**
-     * Set when a request starts and cleared on completion or destroy; while true, new history is
+     * Set when a request starts and cleared on completion, error or destroy; while true, new history is
      * ignored rather than queued.
      */
     private var fetching = false
@@ -45,9 +45,9 @@ class RecommendedHotelsViewModel(private val hotelServices: IHotelServices) {
 
             // Keep the latest searches, one per destination
             val id = { searchInfo: SearchInfo -> searchInfo.destination.gaiaId }
-            // distinctBy keeps the first of each gaiaId, which after takeLast is the older of the
-            // two entries.
-            val distinctRecent = recentSearchInfos.takeLast(end).distinctBy(id)
+            // Reversed before distinctBy so the newer of the two entries is kept, then restored to
+            // oldest-first order.
+            val distinctRecent = recentSearchInfos.takeLast(end).asReversed().distinctBy(id).asReversed()
 
             // Skips searches whose destination, dates and rooms already match a map key, so an
             // unchanged search is never refetched.
@@ -100,9 +100,10 @@ class RecommendedHotelsViewModel(private val hotelServices: IHotelServices) {
                     // request.
                     recentSearchToRecommendedMapCreatedSubject.onNext(Unit)
                 }, {
-                    // Errors are ignored
+                    // Errors are otherwise ignored
+                    fetching = false
                 }, {
-                    // Runs only on completion; an error leaves fetching true until onDestroy.
+                    // Runs on completion; the error handler clears fetching as well.
                     fetching = false
                 }).addTo(compositeDisposable)
     }
