@@ -69,6 +69,7 @@ class TripLaunchViewHolder(private val fullBleedCard: UDSFullBleedImageCard,
     }
 
     private fun subscribeBadgeData(model: TripLaunchViewModel) {
+        tripStatusBadge.setVisibility(false)
         model.badgeDataSubject.subscribe {
             // The badge is made visible only when badge data arrives.
             tripStatusBadge.setVisibility(true)
