@@ -34,6 +34,7 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
         // The old items are replaced fully and every row is redrawn.
         adapterItems.clear()
         adapterItems.addAll(offerItems)
+        lastClickedItemPosition = 0
         internallyNotifyDataSetChanged()
         // The presentation is stored after the change notice; rows bound in between would read the
         // previous value.
@@ -120,8 +121,8 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
     }
 
     /**
-     * Relies on lastClickedItemPosition still indexing adapterItems; after setOfferItems shrinks
-     * the list, an old position can fall out of range. Only an item of key 2 is turned back into
+     * Relies on lastClickedItemPosition still indexing adapterItems; setOfferItems resets it to 0
+     * when the list is replaced. Only an item of key 2 is turned back into
      * an offer row.
      */
     private fun collapsePreviouslySelectedTicket() {
