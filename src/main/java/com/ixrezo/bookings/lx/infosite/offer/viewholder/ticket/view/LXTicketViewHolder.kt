@@ -42,6 +42,7 @@ class LXTicketViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     val strikeThroughPrice: TextView by bindView(R.id.strike_through_price)
     val actualPrice: TextView by bindView(R.id.actual_price)
     val bookNowButton: UDSButton by bindView(R.id.lx_book_now)
+    private var amenityWidget: LXAmenityWidget? = null
 
     var viewModel: LXTicketViewHolderViewModelInterface by notNullAndObservable { vm ->
         ticketSelectorContainer.removeAllViews()
@@ -51,6 +52,7 @@ class LXTicketViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         actualPrice.setTextSize(TypedValue.COMPLEX_UNIT_PX, vm.activityPriceTextSize().toFloat())
 
         vm.titleStream.subscribeTextAndVisibility(title).addTo(vm.compositeDisposable)
+        pointsApplied.visibility = View.GONE
         vm.showPointsAppliedStream.subscribe { pointsApplied.visibility = View.VISIBLE }.addTo(vm.compositeDisposable)
         vm.descriptionStream.subscribeTextAndVisibility(description).addTo(vm.compositeDisposable)
         vm.ticketsLeftStream.subscribeTextAndVisibility(ticketsLeft).addTo(vm.compositeDisposable)
@@ -62,7 +64,7 @@ class LXTicketViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         vm.showTicketSummaryContainerStream.subscribeVisibility(ticketSummaryContainer).addTo(vm.compositeDisposable)
         vm.addTicketPickerStream.subscribe { addTicketPicker(it) }.addTo(vm.compositeDisposable)
         vm.showAmenitiesStream.subscribe {
-            val amenityView = amenityViewStub.inflate() as LXAmenityWidget
+            val amenityView = amenityWidget ?: (amenityViewStub.inflate() as LXAmenityWidget).also { amenityWidget = it }
             amenityView.viewModel = vm.amenityWidgetViewModel
         }.addTo(vm.compositeDisposable)
         vm.showTicketAlertDialog.subscribe { info ->
