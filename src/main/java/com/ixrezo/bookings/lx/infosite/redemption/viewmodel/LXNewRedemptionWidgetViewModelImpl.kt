@@ -24,8 +24,8 @@ class LXNewRedemptionWidgetViewModelImpl(override val lxDependencySource: LXDepe
         redemptionLocationsStream
                 .subscribe {
                     refreshViewStream.onNext(Unit)
-                    // An empty list still triggers a refresh but emits no content, distance or
-                    // addresses, so the view keeps only what refresh resets it to.
+                    // An empty list still triggers a refresh and clears the content but emits no
+                    // distance or addresses, so the view keeps only what refresh resets it to.
                     if (!it.isEmpty()) {
                         val lxRedemptionAddress = it.first()
                         redemptionContentStream.onNext(lxRedemptionAddress.address)
@@ -37,6 +37,8 @@ class LXNewRedemptionWidgetViewModelImpl(override val lxDependencySource: LXDepe
                             redemptionDistanceTextStream.onNext(distanceObject.label)
                         }
                         redemptionAddressStream.onNext(it)
+                    } else {
+                        redemptionContentStream.onNext("")
                     }
                 }.addTo(compositeDisposable)
     }
