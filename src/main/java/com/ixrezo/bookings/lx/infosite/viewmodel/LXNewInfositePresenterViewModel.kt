@@ -107,10 +107,11 @@ class LXNewInfositePresenterViewModel(override val dependencySource: LXDependenc
             showInfositeContentStream.onNext(Unit)
             updateShareViewModel(it)
             fullScreenGalleryViewModel.titleStream.onNext(it.presentation().title())
-            // Throws NoSuchElementException when availabilities() is empty, because first() and
-            // last() have no fallback. The subtitle spans the first to the last availability date,
-            // so a single availability gives the same start and end date.
-            fullScreenGalleryViewModel.subTitleStream.onNext(LXDataUtils.getToolbarSearchDateText(stringSource, LocalDate(it.availabilities().first().date().isoFormat()), LocalDate(it.availabilities().last().date().isoFormat()), false))
+            // Skipped when availabilities() is empty. The subtitle spans the first to the last
+            // availability date, so a single availability gives the same start and end date.
+            if (it.availabilities().isNotEmpty()) {
+                fullScreenGalleryViewModel.subTitleStream.onNext(LXDataUtils.getToolbarSearchDateText(stringSource, LocalDate(it.availabilities().first().date().isoFormat()), LocalDate(it.availabilities().last().date().isoFormat()), false))
+            }
         })
         // Runs after the init subscription above, so bexActivityDetailsStream has that subscriber
         // before setUp() adds its own.
@@ -188,9 +189,11 @@ class LXNewInfositePresenterViewModel(override val dependencySource: LXDependenc
         shareViewModel.urlParams = "${it.presentation().title()};${it.activity().id()}"
         shareViewModel.mcicidParams = "${it.activity().id()};LX.Infosite"
         // Uses the same first and last availability dates as the gallery subtitle. An empty
-        // availabilities() list throws here as well.
-        shareViewModel.deepLinkParams.put("startDate", it.availabilities().first().date().isoFormat())
-        shareViewModel.deepLinkParams.put("endDate", it.availabilities().last().date().isoFormat())
+        // availabilities() list adds no dates here.
+        if (it.availabilities().isNotEmpty()) {
+            shareViewModel.deepLinkParams.put("startDate", it.availabilities().first().date().isoFormat())
+            shareViewModel.deepLinkParams.put("endDate", it.availabilities().last().date().isoFormat())
+        }
         shareViewModel.deepLinkParams.put("location", it.location().event().region().regionName() ?: "")
         shareViewModel.deepLinkParams.put("regionId", it.location().event().region().regionId())
     }
