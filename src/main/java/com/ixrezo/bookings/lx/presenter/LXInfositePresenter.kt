@@ -123,9 +123,10 @@ class LXInfositePresenter(context: Context, attrs: AttributeSet) : Presenter(con
                 OmnitureTracking.trackLXFullScreenMapDisplayed()
                 fullScreenMap.googleMap?.mapType = GoogleMap.MAP_TYPE_NORMAL
             } else {
-                // On return from the map, only the toolbar is restored. The select button's
-                // visibility is left to the visibility stream.
+                // On return from the map, the toolbar is restored and the select button's
+                // visibility is recomputed through the visibility stream.
                 gradientToolbar.visibility = View.VISIBLE
+                setSelectTicketVisibility(screenBottomYPosition)
                 fullScreenMap.googleMap?.mapType = GoogleMap.MAP_TYPE_NONE
             }
         }
