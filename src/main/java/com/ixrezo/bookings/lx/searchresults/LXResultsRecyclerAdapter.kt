@@ -20,6 +20,8 @@ import com.ixrezo.util.notNullAndObservable
  */
 class LXResultsRecyclerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    private val slimCardFilterKeys = HashMap<NewGenericSlimCardViewHolder, String>()
+
     /**
      * viewModel must be assigned before the adapter is attached, since getItemCount and every view
      * holder factory read it; each assignment subscribes to that view model's notify streams.
@@ -106,6 +108,12 @@ class LXResultsRecyclerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
         val v = LayoutInflater.from(parent.context).inflate(R.layout.generic_slim_card, parent, false)
         return NewGenericSlimCardViewHolder(v).apply {
             viewModel = this@LXResultsRecyclerAdapter.viewModel.newGenericSlimCardViewModel()
+            viewModel.primaryButtonClicked.subscribe {
+                slimCardFilterKeys[this]?.let { filterKey ->
+                    this@LXResultsRecyclerAdapter.viewModel.quickFilterClicked.onNext(filterKey)
+                    this@LXResultsRecyclerAdapter.viewModel.lxDependencySource.lxResultsTracking.trackLinkQuickFilter(filterKey)
+                }
+            }
         }
     }
 
@@ -115,14 +123,11 @@ class LXResultsRecyclerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Only cards with a non-blank filter key get a click handler and an icon background;
         // others just show the icon.
         if (messageItem.filterKey.isNullOrBlank().not()) {
-            // A new subscription is added on every bind, so a recycled holder can end up holding
-            // several handlers.
-            holder.viewModel.primaryButtonClicked.subscribe {
-                viewModel.quickFilterClicked.onNext(messageItem.filterKey!!)
-                viewModel.lxDependencySource.lxResultsTracking.trackLinkQuickFilter(messageItem.filterKey!!)
-            }
+            // The click handler is subscribed once per holder and reads the key bound here.
+            slimCardFilterKeys[holder] = messageItem.filterKey!!
             holder.setIconWithBackground(messageItem.icon)
         } else {
+            slimCardFilterKeys.remove(holder)
             holder.viewModel.bindIcon(messageItem.icon)
         }
     }
