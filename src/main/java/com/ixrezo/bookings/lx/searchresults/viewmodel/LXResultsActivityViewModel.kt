@@ -307,14 +307,15 @@ class LXResultsActivityViewModel(private val lxDependencySource: LXDependencySou
     }
 
     /**
-     * Pagination copies the previous params but sets a new start index. The explicit coordinates
-     * destination input is not copied into the new params.
+     * Pagination copies the previous params, including the coordinates destination input, but
+     * sets a new start index.
      */
     private fun buildSearchParamsForPagination(lxSearchParams: LxSearchParams, index: Int): LxSearchParams {
         val searchParamsBuilder = LxSearchParams.Builder()
                 .hasShopWithPoints(lxSearchParams.shopWithPoints)
                 .gaiaId(lxSearchParams.gaiaId)
                 .location(lxSearchParams.location)
+                .activityDestinationInput(lxSearchParams.activityDestinationInput)
                 .searchType(lxSearchParams.searchType)
                 .addSortFilterInfo(lxSearchParams.sortFilterInfo)
                 .activityId(lxSearchParams.activityId ?: "")
