@@ -55,9 +55,9 @@ class LXResultsRecyclerAdapterViewModel(val lxDependencySource: LXDependencySour
         return NewGenericSlimCardViewModel(lxDependencySource)
     }
 
-    // Item key 3 marks a loading cell
+    // Item key 3 marks a loading cell; item 0 is the header
     private fun screenHasItemsAndIsNotLoading(): Boolean {
-        return !adapterItems.isEmpty() && adapterItems[1].key != 3
+        return adapterItems.size > 1 && adapterItems[1].key != 3
     }
 
     /**
