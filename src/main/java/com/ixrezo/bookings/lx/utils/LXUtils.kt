@@ -219,12 +219,11 @@ object LXUtils {
             val nearestDistance = distances.firstOrNull()
             if (nearestDistance != null) {
                 activity.sourceToNearestRedemptionDistance = nearestDistance
-                // The unit and precision come from the default distance unit, but the value passed
-                // is distances.last(), the farthest point after sorting, while
-                // sourceToNearestRedemptionDistance takes the nearest.
+                // The unit and precision come from the default distance unit, and the value passed
+                // is the same nearest distance stored in sourceToNearestRedemptionDistance.
                 activity.lxDistanceInfo = LXDistanceInfo(
                         sourceLocation.first,
-                        getDistance(distances.last()),
+                        getDistance(nearestDistance),
                         getDefaultDistanceUnit()
                 )
             }
@@ -398,10 +397,9 @@ object LXUtils {
         val reviewTextId: Int
         val reviewContDescId: Int
 
-    // Scores below 60 fall into the else branch and get the highest superlative, the same as 90
-    // and above.
+    // Scores below 70 get no superlative; 90 and above get the highest superlative.
     when (reviewScore) {
-            in 60..69 -> {
+            in Int.MIN_VALUE..69 -> {
                     // No superlative for the rating in this bucket
                     reviewTextId = R.string.lx_recommendation_no_superlative
                     reviewContDescId = 0
