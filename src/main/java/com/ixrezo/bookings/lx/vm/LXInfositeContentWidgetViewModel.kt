@@ -24,6 +24,7 @@ import com.ixrezo.bookings.utils.Images
 import com.ixrezo.bookings.utils.Strings
 import com.ixrezo.util.Optional
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
@@ -96,6 +97,8 @@ class LXInfositeContentWidgetViewModel(private val lxDependencySource: LXDepende
     val lxDetailsManager by lazy { LXDetailsManager(lxDependencySource) }
 
     private val stringSource = lxDependencySource.getStringSource()
+
+    private var buildOffersSubscription: Disposable? = null
 
     init {
         // Tracking and the offers widget fire only when a date is selected; the latest activity
@@ -269,7 +272,8 @@ class LXInfositeContentWidgetViewModel(private val lxDependencySource: LXDepende
                 // so the date range view model must have this subscriber attached before
                 // offerDetailStream is fed on the next step; any date it builds from that detail
                 // then reaches both the tracking pipeline and the offers widget.
-                dateRangeWidgetViewModel.buildOffersStream.subscribe {
+                buildOffersSubscription?.dispose()
+                buildOffersSubscription = dateRangeWidgetViewModel.buildOffersStream.subscribe {
                     selectedDateStream.onNext(it)
 
                     // supply date and offer info to Offers Widget View Model
