@@ -16,6 +16,7 @@ import com.ixrezo.bookings.utils.DateTimeSource
 
 import org.joda.time.DateTime
 import org.joda.time.Period
+import org.joda.time.PeriodType
 
 class HotelNotificationGenerator(
     val abTestEvaluator: ABTestEvaluator,
@@ -566,7 +567,7 @@ class HotelNotificationGenerator(
     private fun isLastDay(checkoutDate: DateTime): Boolean {
         val checkOutDay = checkoutDate.withTimeAtStartOfDay()
         val today = dateTimeSource.now().withTimeAtStartOfDay()
-        val daysLeftInTrip = Period(checkOutDay, today).days
+        val daysLeftInTrip = Period(checkOutDay, today, PeriodType.days()).days
 
         return daysLeftInTrip == 0
     }
