@@ -23,7 +23,9 @@ class NotificationManager(
             if (notificationIntentUtils.isScheduled(notification)) notification else null
 
     override fun cancelNotificationIntent(notification: Notification) {
-        alarmManager.cancel(notificationIntentUtils.getPendingIntent(notification))
+        val pendingIntent = notificationIntentUtils.getPendingIntent(notification)
+        alarmManager.cancel(pendingIntent)
+        pendingIntent.cancel()
     }
 
     override fun dismissNotification(notification: Notification) {
