@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.notification.notificationtest
 
 import android.content.Context
+import java.io.IOException
 
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.widget.UDSAlertDialogBuilder
@@ -33,8 +34,12 @@ class NotificationMockTriggerUtil(
                         "Your booking is confirmed! View it in the app.")))
             // The network call runs on the IO dispatcher, then the coroutine resumes on the main
             // dispatcher with the result.
-            val status = withContext(ioCoroutineDispatcher) {
-                service.triggerNotification(notification)
+            val status = try {
+                withContext(ioCoroutineDispatcher) {
+                    service.triggerNotification(notification)
+                }
+            } catch (e: IOException) {
+                false
             }
             // Any non-2xx response maps to the generic failure text.
             val message =
