@@ -151,6 +151,9 @@ class PackageSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLoc
         while (widget.roomsSelectionContainer.childCount < adults.size) {
             widget.addRooms(1)
         }
+        while (widget.roomsSelectionContainer.childCount > adults.size) {
+            (widget.roomsSelectionContainer.getChildAt(adults.size) as BaseMultiRoomPicker).removeRoomNumber.onNext(adults.size + 1)
+        }
         adults.keys.sorted().forEachIndexed { index, room ->
             val travelers = (widget.roomsSelectionContainer.getChildAt(index) as BaseMultiRoomPicker).getTravelerPicker().viewModel
             val ages = children[room].orEmpty()
