@@ -55,6 +55,6 @@ fun showPartialStayReminderMessage(flight: FlightLeg): Boolean {
     val filghtArrivalDate = ApiDateUtils.dateyyyyMMddHHmmSSSZToDateTimeWithTimeZone(flight.arrivalDateTimeISO)
             .toLocalDate()
 
-    return !filghtArrivalDate.isAfter(packageParams.hotelCheckInDate) ||
+    return !filghtArrivalDate.isAfter(packageParams.hotelCheckInDate ?: packageParams.startDate) ||
             !(packageParams.hotelCheckOutDate?.isEqual(packageParams.endDate) ?: true)
 }
