@@ -193,7 +193,7 @@ public class PersistentCookieManager extends CookieManager implements CookieJar 
 					}
 					//Expire the cookie on the domain
 					webkitCookieManager.setCookie(originalUrl,
-						cookieStringArray[i].trim() + " domain=" + hostName + "; Expires=" + getExpiredCookieDateString() + ";");
+						cookieStringArray[i].trim() + "; domain=" + hostName + "; Expires=" + getExpiredCookieDateString() + ";");
 					//Overwrite the cookie on the domain with an empty value
 					webkitCookieManager.setCookie(originalUrl, cookieName1 + "=; domain=" + hostName + ";");
 				}
