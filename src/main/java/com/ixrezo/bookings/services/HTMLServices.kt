@@ -32,6 +32,7 @@ class HTMLServices(private val okHttpClient: OkHttpClient) {
                 override fun onResponse(call: Call, response: Response) {
                     // emits the page id header, or an empty string when it is absent
                     val pageId = response.headers["x-page-id"] ?: ""
+                    response.close()
                     observable.onNext(pageId)
                 }
             })
