@@ -39,10 +39,12 @@ class TripPlanningCarouselAdapter(private val imageLoader: ImageLoader) : ListAd
 
         override fun bind(viewModel: CarouselItemViewModel) {
             val image = viewModel.carouselDataItem.image
-            // With no image, the ImageView keeps whatever a recycled holder loaded before; only
-            // items that carry an image replace it.
+            // With no image, the ImageView is cleared so a recycled holder shows nothing from
+            // before; items that carry an image replace it.
             if (image != null) {
                 image.setImageCenterCrop(imageView, imageLoader, UDSImageMissingDrawable(view.context))
+            } else {
+                imageView.setImageDrawable(null)
             }
             title.setTextAndVisibility(viewModel.carouselDataItem.title)
             subtitle.setTextAndVisibility(viewModel.carouselDataItem.subtitle)
