@@ -54,9 +54,11 @@ class TripPlanningExploreDestinationViewModelImpl(
 
     private fun setupClickListener(tripName: String) {
         // The title is rebuilt from the trip name at click time, while the URL is read when the
-        // click happens, so a click before the service responds opens an empty URL.
+        // click happens, so a click before the service responds does nothing.
         exploreDestinationClickSubject.subscribe {
-            webViewLauncher.launchWebViewSharableActivity(getTitle(tripName), travelGuideURL, null)
+            if (travelGuideURL.isNotEmpty()) {
+                webViewLauncher.launchWebViewSharableActivity(getTitle(tripName), travelGuideURL, null)
+            }
         }.addTo(compositeDisposable)
     }
 
