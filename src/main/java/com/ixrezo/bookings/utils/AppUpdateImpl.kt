@@ -2,6 +2,7 @@ package com.ixrezo.bookings.utils
 
 import com.ixrezo.account.util.NetworkConnectivity
 import com.ixrezo.bookings.features.Feature
+import android.content.IntentSender
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import io.reactivex.subjects.PublishSubject
 
@@ -23,7 +24,11 @@ class AppUpdateImpl(val appUpdateManager: AppUpdateManagerFactory, val networkCo
     init {
         onSuccessListener.subscribe {
             if (shouldUpdateApp()) {
-                appUpdateManager.requestUpdate(it, UPDATE_TYPE, UPDATE_SUCCESS_CODE)
+                try {
+                    appUpdateManager.requestUpdate(it, UPDATE_TYPE, UPDATE_SUCCESS_CODE)
+                } catch (e: IntentSender.SendIntentException) {
+                    onFailureListener.onNext(e)
+                }
             }
         }
     }
