@@ -30,7 +30,7 @@ object ShareUtils {
         val receiver = Intent(context, GrowthShareTargetBroadcastReceiver::class.java)
                 .putExtra(Intent.EXTRA_KEY_EVENT, shareParams.lobString)
                 .putExtra("HAS_SCREENSHOT", screenshotFile != null)
-        val pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getBroadcast(context, 0, receiver, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         return Intent.createChooser(shareIntent, null, pendingIntent.intentSender)
     }
 }
