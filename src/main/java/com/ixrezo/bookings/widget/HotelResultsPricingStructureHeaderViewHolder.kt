@@ -84,6 +84,12 @@ class HotelResultsPricingStructureHeaderViewHolder(val root: ViewGroup) : Recycl
         // model's subscriptions and leaves the container usable for new adds.
         compositeDisposable.clear()
 
+        //post midnight
+        compositeDisposable.add(postMidnightMessageSubject.subscribe { message ->
+            postMidnightBanner.body = message
+        })
+        compositeDisposable.add(postMidnightVisibilitySubject.subscribeVisibility(postMidnightBanner))
+
         shadow.setVisibility(viewModel.shadowDropVisibility)
         compositeDisposable.add(viewModel.resultsDescriptionHeaderSubject.subscribeTextAndVisibility(hotelResultsHeaderTextView))
         compositeDisposable.add(viewModel.resultsDescriptionHeaderContentDescriptionSubject.subscribe {
