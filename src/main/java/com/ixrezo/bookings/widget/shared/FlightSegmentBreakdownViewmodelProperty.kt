@@ -14,7 +14,7 @@ class FlightSegmentBreakdownViewmodelProperty(val view: FlightSegmentBreakdownCo
      */
     override fun afterChange(newValue: BaseFlightSegmentBreakdownViewModel) {
         // Only container view models supply the segment items for the list
-        (newValue as? FlightSegmentBreakdownContainerViewModel)?.containerViewObservable.subscribe { items ->
+        (newValue as? FlightSegmentBreakdownContainerViewModel)?.containerViewObservable?.subscribe { items ->
                 val containerViewModel = (newValue as FlightSegmentBreakdownContainerViewModel).createAdapterViewModel()
                 // Each emission replaces the adapter with a new one, built from the emitted items
                 // and a freshly created adapter view model.
