@@ -18,18 +18,23 @@ class TrackPricesWidget(context: Context, attr: AttributeSet?) : LinearLayout(co
         inflate(context, R.layout.track_prices_card, this);
     }
 
+    private var boundViewModel: TrackPricesViewModel? = null
+
     /**
      * Runs once the view model is assigned, so the switch, toasts and listener follow whichever
      * view model is bound last.
      */
     var trackPricesViewModel: TrackPricesViewModel by notNullAndObservable {
+        val vm = it
+        boundViewModel = vm
         it.trackPriceSwitchState.subscribe{ status ->
+            if (vm !== boundViewModel) return@subscribe
             val switch = findViewById<Switch>(R.id.track_price_switch)!!
             switch.setChecked(status)
         }
 
         it.createToast.subscribe{
-            makeToast(it)
+            if (vm === boundViewModel) makeToast(it)
         }
 
         // Each user toggle goes to the view model, which decides whether a request is needed.
