@@ -233,6 +233,7 @@ class FlightOverviewTermsAndConditionsWidget : LinearLayout {
         returnSplitTicketLink.visibility = View.GONE
         splitTicketInfoContainer.visibility = View.GONE
         baggageInfoContainer.visibility = View.GONE
+        multiDestBaggageInfoContainer.visibility = View.GONE
         airlineFeeWarningTextView.visibility = View.GONE
         evolableTermsConditionTextView.visibility = View.GONE
         basicEconomyMessageTextView.visibility = View.GONE
