@@ -26,6 +26,8 @@ class MultiDestSearchCard(context: Context, attrs: AttributeSet?, navController:
 
     lateinit var  navController : NavController
 
+    private val bindDisposables = ArrayList<() -> Unit>()
+
     init {
         orientation = VERTICAL
         View.inflate(context, R.layout.multi_dest_search_card, this)
@@ -51,6 +53,8 @@ class MultiDestSearchCard(context: Context, attrs: AttributeSet?, navController:
      * listener below uses it. Position 0 is shown as flight 1.
      */
     var viewModel: MultiDestSearchCardViewModel by notNullAndObservable { _ ->
+        bindDisposables.forEach { it() }
+        bindDisposables.clear()
         val flightNumber = viewModel.position
         findViewById<TextView>(R.id.flight_number)!!.setText(viewModel.dependencySource.stringSource.template(R.string.flight_number_TEMPLATE).put("number", flightNumber + 1).format().toString())
 
@@ -67,8 +71,10 @@ class MultiDestSearchCard(context: Context, attrs: AttributeSet?, navController:
             viewModel.modifyMdMapperValuesOnCrossButtonClick()
         }
 
-        viewModel.shouldShowAddFlightButton.subscribeVisibility(findViewById<UDSButton>(R.id.md_add_flight)!!)
-        viewModel.shouldShowCrossButton.subscribeVisibility(findViewById<ImageView>(R.id.md_cross_flight)!!)
+        val addFlightVisibility = viewModel.shouldShowAddFlightButton.subscribeVisibility(findViewById<UDSButton>(R.id.md_add_flight)!!)
+        bindDisposables.add { addFlightVisibility.dispose() }
+        val crossVisibility = viewModel.shouldShowCrossButton.subscribeVisibility(findViewById<ImageView>(R.id.md_cross_flight)!!)
+        bindDisposables.add { crossVisibility.dispose() }
         viewModel.setupSubscriptions()
 
         findViewById<UDSFormField>(R.id.origin_multi_dest)!!.setOnClickListener{
@@ -88,16 +94,18 @@ class MultiDestSearchCard(context: Context, attrs: AttributeSet?, navController:
         }
 
         // Refresh the destination field when this card's destination changes
-        viewModel.dependencySource.multiDestSearchMapper.refreshCards.filter { it.first==viewModel.position }.filter { !it.second }.subscribe{
+        val destinationRefresh = viewModel.dependencySource.multiDestSearchMapper.refreshCards.filter { it.first==viewModel.position }.filter { !it.second }.subscribe{
             findViewById<UDSFormField>(R.id.destination_multi_dest)!!.text = viewModel.formatSuggestion(viewModel.dependencySource.multiDestSearchMapper.arrayOfDestinations[flightNumber])
             findViewById<UDSFormField>(R.id.destination_multi_dest)!!.setErrorVisibility(false)
         }
+        bindDisposables.add { destinationRefresh.dispose() }
 
         // Refresh the origin field when this card's origin changes
-        viewModel.dependencySource.multiDestSearchMapper.refreshCards.filter { it.first==viewModel.position }.filter { it.second }.subscribe{
+        val originRefresh = viewModel.dependencySource.multiDestSearchMapper.refreshCards.filter { it.first==viewModel.position }.filter { it.second }.subscribe{
             findViewById<UDSFormField>(R.id.origin_multi_dest)!!.text = viewModel.formatSuggestion(viewModel.dependencySource.multiDestSearchMapper.arrayOfOrigins[flightNumber])
             findViewById<UDSFormField>(R.id.origin_multi_dest)!!.setErrorVisibility(false)
         }
+        bindDisposables.add { originRefresh.dispose() }
 
     }
 
