@@ -22,7 +22,6 @@ internal class MultiDestSearchViewModelProperty(val widget: MultiDestSearchWidge
             if (adapter.countOfCards > it) {
                 adapter.countOfCards = it
                 adapter.notifyItemRemoved(it)
-                widget.recyclerView.removeViewAt(it)
             } else {
                 adapter.countOfCards = it
                 adapter.notifyItemInserted(it - 1)
