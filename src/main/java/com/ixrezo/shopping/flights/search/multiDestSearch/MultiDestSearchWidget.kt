@@ -120,11 +120,11 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
      */
     private fun setErrorOnOriginDestination(originDestinationList: List<Int>) {
         for (cardPosition in originDestinationList) {
-            // getChildAt takes a child index, which matches the card position only while every
-            // card is laid out. A position at or beyond childCount makes getChildAt return null,
-            // and then findViewById throws.
-            val originField = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.origin_multi_dest)!!
-            val destinationField = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.destination_multi_dest)!!
+            // The card view is looked up by adapter position. A card that is not laid out has no
+            // view and is skipped.
+            val cardView = recyclerView.findViewHolderForAdapterPosition(cardPosition)?.itemView ?: continue
+            val originField = cardView.findViewById<UDSFormField>(R.id.origin_multi_dest)!!
+            val destinationField = cardView.findViewById<UDSFormField>(R.id.destination_multi_dest)!!
             AnimUtils.doTheHarlemShake(originField)
             AnimUtils.doTheHarlemShake(destinationField)
             originField.setErrorVisibility(true)
@@ -135,7 +135,8 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
 
     private fun setErrorOnCalendar(dateList: List<Int>) {
         for (cardPosition in dateList) {
-            val calendar = recyclerView.getChildAt(cardPosition).findViewById<CalendarWidgetV2>(R.id.calendar_card)!!
+            val cardView = recyclerView.findViewHolderForAdapterPosition(cardPosition)?.itemView ?: continue
+            val calendar = cardView.findViewById<CalendarWidgetV2>(R.id.calendar_card)!!
             AnimUtils.doTheHarlemShake(calendar)
             calendar.setErrorVisibility(true)
         }
@@ -143,7 +144,8 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
 
     private fun setErrorOnDestinations(destinationList: List<Int>) {
         for (cardPosition in destinationList) {
-            val destination = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.destination_multi_dest)!!
+            val cardView = recyclerView.findViewHolderForAdapterPosition(cardPosition)?.itemView ?: continue
+            val destination = cardView.findViewById<UDSFormField>(R.id.destination_multi_dest)!!
             AnimUtils.doTheHarlemShake(destination)
             destination.setErrorVisibility(true)
         }
@@ -151,7 +153,8 @@ class MultiDestSearchWidget(context: Context, attrs: AttributeSet?) : LinearLayo
 
     private fun setErrorOnOrigins(originList: List<Int>) {
         for (cardPosition in originList) {
-            val originField = recyclerView.getChildAt(cardPosition).findViewById<UDSFormField>(R.id.origin_multi_dest)!!
+            val cardView = recyclerView.findViewHolderForAdapterPosition(cardPosition)?.itemView ?: continue
+            val originField = cardView.findViewById<UDSFormField>(R.id.origin_multi_dest)!!
             AnimUtils.doTheHarlemShake(originField)
             originField.setErrorVisibility(true)
         }
