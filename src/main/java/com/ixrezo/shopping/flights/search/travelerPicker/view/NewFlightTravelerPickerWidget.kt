@@ -135,9 +135,9 @@ class NewFlightTravelerPickerWidget(context: Context, attrs: AttributeSet) : Con
         }
 
         infantSelectionView.viewmodel.isInfantInLapObservable.subscribe{
-            // Switching infants to seats (false) can resolve a lap-infant error, so the full check
-            // re-runs only while Done is disabled.
-            if (!doneButton.isEnabled && !it) areTravellersValid()
+            // Switching infants between lap and seats can resolve a lap or seat error, so the full
+            // check re-runs only while Done is disabled.
+            if (!doneButton.isEnabled) areTravellersValid()
         }
 
         viewModel.validateTravelerObserver.subscribe{
