@@ -42,7 +42,7 @@ class FlightSearchAirportDropdownPresenter(context: Context, attrs: AttributeSet
     }
 
     private val destinationAirportListPopup: ListPopupWindow by lazy {
-        val airportListPopup = AirportDropDownUtils.createAirportListPopupWindow(context, originCardView)
+        val airportListPopup = AirportDropDownUtils.createAirportListPopupWindow(context, destinationCardView)
         airportListPopup.setAdapter(destinationListAdapter)
         airportListPopup.setOnItemClickListener(destinationAirportSelectedListener())
         airportListPopup
@@ -99,6 +99,20 @@ class FlightSearchAirportDropdownPresenter(context: Context, attrs: AttributeSet
                 failedFetchingRoutesAlertDialog.show()
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val bd = BackgroundDownloader.getInstance()
+        if (Db.sharedInstance.flightRoutes == null && bd.isDownloading("com.ixrezo.bookings.flights.routes")) {
+            bd.unregisterDownloadCallback("com.ixrezo.bookings.flights.routes", mRoutesCallback)
+            bd.registerDownloadCallback("com.ixrezo.bookings.flights.routes", mRoutesCallback)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        BackgroundDownloader.getInstance().unregisterDownloadCallback("com.ixrezo.bookings.flights.routes", mRoutesCallback)
+        super.onDetachedFromWindow()
     }
 
     /**
