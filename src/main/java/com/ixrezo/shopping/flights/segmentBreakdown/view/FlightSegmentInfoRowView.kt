@@ -52,6 +52,7 @@ class FlightSegmentInfoRowView(context: Context, attr: AttributeSet?) : LinearLa
                     operatingAirlineName.visibility = View.GONE
                 }
                 else {
+                    operatingAirlineName.visibility = View.VISIBLE
                     operatingAirlineName.text = text
                 }
             }
@@ -78,6 +79,7 @@ class FlightSegmentInfoRowView(context: Context, attr: AttributeSet?) : LinearLa
                 val flightAmenities = flightAmenitiesInfo.first
                 val shouldShow = flightAmenitiesInfo.second
                 if (shouldShow) {
+                    amenitiesContainer.visibility = View.VISIBLE
                     val richContentWifiView = findViewById<ImageView>(R.id.rich_content_wifi)!!
                     richContentWifiView.setVisibility(flightAmenities.wifi)
                     val richContentEntertainmentView = findViewById<ImageView>(R.id.rich_content_entertainment)!!
