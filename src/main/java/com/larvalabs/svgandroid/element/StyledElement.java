@@ -113,7 +113,7 @@ public abstract class StyledElement {
 			strokePaint.setColor(firstNonNull(strokeColor, 0));
 			// Stroke defaults to fully transparent, so a root element draws no outline unless a
 			// stroke is given.
-			strokePaint.setAlpha((int) (firstNonNull(strokeOpacity, 0.f) * 255));
+			strokePaint.setAlpha((int) (firstNonNull(strokeOpacity, (strokeColor != null && strokeColor != Color.TRANSPARENT) ? 1f : 0.f) * 255));
 			strokePaint.setStrokeWidth(firstNonNull(strokeWidth, 1f));
 			strokePaint.setStrokeCap(firstNonNull(strokeCap, Cap.BUTT));
 			strokePaint.setStrokeJoin(firstNonNull(strokeJoin, Join.MITER));
