@@ -38,8 +38,8 @@ public class ViewBoxElement extends ViewportElement {
 		if (viewBoxMinX != null) {
 			// Replaces any parsed transform; e.g. viewBox 0 0 50 50 in a 100x100 viewport gives
 			// scale(2,2).
-			String viewBoxTransform = "translate(" + (-viewBoxMinX) + "," + (-viewBoxMinY) + ") "
-					+ "scale(" + viewportWidth / viewBoxWidth + "," + viewportHeight / viewBoxHeight + ")";
+			String viewBoxTransform = "scale(" + viewportWidth / viewBoxWidth + "," + viewportHeight / viewBoxHeight + ") "
+					+ "translate(" + (-viewBoxMinX) + "," + (-viewBoxMinY) + ")";
 			transform = AttributeParser.parseTransform(viewBoxTransform);
 		}
 
