@@ -588,7 +588,7 @@ public final class Device extends PrefsBase {
 
         public ListAttribute(ArrayList<T> value, Class<T> cls) {
             this.values = value;
-            this.type = (cls.getSimpleName().toLowerCase());
+            this.type = (cls.getSimpleName().toLowerCase(Locale.ROOT));
         }
 
         @Override
