@@ -3153,7 +3153,9 @@ public final class ActivitySearchQuery implements Query<ActivitySearchQuery.Data
         return new com.apollographql.apollo.api.internal.ResponseFieldMarshaller() {
           @Override
           public void marshal(ResponseWriter writer) {
-            writer.writeFragment(activitySearchCard.marshaller());
+            if (activitySearchCard != null) {
+              writer.writeFragment(activitySearchCard.marshaller());
+            }
           }
         };
       }
