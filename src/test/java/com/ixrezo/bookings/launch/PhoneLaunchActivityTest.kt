@@ -1,14 +1,17 @@
 package com.ixrezo.bookings.launch
 
+import android.content.Intent
 import android.os.Looper
 
 import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.RouterActivity
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.launch.widget.LaunchListWidget
+import com.ixrezo.bookings.notification.Notification
 import com.ixrezo.bookings.onboarding.activity.OnboardingActivity
 
 import org.junit.After
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import travelserver.TravelServerRule
 import travelserver.waitUntil
@@ -52,6 +56,23 @@ class PhoneLaunchActivityTest {
         waitUntil { home.requireViewById<LaunchListWidget>(R.id.launch_list_widget).let { it.isShown && it.adapter!!.itemCount > 0 } }
 
         assertEquals(PhoneLaunchActivity::class.java.name, startFromLauncher().second.component!!.className)
+    }
+
+    @Test
+    fun aTappedTripNotificationOpensItsTripOnceAlthoughTheScreenIsRecreated() {
+        val notification = Notification("checkin", "checkin", 0L).apply {
+            itinId = "1234"
+            notificationType = Notification.NotificationType.HOTEL_CHECK_IN
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_NOTIFICATION_JSON, Gson().toJson(notification))
+        val controller = Robolectric.buildActivity(PhoneLaunchActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val tripsOpened = generateSequence { shadowOf(app).nextStartedActivity }.count { it.data?.host == "trips" }
+        assertEquals(1, tripsOpened)
     }
 
     @After
