@@ -40,15 +40,6 @@ class HotelItinDetailsViewModelImpl(
      */
     override val aliceWidgetVisibilitySubject: Observable<Boolean> = aliceWidgetViewModel.visibilityObservable
 
-    init {
-        setSubscriptions()
-        // The refresh is requested only after setSubscriptions(), so subscribers set up there
-        // receive it.
-        if (shouldRefresh) {
-            refreshFolderDetailsSubject.onNext(Unit)
-        }
-    }
-
     override val pageLoadObserver: DisposableObserver<Itin> = object : DisposableObserver<Itin>() {
         override fun onNext(itin: Itin) {
             val track = ItinOmnitureUtils.createOmnitureTrackingValuesNew(itin, ItinOmnitureUtils.LOB.HOTEL.name)
@@ -65,6 +56,15 @@ class HotelItinDetailsViewModelImpl(
         }
 
         override fun onComplete() {
+        }
+    }
+
+    init {
+        setSubscriptions()
+        // The refresh is requested only after setSubscriptions(), so subscribers set up there
+        // receive it.
+        if (shouldRefresh) {
+            refreshFolderDetailsSubject.onNext(Unit)
         }
     }
 }
