@@ -31,13 +31,6 @@ class CarItinDetailsViewModelImpl(
      */
     override var toolbarViewModel: ItinToolbarViewModel by ToolbarViewModelObserver()
 
-    init {
-        setSubscriptions()
-        // The cast throws ClassCastException at construction unless the scope also implements
-        // HasStringProvider.
-        toolbarViewModel = CarItinToolbarViewModel(scope as HasStringProvider)
-    }
-
     /**
      * Page-load tracking fires once, for the first itin only.
      */
@@ -58,6 +51,13 @@ class CarItinDetailsViewModelImpl(
 
         }
     })
+
+    init {
+        setSubscriptions()
+        // The cast throws ClassCastException at construction unless the scope also implements
+        // HasStringProvider.
+        toolbarViewModel = CarItinToolbarViewModel(scope as HasStringProvider)
+    }
 
     //Observable Property delegates
     private inner class ToolbarViewModelObserver : NotNullObservableProperty<ItinToolbarViewModel>() {
