@@ -62,6 +62,20 @@ class FlightItinDetailsViewModelImpl(
     override val viewLifecycleState: BehaviorSubject<Lifecycle.State> = BehaviorSubject.create()
 
     /**
+     * Every callback is empty, so items pushed to this observer are ignored.
+     */
+    override val pageLoadObserver: DisposableObserver<Itin> = object : DisposableObserver<Itin>() {
+        override fun onComplete() {
+        }
+
+        override fun onNext(itin: Itin) {
+        }
+
+        override fun onError(error: Throwable) {
+        }
+    }
+
+    /**
      * Page-load subscriptions are set before the lifecycle observer is added, so the first state
      * it emits reaches both filters.
      */
@@ -111,20 +125,6 @@ class FlightItinDetailsViewModelImpl(
         pageUsableTracking.markTripResultsUsable(dateTimeSource.now().millis)
         val loadTime = pageUsableTracking.getLoadTimeInSeconds()
         tripsTracking.trackItinFlightDetailsPageLoad(flightBundle, isExternal, loadTime)
-    }
-
-    /**
-     * Every callback is empty, so items pushed to this observer are ignored.
-     */
-    override val pageLoadObserver: DisposableObserver<Itin> = object : DisposableObserver<Itin>() {
-        override fun onComplete() {
-        }
-
-        override fun onNext(itin: Itin) {
-        }
-
-        override fun onError(error: Throwable) {
-        }
     }
 
     override fun decideVisibilityOnConfirmationWidget() {
