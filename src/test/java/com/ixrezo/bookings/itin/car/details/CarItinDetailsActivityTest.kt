@@ -3,7 +3,10 @@ package com.ixrezo.bookings.itin.car.details
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
 import com.ixrezo.bookings.activity.WebViewActivity
+import com.ixrezo.bookings.androidcommon.utils.PhoneCallUtil
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.fragment.WebViewFragment
 import com.ixrezo.bookings.assertOnScreen
 import com.ixrezo.bookings.isOnScreen
@@ -14,9 +17,13 @@ import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.tapText
 import com.ixrezo.bookings.itin.tripOverviewFromLauncher
+import com.ixrezo.bookings.itin.tripstore.data.Itin
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierImpl
+import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.launch.screenOf
 import com.ixrezo.bookings.scrollOnScreen
+import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import travelserver.TravelServerRule
+import java.lang.reflect.Proxy
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +72,26 @@ class CarItinDetailsActivityTest {
         waitShown { booked.manageBookingDriverText.text.isNotEmpty() }
         listOf(booked.rentalAgencyName, booked.rentalDate, booked.manageBookingCarType, booked.manageBookingDriverText).forEach { scrollOnScreen(it); assertOnScreen(it) }
     }
+
+    @Test
+    fun theRentalCountersNumberTappedOnceIsCalledOnceThoughTheTripCameTwice() {
+        val calls = mutableListOf<String>()
+        val itinSubject = BehaviorSubject.create<Itin>()
+        val viewModel = CarVendorSupportWidgetViewModelImpl(itinSubject, answering<ITripsTracking>(), answering<StringSource>(),
+                object : PhoneCallUtil { override fun makePhoneCall(phoneNumber: String) { calls.add(phoneNumber) } }, ItinIdentifierImpl("trip", "car-1"))
+        val trip = Gson().fromJson("""{"cars":[{"uniqueID":"car-1","carVendor":{"longName":"Hertz","localPhoneNumber":"+65 6542 5300"}}]}""", Itin::class.java)
+
+        itinSubject.onNext(trip)
+        itinSubject.onNext(trip)
+        viewModel.rentalCounterPhoneNumberClickSubject.onNext(Unit)
+
+        assertEquals(listOf("+65 6542 5300"), calls)
+    }
+
+    /** Answers every call with an empty text, or nothing. */
+    private inline fun <reified T> answering(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+        if (method.returnType == String::class.java) "" else null
+    } as T
 
     /** The texts under [view] that are on screen and read nothing. */
     private fun blankOnScreen(view: View): List<TextView> = when (view) {
