@@ -1,5 +1,7 @@
 package com.ixrezo.bookings.itin.triplist.tripfolderoverview.lxmap
 
+import android.net.Uri
+
 import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher
 import com.ixrezo.bookings.itin.tripstore.data.TripFolder
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
@@ -39,8 +41,8 @@ class TripFolderLXMapShopThingsToDoViewModelImpl(private val tracking: ITripsTra
         val startDateString = folder.startTime.toString(dateFormatter)
         val endDateString = folder.endTime.toString(dateFormatter)
         // A missing destination leaves location and rid as empty parameters rather than dropping
-        // them; the values are inserted without URL encoding.
-        val destinationName = folder.destination?.destinationName ?: ""
+        // them; the location is URL encoded, so a name with spaces or '&' stays one query value.
+        val destinationName = Uri.encode(folder.destination?.destinationName ?: "")
         val regionId = folder.destination?.regionId?.gaiaId ?: ""
 
         return "${featureConfiguration.deeplinkScheme}://activitySearch" +
