@@ -121,6 +121,20 @@ class TripFolderItemsMapperTest {
     }
 
     @Test
+    fun aFolderWithAnEmptyHeroImageListShowsTheFallbackImage() {
+        files.writeToFile("F2", folderJson("F2", "Paris", 30, 34, "BOOKED", "Jun 1 - 5", "Jun 1 - Jun 5, 2024")
+                .replace("\"tripDetails\":[]", "\"tripDetails\":[],\"heroImages\":[]"))
+        val row = UpcomingTripFolderItemsMapper(filter, strings, stateModel, Schedulers.trampoline(), Schedulers.trampoline(),
+                tracking, router).apply(JsonToFoldersUtil(files, gson).getTripFolders()).single() as TripFolderItemViewModel
+        var fallbacks = 0
+        row.setHeroImageFallbackCompletion { fallbacks++ }
+
+        row.bindTripFolderDataToViews()
+
+        assertEquals(1, fallbacks)
+    }
+
+    @Test
     fun aFetchedFolderWithTheSameIdRebindsItsRow() {
         val row = UpcomingTripFolderItemsMapper(filter, strings, stateModel, Schedulers.trampoline(), Schedulers.trampoline(),
                 tracking, router).apply(storedFolders()).first() as TripFolderItemViewModel
