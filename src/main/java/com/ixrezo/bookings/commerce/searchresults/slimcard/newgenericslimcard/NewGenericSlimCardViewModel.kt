@@ -13,6 +13,6 @@ class NewGenericSlimCardViewModel(private val lxDependencySource: LXDependencySo
     val iconStream = BehaviorSubject.create<Int>()
 
     fun bindIcon(iconName: String?) {
-        lxDependencySource.namedDrawableFinder.getDrawableIdFromName(iconName)?.let { iconStream.onNext(it) }
+        iconStream.onNext(lxDependencySource.namedDrawableFinder.getDrawableIdFromName(iconName) ?: 0)
     }
 }
