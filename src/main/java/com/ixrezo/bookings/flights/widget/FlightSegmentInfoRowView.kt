@@ -43,6 +43,7 @@ class FlightSegmentInfoRowView(context: Context, attr: AttributeSet?) : LinearLa
             if (Strings.isEmpty(name)) {
                 operatingAirlineName.visibility = View.GONE
             } else {
+                operatingAirlineName.visibility = View.VISIBLE
                 operatingAirlineName.text = name
             }
         }
@@ -65,6 +66,7 @@ class FlightSegmentInfoRowView(context: Context, attr: AttributeSet?) : LinearLa
             // When the flag is false, the whole container is hidden and the individual icons are
             // left as they are.
             if (amenitiesPair.second) {
+                amenitiesContainer.visibility = View.VISIBLE
                 val wifiView = findViewById(R.id.rich_content_wifi) as ImageView
                 wifiView.setVisibility(amenities.wifi)
                 val entertainmentView = findViewById(R.id.rich_content_entertainment) as ImageView
