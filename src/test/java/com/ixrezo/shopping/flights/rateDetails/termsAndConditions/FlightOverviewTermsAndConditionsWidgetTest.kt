@@ -40,4 +40,13 @@ class FlightOverviewTermsAndConditionsWidgetTest {
         assertEquals(1 + 3, widget.multiDestBaggageInfoContainer.childCount)
         assertEquals("Flight 3 baggage fees", widget.multiDestBaggageTextViewsList.last().text.toString())
     }
+
+    @Test
+    fun theDefaultStateHidesTheMultiDestinationBaggageLinksOfAnEarlierTrip() {
+        widget.setViewForBaggageInfoInTnCMultiDest(List(2) { arrayListOf(hashMapOf("leg" to it.toString())) })
+
+        widget.setDefaultState()
+
+        assertEquals(View.GONE, widget.multiDestBaggageInfoContainer.visibility)
+    }
 }
