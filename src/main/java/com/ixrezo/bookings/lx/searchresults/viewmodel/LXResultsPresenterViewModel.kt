@@ -145,6 +145,7 @@ class LXResultsPresenterViewModel(val lxDependencySource: LXDependencySource, lx
                 .hasShopWithPoints(!currentSearchParams.shopWithPoints)
                 .gaiaId(currentSearchParams.gaiaId)
                 .location(currentSearchParams.location)
+                .activityDestinationInput(currentSearchParams.activityDestinationInput)
                 .searchType(currentSearchParams.searchType)
                 .addSortFilterInfo(currentSearchParams.sortFilterInfo)
                 .activityId(currentSearchParams.activityId ?: "")
