@@ -513,10 +513,9 @@ object LXUtils {
         var recommendationIcon = 0
         var recommendationIconContDesc = 0
 
-        // Ratings below 60 fall into the else branch and get the top superlative, the same as 90
-        // and above.
+        // Ratings below 70 get no superlative; 90 and above get the top superlative.
         when (rating) {
-            in 60..69 -> recommendationIcon = R.string.lx_recommendation_no_superlative
+            in Int.MIN_VALUE..69 -> recommendationIcon = R.string.lx_recommendation_no_superlative
             in 70..79 -> {
                 recommendationIcon = R.string.lx_recommendation_superlativeGood
                 recommendationIconContDesc = R.string.lx_recommendation_superlativeGood_contDesc
