@@ -38,6 +38,7 @@ import com.ixrezo.bookings.vm.UDSBannerWidgetWithChromeTabsSupportViewModel
 import com.ixrezo.util.Optional
 
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 
@@ -96,6 +97,7 @@ class LXInfositeContentWidgetViewModel(override val lxDependencySource: LXDepend
     override val stringSource: StringSource = lxDependencySource.stringSource
     override val pageUsableData = PageUsableData()
     override val compositeDisposable = CompositeDisposable()
+    private var buildOffersSubscription: Disposable? = null
     /**
      * Created once and re-emitted for every response, so observers get the same instance.
      */
@@ -258,10 +260,10 @@ class LXInfositeContentWidgetViewModel(override val lxDependencySource: LXDepend
             showDateRangeWidgetStream.onNext(Unit)
             showOffersWidgetStream.onNext(Unit)
 
-            // Subscribes on each call, so each further response with offers adds another
-            // subscriber and a date would then be pushed several times; the subscription is not
-            // added to compositeDisposable.
-            dateRangeWidgetViewModel.buildOffersStream.subscribe { date ->
+            // Each further response with offers ends the previous subscription, so a date is pushed
+            // once; the subscription is not added to compositeDisposable.
+            buildOffersSubscription?.dispose()
+            buildOffersSubscription = dateRangeWidgetViewModel.buildOffersStream.subscribe { date ->
                 selectedDateStream.onNext(date)
                 offersWidgetViewModel.dateAndOffersStream.onNext(Pair(date, offerResponse.offers))
             }
