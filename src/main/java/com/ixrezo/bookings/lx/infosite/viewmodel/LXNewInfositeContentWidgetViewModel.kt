@@ -34,6 +34,7 @@ import com.ixrezo.bookings.lx.infosite.reviews.viewmodel.LXNewReviewWidgetViewMo
 import com.ixrezo.bookings.lx.tracking.LXInfositeTrackingInterface
 import com.ixrezo.bookings.vm.UDSBannerWidgetWithChromeTabsSupportViewModel
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import org.joda.time.LocalDate
@@ -120,6 +121,7 @@ class LXNewInfositeContentWidgetViewModel(override val lxDependencySource: LXDep
 
     override val pageUsableData = PageUsableData()
     override val compositeDisposable = CompositeDisposable()
+    private var buildOffersSubscription: Disposable? = null
 
     private val inclusions = "inclusions"
     private val exclusions = "exclusions"
@@ -301,11 +303,12 @@ class LXNewInfositeContentWidgetViewModel(override val lxDependencySource: LXDep
         if (availabilities.isNullOrEmpty().not()) {
             showDateRangeWidgetStream.onNext(Unit)
             dateRangeWidgetViewModel.availabilityStream.onNext(availabilities)
-            // This subscription is neither stored nor added to compositeDisposable, so clearing
-            // compositeDisposable does not end it. It runs again for every response that has
-            // availabilities, adding another forwarder into selectedDateStream each time.
-            dateRangeWidgetViewModel.buildOffersStream
-                .subscribe(selectedDateStream)
+            // This subscription is not added to compositeDisposable, so clearing
+            // compositeDisposable does not end it. Every response that has availabilities ends
+            // the previous one, so one forwarder feeds selectedDateStream.
+            buildOffersSubscription?.dispose()
+            buildOffersSubscription = dateRangeWidgetViewModel.buildOffersStream
+                .subscribe { selectedDateStream.onNext(it) }
         }
     }
 
