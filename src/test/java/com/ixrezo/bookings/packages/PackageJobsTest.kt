@@ -107,6 +107,27 @@ class PackageJobsTest {
     }
 
     @Test
+    fun aRecentSearchForOneRoomTakesAwayARoomAddedOnTheForm() {
+        val first = searchHotels().let { PackageDB.getPackageParams() }
+        val activity = openPackages()
+        val form = activity.packagePresenter.searchPresenter
+        tap(form.multiRoomSelectionCardTextView)
+        val picker = form.packageMultiRoomTravelerWidget
+        tap(picker.addRoomLabel)
+        assertEquals(2, picker.roomsSelectionContainer.childCount)
+        tap(picker.doneButton)
+        val recent = form.recentSearchWidgetContainer
+        waitUntil { recent.childCount > 0 }
+        tap(recent.getChildAt(0))
+        waitUntil { form.destinationCardView.text.toString().startsWith("Bangkok") }
+
+        tap(form.searchButton)
+        waitUntil { PackageDB.getPackageParams() !== first }
+        assertEquals(1, PackageDB.getPackageParams()!!.multiRoomAdults.size)
+        assertEquals(2, PackageDB.getPackageParams()!!.adults)
+    }
+
+    @Test
     fun aPackageHotelsMapShowsItAndItsSelectARoomBarGoesBackToItsRooms() {
         val activity = searchHotels()
         val results = activity.packagePresenter.hotelPresenter.resultsPresenter
