@@ -50,7 +50,7 @@ class HMACInterceptorTest {
         val date = "Sat, 07 Mar 2020 10:30:00 GMT"
         assertEquals(date, request.header("x-date"))
         val mac = Mac.getInstance("HmacSHA1").apply { init(SecretKeySpec("secret".toByteArray(), "HmacSHA1")) }
-        val expected = Base64.encodeToString(mac.doFinal("GET /api/trips HTTP/1.1\nx-date: $date\nsalt: ssssssssssssssss".toByteArray()), Base64.NO_WRAP)
+        val expected = Base64.encodeToString(mac.doFinal("GET /api/trips?x=1 HTTP/1.1\nx-date: $date\nsalt: ssssssssssssssss".toByteArray()), Base64.NO_WRAP)
         assertEquals("hmac username=\"app\",algorithm=\"hmac-sha1\",headers=\"request-line x-date salt\",signature=\"$expected\"",
                 request.header("Authorization"))
     }
