@@ -25,6 +25,7 @@ import com.ixrezo.bookings.flights.activity.FlightConfirmationActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.packages.activity.PackageActivity
 import com.ixrezo.bookings.utils.PackageDB
+import com.ixrezo.bookings.utils.navigation.NavUtils
 import com.ixrezo.bookings.widget.DeprecatedProgressDialog
 import com.ixrezo.bookings.widget.shared.FlightCellWidget
 import com.ixrezo.flights.data.FlightResultsMapperImpl
@@ -38,6 +39,7 @@ import com.ixrezo.shopping.flights.search.view.FlightSearchPresenter
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -218,6 +220,20 @@ class FlightJobsTest {
         val retry = ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog
         tap(retry.getButton(DialogInterface.BUTTON_NEGATIVE))
         waitUntil { currentScreen(overview.context as FlightActivity) is FlightSearchFragment }
+    }
+
+    @Test
+    fun aClosedFlightScreenNoLongerListensForTheBroadcastThatClosesTheOpenScreens() {
+        val launcher = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup().get()
+        waitUntil { viewWithText(launcher.window.decorView, "Flights") != null }
+        var button: View? = viewWithText(launcher.window.decorView, "Flights")
+        while (button != null && !button.isClickable) button = button.parent as? View
+        tap(button!!)
+        val flights = Robolectric.buildActivity(FlightActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().pause().stop().destroy().get()
+
+        NavUtils.sendKillActivityBroadcast(launcher)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(flights.isFinishing)
     }
 
     private fun openFlights(): FlightActivity {
