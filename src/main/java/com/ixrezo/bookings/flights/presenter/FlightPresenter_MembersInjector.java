@@ -1,26 +1,26 @@
 package com.ixrezo.bookings.flights.presenter;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.marketing.carnival.CarnivalUtils;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets members on a FlightPresenter that was already constructed elsewhere. It supplies only the
  * carnival utils, through the public setter.
  */
-public final class FlightPresenter_MembersInjector implements b_2<FlightPresenter> {
-  private final a_2<CarnivalUtils> carnivalUtilsProvider;
+public final class FlightPresenter_MembersInjector implements MembersInjector<FlightPresenter> {
+  private final Provider<CarnivalUtils> carnivalUtilsProvider;
 
   /**
    * Keeps the provider, so a fresh get() happens on every injectMembers call.
    */
-  public FlightPresenter_MembersInjector(a_2<CarnivalUtils> carnivalUtilsProvider) {
+  public FlightPresenter_MembersInjector(Provider<CarnivalUtils> carnivalUtilsProvider) {
     this.carnivalUtilsProvider = carnivalUtilsProvider;
   }
 
-  public static b_2<FlightPresenter> create(a_2<CarnivalUtils> carnivalUtilsProvider) {
+  public static MembersInjector<FlightPresenter> create(Provider<CarnivalUtils> carnivalUtilsProvider) {
     return new FlightPresenter_MembersInjector(carnivalUtilsProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.hotel.vm;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.hotel.util.HotelFavoritesManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets the favorites manager on a HotelDetailViewModel after it has been built, through its
  * setter.
  */
-public final class HotelDetailViewModel_MembersInjector implements b_2<HotelDetailViewModel> {
-  private final a_2<HotelFavoritesManager> hotelFavoritesManagerProvider;
+public final class HotelDetailViewModel_MembersInjector implements MembersInjector<HotelDetailViewModel> {
+  private final Provider<HotelFavoritesManager> hotelFavoritesManagerProvider;
 
-  public HotelDetailViewModel_MembersInjector(a_2<HotelFavoritesManager> hotelFavoritesManagerProvider) {
+  public HotelDetailViewModel_MembersInjector(Provider<HotelFavoritesManager> hotelFavoritesManagerProvider) {
     this.hotelFavoritesManagerProvider = hotelFavoritesManagerProvider;
   }
 
-  public static b_2<HotelDetailViewModel> create(a_2<HotelFavoritesManager> hotelFavoritesManagerProvider) {
+  public static MembersInjector<HotelDetailViewModel> create(Provider<HotelFavoritesManager> hotelFavoritesManagerProvider) {
     return new HotelDetailViewModel_MembersInjector(hotelFavoritesManagerProvider);
   }
 

@@ -1,23 +1,23 @@
 package com.ixrezo.bookings.lx.vm;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.services.ILXServices;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * This fills in an existing LXReviewsPageViewModel rather than constructing one, so the instance
  * must already exist.
  */
-public final class LXReviewsPageViewModel_MembersInjector implements b_2<LXReviewsPageViewModel> {
-  private final a_2<ILXServices> lxServicesProvider;
+public final class LXReviewsPageViewModel_MembersInjector implements MembersInjector<LXReviewsPageViewModel> {
+  private final Provider<ILXServices> lxServicesProvider;
 
-  public LXReviewsPageViewModel_MembersInjector(a_2<ILXServices> lxServicesProvider) {
+  public LXReviewsPageViewModel_MembersInjector(Provider<ILXServices> lxServicesProvider) {
     this.lxServicesProvider = lxServicesProvider;
   }
 
-  public static b_2<LXReviewsPageViewModel> create(a_2<ILXServices> lxServicesProvider) {
+  public static MembersInjector<LXReviewsPageViewModel> create(Provider<ILXServices> lxServicesProvider) {
     return new LXReviewsPageViewModel_MembersInjector(lxServicesProvider);
   }
 

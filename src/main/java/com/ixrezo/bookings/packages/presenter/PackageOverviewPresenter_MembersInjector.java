@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.packages.presenter;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.packages.vm.PackageWebCheckoutViewViewModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Member injector that sets the web checkout view model on an existing PackageOverviewPresenter.
  */
 public final class PackageOverviewPresenter_MembersInjector
-    implements b_2<PackageOverviewPresenter> {
-  private final a_2<PackageWebCheckoutViewViewModel> packageWebCheckoutViewViewModelProvider;
+    implements MembersInjector<PackageOverviewPresenter> {
+  private final Provider<PackageWebCheckoutViewViewModel> packageWebCheckoutViewViewModelProvider;
 
-  public PackageOverviewPresenter_MembersInjector(a_2<PackageWebCheckoutViewViewModel> packageWebCheckoutViewViewModelProvider) {
+  public PackageOverviewPresenter_MembersInjector(Provider<PackageWebCheckoutViewViewModel> packageWebCheckoutViewViewModelProvider) {
     this.packageWebCheckoutViewViewModelProvider = packageWebCheckoutViewViewModelProvider;
   }
 
@@ -26,7 +26,7 @@ public final class PackageOverviewPresenter_MembersInjector
     instance.setWebCheckoutViewModel(packageWebCheckoutViewViewModelProvider.get());
   }
 
-  public static b_2<PackageOverviewPresenter> create(a_2<PackageWebCheckoutViewViewModel> packageWebCheckoutViewViewModelProvider) {
+  public static MembersInjector<PackageOverviewPresenter> create(Provider<PackageWebCheckoutViewViewModel> packageWebCheckoutViewViewModelProvider) {
     return new PackageOverviewPresenter_MembersInjector(packageWebCheckoutViewViewModelProvider);
   }
 

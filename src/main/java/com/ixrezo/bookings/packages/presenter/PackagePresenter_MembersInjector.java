@@ -1,36 +1,36 @@
 package com.ixrezo.bookings.packages.presenter;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.marketing.carnival.CarnivalTracking;
 import com.ixrezo.bookings.marketing.carnival.CarnivalUtils;
 import com.ixrezo.bookings.packages.util.PackageServicesManager;
 import com.ixrezo.bookings.services.ISuggestionV4Services;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Member injector for PackagePresenter; fills four dependencies through setters after the
  * presenter exists.
  */
-public final class PackagePresenter_MembersInjector implements b_2<PackagePresenter> {
-  private final a_2<PackageServicesManager> packageServicesManagerProvider;
+public final class PackagePresenter_MembersInjector implements MembersInjector<PackagePresenter> {
+  private final Provider<PackageServicesManager> packageServicesManagerProvider;
 
-  private final a_2<CarnivalUtils> carnivalUtilsProvider;
+  private final Provider<CarnivalUtils> carnivalUtilsProvider;
 
-  private final a_2<ISuggestionV4Services> suggestionServicesProvider;
+  private final Provider<ISuggestionV4Services> suggestionServicesProvider;
 
-  private final a_2<CarnivalTracking> carnivalTrackingProvider;
+  private final Provider<CarnivalTracking> carnivalTrackingProvider;
 
   /**
    * Argument order must match create() and the fields; the four providers are only stored here and
    * not read until injectMembers.
    */
   public PackagePresenter_MembersInjector(
-      a_2<PackageServicesManager> packageServicesManagerProvider,
-      a_2<CarnivalUtils> carnivalUtilsProvider,
-      a_2<ISuggestionV4Services> suggestionServicesProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider) {
+      Provider<PackageServicesManager> packageServicesManagerProvider,
+      Provider<CarnivalUtils> carnivalUtilsProvider,
+      Provider<ISuggestionV4Services> suggestionServicesProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider) {
     this.packageServicesManagerProvider = packageServicesManagerProvider;
     this.carnivalUtilsProvider = carnivalUtilsProvider;
     this.suggestionServicesProvider = suggestionServicesProvider;
@@ -53,11 +53,11 @@ public final class PackagePresenter_MembersInjector implements b_2<PackagePresen
    * Static entry point; gives the same result as the constructor, typed as the member-injector
    * interface.
    */
-  public static b_2<PackagePresenter> create(
-      a_2<PackageServicesManager> packageServicesManagerProvider,
-      a_2<CarnivalUtils> carnivalUtilsProvider,
-      a_2<ISuggestionV4Services> suggestionServicesProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider) {
+  public static MembersInjector<PackagePresenter> create(
+      Provider<PackageServicesManager> packageServicesManagerProvider,
+      Provider<CarnivalUtils> carnivalUtilsProvider,
+      Provider<ISuggestionV4Services> suggestionServicesProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider) {
     return new PackagePresenter_MembersInjector(
         packageServicesManagerProvider, carnivalUtilsProvider, suggestionServicesProvider, carnivalTrackingProvider);
   }

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.presenter.hotel;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.hotel.util.HotelInfoManager;
 import com.ixrezo.bookings.hotel.util.HotelSearchManager;
@@ -17,60 +17,60 @@ import com.ixrezo.util.AbacusSource;
 import com.ixrezo.util.StringSource;
 import com.ixrezo.vm.HotelWebCheckoutViewViewModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Member injector for HotelPresenter; sets fourteen dependencies on an instance that already
  * exists.
  */
-public final class HotelPresenter_MembersInjector implements b_2<HotelPresenter> {
-  private final a_2<IHotelServices> hotelServicesProvider;
+public final class HotelPresenter_MembersInjector implements MembersInjector<HotelPresenter> {
+  private final Provider<IHotelServices> hotelServicesProvider;
 
-  private final a_2<ReviewsServices> reviewsServicesProvider;
+  private final Provider<ReviewsServices> reviewsServicesProvider;
 
-  private final a_2<ClientLogTracker> clientLogTrackerProvider;
+  private final Provider<ClientLogTracker> clientLogTrackerProvider;
 
-  private final a_2<IClientLogServices> clientLogServicesProvider;
+  private final Provider<IClientLogServices> clientLogServicesProvider;
 
-  private final a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
+  private final Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider;
 
-  private final a_2<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider;
+  private final Provider<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider;
 
-  private final a_2<ItinTripServices> itinTripServicesProvider;
+  private final Provider<ItinTripServices> itinTripServicesProvider;
 
-  private final a_2<HotelSearchManager> hotelSearchManagerProvider;
+  private final Provider<HotelSearchManager> hotelSearchManagerProvider;
 
-  private final a_2<HotelInfoManager> hotelInfoManagerProvider;
+  private final Provider<HotelInfoManager> hotelInfoManagerProvider;
 
-  private final a_2<ISuggestionV4Services> suggestionServicesProvider;
+  private final Provider<ISuggestionV4Services> suggestionServicesProvider;
 
-  private final a_2<CarnivalTracking> carnivalTrackingProvider;
+  private final Provider<CarnivalTracking> carnivalTrackingProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<AbacusSource> abacusSourceProvider;
+  private final Provider<AbacusSource> abacusSourceProvider;
 
-  private final a_2<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider;
+  private final Provider<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider;
 
   /**
    * Fourteen providers in a fixed order that create() and the fields repeat; swapping two that
    * share a type would still compile but inject the wrong provider.
    */
   public HotelPresenter_MembersInjector(
-      a_2<IHotelServices> hotelServicesProvider,
-      a_2<ReviewsServices> reviewsServicesProvider,
-      a_2<ClientLogTracker> clientLogTrackerProvider,
-      a_2<IClientLogServices> clientLogServicesProvider,
-      a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
-      a_2<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider,
-      a_2<ItinTripServices> itinTripServicesProvider,
-      a_2<HotelSearchManager> hotelSearchManagerProvider,
-      a_2<HotelInfoManager> hotelInfoManagerProvider,
-      a_2<ISuggestionV4Services> suggestionServicesProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<AbacusSource> abacusSourceProvider,
-      a_2<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider) {
+      Provider<IHotelServices> hotelServicesProvider,
+      Provider<ReviewsServices> reviewsServicesProvider,
+      Provider<ClientLogTracker> clientLogTrackerProvider,
+      Provider<IClientLogServices> clientLogServicesProvider,
+      Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
+      Provider<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider,
+      Provider<ItinTripServices> itinTripServicesProvider,
+      Provider<HotelSearchManager> hotelSearchManagerProvider,
+      Provider<HotelInfoManager> hotelInfoManagerProvider,
+      Provider<ISuggestionV4Services> suggestionServicesProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<AbacusSource> abacusSourceProvider,
+      Provider<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider) {
     // Only stored here; no provider is called until injectMembers runs.
     this.hotelServicesProvider = hotelServicesProvider;
     this.reviewsServicesProvider = reviewsServicesProvider;
@@ -121,21 +121,21 @@ public final class HotelPresenter_MembersInjector implements b_2<HotelPresenter>
    * Static entry point with the same argument order as the constructor, typed as the
    * member-injector interface.
    */
-  public static b_2<HotelPresenter> create(
-      a_2<IHotelServices> hotelServicesProvider,
-      a_2<ReviewsServices> reviewsServicesProvider,
-      a_2<ClientLogTracker> clientLogTrackerProvider,
-      a_2<IClientLogServices> clientLogServicesProvider,
-      a_2<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
-      a_2<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider,
-      a_2<ItinTripServices> itinTripServicesProvider,
-      a_2<HotelSearchManager> hotelSearchManagerProvider,
-      a_2<HotelInfoManager> hotelInfoManagerProvider,
-      a_2<ISuggestionV4Services> suggestionServicesProvider,
-      a_2<CarnivalTracking> carnivalTrackingProvider,
-      a_2<StringSource> stringSourceProvider,
-      a_2<AbacusSource> abacusSourceProvider,
-      a_2<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider) {
+  public static MembersInjector<HotelPresenter> create(
+      Provider<IHotelServices> hotelServicesProvider,
+      Provider<ReviewsServices> reviewsServicesProvider,
+      Provider<ClientLogTracker> clientLogTrackerProvider,
+      Provider<IClientLogServices> clientLogServicesProvider,
+      Provider<DeviceUserAgentIdProvider> deviceUserAgentIdProvider,
+      Provider<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider,
+      Provider<ItinTripServices> itinTripServicesProvider,
+      Provider<HotelSearchManager> hotelSearchManagerProvider,
+      Provider<HotelInfoManager> hotelInfoManagerProvider,
+      Provider<ISuggestionV4Services> suggestionServicesProvider,
+      Provider<CarnivalTracking> carnivalTrackingProvider,
+      Provider<StringSource> stringSourceProvider,
+      Provider<AbacusSource> abacusSourceProvider,
+      Provider<HotelWebCheckoutViewViewModel> hotelWebCheckoutViewViewModelProvider) {
     return new HotelPresenter_MembersInjector(
         hotelServicesProvider,
         reviewsServicesProvider,

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.presenter.hotel;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.data.user.IUserStateManager;
 import com.ixrezo.bookings.featureconfig.BaseFeatureConfiguration;
@@ -10,38 +10,38 @@ import com.ixrezo.bookings.services.urgency.UrgencyServices;
 import com.ixrezo.util.AbacusSource;
 import com.ixrezo.vm.ShopWithPointsViewModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Member injector for HotelResultsPresenter; sets seven dependencies after construction.
  */
 public final class HotelResultsPresenter_MembersInjector
-    implements b_2<HotelResultsPresenter> {
-  private final a_2<ShopWithPointsViewModel> shopWithPointsViewModelProvider;
+    implements MembersInjector<HotelResultsPresenter> {
+  private final Provider<ShopWithPointsViewModel> shopWithPointsViewModelProvider;
 
-  private final a_2<UrgencyServices> urgencyServicesProvider;
+  private final Provider<UrgencyServices> urgencyServicesProvider;
 
-  private final a_2<HotelFavoritesManager> hotelFavoritesManagerProvider;
+  private final Provider<HotelFavoritesManager> hotelFavoritesManagerProvider;
 
-  private final a_2<AbacusSource> abacusSourceProvider;
+  private final Provider<AbacusSource> abacusSourceProvider;
 
-  private final a_2<ISuggestionV4Services> suggestionServicesProvider;
+  private final Provider<ISuggestionV4Services> suggestionServicesProvider;
 
-  private final a_2<BaseFeatureConfiguration> featureConfigurationProvider;
+  private final Provider<BaseFeatureConfiguration> featureConfigurationProvider;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
   /**
    * Argument order must match create() and the fields; nothing is read from the providers here.
    */
   public HotelResultsPresenter_MembersInjector(
-      a_2<ShopWithPointsViewModel> shopWithPointsViewModelProvider,
-      a_2<UrgencyServices> urgencyServicesProvider,
-      a_2<HotelFavoritesManager> hotelFavoritesManagerProvider,
-      a_2<AbacusSource> abacusSourceProvider,
-      a_2<ISuggestionV4Services> suggestionServicesProvider,
-      a_2<BaseFeatureConfiguration> featureConfigurationProvider,
-      a_2<IUserStateManager> userStateManagerProvider) {
+      Provider<ShopWithPointsViewModel> shopWithPointsViewModelProvider,
+      Provider<UrgencyServices> urgencyServicesProvider,
+      Provider<HotelFavoritesManager> hotelFavoritesManagerProvider,
+      Provider<AbacusSource> abacusSourceProvider,
+      Provider<ISuggestionV4Services> suggestionServicesProvider,
+      Provider<BaseFeatureConfiguration> featureConfigurationProvider,
+      Provider<IUserStateManager> userStateManagerProvider) {
     this.shopWithPointsViewModelProvider = shopWithPointsViewModelProvider;
     this.urgencyServicesProvider = urgencyServicesProvider;
     this.hotelFavoritesManagerProvider = hotelFavoritesManagerProvider;
@@ -73,14 +73,14 @@ public final class HotelResultsPresenter_MembersInjector
   /**
    * Static entry point; the same as the constructor but typed as the member-injector interface.
    */
-  public static b_2<HotelResultsPresenter> create(
-      a_2<ShopWithPointsViewModel> shopWithPointsViewModelProvider,
-      a_2<UrgencyServices> urgencyServicesProvider,
-      a_2<HotelFavoritesManager> hotelFavoritesManagerProvider,
-      a_2<AbacusSource> abacusSourceProvider,
-      a_2<ISuggestionV4Services> suggestionServicesProvider,
-      a_2<BaseFeatureConfiguration> featureConfigurationProvider,
-      a_2<IUserStateManager> userStateManagerProvider) {
+  public static MembersInjector<HotelResultsPresenter> create(
+      Provider<ShopWithPointsViewModel> shopWithPointsViewModelProvider,
+      Provider<UrgencyServices> urgencyServicesProvider,
+      Provider<HotelFavoritesManager> hotelFavoritesManagerProvider,
+      Provider<AbacusSource> abacusSourceProvider,
+      Provider<ISuggestionV4Services> suggestionServicesProvider,
+      Provider<BaseFeatureConfiguration> featureConfigurationProvider,
+      Provider<IUserStateManager> userStateManagerProvider) {
     return new HotelResultsPresenter_MembersInjector(
         shopWithPointsViewModelProvider,
         urgencyServicesProvider,

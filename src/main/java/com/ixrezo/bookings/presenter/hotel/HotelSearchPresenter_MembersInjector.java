@@ -1,28 +1,28 @@
 package com.ixrezo.bookings.presenter.hotel;
 
-import b.b_2;
+import dagger.MembersInjector;
 
 import com.ixrezo.bookings.hotel.util.HotelFavoritesManager;
 import com.ixrezo.bookings.tracking.hotel.HotelSearchTrackingDataBuilder;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Member injector for HotelSearchPresenter; sets the search tracking builder and then the
  * favorites manager.
  */
 public final class HotelSearchPresenter_MembersInjector
-    implements b_2<HotelSearchPresenter> {
-  private final a_2<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider;
+    implements MembersInjector<HotelSearchPresenter> {
+  private final Provider<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider;
 
-  private final a_2<HotelFavoritesManager> hotelFavoritesManagerProvider;
+  private final Provider<HotelFavoritesManager> hotelFavoritesManagerProvider;
 
   /**
    * Both providers are only stored here; they are read each time injectMembers runs.
    */
   public HotelSearchPresenter_MembersInjector(
-      a_2<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider,
-      a_2<HotelFavoritesManager> hotelFavoritesManagerProvider) {
+      Provider<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider,
+      Provider<HotelFavoritesManager> hotelFavoritesManagerProvider) {
     this.searchTrackingDataBuilderProvider = searchTrackingDataBuilderProvider;
     this.hotelFavoritesManagerProvider = hotelFavoritesManagerProvider;
   }
@@ -40,9 +40,9 @@ public final class HotelSearchPresenter_MembersInjector
   /**
    * Static entry point with the same argument order as the constructor.
    */
-  public static b_2<HotelSearchPresenter> create(
-      a_2<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider,
-      a_2<HotelFavoritesManager> hotelFavoritesManagerProvider) {
+  public static MembersInjector<HotelSearchPresenter> create(
+      Provider<HotelSearchTrackingDataBuilder> searchTrackingDataBuilderProvider,
+      Provider<HotelFavoritesManager> hotelFavoritesManagerProvider) {
     return new HotelSearchPresenter_MembersInjector(
         searchTrackingDataBuilderProvider, hotelFavoritesManagerProvider);
   }
