@@ -2,12 +2,12 @@ package com.ixrezo.bookings.dagger;
 
 import android.content.Context;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 
@@ -16,12 +16,12 @@ import okhttp3.Interceptor;
  * shares the plain Interceptor type with the package reviews interceptor, so the type alone does
  * not tell them apart.
  */
-public final class HotelModule_ProvideTravelGraphInterceptorFactory implements c<Interceptor> {
+public final class HotelModule_ProvideTravelGraphInterceptorFactory implements Factory<Interceptor> {
   private final HotelModule module;
-  private final a_2<Context> contextProvider;
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  public HotelModule_ProvideTravelGraphInterceptorFactory(HotelModule module, a_2<Context> contextProvider, a_2<EndpointProviderInterface> endpointProvider) {
+  public HotelModule_ProvideTravelGraphInterceptorFactory(HotelModule module, Provider<Context> contextProvider, Provider<EndpointProviderInterface> endpointProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.endpointProvider = endpointProvider;
@@ -32,16 +32,16 @@ public final class HotelModule_ProvideTravelGraphInterceptorFactory implements c
     return provideInstance(module, contextProvider, endpointProvider);
   }
 
-  public static Interceptor provideInstance(HotelModule module, a_2<Context> contextProvider, a_2<EndpointProviderInterface> endpointProvider) {
+  public static Interceptor provideInstance(HotelModule module, Provider<Context> contextProvider, Provider<EndpointProviderInterface> endpointProvider) {
     // Context is fetched before the endpoint provider, and both are fetched again on every call.
     return proxyProvideTravelGraphInterceptor(module, contextProvider.get(), endpointProvider.get());
   }
 
-  public static HotelModule_ProvideTravelGraphInterceptorFactory create(HotelModule module, a_2<Context> contextProvider, a_2<EndpointProviderInterface> endpointProvider) {
+  public static HotelModule_ProvideTravelGraphInterceptorFactory create(HotelModule module, Provider<Context> contextProvider, Provider<EndpointProviderInterface> endpointProvider) {
     return new HotelModule_ProvideTravelGraphInterceptorFactory(module, contextProvider, endpointProvider);
   }
 
   public static Interceptor proxyProvideTravelGraphInterceptor(HotelModule instance, Context context, EndpointProviderInterface endpointProviderInterface) {
-    return e.a(instance.provideTravelGraphInterceptor(context, endpointProviderInterface), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideTravelGraphInterceptor(context, endpointProviderInterface), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

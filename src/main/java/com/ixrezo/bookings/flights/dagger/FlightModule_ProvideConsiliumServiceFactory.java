@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.urgency.ConsiliumService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -15,20 +15,20 @@ import okhttp3.OkHttpClient;
  * Builds a ConsiliumService from the module. Every get() asks the endpoint, client and interceptor
  * holders again, so this class caches nothing between calls.
  */
-public final class FlightModule_ProvideConsiliumServiceFactory implements c<ConsiliumService> {
+public final class FlightModule_ProvideConsiliumServiceFactory implements Factory<ConsiliumService> {
   private final FlightModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public FlightModule_ProvideConsiliumServiceFactory(
       FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -41,22 +41,22 @@ public final class FlightModule_ProvideConsiliumServiceFactory implements c<Cons
   }
 
   /**
-   * Calls get() on each a_2 holder left to right (endpoint, then client, then interceptor) before
+   * Calls get() on each Provider holder left to right (endpoint, then client, then interceptor) before
    * the module sees any of them. All three are resolved even if the module uses only some.
    */
   public static ConsiliumService provideInstance(
       FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     return proxyProvideConsiliumService(module, endpointProvider.get(), clientProvider.get(), interceptorProvider.get());
   }
 
   public static FlightModule_ProvideConsiliumServiceFactory create(
       FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     // Only stores its arguments. No holder is queried until get().
     return new FlightModule_ProvideConsiliumServiceFactory(module, endpointProvider, clientProvider, interceptorProvider);
   }
@@ -66,7 +66,7 @@ public final class FlightModule_ProvideConsiliumServiceFactory implements c<Cons
       EndpointProviderInterface endpointProvider,
       OkHttpClient client,
       Interceptor interceptor) {
-    // The module's result is passed to e.a with the non-@Nullable @Provides message. A null from
+    // The module's result is passed to Preconditions.checkNotNull with the non-@Nullable @Provides message. A null from
     // provideConsiliumService is the case that message names.
-    return e.a(module.provideConsiliumService(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");  }
+    return Preconditions.checkNotNull(module.provideConsiliumService(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");  }
 }

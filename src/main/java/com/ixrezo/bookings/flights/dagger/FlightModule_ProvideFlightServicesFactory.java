@@ -2,39 +2,39 @@ package com.ixrezo.bookings.flights.dagger;
 
 import android.content.Context;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.FlightServicesSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /**
  * Builds a FlightServicesSource from the module, a Context and the endpoint, client and
- * interceptor. Each get() queries all four a_2 holders again, so any reuse of an instance depends
+ * interceptor. Each get() queries all four Provider holders again, so any reuse of an instance depends
  * on them or on the module.
  */
-public final class FlightModule_ProvideFlightServicesFactory implements c<FlightServicesSource> {
+public final class FlightModule_ProvideFlightServicesFactory implements Factory<FlightServicesSource> {
   private final FlightModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public FlightModule_ProvideFlightServicesFactory(
       FlightModule module,
-      a_2<Context> contextProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<Context> contextProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.endpointProvider = endpointProvider;
@@ -53,19 +53,19 @@ public final class FlightModule_ProvideFlightServicesFactory implements c<Flight
    */
   public static FlightServicesSource provideInstance(
       FlightModule module,
-      a_2<Context> contextProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<Context> contextProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     return proxyProvideFlightServices(module, contextProvider.get(), endpointProvider.get(), clientProvider.get(), interceptorProvider.get());
   }
 
   public static FlightModule_ProvideFlightServicesFactory create(
       FlightModule module,
-      a_2<Context> contextProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<Context> contextProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     // Only stores its arguments. Nothing is resolved until get() is called.
     return new FlightModule_ProvideFlightServicesFactory(module, contextProvider, endpointProvider, clientProvider, interceptorProvider);
   }
@@ -78,6 +78,6 @@ public final class FlightModule_ProvideFlightServicesFactory implements c<Flight
       Interceptor interceptor) {
     // Unlike the other service factories here, this one also passes the Context through to the
     // module.
-    return e.a(module.provideFlightServices(context, endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideFlightServices(context, endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

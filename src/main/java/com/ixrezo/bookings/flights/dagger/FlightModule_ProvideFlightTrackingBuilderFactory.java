@@ -1,15 +1,15 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.flights.tracking.FlightSearchTrackingDataBuilder;
 
 /**
- * Takes no a_2 holders. Every get() calls provideFlightTrackingBuilder again, so sharing one
+ * Takes no Provider holders. Every get() calls provideFlightTrackingBuilder again, so sharing one
  * builder is up to the module.
  */
-public final class FlightModule_ProvideFlightTrackingBuilderFactory implements c<FlightSearchTrackingDataBuilder> {
+public final class FlightModule_ProvideFlightTrackingBuilderFactory implements Factory<FlightSearchTrackingDataBuilder> {
   private final FlightModule module;
 
   public FlightModule_ProvideFlightTrackingBuilderFactory(FlightModule module) {
@@ -33,6 +33,6 @@ public final class FlightModule_ProvideFlightTrackingBuilderFactory implements c
    * Static, so the module call can be made without a factory instance.
    */
   public static FlightSearchTrackingDataBuilder proxyProvideFlightTrackingBuilder(FlightModule instance) {
-    return e.a(instance.provideFlightTrackingBuilder(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFlightTrackingBuilder(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.flights.tracking.FlightsV2Tracking;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.flights.tracking.FlightsV2Tracking;
  * Depends only on the module. Each get() calls provideFlightsV2Tracking anew, and this class keeps
  * no result.
  */
-public final class FlightModule_ProvideFlightsV2TrackingFactory implements c<FlightsV2Tracking> {
+public final class FlightModule_ProvideFlightsV2TrackingFactory implements Factory<FlightsV2Tracking> {
   private final FlightModule module;
 
   public FlightModule_ProvideFlightsV2TrackingFactory(FlightModule module) {
@@ -33,6 +33,6 @@ public final class FlightModule_ProvideFlightsV2TrackingFactory implements c<Fli
    * Static entry point that needs only the module, not a factory instance.
    */
   public static FlightsV2Tracking proxyProvideFlightsV2Tracking(FlightModule instance) {
-    return e.a(instance.provideFlightsV2Tracking(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideFlightsV2Tracking(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

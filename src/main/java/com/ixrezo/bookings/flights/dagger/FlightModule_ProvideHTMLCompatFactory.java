@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.text.IHtmlCompat;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.text.IHtmlCompat;
  * Depends only on the module. Each get() calls provideHTMLCompat anew, and nothing is stored
  * between calls.
  */
-public final class FlightModule_ProvideHTMLCompatFactory implements c<IHtmlCompat> {
+public final class FlightModule_ProvideHTMLCompatFactory implements Factory<IHtmlCompat> {
   private final FlightModule module;
 
   public FlightModule_ProvideHTMLCompatFactory(FlightModule module) {
@@ -30,6 +30,6 @@ public final class FlightModule_ProvideHTMLCompatFactory implements c<IHtmlCompa
   }
 
   public static IHtmlCompat proxyProvideHTMLCompat(FlightModule instance) {
-    return e.a(instance.provideHTMLCompat(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideHTMLCompat(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

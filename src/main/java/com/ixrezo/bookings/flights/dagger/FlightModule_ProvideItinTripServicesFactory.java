@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.ItinTripServices;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -15,20 +15,20 @@ import okhttp3.OkHttpClient;
  * Builds ItinTripServices from the module. The endpoint, client and interceptor are re-resolved on
  * every get(), with no caching in this class.
  */
-public final class FlightModule_ProvideItinTripServicesFactory implements c<ItinTripServices> {
+public final class FlightModule_ProvideItinTripServicesFactory implements Factory<ItinTripServices> {
   private final FlightModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a_2<Interceptor> interceptorProvider;
+  private final Provider<Interceptor> interceptorProvider;
 
   public FlightModule_ProvideItinTripServicesFactory(
       FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -46,17 +46,17 @@ public final class FlightModule_ProvideItinTripServicesFactory implements c<Itin
    */
   public static ItinTripServices provideInstance(
       FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     return proxyProvideItinTripServices(module, endpointProvider.get(), clientProvider.get(), interceptorProvider.get());
   }
 
   public static FlightModule_ProvideItinTripServicesFactory create(
       FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider,
-      a_2<Interceptor> interceptorProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<Interceptor> interceptorProvider) {
     // Only stores its arguments. No holder is queried until get().
     return new FlightModule_ProvideItinTripServicesFactory(module, endpointProvider, clientProvider, interceptorProvider);
   }
@@ -66,7 +66,7 @@ public final class FlightModule_ProvideItinTripServicesFactory implements c<Itin
       EndpointProviderInterface endpointProvider,
       OkHttpClient client,
       Interceptor interceptor) {
-    // The module's result goes through e.a with the non-@Nullable @Provides message.
-    return e.a(module.provideItinTripServices(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
+    // The module's result goes through Preconditions.checkNotNull with the non-@Nullable @Provides message.
+    return Preconditions.checkNotNull(module.provideItinTripServices(endpointProvider, client, interceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,12 +1,12 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.server.EndpointProviderInterface;
 import com.ixrezo.bookings.services.KrazyglueServices;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -14,17 +14,17 @@ import okhttp3.OkHttpClient;
  * Unlike the neighbouring service factories, this takes no Interceptor. KrazyglueServices is built
  * from the endpoint and client alone, and both are re-resolved on every get().
  */
-public final class FlightModule_ProvideKrazyglueServicesFactory implements c<KrazyglueServices> {
+public final class FlightModule_ProvideKrazyglueServicesFactory implements Factory<KrazyglueServices> {
   private final FlightModule module;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<OkHttpClient> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
   public FlightModule_ProvideKrazyglueServicesFactory(
       FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.endpointProvider = endpointProvider;
     this.clientProvider = clientProvider;
@@ -41,15 +41,15 @@ public final class FlightModule_ProvideKrazyglueServicesFactory implements c<Kra
    */
   public static KrazyglueServices provideInstance(
       FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider) {
     return proxyProvideKrazyglueServices(module, endpointProvider.get(), clientProvider.get());
   }
 
   public static FlightModule_ProvideKrazyglueServicesFactory create(
       FlightModule module,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<OkHttpClient> clientProvider) {
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<OkHttpClient> clientProvider) {
     return new FlightModule_ProvideKrazyglueServicesFactory(module, endpointProvider, clientProvider);
   }
 
@@ -57,6 +57,6 @@ public final class FlightModule_ProvideKrazyglueServicesFactory implements c<Kra
       FlightModule module,
       EndpointProviderInterface endpointProvider,
       OkHttpClient client) {
-    return e.a(module.provideKrazyglueServices(endpointProvider, client), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideKrazyglueServices(endpointProvider, client), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.flights.dagger;
 
-import b.a.c;
-import b.a.e;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.ixrezo.bookings.flights.mapper.FlightMapper;
 
@@ -9,7 +9,7 @@ import com.ixrezo.bookings.flights.mapper.FlightMapper;
  * Depends only on the module. Every get() calls provideMapper again, so sharing one FlightMapper
  * is up to the module.
  */
-public final class FlightModule_ProvideMapperFactory implements c<FlightMapper> {
+public final class FlightModule_ProvideMapperFactory implements Factory<FlightMapper> {
   private final FlightModule module;
 
   public FlightModule_ProvideMapperFactory(FlightModule module) {
@@ -30,6 +30,6 @@ public final class FlightModule_ProvideMapperFactory implements c<FlightMapper> 
   }
 
   public static FlightMapper proxyProvideMapper(FlightModule instance) {
-    return e.a(instance.provideMapper(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMapper(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

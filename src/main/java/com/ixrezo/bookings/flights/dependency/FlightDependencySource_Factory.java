@@ -2,7 +2,7 @@ package com.ixrezo.bookings.flights.dependency;
 
 import android.location.Location;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.abacus.ABTestEvaluator;
 import com.ixrezo.bookings.data.pos.PointOfSaleSource;
@@ -23,69 +23,69 @@ import com.ixrezo.util.StringSource;
 
 import io.reactivex.n;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds one FlightDependencySource from seventeen held providers. Each argument position must
  * line up with the FlightDependencySource constructor, and several neighbours share a type's
  * shape, so reordering one list means reordering all four lists in this class.
  */
-public final class FlightDependencySource_Factory implements c<FlightDependencySource> {
+public final class FlightDependencySource_Factory implements Factory<FlightDependencySource> {
   /**
    * The fields are final and set once in the constructor. The factory holds providers, not values,
    * so nothing is fetched until get() runs.
    */
-  private final a_2<FlightsABTestStatus> flightsABTestStatusProvider;
+  private final Provider<FlightsABTestStatus> flightsABTestStatusProvider;
 
-  private final a_2<ABTestEvaluator> abTestEvaluatorProvider;
+  private final Provider<ABTestEvaluator> abTestEvaluatorProvider;
 
-  private final a_2<StringSource> stringSourceProvider;
+  private final Provider<StringSource> stringSourceProvider;
 
-  private final a_2<ISuggestionV4Services> suggestionServicesProvider;
+  private final Provider<ISuggestionV4Services> suggestionServicesProvider;
 
-  private final a_2<ISuggestionV4Utils> suggestionUtilsProvider;
+  private final Provider<ISuggestionV4Utils> suggestionUtilsProvider;
 
-  private final a_2<CarnivalTracking> carnivalTrackingProvider;
+  private final Provider<CarnivalTracking> carnivalTrackingProvider;
 
-  private final a_2<n<Location>> locationObservableProvider;
+  private final Provider<n<Location>> locationObservableProvider;
 
-  private final a_2<IFetchResources> fetchResourcesProvider;
+  private final Provider<IFetchResources> fetchResourcesProvider;
 
-  private final a_2<FlightsV2Tracking> flightsTrackingProvider;
+  private final Provider<FlightsV2Tracking> flightsTrackingProvider;
 
-  private final a_2<IHtmlCompat> hTMLCompatProvider;
+  private final Provider<IHtmlCompat> hTMLCompatProvider;
 
-  private final a_2<FlightServicesManager> flightServicesManagerProvider;
+  private final Provider<FlightServicesManager> flightServicesManagerProvider;
 
-  private final a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider;
+  private final Provider<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider;
 
-  private final a_2<IUserStateManager> userStateManagerProvider;
+  private final Provider<IUserStateManager> userStateManagerProvider;
 
-  private final a_2<DateFormatSource> dateFormatSourceProvider;
+  private final Provider<DateFormatSource> dateFormatSourceProvider;
 
-  private final a_2<FlightMapper> flightMapperProvider;
+  private final Provider<FlightMapper> flightMapperProvider;
 
-  private final a_2<EndpointProviderInterface> endpointProvider;
+  private final Provider<EndpointProviderInterface> endpointProvider;
 
-  private final a_2<PointOfSaleSource> pointOfSaleProvider;
+  private final Provider<PointOfSaleSource> pointOfSaleProvider;
 
   /**
    * Stores the providers only and calls none of them. A provider that cannot yet supply a value
    * does not fail here; it fails on the first get().
    */
-  public FlightDependencySource_Factory(a_2<FlightsABTestStatus> flightsABTestStatusProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<StringSource> stringSourceProvider,
-      a_2<ISuggestionV4Services> suggestionServicesProvider,
-      a_2<ISuggestionV4Utils> suggestionUtilsProvider, a_2<CarnivalTracking> carnivalTrackingProvider,
-      a_2<n<Location>> locationObservableProvider,
-      a_2<IFetchResources> fetchResourcesProvider, a_2<FlightsV2Tracking> flightsTrackingProvider,
-      a_2<IHtmlCompat> hTMLCompatProvider,
-      a_2<FlightServicesManager> flightServicesManagerProvider,
-      a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<DateFormatSource> dateFormatSourceProvider, a_2<FlightMapper> flightMapperProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<PointOfSaleSource> pointOfSaleProvider) {
+  public FlightDependencySource_Factory(Provider<FlightsABTestStatus> flightsABTestStatusProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
+      Provider<ISuggestionV4Services> suggestionServicesProvider,
+      Provider<ISuggestionV4Utils> suggestionUtilsProvider, Provider<CarnivalTracking> carnivalTrackingProvider,
+      Provider<n<Location>> locationObservableProvider,
+      Provider<IFetchResources> fetchResourcesProvider, Provider<FlightsV2Tracking> flightsTrackingProvider,
+      Provider<IHtmlCompat> hTMLCompatProvider,
+      Provider<FlightServicesManager> flightServicesManagerProvider,
+      Provider<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<DateFormatSource> dateFormatSourceProvider, Provider<FlightMapper> flightMapperProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<PointOfSaleSource> pointOfSaleProvider) {
     this.flightsABTestStatusProvider = flightsABTestStatusProvider;
     this.abTestEvaluatorProvider = abTestEvaluatorProvider;
     this.stringSourceProvider = stringSourceProvider;
@@ -122,19 +122,19 @@ public final class FlightDependencySource_Factory implements c<FlightDependencyS
    * in this sequence.
    */
   public static FlightDependencySource provideInstance(
-      a_2<FlightsABTestStatus> flightsABTestStatusProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<StringSource> stringSourceProvider,
-      a_2<ISuggestionV4Services> suggestionServicesProvider,
-      a_2<ISuggestionV4Utils> suggestionUtilsProvider, a_2<CarnivalTracking> carnivalTrackingProvider,
-      a_2<n<Location>> locationObservableProvider,
-      a_2<IFetchResources> fetchResourcesProvider, a_2<FlightsV2Tracking> flightsTrackingProvider,
-      a_2<IHtmlCompat> hTMLCompatProvider,
-      a_2<FlightServicesManager> flightServicesManagerProvider,
-      a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<DateFormatSource> dateFormatSourceProvider, a_2<FlightMapper> flightMapperProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<PointOfSaleSource> pointOfSaleProvider) {
+      Provider<FlightsABTestStatus> flightsABTestStatusProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
+      Provider<ISuggestionV4Services> suggestionServicesProvider,
+      Provider<ISuggestionV4Utils> suggestionUtilsProvider, Provider<CarnivalTracking> carnivalTrackingProvider,
+      Provider<n<Location>> locationObservableProvider,
+      Provider<IFetchResources> fetchResourcesProvider, Provider<FlightsV2Tracking> flightsTrackingProvider,
+      Provider<IHtmlCompat> hTMLCompatProvider,
+      Provider<FlightServicesManager> flightServicesManagerProvider,
+      Provider<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<DateFormatSource> dateFormatSourceProvider, Provider<FlightMapper> flightMapperProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<PointOfSaleSource> pointOfSaleProvider) {
     // A provider returning null is passed straight through. No check here stops a null dependency
     // reaching the constructor.
     return new FlightDependencySource(flightsABTestStatusProvider.get(), abTestEvaluatorProvider.get(), stringSourceProvider.get(), suggestionServicesProvider.get(), suggestionUtilsProvider.get(), carnivalTrackingProvider.get(), locationObservableProvider.get(), fetchResourcesProvider.get(), flightsTrackingProvider.get(), hTMLCompatProvider.get(), flightServicesManagerProvider.get(), flightSearchTrackingDataBuilderProvider.get(), userStateManagerProvider.get(), dateFormatSourceProvider.get(), flightMapperProvider.get(), endpointProvider.get(), pointOfSaleProvider.get());
@@ -145,19 +145,19 @@ public final class FlightDependencySource_Factory implements c<FlightDependencyS
    * constructor, and the instance returned holds the same seventeen providers.
    */
   public static FlightDependencySource_Factory create(
-      a_2<FlightsABTestStatus> flightsABTestStatusProvider,
-      a_2<ABTestEvaluator> abTestEvaluatorProvider, a_2<StringSource> stringSourceProvider,
-      a_2<ISuggestionV4Services> suggestionServicesProvider,
-      a_2<ISuggestionV4Utils> suggestionUtilsProvider, a_2<CarnivalTracking> carnivalTrackingProvider,
-      a_2<n<Location>> locationObservableProvider,
-      a_2<IFetchResources> fetchResourcesProvider, a_2<FlightsV2Tracking> flightsTrackingProvider,
-      a_2<IHtmlCompat> hTMLCompatProvider,
-      a_2<FlightServicesManager> flightServicesManagerProvider,
-      a_2<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
-      a_2<IUserStateManager> userStateManagerProvider,
-      a_2<DateFormatSource> dateFormatSourceProvider, a_2<FlightMapper> flightMapperProvider,
-      a_2<EndpointProviderInterface> endpointProvider,
-      a_2<PointOfSaleSource> pointOfSaleProvider) {
+      Provider<FlightsABTestStatus> flightsABTestStatusProvider,
+      Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
+      Provider<ISuggestionV4Services> suggestionServicesProvider,
+      Provider<ISuggestionV4Utils> suggestionUtilsProvider, Provider<CarnivalTracking> carnivalTrackingProvider,
+      Provider<n<Location>> locationObservableProvider,
+      Provider<IFetchResources> fetchResourcesProvider, Provider<FlightsV2Tracking> flightsTrackingProvider,
+      Provider<IHtmlCompat> hTMLCompatProvider,
+      Provider<FlightServicesManager> flightServicesManagerProvider,
+      Provider<FlightSearchTrackingDataBuilder> flightSearchTrackingDataBuilderProvider,
+      Provider<IUserStateManager> userStateManagerProvider,
+      Provider<DateFormatSource> dateFormatSourceProvider, Provider<FlightMapper> flightMapperProvider,
+      Provider<EndpointProviderInterface> endpointProvider,
+      Provider<PointOfSaleSource> pointOfSaleProvider) {
     return new FlightDependencySource_Factory(flightsABTestStatusProvider, abTestEvaluatorProvider, stringSourceProvider, suggestionServicesProvider, suggestionUtilsProvider, carnivalTrackingProvider, locationObservableProvider, fetchResourcesProvider, flightsTrackingProvider, hTMLCompatProvider, flightServicesManagerProvider, flightSearchTrackingDataBuilderProvider, userStateManagerProvider, dateFormatSourceProvider, flightMapperProvider, endpointProvider, pointOfSaleProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.flights.serviceManager;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.urgency.BaggageInfoServiceSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a BaggageInfoServiceManager from a single BaggageInfoServiceSource provider. The provider
  * is consulted once for each get().
  */
-public final class BaggageInfoServiceManager_Factory implements c<BaggageInfoServiceManager> {
-  private final a_2<BaggageInfoServiceSource> baggageInfoServiceProvider;
+public final class BaggageInfoServiceManager_Factory implements Factory<BaggageInfoServiceManager> {
+  private final Provider<BaggageInfoServiceSource> baggageInfoServiceProvider;
 
   public BaggageInfoServiceManager_Factory(
-      a_2<BaggageInfoServiceSource> baggageInfoServiceProvider) {
+      Provider<BaggageInfoServiceSource> baggageInfoServiceProvider) {
     this.baggageInfoServiceProvider = baggageInfoServiceProvider;
   }
 
@@ -28,12 +28,12 @@ public final class BaggageInfoServiceManager_Factory implements c<BaggageInfoSer
    * up whatever the provider returns now.
    */
   public static BaggageInfoServiceManager provideInstance(
-      a_2<BaggageInfoServiceSource> baggageInfoServiceProvider) {
+      Provider<BaggageInfoServiceSource> baggageInfoServiceProvider) {
     return new BaggageInfoServiceManager(baggageInfoServiceProvider.get());
   }
 
   public static BaggageInfoServiceManager_Factory create(
-      a_2<BaggageInfoServiceSource> baggageInfoServiceProvider) {
+      Provider<BaggageInfoServiceSource> baggageInfoServiceProvider) {
     return new BaggageInfoServiceManager_Factory(baggageInfoServiceProvider);
   }
 

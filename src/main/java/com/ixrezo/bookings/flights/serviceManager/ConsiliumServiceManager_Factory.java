@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.flights.serviceManager;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.urgency.ConsiliumService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a ConsiliumServiceManager from one ConsiliumService provider, which is read again on each
  * get().
  */
-public final class ConsiliumServiceManager_Factory implements c<ConsiliumServiceManager> {
-  private final a_2<ConsiliumService> consiliumServiceProvider;
+public final class ConsiliumServiceManager_Factory implements Factory<ConsiliumServiceManager> {
+  private final Provider<ConsiliumService> consiliumServiceProvider;
 
-  public ConsiliumServiceManager_Factory(a_2<ConsiliumService> consiliumServiceProvider) {
+  public ConsiliumServiceManager_Factory(Provider<ConsiliumService> consiliumServiceProvider) {
     this.consiliumServiceProvider = consiliumServiceProvider;
   }
 
@@ -27,12 +27,12 @@ public final class ConsiliumServiceManager_Factory implements c<ConsiliumService
    * here.
    */
   public static ConsiliumServiceManager provideInstance(
-      a_2<ConsiliumService> consiliumServiceProvider) {
+      Provider<ConsiliumService> consiliumServiceProvider) {
     return new ConsiliumServiceManager(consiliumServiceProvider.get());
   }
 
   public static ConsiliumServiceManager_Factory create(
-      a_2<ConsiliumService> consiliumServiceProvider) {
+      Provider<ConsiliumService> consiliumServiceProvider) {
     return new ConsiliumServiceManager_Factory(consiliumServiceProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.flights.serviceManager;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.FlightServicesSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FlightCreateTripServiceManager from a FlightServicesSource provider. The search factory
  * takes the same source type.
  */
-public final class FlightCreateTripServiceManager_Factory implements c<FlightCreateTripServiceManager> {
-  private final a_2<FlightServicesSource> flightServicesProvider;
+public final class FlightCreateTripServiceManager_Factory implements Factory<FlightCreateTripServiceManager> {
+  private final Provider<FlightServicesSource> flightServicesProvider;
 
-  public FlightCreateTripServiceManager_Factory(a_2<FlightServicesSource> flightServicesProvider) {
+  public FlightCreateTripServiceManager_Factory(Provider<FlightServicesSource> flightServicesProvider) {
     this.flightServicesProvider = flightServicesProvider;
   }
 
@@ -27,12 +27,12 @@ public final class FlightCreateTripServiceManager_Factory implements c<FlightCre
    * FlightServicesSource depends on that provider.
    */
   public static FlightCreateTripServiceManager provideInstance(
-      a_2<FlightServicesSource> flightServicesProvider) {
+      Provider<FlightServicesSource> flightServicesProvider) {
     return new FlightCreateTripServiceManager(flightServicesProvider.get());
   }
 
   public static FlightCreateTripServiceManager_Factory create(
-      a_2<FlightServicesSource> flightServicesProvider) {
+      Provider<FlightServicesSource> flightServicesProvider) {
     return new FlightCreateTripServiceManager_Factory(flightServicesProvider);
   }
 

@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.flights.serviceManager;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.FlightRichContentService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FlightRichContentServiceManager from one FlightRichContentService provider, which is
  * queried on every get().
  */
-public final class FlightRichContentServiceManager_Factory implements c<FlightRichContentServiceManager> {
-  private final a_2<FlightRichContentService> flightRichContentServiceProvider;
+public final class FlightRichContentServiceManager_Factory implements Factory<FlightRichContentServiceManager> {
+  private final Provider<FlightRichContentService> flightRichContentServiceProvider;
 
   public FlightRichContentServiceManager_Factory(
-      a_2<FlightRichContentService> flightRichContentServiceProvider) {
+      Provider<FlightRichContentService> flightRichContentServiceProvider) {
     this.flightRichContentServiceProvider = flightRichContentServiceProvider;
   }
 
@@ -28,12 +28,12 @@ public final class FlightRichContentServiceManager_Factory implements c<FlightRi
    * not when the factory is created.
    */
   public static FlightRichContentServiceManager provideInstance(
-      a_2<FlightRichContentService> flightRichContentServiceProvider) {
+      Provider<FlightRichContentService> flightRichContentServiceProvider) {
     return new FlightRichContentServiceManager(flightRichContentServiceProvider.get());
   }
 
   public static FlightRichContentServiceManager_Factory create(
-      a_2<FlightRichContentService> flightRichContentServiceProvider) {
+      Provider<FlightRichContentService> flightRichContentServiceProvider) {
     return new FlightRichContentServiceManager_Factory(flightRichContentServiceProvider);
   }
 

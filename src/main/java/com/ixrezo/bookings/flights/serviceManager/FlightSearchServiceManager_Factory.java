@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.flights.serviceManager;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.FlightServicesSource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a FlightSearchServiceManager from a FlightServicesSource provider, which is also the
  * source type of the create-trip factory.
  */
-public final class FlightSearchServiceManager_Factory implements c<FlightSearchServiceManager> {
-  private final a_2<FlightServicesSource> flightServicesProvider;
+public final class FlightSearchServiceManager_Factory implements Factory<FlightSearchServiceManager> {
+  private final Provider<FlightServicesSource> flightServicesProvider;
 
-  public FlightSearchServiceManager_Factory(a_2<FlightServicesSource> flightServicesProvider) {
+  public FlightSearchServiceManager_Factory(Provider<FlightServicesSource> flightServicesProvider) {
     this.flightServicesProvider = flightServicesProvider;
   }
 
@@ -26,12 +26,12 @@ public final class FlightSearchServiceManager_Factory implements c<FlightSearchS
    * Reads the provider on each call. The factory holds no cached instance.
    */
   public static FlightSearchServiceManager provideInstance(
-      a_2<FlightServicesSource> flightServicesProvider) {
+      Provider<FlightServicesSource> flightServicesProvider) {
     return new FlightSearchServiceManager(flightServicesProvider.get());
   }
 
   public static FlightSearchServiceManager_Factory create(
-      a_2<FlightServicesSource> flightServicesProvider) {
+      Provider<FlightServicesSource> flightServicesProvider) {
     return new FlightSearchServiceManager_Factory(flightServicesProvider);
   }
 

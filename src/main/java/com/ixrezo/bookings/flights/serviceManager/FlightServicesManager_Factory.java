@@ -1,37 +1,37 @@
 package com.ixrezo.bookings.flights.serviceManager;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Combines six sub-managers into one FlightServicesManager. The constructor argument order is
  * search, create trip, baggage, consilium, holiday calendar, then rich content, and all four lists
  * here must keep it.
  */
-public final class FlightServicesManager_Factory implements c<FlightServicesManager> {
-  private final a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider;
+public final class FlightServicesManager_Factory implements Factory<FlightServicesManager> {
+  private final Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider;
 
-  private final a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider;
+  private final Provider<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider;
 
-  private final a_2<BaggageInfoServiceManager> baggageInfoServiceManagerProvider;
+  private final Provider<BaggageInfoServiceManager> baggageInfoServiceManagerProvider;
 
-  private final a_2<ConsiliumServiceManager> consiliumServiceManagerProvider;
+  private final Provider<ConsiliumServiceManager> consiliumServiceManagerProvider;
 
-  private final a_2<HolidayCalendarServiceManager> holidayCalendarServiceManagerProvider;
+  private final Provider<HolidayCalendarServiceManager> holidayCalendarServiceManagerProvider;
 
-  private final a_2<FlightRichContentServiceManager> flightRichContentServiceManagerProvider;
+  private final Provider<FlightRichContentServiceManager> flightRichContentServiceManagerProvider;
 
   /**
    * Stores the providers only. None of the six sub-managers is built until get().
    */
   public FlightServicesManager_Factory(
-      a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider,
-      a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
-      a_2<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
-      a_2<ConsiliumServiceManager> consiliumServiceManagerProvider,
-      a_2<HolidayCalendarServiceManager> holidayCalendarServiceManagerProvider,
-      a_2<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
+      Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider,
+      Provider<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
+      Provider<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
+      Provider<ConsiliumServiceManager> consiliumServiceManagerProvider,
+      Provider<HolidayCalendarServiceManager> holidayCalendarServiceManagerProvider,
+      Provider<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
     this.flightSearchServiceManagerProvider = flightSearchServiceManagerProvider;
     this.flightCreateTripServiceManagerProvider = flightCreateTripServiceManagerProvider;
     this.baggageInfoServiceManagerProvider = baggageInfoServiceManagerProvider;
@@ -54,12 +54,12 @@ public final class FlightServicesManager_Factory implements c<FlightServicesMana
    * compiler flags a reorder only if the constructor's types change.
    */
   public static FlightServicesManager provideInstance(
-      a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider,
-      a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
-      a_2<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
-      a_2<ConsiliumServiceManager> consiliumServiceManagerProvider,
-      a_2<HolidayCalendarServiceManager> holidayCalendarServiceManagerProvider,
-      a_2<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
+      Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider,
+      Provider<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
+      Provider<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
+      Provider<ConsiliumServiceManager> consiliumServiceManagerProvider,
+      Provider<HolidayCalendarServiceManager> holidayCalendarServiceManagerProvider,
+      Provider<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
     // A failure in any single sub-manager provider aborts the whole build, and the providers after
     // it are not consulted.
     return new FlightServicesManager(flightSearchServiceManagerProvider.get(), flightCreateTripServiceManagerProvider.get(), baggageInfoServiceManagerProvider.get(), consiliumServiceManagerProvider.get(), holidayCalendarServiceManagerProvider.get(), flightRichContentServiceManagerProvider.get());
@@ -69,12 +69,12 @@ public final class FlightServicesManager_Factory implements c<FlightServicesMana
    * Static equivalent of the constructor, keeping the same six providers in the same order.
    */
   public static FlightServicesManager_Factory create(
-      a_2<FlightSearchServiceManager> flightSearchServiceManagerProvider,
-      a_2<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
-      a_2<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
-      a_2<ConsiliumServiceManager> consiliumServiceManagerProvider,
-      a_2<HolidayCalendarServiceManager> holidayCalendarServiceManagerProvider,
-      a_2<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
+      Provider<FlightSearchServiceManager> flightSearchServiceManagerProvider,
+      Provider<FlightCreateTripServiceManager> flightCreateTripServiceManagerProvider,
+      Provider<BaggageInfoServiceManager> baggageInfoServiceManagerProvider,
+      Provider<ConsiliumServiceManager> consiliumServiceManagerProvider,
+      Provider<HolidayCalendarServiceManager> holidayCalendarServiceManagerProvider,
+      Provider<FlightRichContentServiceManager> flightRichContentServiceManagerProvider) {
     return new FlightServicesManager_Factory(flightSearchServiceManagerProvider, flightCreateTripServiceManagerProvider, baggageInfoServiceManagerProvider, consiliumServiceManagerProvider, holidayCalendarServiceManagerProvider, flightRichContentServiceManagerProvider);
   }
 

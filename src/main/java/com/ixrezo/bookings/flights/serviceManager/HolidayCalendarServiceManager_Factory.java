@@ -1,20 +1,20 @@
 package com.ixrezo.bookings.flights.serviceManager;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.services.IHolidayCalendarService;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a HolidayCalendarServiceManager around an IHolidayCalendarService provider that is read
  * on every get().
  */
-public final class HolidayCalendarServiceManager_Factory implements c<HolidayCalendarServiceManager> {
-  private final a_2<IHolidayCalendarService> holidayCalendarServiceProvider;
+public final class HolidayCalendarServiceManager_Factory implements Factory<HolidayCalendarServiceManager> {
+  private final Provider<IHolidayCalendarService> holidayCalendarServiceProvider;
 
   public HolidayCalendarServiceManager_Factory(
-      a_2<IHolidayCalendarService> holidayCalendarServiceProvider) {
+      Provider<IHolidayCalendarService> holidayCalendarServiceProvider) {
     this.holidayCalendarServiceProvider = holidayCalendarServiceProvider;
   }
 
@@ -28,12 +28,12 @@ public final class HolidayCalendarServiceManager_Factory implements c<HolidayCal
    * returns is accepted unchecked.
    */
   public static HolidayCalendarServiceManager provideInstance(
-      a_2<IHolidayCalendarService> holidayCalendarServiceProvider) {
+      Provider<IHolidayCalendarService> holidayCalendarServiceProvider) {
     return new HolidayCalendarServiceManager(holidayCalendarServiceProvider.get());
   }
 
   public static HolidayCalendarServiceManager_Factory create(
-      a_2<IHolidayCalendarService> holidayCalendarServiceProvider) {
+      Provider<IHolidayCalendarService> holidayCalendarServiceProvider) {
     return new HolidayCalendarServiceManager_Factory(holidayCalendarServiceProvider);
   }
 

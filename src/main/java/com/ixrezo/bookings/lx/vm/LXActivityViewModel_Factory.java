@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.lx.vm;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.lx.dependency.LXDependencySource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Each call to get builds a new LXActivityViewModel. Nothing is cached here, so two calls return
  * two distinct instances.
  */
-public final class LXActivityViewModel_Factory implements c<LXActivityViewModel> {
-  private final a_2<LXDependencySource> lxDependencySourceProvider;
+public final class LXActivityViewModel_Factory implements Factory<LXActivityViewModel> {
+  private final Provider<LXDependencySource> lxDependencySourceProvider;
 
-  public LXActivityViewModel_Factory(a_2<LXDependencySource> lxDependencySourceProvider) {
+  public LXActivityViewModel_Factory(Provider<LXDependencySource> lxDependencySourceProvider) {
     this.lxDependencySourceProvider = lxDependencySourceProvider;
   }
 
@@ -26,11 +26,11 @@ public final class LXActivityViewModel_Factory implements c<LXActivityViewModel>
    * The provider is asked for a dependency source on every call, so whether view models share one
    * source depends on that provider.
    */
-  public static LXActivityViewModel provideInstance(a_2<LXDependencySource> lxDependencySourceProvider) {
+  public static LXActivityViewModel provideInstance(Provider<LXDependencySource> lxDependencySourceProvider) {
     return new LXActivityViewModel(lxDependencySourceProvider.get());
   }
 
-  public static LXActivityViewModel_Factory create(a_2<LXDependencySource> lxDependencySourceProvider) {
+  public static LXActivityViewModel_Factory create(Provider<LXDependencySource> lxDependencySourceProvider) {
     return new LXActivityViewModel_Factory(lxDependencySourceProvider);
   }
 

@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.lx.vm;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.lx.dependency.LXDependencySource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Nothing is cached: every get returns a fresh LXInfositeActivityViewModel built from whatever
  * source the provider yields at that moment.
  */
-public final class LXInfositeActivityViewModel_Factory implements c<LXInfositeActivityViewModel> {
-  private final a_2<LXDependencySource> lxDependencySourceProvider;
+public final class LXInfositeActivityViewModel_Factory implements Factory<LXInfositeActivityViewModel> {
+  private final Provider<LXDependencySource> lxDependencySourceProvider;
 
-  public LXInfositeActivityViewModel_Factory(a_2<LXDependencySource> lxDependencySourceProvider) {
+  public LXInfositeActivityViewModel_Factory(Provider<LXDependencySource> lxDependencySourceProvider) {
     this.lxDependencySourceProvider = lxDependencySourceProvider;
   }
 
@@ -26,11 +26,11 @@ public final class LXInfositeActivityViewModel_Factory implements c<LXInfositeAc
    * The source is read from the provider at call time, not at factory construction, so a provider
    * that is not ready yet only fails here.
    */
-  public static LXInfositeActivityViewModel provideInstance(a_2<LXDependencySource> lxDependencySourceProvider) {
+  public static LXInfositeActivityViewModel provideInstance(Provider<LXDependencySource> lxDependencySourceProvider) {
     return new LXInfositeActivityViewModel(lxDependencySourceProvider.get());
   }
 
-  public static LXInfositeActivityViewModel_Factory create(a_2<LXDependencySource> lxDependencySourceProvider) {
+  public static LXInfositeActivityViewModel_Factory create(Provider<LXDependencySource> lxDependencySourceProvider) {
     return new LXInfositeActivityViewModel_Factory(lxDependencySourceProvider);
   }
 

@@ -1,21 +1,21 @@
 package com.ixrezo.bookings.lx.vm;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 import com.ixrezo.bookings.lx.dependency.LXDependencySource;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Instances are never reused. Each get creates a new LXReviewsActivityViewModel, so state kept in
  * one view model is not seen by another.
  */
 public final class LXReviewsActivityViewModel_Factory
-    implements c<LXReviewsActivityViewModel> {
-  private final a_2<LXDependencySource> lxDependencySourceProvider;
+    implements Factory<LXReviewsActivityViewModel> {
+  private final Provider<LXDependencySource> lxDependencySourceProvider;
 
   public LXReviewsActivityViewModel_Factory(
-      a_2<LXDependencySource> lxDependencySourceProvider) {
+      Provider<LXDependencySource> lxDependencySourceProvider) {
     this.lxDependencySourceProvider = lxDependencySourceProvider;
   }
 
@@ -29,12 +29,12 @@ public final class LXReviewsActivityViewModel_Factory
    * each time is decided by that provider.
    */
   public static LXReviewsActivityViewModel provideInstance(
-      a_2<LXDependencySource> lxDependencySourceProvider) {
+      Provider<LXDependencySource> lxDependencySourceProvider) {
     return new LXReviewsActivityViewModel(lxDependencySourceProvider.get());
   }
 
   public static LXReviewsActivityViewModel_Factory create(
-      a_2<LXDependencySource> lxDependencySourceProvider) {
+      Provider<LXDependencySource> lxDependencySourceProvider) {
     return new LXReviewsActivityViewModel_Factory(lxDependencySourceProvider);
   }
 

@@ -2,18 +2,18 @@ package com.ixrezo.bookings.notification.util;
 
 import android.content.Context;
 
-import b.a.c;
+import dagger.internal.Factory;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Factory for LinearLayoutManagerFactory; every get() builds a new instance from the Context
  * supplied at that moment.
  */
-public final class LinearLayoutManagerFactory_Factory implements c<LinearLayoutManagerFactory> {
-  private final a_2<Context> contextProvider;
+public final class LinearLayoutManagerFactory_Factory implements Factory<LinearLayoutManagerFactory> {
+  private final Provider<Context> contextProvider;
 
-  public LinearLayoutManagerFactory_Factory(a_2<Context> contextProvider) {
+  public LinearLayoutManagerFactory_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -26,11 +26,11 @@ public final class LinearLayoutManagerFactory_Factory implements c<LinearLayoutM
    * Reads the provider on each call, so whatever Context it returns then is passed to the
    * constructor.
    */
-  public static LinearLayoutManagerFactory provideInstance(a_2<Context> contextProvider) {
+  public static LinearLayoutManagerFactory provideInstance(Provider<Context> contextProvider) {
     return new LinearLayoutManagerFactory(contextProvider.get());
   }
 
-  public static LinearLayoutManagerFactory_Factory create(a_2<Context> contextProvider) {
+  public static LinearLayoutManagerFactory_Factory create(Provider<Context> contextProvider) {
     return new LinearLayoutManagerFactory_Factory(contextProvider);
   }
 

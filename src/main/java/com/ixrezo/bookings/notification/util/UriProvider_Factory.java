@@ -1,11 +1,11 @@
 package com.ixrezo.bookings.notification.util;
 
-import b.a.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; create() always hands back the one shared INSTANCE.
  */
-public final class UriProvider_Factory implements c<UriProvider> {
+public final class UriProvider_Factory implements Factory<UriProvider> {
   @Override
   public UriProvider get() {
     return provideInstance();
