@@ -6,15 +6,15 @@ import android.location.Location;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
 /**
- * Produces an n<Location> from the module and a Context. Each get() fetches the Context again and
+ * Produces an Observable<Location> from the module and a Context. Each get() fetches the Context again and
  * calls provideLocationObservable again.
  */
-public final class FlightModule_ProvideLocationObservableFactory implements Factory<n<Location>> {
+public final class FlightModule_ProvideLocationObservableFactory implements Factory<Observable<Location>> {
   private final FlightModule module;
 
   private final Provider<Context> contextProvider;
@@ -27,11 +27,11 @@ public final class FlightModule_ProvideLocationObservableFactory implements Fact
   }
 
   @Override
-  public n<Location> get() {
+  public Observable<Location> get() {
     return provideInstance(module, contextProvider);
   }
 
-  public static n<Location> provideInstance(
+  public static Observable<Location> provideInstance(
       FlightModule module,
       Provider<Context> contextProvider) {
     return proxyProvideLocationObservable(module, contextProvider.get());
@@ -46,7 +46,7 @@ public final class FlightModule_ProvideLocationObservableFactory implements Fact
   /**
    * Static, so callers holding a Context directly can skip the Provider holder.
    */
-  public static n<Location> proxyProvideLocationObservable(
+  public static Observable<Location> proxyProvideLocationObservable(
       FlightModule module,
       Context context) {
     return Preconditions.checkNotNull(module.provideLocationObservable(context), "Cannot return null from a non-@Nullable @Provides method");

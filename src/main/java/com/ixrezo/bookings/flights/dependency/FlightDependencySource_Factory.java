@@ -21,7 +21,7 @@ import com.ixrezo.util.DateFormatSource;
 import com.ixrezo.util.IFetchResources;
 import com.ixrezo.util.StringSource;
 
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import javax.inject.Provider;
 
@@ -47,7 +47,7 @@ public final class FlightDependencySource_Factory implements Factory<FlightDepen
 
   private final Provider<CarnivalTracking> carnivalTrackingProvider;
 
-  private final Provider<n<Location>> locationObservableProvider;
+  private final Provider<Observable<Location>> locationObservableProvider;
 
   private final Provider<IFetchResources> fetchResourcesProvider;
 
@@ -77,7 +77,7 @@ public final class FlightDependencySource_Factory implements Factory<FlightDepen
       Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
       Provider<ISuggestionV4Services> suggestionServicesProvider,
       Provider<ISuggestionV4Utils> suggestionUtilsProvider, Provider<CarnivalTracking> carnivalTrackingProvider,
-      Provider<n<Location>> locationObservableProvider,
+      Provider<Observable<Location>> locationObservableProvider,
       Provider<IFetchResources> fetchResourcesProvider, Provider<FlightsV2Tracking> flightsTrackingProvider,
       Provider<IHtmlCompat> hTMLCompatProvider,
       Provider<FlightServicesManager> flightServicesManagerProvider,
@@ -126,7 +126,7 @@ public final class FlightDependencySource_Factory implements Factory<FlightDepen
       Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
       Provider<ISuggestionV4Services> suggestionServicesProvider,
       Provider<ISuggestionV4Utils> suggestionUtilsProvider, Provider<CarnivalTracking> carnivalTrackingProvider,
-      Provider<n<Location>> locationObservableProvider,
+      Provider<Observable<Location>> locationObservableProvider,
       Provider<IFetchResources> fetchResourcesProvider, Provider<FlightsV2Tracking> flightsTrackingProvider,
       Provider<IHtmlCompat> hTMLCompatProvider,
       Provider<FlightServicesManager> flightServicesManagerProvider,
@@ -149,7 +149,7 @@ public final class FlightDependencySource_Factory implements Factory<FlightDepen
       Provider<ABTestEvaluator> abTestEvaluatorProvider, Provider<StringSource> stringSourceProvider,
       Provider<ISuggestionV4Services> suggestionServicesProvider,
       Provider<ISuggestionV4Utils> suggestionUtilsProvider, Provider<CarnivalTracking> carnivalTrackingProvider,
-      Provider<n<Location>> locationObservableProvider,
+      Provider<Observable<Location>> locationObservableProvider,
       Provider<IFetchResources> fetchResourcesProvider, Provider<FlightsV2Tracking> flightsTrackingProvider,
       Provider<IHtmlCompat> hTMLCompatProvider,
       Provider<FlightServicesManager> flightServicesManagerProvider,
@@ -169,7 +169,7 @@ public final class FlightDependencySource_Factory implements Factory<FlightDepen
       FlightsABTestStatus flightsABTestStatus, ABTestEvaluator abTestEvaluator,
       StringSource stringSource, ISuggestionV4Services suggestionServices,
       ISuggestionV4Utils suggestionUtils, CarnivalTracking carnivalTracking,
-      n<Location> locationObservable, IFetchResources fetchResources,
+      Observable<Location> locationObservable, IFetchResources fetchResources,
       FlightsV2Tracking flightsTracking, IHtmlCompat hTMLCompat,
       FlightServicesManager flightServicesManager,
       FlightSearchTrackingDataBuilder flightSearchTrackingDataBuilder,

@@ -2,7 +2,7 @@ package com.ixrezo.bookings.flights.presenter
 
 import com.ixrezo.bookings.packages.vm.FlightOverviewPresenterViewModel
 import com.ixrezo.util.NotNullObservableProperty
-import io.reactivex.n
+import io.reactivex.Observable
 
 class FlightOverviewModelProperty(private val presenter: FlightOverviewPresenter) : NotNullObservableProperty<FlightOverviewPresenterViewModel>() {
     override fun afterChange(newValue: FlightOverviewPresenterViewModel) {
@@ -10,7 +10,7 @@ class FlightOverviewModelProperty(private val presenter: FlightOverviewPresenter
         // those widgets' view models are read from the summary just after.
         presenter.flightSummary.viewModel = newValue.flightOverviewSummaryViewModel
         // A baggage URL from either the outbound or inbound leg opens the same web view.
-        n.merge(presenter.flightSummary.outboundFlightWidget.viewModel.baggageInfoUrlSubject,
+        Observable.merge(presenter.flightSummary.outboundFlightWidget.viewModel.baggageInfoUrlSubject,
                 presenter.flightSummary.inboundFlightWidget.viewModel.baggageInfoUrlSubject).subscribe { url ->
             presenter.baggageFeeInfoWebView.viewModel.webViewURLObservable.onNext(url)
             presenter.show(presenter.baggageFeeInfoWebView)
