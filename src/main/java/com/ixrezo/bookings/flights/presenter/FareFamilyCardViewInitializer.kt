@@ -3,7 +3,7 @@ package com.ixrezo.bookings.flights.presenter
 import com.airasiago.android.R
 import com.ixrezo.bookings.widget.FareFamilyCardView
 import kotlin.d.a.a_2
-import kotlin.n
+import kotlin.Unit
 
 class FareFamilyCardViewInitializer(val presenter: FlightOverviewPresenter) : a_2<FareFamilyCardView> {
     override fun invoke(): FareFamilyCardView {
@@ -14,7 +14,7 @@ class FareFamilyCardViewInitializer(val presenter: FlightOverviewPresenter) : a_
             // Each card click tells the details widget to show fare families, then brings it to
             // the front.
             this.viewModel.fareFamilyCardClickObserver.subscribe {
-                presenter.flightFareFamilyDetailsWidget.viewModel.showFareFamilyObservable.onNext(n.a)
+                presenter.flightFareFamilyDetailsWidget.viewModel.showFareFamilyObservable.onNext(Unit)
                 presenter.show(presenter.flightFareFamilyDetailsWidget)
             }
         }
