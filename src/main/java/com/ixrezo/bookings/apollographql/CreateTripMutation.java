@@ -1,21 +1,17 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ad;
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.c;
-import com.apollographql.apollo.a.d;
-import com.apollographql.apollo.a.e;
-import com.apollographql.apollo.a.f;
-import com.apollographql.apollo.a.i;
-import com.apollographql.apollo.a.k;
-import com.apollographql.apollo.a.l;
-import com.apollographql.apollo.a.n;
-import com.apollographql.apollo.a.r;
-import com.apollographql.apollo.a.u;
-import com.apollographql.apollo.a.x;
-import com.apollographql.apollo.a.y;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.ixrezo.bookings.apollographql.type.ActivityNaturalKeyInput;
 import com.ixrezo.bookings.apollographql.type.CarNaturalKeyInput;
 import com.ixrezo.bookings.apollographql.type.CheckoutOptionInput;
@@ -33,7 +29,7 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class CreateTripMutation implements i<CreateTripMutation.Data, CreateTripMutation.Data, CreateTripMutation.Variables> {
+public final class CreateTripMutation implements Mutation<CreateTripMutation.Data, CreateTripMutation.Data, CreateTripMutation.Variables> {
   /**
    * Identifies this operation by a fixed id next to the document text; it has to be changed
    * together with QUERY_DOCUMENT or the two stop matching.
@@ -52,7 +48,7 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
       + "  }\n"
       + "}";
 
-  public static final n OPERATION_NAME = new n() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "createTrip";
@@ -62,21 +58,21 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
   private final Variables variables;
 
   public CreateTripMutation(@NotNull String cookies, @NotNull ContextInput context,
-      @NotNull c<List<PropertyNaturalKeyInput>> properties,
-      @NotNull c<List<FlightNaturalKeyInput>> flights,
-      @NotNull c<List<ActivityNaturalKeyInput>> activities,
-      @NotNull c<List<CarNaturalKeyInput>> cars, @NotNull c<MoneyInput> totalPrice,
-      @NotNull c<List<CheckoutOptionInput>> checkoutOptions) {
+      @NotNull Input<List<PropertyNaturalKeyInput>> properties,
+      @NotNull Input<List<FlightNaturalKeyInput>> flights,
+      @NotNull Input<List<ActivityNaturalKeyInput>> activities,
+      @NotNull Input<List<CarNaturalKeyInput>> cars, @NotNull Input<MoneyInput> totalPrice,
+      @NotNull Input<List<CheckoutOptionInput>> checkoutOptions) {
     // Every argument is checked, including the optional holders; absence is expressed by an empty
     // holder, never by a null reference.
-    h.a(cookies, "cookies == null");
-    h.a(context, "context == null");
-    h.a(properties, "properties == null");
-    h.a(flights, "flights == null");
-    h.a(activities, "activities == null");
-    h.a(cars, "cars == null");
-    h.a(totalPrice, "totalPrice == null");
-    h.a(checkoutOptions, "checkoutOptions == null");
+    Utils.checkNotNull(cookies, "cookies == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(properties, "properties == null");
+    Utils.checkNotNull(flights, "flights == null");
+    Utils.checkNotNull(activities, "activities == null");
+    Utils.checkNotNull(cars, "cars == null");
+    Utils.checkNotNull(totalPrice, "totalPrice == null");
+    Utils.checkNotNull(checkoutOptions, "checkoutOptions == null");
     variables = new Variables(cookies, context, properties, flights, activities, cars, totalPrice, checkoutOptions);
   }
 
@@ -101,12 +97,12 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
   }
 
   @Override
-  public x<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public n name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -120,20 +116,20 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
     private @NotNull ContextInput context;
 
     /**
-     * Optional inputs start as the empty holder from c.a(), so an input never set on the builder
+     * Optional inputs start as the empty holder from Input.absent(), so an input never set on the builder
      * is left out of the request rather than sent as null.
      */
-    private @NotNull c<List<PropertyNaturalKeyInput>> properties = c.a();
+    private @NotNull Input<List<PropertyNaturalKeyInput>> properties = Input.absent();
 
-    private @NotNull c<List<FlightNaturalKeyInput>> flights = c.a();
+    private @NotNull Input<List<FlightNaturalKeyInput>> flights = Input.absent();
 
-    private @NotNull c<List<ActivityNaturalKeyInput>> activities = c.a();
+    private @NotNull Input<List<ActivityNaturalKeyInput>> activities = Input.absent();
 
-    private @NotNull c<List<CarNaturalKeyInput>> cars = c.a();
+    private @NotNull Input<List<CarNaturalKeyInput>> cars = Input.absent();
 
-    private @NotNull c<MoneyInput> totalPrice = c.a();
+    private @NotNull Input<MoneyInput> totalPrice = Input.absent();
 
-    private @NotNull c<List<CheckoutOptionInput>> checkoutOptions = c.a();
+    private @NotNull Input<List<CheckoutOptionInput>> checkoutOptions = Input.absent();
 
     Builder() {
     }
@@ -153,32 +149,32 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
      * explicit null, unlike never calling the setter.
      */
     public Builder properties(@Nullable List<PropertyNaturalKeyInput> properties) {
-      this.properties = c.a(properties);
+      this.properties = Input.fromNullable(properties);
       return this;
     }
 
     public Builder flights(@Nullable List<FlightNaturalKeyInput> flights) {
-      this.flights = c.a(flights);
+      this.flights = Input.fromNullable(flights);
       return this;
     }
 
     public Builder activities(@Nullable List<ActivityNaturalKeyInput> activities) {
-      this.activities = c.a(activities);
+      this.activities = Input.fromNullable(activities);
       return this;
     }
 
     public Builder cars(@Nullable List<CarNaturalKeyInput> cars) {
-      this.cars = c.a(cars);
+      this.cars = Input.fromNullable(cars);
       return this;
     }
 
     public Builder totalPrice(@Nullable MoneyInput totalPrice) {
-      this.totalPrice = c.a(totalPrice);
+      this.totalPrice = Input.fromNullable(totalPrice);
       return this;
     }
 
     public Builder checkoutOptions(@Nullable List<CheckoutOptionInput> checkoutOptions) {
-      this.checkoutOptions = c.a(checkoutOptions);
+      this.checkoutOptions = Input.fromNullable(checkoutOptions);
       return this;
     }
 
@@ -186,34 +182,34 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
      * Takes a ready-made holder, so the caller chooses between unset and explicit null; the holder
      * itself may not be null.
      */
-    public Builder propertiesInput(@NotNull c<List<PropertyNaturalKeyInput>> properties) {
-      this.properties = h.a(properties, "properties == null");
+    public Builder propertiesInput(@NotNull Input<List<PropertyNaturalKeyInput>> properties) {
+      this.properties = Utils.checkNotNull(properties, "properties == null");
       return this;
     }
 
-    public Builder flightsInput(@NotNull c<List<FlightNaturalKeyInput>> flights) {
-      this.flights = h.a(flights, "flights == null");
+    public Builder flightsInput(@NotNull Input<List<FlightNaturalKeyInput>> flights) {
+      this.flights = Utils.checkNotNull(flights, "flights == null");
       return this;
     }
 
-    public Builder activitiesInput(@NotNull c<List<ActivityNaturalKeyInput>> activities) {
-      this.activities = h.a(activities, "activities == null");
+    public Builder activitiesInput(@NotNull Input<List<ActivityNaturalKeyInput>> activities) {
+      this.activities = Utils.checkNotNull(activities, "activities == null");
       return this;
     }
 
-    public Builder carsInput(@NotNull c<List<CarNaturalKeyInput>> cars) {
-      this.cars = h.a(cars, "cars == null");
+    public Builder carsInput(@NotNull Input<List<CarNaturalKeyInput>> cars) {
+      this.cars = Utils.checkNotNull(cars, "cars == null");
       return this;
     }
 
-    public Builder totalPriceInput(@NotNull c<MoneyInput> totalPrice) {
-      this.totalPrice = h.a(totalPrice, "totalPrice == null");
+    public Builder totalPriceInput(@NotNull Input<MoneyInput> totalPrice) {
+      this.totalPrice = Utils.checkNotNull(totalPrice, "totalPrice == null");
       return this;
     }
 
     public Builder checkoutOptionsInput(
-        @NotNull c<List<CheckoutOptionInput>> checkoutOptions) {
-      this.checkoutOptions = h.a(checkoutOptions, "checkoutOptions == null");
+        @NotNull Input<List<CheckoutOptionInput>> checkoutOptions) {
+      this.checkoutOptions = Utils.checkNotNull(checkoutOptions, "checkoutOptions == null");
       return this;
     }
 
@@ -221,28 +217,28 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
      * cookies and context have no defaults, so build fails here if either setter was never called.
      */
     public CreateTripMutation build() {
-      h.a(cookies, "cookies == null");
-      h.a(context, "context == null");
+      Utils.checkNotNull(cookies, "cookies == null");
+      Utils.checkNotNull(context, "context == null");
       return new CreateTripMutation(cookies, context, properties, flights, activities, cars, totalPrice, checkoutOptions);
     }
   }
 
-  public static final class Variables extends l {
+  public static final class Variables extends Operation.Variables {
     final @NotNull String cookies;
 
     final @NotNull ContextInput context;
 
-    final @NotNull c<List<PropertyNaturalKeyInput>> properties;
+    final @NotNull Input<List<PropertyNaturalKeyInput>> properties;
 
-    final @NotNull c<List<FlightNaturalKeyInput>> flights;
+    final @NotNull Input<List<FlightNaturalKeyInput>> flights;
 
-    final @NotNull c<List<ActivityNaturalKeyInput>> activities;
+    final @NotNull Input<List<ActivityNaturalKeyInput>> activities;
 
-    final @NotNull c<List<CarNaturalKeyInput>> cars;
+    final @NotNull Input<List<CarNaturalKeyInput>> cars;
 
-    final @NotNull c<MoneyInput> totalPrice;
+    final @NotNull Input<MoneyInput> totalPrice;
 
-    final @NotNull c<List<CheckoutOptionInput>> checkoutOptions;
+    final @NotNull Input<List<CheckoutOptionInput>> checkoutOptions;
 
     /**
      * LinkedHashMap keeps insertion order, so valueMap lists cookies and context first, then the
@@ -251,11 +247,11 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     Variables(@NotNull String cookies, @NotNull ContextInput context,
-        @NotNull c<List<PropertyNaturalKeyInput>> properties,
-        @NotNull c<List<FlightNaturalKeyInput>> flights,
-        @NotNull c<List<ActivityNaturalKeyInput>> activities,
-        @NotNull c<List<CarNaturalKeyInput>> cars, @NotNull c<MoneyInput> totalPrice,
-        @NotNull c<List<CheckoutOptionInput>> checkoutOptions) {
+        @NotNull Input<List<PropertyNaturalKeyInput>> properties,
+        @NotNull Input<List<FlightNaturalKeyInput>> flights,
+        @NotNull Input<List<ActivityNaturalKeyInput>> activities,
+        @NotNull Input<List<CarNaturalKeyInput>> cars, @NotNull Input<MoneyInput> totalPrice,
+        @NotNull Input<List<CheckoutOptionInput>> checkoutOptions) {
       this.cookies = cookies;
       this.context = context;
       this.properties = properties;
@@ -269,23 +265,23 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
       // A field whose holder flag b is false is left out of valueMap entirely, so an unset
       // optional is omitted rather than sent as null; setting it to null through the plain builder
       // setter still sets the flag and adds the key with a null value.
-      if (properties.b) {
-        this.valueMap.put("properties", properties.a);
+      if (properties.defined) {
+        this.valueMap.put("properties", properties.value);
       }
-      if (flights.b) {
-        this.valueMap.put("flights", flights.a);
+      if (flights.defined) {
+        this.valueMap.put("flights", flights.value);
       }
-      if (activities.b) {
-        this.valueMap.put("activities", activities.a);
+      if (activities.defined) {
+        this.valueMap.put("activities", activities.value);
       }
-      if (cars.b) {
-        this.valueMap.put("cars", cars.a);
+      if (cars.defined) {
+        this.valueMap.put("cars", cars.value);
       }
-      if (totalPrice.b) {
-        this.valueMap.put("totalPrice", totalPrice.a);
+      if (totalPrice.defined) {
+        this.valueMap.put("totalPrice", totalPrice.value);
       }
-      if (checkoutOptions.b) {
-        this.valueMap.put("checkoutOptions", checkoutOptions.a);
+      if (checkoutOptions.defined) {
+        this.valueMap.put("checkoutOptions", checkoutOptions.value);
       }
     }
 
@@ -297,27 +293,27 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
       return context;
     }
 
-    public @NotNull c<List<PropertyNaturalKeyInput>> properties() {
+    public @NotNull Input<List<PropertyNaturalKeyInput>> properties() {
       return properties;
     }
 
-    public @NotNull c<List<FlightNaturalKeyInput>> flights() {
+    public @NotNull Input<List<FlightNaturalKeyInput>> flights() {
       return flights;
     }
 
-    public @NotNull c<List<ActivityNaturalKeyInput>> activities() {
+    public @NotNull Input<List<ActivityNaturalKeyInput>> activities() {
       return activities;
     }
 
-    public @NotNull c<List<CarNaturalKeyInput>> cars() {
+    public @NotNull Input<List<CarNaturalKeyInput>> cars() {
       return cars;
     }
 
-    public @NotNull c<MoneyInput> totalPrice() {
+    public @NotNull Input<MoneyInput> totalPrice() {
       return totalPrice;
     }
 
-    public @NotNull c<List<CheckoutOptionInput>> checkoutOptions() {
+    public @NotNull Input<List<CheckoutOptionInput>> checkoutOptions() {
       return checkoutOptions;
     }
 
@@ -329,65 +325,65 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
     }
 
     @Override
-    public d marshaller() {
-      return new d() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(e writer) {
-          writer.a("cookies", cookies);
-          writer.a("context", context.marshaller());
+        public void marshal(InputFieldWriter writer) {
+          writer.writeString("cookies", cookies);
+          writer.writeObject("context", context.marshaller());
           // Same omission rule as valueMap: an unset optional writes nothing, while a set-but-null
           // list writes an explicit null instead of an empty list.
-          if (properties.b) {
-            writer.a("properties", properties.a != null ? new com.apollographql.apollo.a.g() {
+          if (properties.defined) {
+            writer.writeList("properties", properties.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f listItemWriter) {
-                for (PropertyNaturalKeyInput $item : properties.a) {
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+                for (PropertyNaturalKeyInput $item : properties.value) {
                   // Null elements inside a list are written as null entries, so list length and
                   // positions match the input list.
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
           }
-          if (flights.b) {
-            writer.a("flights", flights.a != null ? new com.apollographql.apollo.a.g() {
+          if (flights.defined) {
+            writer.writeList("flights", flights.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f listItemWriter) {
-                for (FlightNaturalKeyInput $item : flights.a) {
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+                for (FlightNaturalKeyInput $item : flights.value) {
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
           }
-          if (activities.b) {
-            writer.a("activities", activities.a != null ? new com.apollographql.apollo.a.g() {
+          if (activities.defined) {
+            writer.writeList("activities", activities.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f listItemWriter) {
-                for (ActivityNaturalKeyInput $item : activities.a) {
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+                for (ActivityNaturalKeyInput $item : activities.value) {
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
           }
-          if (cars.b) {
-            writer.a("cars", cars.a != null ? new com.apollographql.apollo.a.g() {
+          if (cars.defined) {
+            writer.writeList("cars", cars.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f listItemWriter) {
-                for (CarNaturalKeyInput $item : cars.a) {
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+                for (CarNaturalKeyInput $item : cars.value) {
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
           }
-          if (totalPrice.b) {
-            writer.a("totalPrice", totalPrice.a != null ? totalPrice.a.marshaller() : null);
+          if (totalPrice.defined) {
+            writer.writeObject("totalPrice", totalPrice.value != null ? totalPrice.value.marshaller() : null);
           }
-          if (checkoutOptions.b) {
-            writer.a("checkoutOptions", checkoutOptions.a != null ? new com.apollographql.apollo.a.g() {
+          if (checkoutOptions.defined) {
+            writer.writeList("checkoutOptions", checkoutOptions.value != null ? new InputFieldWriter.ListWriter() {
               @Override
-              public void write(f listItemWriter) {
-                for (CheckoutOptionInput $item : checkoutOptions.a) {
-                  listItemWriter.a($item != null ? $item.marshaller() : null);
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) {
+                for (CheckoutOptionInput $item : checkoutOptions.value) {
+                  listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                 }
               }
             } : null);
@@ -397,46 +393,46 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
     }
   }
 
-  public static class Data implements k {
+  public static class Data implements Operation.Data {
     /**
      * Describes the single prepareCheckout field and maps each of its eight arguments to the query
      * variable of the same name; the size hints 8 and 2 match the entry counts.
      */
-    static final r[] $responseFields = {
-      r.e("prepareCheckout", "prepareCheckout", new com.apollographql.apollo.a.b.g(8)
-        .a("cookies", new com.apollographql.apollo.a.b.g(2)
-          .a("kind", "Variable")
-          .a("variableName", "cookies")
-          .a())
-        .a("context", new com.apollographql.apollo.a.b.g(2)
-          .a("kind", "Variable")
-          .a("variableName", "context")
-          .a())
-        .a("properties", new com.apollographql.apollo.a.b.g(2)
-          .a("kind", "Variable")
-          .a("variableName", "properties")
-          .a())
-        .a("flights", new com.apollographql.apollo.a.b.g(2)
-          .a("kind", "Variable")
-          .a("variableName", "flights")
-          .a())
-        .a("activities", new com.apollographql.apollo.a.b.g(2)
-          .a("kind", "Variable")
-          .a("variableName", "activities")
-          .a())
-        .a("cars", new com.apollographql.apollo.a.b.g(2)
-          .a("kind", "Variable")
-          .a("variableName", "cars")
-          .a())
-        .a("totalPrice", new com.apollographql.apollo.a.b.g(2)
-          .a("kind", "Variable")
-          .a("variableName", "totalPrice")
-          .a())
-        .a("checkoutOptions", new com.apollographql.apollo.a.b.g(2)
-          .a("kind", "Variable")
-          .a("variableName", "checkoutOptions")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forObject("prepareCheckout", "prepareCheckout", new UnmodifiableMapBuilder(8)
+        .put("cookies", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "cookies")
+          .build())
+        .put("context", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "context")
+          .build())
+        .put("properties", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "properties")
+          .build())
+        .put("flights", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "flights")
+          .build())
+        .put("activities", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "activities")
+          .build())
+        .put("cars", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "cars")
+          .build())
+        .put("totalPrice", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "totalPrice")
+          .build())
+        .put("checkoutOptions", new UnmodifiableMapBuilder(2)
+          .put("kind", "Variable")
+          .put("variableName", "checkoutOptions")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final @NotNull PrepareCheckout prepareCheckout;
@@ -452,7 +448,7 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
     private transient volatile boolean $hashCodeMemoized;
 
     public Data(@NotNull PrepareCheckout prepareCheckout) {
-      this.prepareCheckout = h.a(prepareCheckout, "prepareCheckout == null");
+      this.prepareCheckout = Utils.checkNotNull(prepareCheckout, "prepareCheckout == null");
     }
 
     public @NotNull PrepareCheckout prepareCheckout() {
@@ -460,11 +456,11 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
     }
 
     @Override
-    public y marshaller() {
-      return new y() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ae writer) {
-          writer.a($responseFields[0], prepareCheckout.marshaller());
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], prepareCheckout.marshaller());
         }
       };
     }
@@ -506,16 +502,16 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
       return $hashCode;
     }
 
-    public static final class Mapper implements x<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final PrepareCheckout.Mapper prepareCheckoutFieldMapper = new PrepareCheckout.Mapper();
 
       @Override
-      public Data map(z reader) {
+      public Data map(ResponseReader reader) {
         // prepareCheckout is declared non-null in $responseFields, and the Data constructor
         // rejects null, so a response without it fails here.
-        final PrepareCheckout prepareCheckout = reader.a($responseFields[0], new ad<PrepareCheckout>() {
+        final PrepareCheckout prepareCheckout = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PrepareCheckout>() {
           @Override
-          public PrepareCheckout read(z reader) {
+          public PrepareCheckout read(ResponseReader reader) {
             return prepareCheckoutFieldMapper.map(reader);
           }
         });
@@ -529,10 +525,10 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
      * checkoutUrl is the only nullable field; __typename and tripId are required, and the
      * constructor enforces this.
      */
-    static final r[] $responseFields = {
-      r.a("__typename", "__typename", null, false, Collections.emptyList()),
-      r.a("checkoutUrl", "checkoutUrl", null, true, CustomType.URL, Collections.emptyList()),
-      r.a("tripId", "tripId", null, false, CustomType.UUID, Collections.emptyList())
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("checkoutUrl", "checkoutUrl", null, true, CustomType.URL, Collections.emptyList()),
+      ResponseField.forCustomType("tripId", "tripId", null, false, CustomType.UUID, Collections.emptyList())
     };
 
     final @NotNull String __typename;
@@ -549,9 +545,9 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
 
     public PrepareCheckout(@NotNull String __typename, @Nullable String checkoutUrl,
         @NotNull String tripId) {
-      this.__typename = h.a(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.checkoutUrl = checkoutUrl;
-      this.tripId = h.a(tripId, "tripId == null");
+      this.tripId = Utils.checkNotNull(tripId, "tripId == null");
     }
 
     public @NotNull String __typename() {
@@ -566,15 +562,15 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
       return this.tripId;
     }
 
-    public y marshaller() {
-      return new y() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(ae writer) {
-          writer.a($responseFields[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
           // The URL and UUID custom-typed fields are passed as plain String values using the
           // custom-scalar field form.
-          writer.a((u) $responseFields[1], (Object) checkoutUrl);
-          writer.a((u) $responseFields[2], (Object) tripId);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], (Object) checkoutUrl);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], (Object) tripId);
         }
       };
     }
@@ -624,14 +620,14 @@ public final class CreateTripMutation implements i<CreateTripMutation.Data, Crea
       return $hashCode;
     }
 
-    public static final class Mapper implements x<PrepareCheckout> {
+    public static final class Mapper implements ResponseFieldMapper<PrepareCheckout> {
       @Override
-      public PrepareCheckout map(z reader) {
-        final String __typename = reader.a($responseFields[0]);
+      public PrepareCheckout map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
         // Custom scalars come back as Object and are cast to String, so the adapter registered for
         // URL and UUID must produce Strings.
-        final String checkoutUrl = (String) reader.a((u) $responseFields[1]);
-        final String tripId = (String) reader.a((u) $responseFields[2]);
+        final String checkoutUrl = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String tripId = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         return new PrepareCheckout(__typename, checkoutUrl, tripId);
       }
     }
