@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.c;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.DestinationInput;
 import com.ixrezo.bookings.apollographql.type.PaginationInput;
@@ -27,16 +27,16 @@ public final class HotelSearchQuery$Builder {
     private DestinationInput destination;
 
     /**
-     * c.a() means "not given": the variable is then left out of the request entirely, not sent as
+     * Input.absent() means "not given": the variable is then left out of the request entirely, not sent as
      * null.
      */
-    private c<PropertySort> sort = c.a();
+    private Input<PropertySort> sort = Input.absent();
 
-    private c<PropertySearchFiltersInput> filters = c.a();
+    private Input<PropertySearchFiltersInput> filters = Input.absent();
 
-    private c<PropertyMarketingInfoInput> marketing = c.a();
+    private Input<PropertyMarketingInfoInput> marketing = Input.absent();
 
-    private c<PaginationInput> searchPagination = c.a();
+    private Input<PaginationInput> searchPagination = Input.absent();
 
     HotelSearchQuery$Builder() {
     }
@@ -66,22 +66,22 @@ public final class HotelSearchQuery$Builder {
      * the variable out.
      */
     public HotelSearchQuery$Builder sort(PropertySort sort) {
-        this.sort = c.a(sort);
+        this.sort = Input.fromNullable(sort);
         return this;
     }
 
     public HotelSearchQuery$Builder filters(PropertySearchFiltersInput filters) {
-        this.filters = c.a(filters);
+        this.filters = Input.fromNullable(filters);
         return this;
     }
 
     public HotelSearchQuery$Builder marketing(PropertyMarketingInfoInput marketing) {
-        this.marketing = c.a(marketing);
+        this.marketing = Input.fromNullable(marketing);
         return this;
     }
 
     public HotelSearchQuery$Builder searchPagination(PaginationInput searchPagination) {
-        this.searchPagination = c.a(searchPagination);
+        this.searchPagination = Input.fromNullable(searchPagination);
         return this;
     }
 
@@ -89,23 +89,23 @@ public final class HotelSearchQuery$Builder {
      * Takes a ready wrapper so the caller controls given versus not given. Only a null wrapper is
      * rejected, immediately.
      */
-    public HotelSearchQuery$Builder sortInput(c<PropertySort> sort) {
-        this.sort = h.a(sort, "sort == null");
+    public HotelSearchQuery$Builder sortInput(Input<PropertySort> sort) {
+        this.sort = Utils.checkNotNull(sort, "sort == null");
         return this;
     }
 
-    public HotelSearchQuery$Builder filtersInput(c<PropertySearchFiltersInput> filters) {
-        this.filters = h.a(filters, "filters == null");
+    public HotelSearchQuery$Builder filtersInput(Input<PropertySearchFiltersInput> filters) {
+        this.filters = Utils.checkNotNull(filters, "filters == null");
         return this;
     }
 
-    public HotelSearchQuery$Builder marketingInput(c<PropertyMarketingInfoInput> marketing) {
-        this.marketing = h.a(marketing, "marketing == null");
+    public HotelSearchQuery$Builder marketingInput(Input<PropertyMarketingInfoInput> marketing) {
+        this.marketing = Utils.checkNotNull(marketing, "marketing == null");
         return this;
     }
 
-    public HotelSearchQuery$Builder searchPaginationInput(c<PaginationInput> searchPagination) {
-        this.searchPagination = h.a(searchPagination, "searchPagination == null");
+    public HotelSearchQuery$Builder searchPaginationInput(Input<PaginationInput> searchPagination) {
+        this.searchPagination = Utils.checkNotNull(searchPagination, "searchPagination == null");
         return this;
     }
 
@@ -114,10 +114,10 @@ public final class HotelSearchQuery$Builder {
      * destination. An empty rooms list passes this check.
      */
     public HotelSearchQuery build() {
-        h.a(this.context, "context == null");
-        h.a(this.rooms, "rooms == null");
-        h.a(this.dateRange, "dateRange == null");
-        h.a(this.destination, "destination == null");
+        Utils.checkNotNull(this.context, "context == null");
+        Utils.checkNotNull(this.rooms, "rooms == null");
+        Utils.checkNotNull(this.dateRange, "dateRange == null");
+        Utils.checkNotNull(this.destination, "destination == null");
         return new HotelSearchQuery(this.context, this.rooms, this.dateRange, this.destination, this.sort, this.filters, this.marketing, this.searchPagination);
     }
 }

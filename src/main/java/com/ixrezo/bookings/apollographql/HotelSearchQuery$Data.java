@@ -1,19 +1,19 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.b.g;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.k;
-import com.apollographql.apollo.a.r;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 import java.util.Collections;
 
 /**
  * Root of the response. Its only field is propertySearch, which must not be null.
  */
-public class HotelSearchQuery$Data implements k {
-    static final r[] $responseFields;
+public class HotelSearchQuery$Data implements Operation.Data {
+    static final ResponseField[] $responseFields;
 
     final HotelSearchQuery$PropertySearch propertySearch;
 
@@ -28,19 +28,19 @@ public class HotelSearchQuery$Data implements k {
     private transient volatile boolean $hashCodeMemoized;
 
     public HotelSearchQuery$Data(HotelSearchQuery$PropertySearch propertySearch) {
-        this.propertySearch = h.a(propertySearch, "propertySearch == null");
+        this.propertySearch = Utils.checkNotNull(propertySearch, "propertySearch == null");
     }
 
     public HotelSearchQuery$PropertySearch propertySearch() {
         return propertySearch;
     }
 
-    @Override public y marshaller() {
-        return new y() {
-            @Override public void marshal(ae writer) {
+    @Override public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+            @Override public void marshal(ResponseWriter writer) {
                 // Writes the nested object under response field 0, the same field the mapper reads
                 // from.
-                writer.a($responseFields[0], propertySearch.marshaller());
+                writer.writeObject($responseFields[0], propertySearch.marshaller());
             }
         };
     }
@@ -83,8 +83,8 @@ public class HotelSearchQuery$Data implements k {
     static {
         // All eight arguments are bound as Variable references by name, including the optional
         // ones. The argument names must match the keys used in the Variables map.
-        $responseFields = new r[] {
-            r.e("propertySearch", "propertySearch", new g(8).a("context", new g(2).a("kind", "Variable").a("variableName", "context").a()).a("rooms", new g(2).a("kind", "Variable").a("variableName", "rooms").a()).a("dateRange", new g(2).a("kind", "Variable").a("variableName", "dateRange").a()).a("destination", new g(2).a("kind", "Variable").a("variableName", "destination").a()).a("sort", new g(2).a("kind", "Variable").a("variableName", "sort").a()).a("filters", new g(2).a("kind", "Variable").a("variableName", "filters").a()).a("marketing", new g(2).a("kind", "Variable").a("variableName", "marketing").a()).a("searchPagination", new g(2).a("kind", "Variable").a("variableName", "searchPagination").a()).a(), false, Collections.emptyList())
+        $responseFields = new ResponseField[] {
+            ResponseField.forObject("propertySearch", "propertySearch", new UnmodifiableMapBuilder(8).put("context", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "context").build()).put("rooms", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "rooms").build()).put("dateRange", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "dateRange").build()).put("destination", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "destination").build()).put("sort", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "sort").build()).put("filters", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "filters").build()).put("marketing", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "marketing").build()).put("searchPagination", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "searchPagination").build()).build(), false, Collections.emptyList())
         };
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertyFilterMetadata;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertyFilterMetadata$Mapper;
 
@@ -11,17 +11,17 @@ import com.ixrezo.bookings.apollographql.fragment.HotelPropertyFilterMetadata$Ma
 public final class HotelSearchQuery$FilterMetadata$Fragments$Mapper {
     final HotelPropertyFilterMetadata$Mapper hotelPropertyFilterMetadataFieldMapper = new HotelPropertyFilterMetadata$Mapper();
 
-    public Object map(z reader, String conditionalType) {
+    public Object map(ResponseReader reader, String conditionalType) {
         return mapFragments(reader, conditionalType);
     }
 
-    public HotelSearchQuery$FilterMetadata$Fragments mapFragments(z reader, String conditionalType) {
+    public HotelSearchQuery$FilterMetadata$Fragments mapFragments(ResponseReader reader, String conditionalType) {
         HotelPropertyFilterMetadata hotelPropertyFilterMetadata = null;
         // If the type does not match, the field stays null and the check below throws. A type
         // outside POSSIBLE_TYPES is never accepted silently.
         if (HotelPropertyFilterMetadata.POSSIBLE_TYPES.contains(conditionalType)) {
             hotelPropertyFilterMetadata = hotelPropertyFilterMetadataFieldMapper.map(reader);
         }
-        return new HotelSearchQuery$FilterMetadata$Fragments(h.a(hotelPropertyFilterMetadata, "hotelPropertyFilterMetadata == null"));
+        return new HotelSearchQuery$FilterMetadata$Fragments(Utils.checkNotNull(hotelPropertyFilterMetadata, "hotelPropertyFilterMetadata == null"));
     }
 }

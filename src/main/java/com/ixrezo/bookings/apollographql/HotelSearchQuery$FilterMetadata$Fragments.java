@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertyFilterMetadata;
 
 /**
@@ -18,16 +18,16 @@ public class HotelSearchQuery$FilterMetadata$Fragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public HotelSearchQuery$FilterMetadata$Fragments(HotelPropertyFilterMetadata hotelPropertyFilterMetadata) {
-        this.hotelPropertyFilterMetadata = h.a(hotelPropertyFilterMetadata, "hotelPropertyFilterMetadata == null");
+        this.hotelPropertyFilterMetadata = Utils.checkNotNull(hotelPropertyFilterMetadata, "hotelPropertyFilterMetadata == null");
     }
 
     public HotelPropertyFilterMetadata hotelPropertyFilterMetadata() {
         return this.hotelPropertyFilterMetadata;
     }
 
-    public y marshaller() {
-        return new y() {
-            @Override public void marshal(ae writer) {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+            @Override public void marshal(ResponseWriter writer) {
                 final HotelPropertyFilterMetadata $hotelPropertyFilterMetadata = hotelPropertyFilterMetadata;
                 // The constructor already rejects null, so this check never skips the write.
                 if ($hotelPropertyFilterMetadata != null) {

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.ixrezo.bookings.apollographql.fragment.HotelProperty;
 import com.ixrezo.bookings.apollographql.fragment.HotelProperty$Mapper;
 
@@ -12,15 +12,15 @@ import com.ixrezo.bookings.apollographql.fragment.HotelProperty$Mapper;
 public final class HotelSearchQuery$Property$Fragments$Mapper {
     final HotelProperty$Mapper hotelPropertyFieldMapper = new HotelProperty$Mapper();
 
-    public Object map(z reader, String conditionalType) {
+    public Object map(ResponseReader reader, String conditionalType) {
         return mapFragments(reader, conditionalType);
     }
 
-    public HotelSearchQuery$Property$Fragments mapFragments(z reader, String conditionalType) {
+    public HotelSearchQuery$Property$Fragments mapFragments(ResponseReader reader, String conditionalType) {
         HotelProperty hotelProperty = null;
         if (HotelProperty.POSSIBLE_TYPES.contains(conditionalType)) {
             hotelProperty = hotelPropertyFieldMapper.map(reader);
         }
-        return new HotelSearchQuery$Property$Fragments(h.a(hotelProperty, "hotelProperty == null"));
+        return new HotelSearchQuery$Property$Fragments(Utils.checkNotNull(hotelProperty, "hotelProperty == null"));
     }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.ixrezo.bookings.apollographql.fragment.HotelProperty;
 
 /**
@@ -18,17 +18,17 @@ public class HotelSearchQuery$Property$Fragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public HotelSearchQuery$Property$Fragments(HotelProperty hotelProperty) {
-        this.hotelProperty = h.a(hotelProperty, "hotelProperty == null");
+        this.hotelProperty = Utils.checkNotNull(hotelProperty, "hotelProperty == null");
     }
 
     public HotelProperty hotelProperty() {
         return this.hotelProperty;
     }
 
-    public y marshaller() {
-        return new y() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(ae writer) {
+            public void marshal(ResponseWriter writer) {
                 final HotelProperty $hotelProperty = hotelProperty;
                 // Always true here, since the constructor refuses null.
                 if ($hotelProperty != null) {

@@ -1,11 +1,9 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.af;
-import com.apollographql.apollo.a.ag;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.r;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,7 +13,7 @@ import java.util.List;
  * not null.
  */
 public class HotelSearchQuery$PropertySearch {
-    static final r[] $responseFields;
+    static final ResponseField[] $responseFields;
 
     final String __typename;
 
@@ -34,12 +32,12 @@ public class HotelSearchQuery$PropertySearch {
     public HotelSearchQuery$PropertySearch(String __typename,
         HotelSearchQuery$FilterMetadata filterMetadata, List<HotelSearchQuery$Property> properties,
         HotelSearchQuery$Summary summary) {
-        this.__typename = h.a(__typename, "__typename == null");
-        this.filterMetadata = h.a(filterMetadata, "filterMetadata == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+        this.filterMetadata = Utils.checkNotNull(filterMetadata, "filterMetadata == null");
         // The list is stored as given, so later changes by the caller would show through this
         // object.
-        this.properties = h.a(properties, "properties == null");
-        this.summary = h.a(summary, "summary == null");
+        this.properties = Utils.checkNotNull(properties, "properties == null");
+        this.summary = Utils.checkNotNull(summary, "summary == null");
     }
 
     public String __typename() {
@@ -58,22 +56,22 @@ public class HotelSearchQuery$PropertySearch {
         return this.summary;
     }
 
-    public y marshaller() {
-        return new y() {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
             @Override
-            public void marshal(ae writer) {
-                writer.a($responseFields[0], __typename);
-                writer.a($responseFields[1], filterMetadata.marshaller());
+            public void marshal(ResponseWriter writer) {
+                writer.writeString($responseFields[0], __typename);
+                writer.writeObject($responseFields[1], filterMetadata.marshaller());
                 // Each list item is written through its own marshaller, in list order.
-                writer.a($responseFields[2], properties, new ag() {
+                writer.writeList($responseFields[2], properties, new ResponseWriter.ListWriter() {
                     @Override
-                    public void write(List items, af writer) {
+                    public void write(List items, ResponseWriter.ListItemWriter writer) {
                         for (Object item : items) {
-                            writer.a(((HotelSearchQuery$Property) item).marshaller());
+                            writer.writeObject(((HotelSearchQuery$Property) item).marshaller());
                         }
                     }
                 });
-                writer.a($responseFields[3], summary.marshaller());
+                writer.writeObject($responseFields[3], summary.marshaller());
             }
         };
     }
@@ -127,11 +125,11 @@ public class HotelSearchQuery$PropertySearch {
     static {
         // The indexes here are used by both marshal and the mapper: 0 is __typename, 1 is
         // filterMetadata, 2 is properties (a list), 3 is summary.
-        $responseFields = new r[] {
-                r.a("__typename", "__typename", null, false, Collections.emptyList()),
-                r.e("filterMetadata", "filterMetadata", null, false, Collections.emptyList()),
-                r.f("properties", "properties", null, false, Collections.emptyList()),
-                r.e("summary", "summary", null, false, Collections.emptyList())
+        $responseFields = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forObject("filterMetadata", "filterMetadata", null, false, Collections.emptyList()),
+                ResponseField.forList("properties", "properties", null, false, Collections.emptyList()),
+                ResponseField.forObject("summary", "summary", null, false, Collections.emptyList())
         };
     }
 }

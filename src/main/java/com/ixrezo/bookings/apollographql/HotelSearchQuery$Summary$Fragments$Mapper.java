@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertySearchResultsSummary;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertySearchResultsSummary$Mapper;
 
@@ -12,16 +12,16 @@ import com.ixrezo.bookings.apollographql.fragment.HotelPropertySearchResultsSumm
 public final class HotelSearchQuery$Summary$Fragments$Mapper {
     final HotelPropertySearchResultsSummary$Mapper hotelPropertySearchResultsSummaryFieldMapper = new HotelPropertySearchResultsSummary$Mapper();
 
-    public Object map(z reader, String conditionalType) {
+    public Object map(ResponseReader reader, String conditionalType) {
         return mapFragments(reader, conditionalType);
     }
 
-    public HotelSearchQuery$Summary$Fragments mapFragments(z reader, String conditionalType) {
+    public HotelSearchQuery$Summary$Fragments mapFragments(ResponseReader reader, String conditionalType) {
         HotelPropertySearchResultsSummary hotelPropertySearchResultsSummary = null;
         // The type comes from the __typename field read by Summary$Mapper.
         if (HotelPropertySearchResultsSummary.POSSIBLE_TYPES.contains(conditionalType)) {
             hotelPropertySearchResultsSummary = hotelPropertySearchResultsSummaryFieldMapper.map(reader);
         }
-        return new HotelSearchQuery$Summary$Fragments(h.a(hotelPropertySearchResultsSummary, "hotelPropertySearchResultsSummary == null"));
+        return new HotelSearchQuery$Summary$Fragments(Utils.checkNotNull(hotelPropertySearchResultsSummary, "hotelPropertySearchResultsSummary == null"));
     }
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertySearchResultsSummary;
 
 /**
@@ -18,16 +18,16 @@ public class HotelSearchQuery$Summary$Fragments {
     private transient volatile boolean $hashCodeMemoized;
 
     public HotelSearchQuery$Summary$Fragments(HotelPropertySearchResultsSummary hotelPropertySearchResultsSummary) {
-        this.hotelPropertySearchResultsSummary = h.a(hotelPropertySearchResultsSummary, "hotelPropertySearchResultsSummary == null");
+        this.hotelPropertySearchResultsSummary = Utils.checkNotNull(hotelPropertySearchResultsSummary, "hotelPropertySearchResultsSummary == null");
     }
 
     public HotelPropertySearchResultsSummary hotelPropertySearchResultsSummary() {
         return this.hotelPropertySearchResultsSummary;
     }
 
-    public y marshaller() {
-        return new y() {
-            @Override public void marshal(ae writer) {
+    public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+            @Override public void marshal(ResponseWriter writer) {
                 final HotelPropertySearchResultsSummary $hotelPropertySearchResultsSummary = hotelPropertySearchResultsSummary;
                 // The constructor refuses null, so this branch is always taken.
                 if ($hotelPropertySearchResultsSummary != null) {

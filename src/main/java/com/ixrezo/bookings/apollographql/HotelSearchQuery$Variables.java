@@ -1,11 +1,9 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.c;
-import com.apollographql.apollo.a.d;
-import com.apollographql.apollo.a.e;
-import com.apollographql.apollo.a.f;
-import com.apollographql.apollo.a.g;
-import com.apollographql.apollo.a.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.DestinationInput;
 import com.ixrezo.bookings.apollographql.type.PaginationInput;
@@ -24,7 +22,7 @@ import java.util.Map;
  * The request variables. valueMap holds only what is actually sent: the required four always, and
  * an optional one only when its wrapper is marked given.
  */
-public final class HotelSearchQuery$Variables extends l {
+public final class HotelSearchQuery$Variables extends Operation.Variables {
     /**
      * A LinkedHashMap keeps insertion order, so entries appear in the order they are put in.
      */
@@ -38,13 +36,13 @@ public final class HotelSearchQuery$Variables extends l {
 
     final DestinationInput destination;
 
-    final c<PropertySort> sort;
+    final Input<PropertySort> sort;
 
-    final c<PropertySearchFiltersInput> filters;
+    final Input<PropertySearchFiltersInput> filters;
 
-    final c<PropertyMarketingInfoInput> marketing;
+    final Input<PropertyMarketingInfoInput> marketing;
 
-    final c<PaginationInput> searchPagination;
+    final Input<PaginationInput> searchPagination;
 
     /**
      * Package-private and unchecked: callers must pass non-null values and non-null wrappers, as
@@ -52,8 +50,8 @@ public final class HotelSearchQuery$Variables extends l {
      */
     HotelSearchQuery$Variables(ContextInput context, List<RoomInput> rooms,
         PropertyDateRangeInput dateRange, DestinationInput destination,
-        c<PropertySort> sort, c<PropertySearchFiltersInput> filters,
-        c<PropertyMarketingInfoInput> marketing, c<PaginationInput> searchPagination) {
+        Input<PropertySort> sort, Input<PropertySearchFiltersInput> filters,
+        Input<PropertyMarketingInfoInput> marketing, Input<PaginationInput> searchPagination) {
         this.context = context;
         this.rooms = rooms;
         this.dateRange = dateRange;
@@ -68,17 +66,17 @@ public final class HotelSearchQuery$Variables extends l {
         this.valueMap.put("destination", destination);
         // Field b marks "given". A given null is stored as an entry with a null value, while "not
         // given" leaves the key absent.
-        if (sort.b) {
-            this.valueMap.put("sort", sort.a);
+        if (sort.defined) {
+            this.valueMap.put("sort", sort.value);
         }
-        if (filters.b) {
-            this.valueMap.put("filters", filters.a);
+        if (filters.defined) {
+            this.valueMap.put("filters", filters.value);
         }
-        if (marketing.b) {
-            this.valueMap.put("marketing", marketing.a);
+        if (marketing.defined) {
+            this.valueMap.put("marketing", marketing.value);
         }
-        if (searchPagination.b) {
-            this.valueMap.put("searchPagination", searchPagination.a);
+        if (searchPagination.defined) {
+            this.valueMap.put("searchPagination", searchPagination.value);
         }
     }
 
@@ -98,19 +96,19 @@ public final class HotelSearchQuery$Variables extends l {
         return destination;
     }
 
-    public c<PropertySort> sort() {
+    public Input<PropertySort> sort() {
         return sort;
     }
 
-    public c<PropertySearchFiltersInput> filters() {
+    public Input<PropertySearchFiltersInput> filters() {
         return filters;
     }
 
-    public c<PropertyMarketingInfoInput> marketing() {
+    public Input<PropertyMarketingInfoInput> marketing() {
         return marketing;
     }
 
-    public c<PaginationInput> searchPagination() {
+    public Input<PaginationInput> searchPagination() {
         return searchPagination;
     }
 
@@ -121,36 +119,36 @@ public final class HotelSearchQuery$Variables extends l {
     }
 
     @Override
-    public d marshaller() {
-        return new d() {
+    public InputFieldMarshaller marshaller() {
+        return new InputFieldMarshaller() {
             @Override
-            public void marshal(e writer) {
-                writer.a("context", context.marshaller());
-                writer.a("rooms", new g() {
+            public void marshal(InputFieldWriter writer) {
+                writer.writeObject("context", context.marshaller());
+                writer.writeList("rooms", new InputFieldWriter.ListWriter() {
                     @Override
-                    public void write(f listItemWriter) {
+                    public void write(InputFieldWriter.ListItemWriter listItemWriter) {
                         for (RoomInput $item : rooms) {
                             // Null items in rooms are written as null items rather than skipped,
                             // so the list length is kept.
-                            listItemWriter.a($item != null ? $item.marshaller() : null);
+                            listItemWriter.writeObject($item != null ? $item.marshaller() : null);
                         }
                     }
                 });
-                writer.a("dateRange", dateRange.marshaller());
-                writer.a("destination", destination.marshaller());
+                writer.writeObject("dateRange", dateRange.marshaller());
+                writer.writeObject("destination", destination.marshaller());
                 // Same rule as in valueMap: a variable that was not given is left out, and a given
                 // null is written as null. The sort value goes out as its raw string.
-                if (sort.b) {
-                    writer.a("sort", sort.a != null ? sort.a.rawValue() : null);
+                if (sort.defined) {
+                    writer.writeString("sort", sort.value != null ? sort.value.rawValue() : null);
                 }
-                if (filters.b) {
-                    writer.a("filters", filters.a != null ? filters.a.marshaller() : null);
+                if (filters.defined) {
+                    writer.writeObject("filters", filters.value != null ? filters.value.marshaller() : null);
                 }
-                if (marketing.b) {
-                    writer.a("marketing", marketing.a != null ? marketing.a.marshaller() : null);
+                if (marketing.defined) {
+                    writer.writeObject("marketing", marketing.value != null ? marketing.value.marshaller() : null);
                 }
-                if (searchPagination.b) {
-                    writer.a("searchPagination", searchPagination.a != null ? searchPagination.a.marshaller() : null);
+                if (searchPagination.defined) {
+                    writer.writeObject("searchPagination", searchPagination.value != null ? searchPagination.value.marshaller() : null);
                 }
             }
         };

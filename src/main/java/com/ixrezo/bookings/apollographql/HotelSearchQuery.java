@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.c;
-import com.apollographql.apollo.a.n;
-import com.apollographql.apollo.a.o;
-import com.apollographql.apollo.a.x;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.DestinationInput;
 import com.ixrezo.bookings.apollographql.type.PaginationInput;
@@ -21,7 +21,7 @@ import java.util.List;
  * turns a response into HotelSearchQuery$Data. Data is returned as it is, so the response and data
  * types are the same.
  */
-public final class HotelSearchQuery implements o<HotelSearchQuery$Data, HotelSearchQuery$Data, HotelSearchQuery$Variables> {
+public final class HotelSearchQuery implements Query<HotelSearchQuery$Data, HotelSearchQuery$Data, HotelSearchQuery$Variables> {
   /**
    * Sent in place of the query text when the document is looked up by id. It has to change
    * whenever QUERY_DOCUMENT changes, or the id will name a different document.
@@ -220,7 +220,7 @@ public final class HotelSearchQuery implements o<HotelSearchQuery$Data, HotelSea
   /**
    * This name must match the operation name written in QUERY_DOCUMENT.
    */
-  public static final n OPERATION_NAME = new n() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "hotelSearch";
@@ -235,19 +235,19 @@ public final class HotelSearchQuery implements o<HotelSearchQuery$Data, HotelSea
    */
   public HotelSearchQuery(ContextInput context, List<RoomInput> rooms,
       PropertyDateRangeInput dateRange, DestinationInput destination,
-      c<PropertySort> sort, c<PropertySearchFiltersInput> filters,
-      c<PropertyMarketingInfoInput> marketing,
-      c<PaginationInput> searchPagination) {
-    // Every argument is checked with h.a before Variables is built, using the message shown.
-    // Variables itself does no checks and reads sort.b and the other flags directly.
-    h.a(context, "context == null");
-    h.a(rooms, "rooms == null");
-    h.a(dateRange, "dateRange == null");
-    h.a(destination, "destination == null");
-    h.a(sort, "sort == null");
-    h.a(filters, "filters == null");
-    h.a(marketing, "marketing == null");
-    h.a(searchPagination, "searchPagination == null");
+      Input<PropertySort> sort, Input<PropertySearchFiltersInput> filters,
+      Input<PropertyMarketingInfoInput> marketing,
+      Input<PaginationInput> searchPagination) {
+    // Every argument is checked with Utils.checkNotNull before Variables is built, using the message shown.
+    // Variables itself does no checks and reads sort.defined and the other flags directly.
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(rooms, "rooms == null");
+    Utils.checkNotNull(dateRange, "dateRange == null");
+    Utils.checkNotNull(destination, "destination == null");
+    Utils.checkNotNull(sort, "sort == null");
+    Utils.checkNotNull(filters, "filters == null");
+    Utils.checkNotNull(marketing, "marketing == null");
+    Utils.checkNotNull(searchPagination, "searchPagination == null");
     variables = new HotelSearchQuery$Variables(context, rooms, dateRange, destination, sort, filters, marketing, searchPagination);
   }
 
@@ -257,7 +257,7 @@ public final class HotelSearchQuery implements o<HotelSearchQuery$Data, HotelSea
   }
 
   @Override
-  public x<HotelSearchQuery$Data> responseFieldMapper() {
+  public ResponseFieldMapper<HotelSearchQuery$Data> responseFieldMapper() {
     return new HotelSearchQuery$Data$Mapper();
   }
 
@@ -275,7 +275,7 @@ public final class HotelSearchQuery implements o<HotelSearchQuery$Data, HotelSea
   }
 
   @Override
-  public n name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
