@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.c;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.PropertyReviewFiltersInput;
 import com.ixrezo.bookings.apollographql.type.PropertyReviewSort;
@@ -24,7 +24,7 @@ public final class ReviewsQuery$Builder {
    * Begins as an absent value, so the filters variable is left out of the request unless one of
    * the setters below is called.
    */
-  private c<PropertyReviewFiltersInput> filters = c.a();
+  private Input<PropertyReviewFiltersInput> filters = Input.absent();
 
   ReviewsQuery$Builder() {
   }
@@ -58,15 +58,15 @@ public final class ReviewsQuery$Builder {
    * Wraps the given value as present, even when it is null.
    */
   public ReviewsQuery$Builder filters(PropertyReviewFiltersInput filters) {
-    this.filters = c.a(filters);
+    this.filters = Input.fromNullable(filters);
     return this;
   }
 
   /**
    * Takes the wrapper as given, so a caller can pass an absent value back in.
    */
-  public ReviewsQuery$Builder filtersInput(c<PropertyReviewFiltersInput> filters) {
-    this.filters = h.a(filters, "filters == null");
+  public ReviewsQuery$Builder filtersInput(Input<PropertyReviewFiltersInput> filters) {
+    this.filters = Utils.checkNotNull(filters, "filters == null");
     return this;
   }
 
@@ -75,9 +75,9 @@ public final class ReviewsQuery$Builder {
    * check is made that start and end form a sensible range.
    */
   public ReviewsQuery build() {
-    h.a(context, "context == null");
-    h.a(hotelId, "hotelId == null");
-    h.a(sortBy, "sortBy == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(hotelId, "hotelId == null");
+    Utils.checkNotNull(sortBy, "sortBy == null");
     return new ReviewsQuery(context, hotelId, sortBy, start, end, filters);
   }
 }

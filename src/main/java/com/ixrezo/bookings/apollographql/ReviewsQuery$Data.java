@@ -1,33 +1,33 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.b.g;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.k;
-import com.apollographql.apollo.a.r;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 import java.util.Collections;
 
 /**
  * Root of the response: a single non-null propertyInfo object.
  */
-public class ReviewsQuery$Data implements k {
+public class ReviewsQuery$Data implements Operation.Data {
   /**
    * The arguments refer to the variables $context and $hotelId by name, so renaming a variable in
    * the query requires the same change here.
    */
-  static final r[] $responseFields = {
-    r.e("propertyInfo", "propertyInfo", new g(2)
-      .a("context", new g(2)
-        .a("kind", "Variable")
-        .a("variableName", "context")
-      .a())
-      .a("propertyId", new g(2)
-        .a("kind", "Variable")
-        .a("variableName", "hotelId")
-      .a())
-    .a(), false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forObject("propertyInfo", "propertyInfo", new UnmodifiableMapBuilder(2)
+      .put("context", new UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "context")
+      .build())
+      .put("propertyId", new UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "hotelId")
+      .build())
+    .build(), false, Collections.emptyList())
   };
 
   final ReviewsQuery$PropertyInfo propertyInfo;
@@ -43,19 +43,19 @@ public class ReviewsQuery$Data implements k {
   private transient volatile boolean $hashCodeMemoized;
 
   public ReviewsQuery$Data(ReviewsQuery$PropertyInfo propertyInfo) {
-    this.propertyInfo = h.a(propertyInfo, "propertyInfo == null");
+    this.propertyInfo = Utils.checkNotNull(propertyInfo, "propertyInfo == null");
   }
 
   public ReviewsQuery$PropertyInfo propertyInfo() {
     return this.propertyInfo;
   }
 
-  public y marshaller() {
-    return new y() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(ae writer) {
+      public void marshal(ResponseWriter writer) {
         // Writes fields in the same order as $responseFields.
-        writer.a(ReviewsQuery$Data.$responseFields[0], propertyInfo.marshaller());
+        writer.writeObject(ReviewsQuery$Data.$responseFields[0], propertyInfo.marshaller());
       }
     };
   }

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.b.g;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.r;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 import java.util.Collections;
 
@@ -16,26 +16,26 @@ public class ReviewsQuery$PropertyInfo {
    * The index order here (0 = __typename, 1 = reviewInfo) is relied on by the mapper and the
    * marshaller.
    */
-  static final r[] $responseFields = {
-    r.a("__typename", "__typename", null, false, Collections.emptyList()),
-    r.e("reviewInfo", "reviewInfo", new g(4)
-      .a("sortBy", new g(2)
-        .a("kind", "Variable")
-        .a("variableName", "sortBy")
-      .a())
-      .a("start", new g(2)
-        .a("kind", "Variable")
-        .a("variableName", "start")
-      .a())
-      .a("end", new g(2)
-        .a("kind", "Variable")
-        .a("variableName", "end")
-      .a())
-      .a("filters", new g(2)
-        .a("kind", "Variable")
-        .a("variableName", "filters")
-      .a())
-    .a(), false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forObject("reviewInfo", "reviewInfo", new UnmodifiableMapBuilder(4)
+      .put("sortBy", new UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "sortBy")
+      .build())
+      .put("start", new UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "start")
+      .build())
+      .put("end", new UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "end")
+      .build())
+      .put("filters", new UnmodifiableMapBuilder(2)
+        .put("kind", "Variable")
+        .put("variableName", "filters")
+      .build())
+    .build(), false, Collections.emptyList())
   };
 
   final String __typename;
@@ -51,8 +51,8 @@ public class ReviewsQuery$PropertyInfo {
   public ReviewsQuery$PropertyInfo(String __typename,
       ReviewsQuery$ReviewInfo reviewInfo) {
     // Both fields are required. A null from the reader fails here with a NullPointerException.
-    this.__typename = h.a(__typename, "__typename == null");
-    this.reviewInfo = h.a(reviewInfo, "reviewInfo == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    this.reviewInfo = Utils.checkNotNull(reviewInfo, "reviewInfo == null");
   }
 
   public String __typename() {
@@ -63,13 +63,13 @@ public class ReviewsQuery$PropertyInfo {
     return this.reviewInfo;
   }
 
-  public y marshaller() {
-    return new y() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(ae writer) {
+      public void marshal(ResponseWriter writer) {
         // Write order follows the field indexes.
-        writer.a($responseFields[0], __typename);
-        writer.a($responseFields[1], reviewInfo.marshaller());
+        writer.writeString($responseFields[0], __typename);
+        writer.writeObject($responseFields[1], reviewInfo.marshaller());
       }
     };
   }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewOverview;
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewOverview$Mapper;
 
@@ -11,7 +11,7 @@ import com.ixrezo.bookings.apollographql.fragment.HotelReviewOverview$Mapper;
 public final class ReviewsQuery$ReviewInfo$Fragments$Mapper {
   final HotelReviewOverview$Mapper hotelReviewOverviewFieldMapper = new HotelReviewOverview$Mapper();
 
-  public ReviewsQuery$ReviewInfo$Fragments map(z reader, String __typename) {
+  public ReviewsQuery$ReviewInfo$Fragments map(ResponseReader reader, String __typename) {
     HotelReviewOverview hotelReviewOverview = null;
     // Reads the fragment only when the type is one of its possible types. Any other type leaves it
     // null.
@@ -19,6 +19,6 @@ public final class ReviewsQuery$ReviewInfo$Fragments$Mapper {
       hotelReviewOverview = hotelReviewOverviewFieldMapper.map(reader);
     }
     // A type name that does not match makes this throw instead of returning a partial object.
-    return new ReviewsQuery$ReviewInfo$Fragments(h.a(hotelReviewOverview, "hotelReviewOverview == null"));
+    return new ReviewsQuery$ReviewInfo$Fragments(Utils.checkNotNull(hotelReviewOverview, "hotelReviewOverview == null"));
   }
 }

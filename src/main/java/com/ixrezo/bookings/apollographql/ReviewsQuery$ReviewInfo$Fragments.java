@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewOverview;
 
 /**
@@ -19,17 +19,17 @@ public class ReviewsQuery$ReviewInfo$Fragments {
 
   public ReviewsQuery$ReviewInfo$Fragments(HotelReviewOverview hotelReviewOverview) {
     // Required: a response whose type does not match the fragment fails here.
-    this.hotelReviewOverview = h.a(hotelReviewOverview, "hotelReviewOverview == null");
+    this.hotelReviewOverview = Utils.checkNotNull(hotelReviewOverview, "hotelReviewOverview == null");
   }
 
   public HotelReviewOverview hotelReviewOverview() {
     return this.hotelReviewOverview;
   }
 
-  public y marshaller() {
-    return new y() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(ae writer) {
+      public void marshal(ResponseWriter writer) {
         // Always true given the constructor check.
         if (hotelReviewOverview != null) {
           hotelReviewOverview.marshaller().marshal(writer);

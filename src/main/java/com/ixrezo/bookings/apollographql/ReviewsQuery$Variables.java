@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.c;
-import com.apollographql.apollo.a.d;
-import com.apollographql.apollo.a.e;
-import com.apollographql.apollo.a.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.PropertyReviewFiltersInput;
 import com.ixrezo.bookings.apollographql.type.PropertyReviewSort;
@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Variable values for the request, available both as a map and through a marshaller.
  */
-public final class ReviewsQuery$Variables extends l {
+public final class ReviewsQuery$Variables extends Operation.Variables {
   /**
    * Insertion order keeps the map in query variable order. It is transient, so it is not
    * serialized with the object.
@@ -32,11 +32,11 @@ public final class ReviewsQuery$Variables extends l {
 
   final int end;
 
-  final c<PropertyReviewFiltersInput> filters;
+  final Input<PropertyReviewFiltersInput> filters;
 
   ReviewsQuery$Variables(ContextInput context,
       String hotelId, PropertyReviewSort sortBy,
-      int start, int end, c<PropertyReviewFiltersInput> filters) {
+      int start, int end, Input<PropertyReviewFiltersInput> filters) {
     this.context = context;
     this.hotelId = hotelId;
     this.sortBy = sortBy;
@@ -50,8 +50,8 @@ public final class ReviewsQuery$Variables extends l {
     this.valueMap.put("end", end);
     // An absent filters value is omitted completely. A present null is still put in the map as
     // null.
-    if (filters.b) {
-      this.valueMap.put("filters", filters.a);
+    if (filters.defined) {
+      this.valueMap.put("filters", filters.value);
     }
   }
 
@@ -75,7 +75,7 @@ public final class ReviewsQuery$Variables extends l {
     return end;
   }
 
-  public c<PropertyReviewFiltersInput> filters() {
+  public Input<PropertyReviewFiltersInput> filters() {
     return filters;
   }
 
@@ -86,19 +86,19 @@ public final class ReviewsQuery$Variables extends l {
   }
 
   @Override
-  public d marshaller() {
-    return new d() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(e writer) {
-        writer.a("context", context.marshaller());
-        writer.a("hotelId", hotelId);
-        writer.a("sortBy", sortBy.rawValue());
-        writer.a("start", start);
-        writer.a("end", end);
+      public void marshal(InputFieldWriter writer) {
+        writer.writeObject("context", context.marshaller());
+        writer.writeString("hotelId", hotelId);
+        writer.writeString("sortBy", sortBy.rawValue());
+        writer.writeInt("start", start);
+        writer.writeInt("end", end);
         // Present-but-null sends an explicit null; absent sends nothing. The server may treat
         // these two cases differently.
-        if (filters.b) {
-          writer.a("filters", filters.a != null ? filters.a.marshaller() : null);
+        if (filters.defined) {
+          writer.writeObject("filters", filters.value != null ? filters.value.marshaller() : null);
         }
       }
     };

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.c;
-import com.apollographql.apollo.a.n;
-import com.apollographql.apollo.a.o;
-import com.apollographql.apollo.a.x;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.PropertyReviewFiltersInput;
 import com.ixrezo.bookings.apollographql.type.PropertyReviewSort;
@@ -13,7 +13,7 @@ import com.ixrezo.bookings.apollographql.type.PropertyReviewSort;
  * A GraphQL operation that loads reviews and a rating summary for one property, with the typed
  * result, its variables and a mapper that builds the result from a response reader.
  */
-public final class ReviewsQuery implements o<ReviewsQuery$Data, ReviewsQuery$Data, ReviewsQuery$Variables> {
+public final class ReviewsQuery implements Query<ReviewsQuery$Data, ReviewsQuery$Data, ReviewsQuery$Variables> {
   /**
    * Identifies this exact query text, so any change to QUERY_DOCUMENT needs a new value here or
    * the two will no longer match.
@@ -92,7 +92,7 @@ public final class ReviewsQuery implements o<ReviewsQuery$Data, ReviewsQuery$Dat
   /**
    * The operation name must match the name declared in QUERY_DOCUMENT ("reviews").
    */
-  public static final n OPERATION_NAME = new n() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "reviews";
@@ -103,13 +103,13 @@ public final class ReviewsQuery implements o<ReviewsQuery$Data, ReviewsQuery$Dat
 
   public ReviewsQuery(ContextInput context,
       String hotelId, PropertyReviewSort sortBy,
-      int start, int end, c<PropertyReviewFiltersInput> filters) {
+      int start, int end, Input<PropertyReviewFiltersInput> filters) {
     // Only filters may be absent at the GraphQL level, but it still has to be a non-null wrapper;
     // start and end are primitives, so they cannot be null here.
-    h.a(context, "context == null");
-    h.a(hotelId, "hotelId == null");
-    h.a(sortBy, "sortBy == null");
-    h.a(filters, "filters == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(hotelId, "hotelId == null");
+    Utils.checkNotNull(sortBy, "sortBy == null");
+    Utils.checkNotNull(filters, "filters == null");
     variables = new ReviewsQuery$Variables(context, hotelId, sortBy, start, end, filters);
   }
 
@@ -134,12 +134,12 @@ public final class ReviewsQuery implements o<ReviewsQuery$Data, ReviewsQuery$Dat
   }
 
   @Override
-  public x<ReviewsQuery$Data> responseFieldMapper() {
+  public ResponseFieldMapper<ReviewsQuery$Data> responseFieldMapper() {
     return new ReviewsQuery$Data$Mapper();
   }
 
   @Override
-  public n name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 

@@ -1,6 +1,6 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
+import com.apollographql.apollo.api.internal.Utils;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 
 import java.util.List;
@@ -31,8 +31,8 @@ public final class ReviewsSummaryQuery$Builder {
    * message.
    */
   public ReviewsSummaryQuery build() {
-    h.a(context, "context == null");
-    h.a(hotelIds, "hotelIds == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(hotelIds, "hotelIds == null");
     return new ReviewsSummaryQuery(context, hotelIds);
   }
 }

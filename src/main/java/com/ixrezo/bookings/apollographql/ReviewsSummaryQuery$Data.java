@@ -1,13 +1,11 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.af;
-import com.apollographql.apollo.a.ag;
-import com.apollographql.apollo.a.b.g;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.k;
-import com.apollographql.apollo.a.r;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,13 +14,13 @@ import java.util.List;
  * Root of the response. The one field's arguments point at the query variables by name rather than
  * carrying values.
  */
-public class ReviewsSummaryQuery$Data implements k {
+public class ReviewsSummaryQuery$Data implements Operation.Data {
   /**
    * Each argument is a variable reference. For example, propertyIds is resolved from the variable
    * named hotelIds when the request is sent.
    */
-  static final r[] $responseFields = {
-    r.f("propertyReviewSummaries", "propertyReviewSummaries", new g(2).a("context", new g(2).a("kind", "Variable").a("variableName", "context").a()).a("propertyIds", new g(2).a("kind", "Variable").a("variableName", "hotelIds").a()).a(), false, Collections.emptyList())
+  static final ResponseField[] $responseFields = {
+    ResponseField.forList("propertyReviewSummaries", "propertyReviewSummaries", new UnmodifiableMapBuilder(2).put("context", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "context").build()).put("propertyIds", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "hotelIds").build()).build(), false, Collections.emptyList())
   };
 
   final List<ReviewsSummaryQuery$PropertyReviewSummary> propertyReviewSummaries;
@@ -38,7 +36,7 @@ public class ReviewsSummaryQuery$Data implements k {
   private transient volatile boolean $hashCodeMemoized;
 
   public ReviewsSummaryQuery$Data(List<ReviewsSummaryQuery$PropertyReviewSummary> propertyReviewSummaries) {
-    this.propertyReviewSummaries = h.a(propertyReviewSummaries, "propertyReviewSummaries == null");
+    this.propertyReviewSummaries = Utils.checkNotNull(propertyReviewSummaries, "propertyReviewSummaries == null");
   }
 
   public List<ReviewsSummaryQuery$PropertyReviewSummary> propertyReviewSummaries() {
@@ -46,16 +44,16 @@ public class ReviewsSummaryQuery$Data implements k {
   }
 
   @Override
-  public y marshaller() {
-    return new y() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(ae writer) {
+      public void marshal(ResponseWriter writer) {
         // Writes each summary with its own marshaller, keeping the list order the reader produced.
-        writer.a($responseFields[0], propertyReviewSummaries, new ag() {
+        writer.writeList($responseFields[0], propertyReviewSummaries, new ResponseWriter.ListWriter() {
           @Override
-          public void write(List items, af listItemWriter) {
+          public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (ReviewsSummaryQuery$PropertyReviewSummary $item : (List<ReviewsSummaryQuery$PropertyReviewSummary>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
         });

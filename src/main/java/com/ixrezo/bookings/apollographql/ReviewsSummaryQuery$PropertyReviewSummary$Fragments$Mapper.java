@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewSummary;
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewSummary$Mapper;
 
@@ -11,12 +11,12 @@ import com.ixrezo.bookings.apollographql.fragment.HotelReviewSummary$Mapper;
 public final class ReviewsSummaryQuery$PropertyReviewSummary$Fragments$Mapper {
   final HotelReviewSummary$Mapper hotelReviewSummaryFieldMapper = new HotelReviewSummary$Mapper();
 
-  public ReviewsSummaryQuery$PropertyReviewSummary$Fragments map(z reader,
+  public ReviewsSummaryQuery$PropertyReviewSummary$Fragments map(ResponseReader reader,
       String __typename) {
     // For example, any __typename outside POSSIBLE_TYPES gives null, and the check below then
     // throws instead of building an empty Fragments.
     final HotelReviewSummary hotelReviewSummary = HotelReviewSummary.POSSIBLE_TYPES.contains(__typename)
         ? hotelReviewSummaryFieldMapper.map(reader) : null;
-    return new ReviewsSummaryQuery$PropertyReviewSummary$Fragments(h.a(hotelReviewSummary, "hotelReviewSummary == null"));
+    return new ReviewsSummaryQuery$PropertyReviewSummary$Fragments(Utils.checkNotNull(hotelReviewSummary, "hotelReviewSummary == null"));
   }
 }

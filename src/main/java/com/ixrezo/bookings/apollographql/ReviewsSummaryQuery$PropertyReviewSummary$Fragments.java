@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewSummary;
 
 /**
@@ -18,17 +18,17 @@ public class ReviewsSummaryQuery$PropertyReviewSummary$Fragments {
   private transient volatile boolean $hashCodeMemoized;
 
   public ReviewsSummaryQuery$PropertyReviewSummary$Fragments(HotelReviewSummary hotelReviewSummary) {
-    this.hotelReviewSummary = h.a(hotelReviewSummary, "hotelReviewSummary == null");
+    this.hotelReviewSummary = Utils.checkNotNull(hotelReviewSummary, "hotelReviewSummary == null");
   }
 
   public HotelReviewSummary hotelReviewSummary() {
     return this.hotelReviewSummary;
   }
 
-  public y marshaller() {
-    return new y() {
+  public ResponseFieldMarshaller marshaller() {
+    return new ResponseFieldMarshaller() {
       @Override
-      public void marshal(ae writer) {
+      public void marshal(ResponseWriter writer) {
         final HotelReviewSummary $hotelReviewSummary = hotelReviewSummary;
         // This check never fails after the constructor's null check. It only keeps the write from
         // throwing if that check changes.

@@ -1,10 +1,8 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.d;
-import com.apollographql.apollo.a.e;
-import com.apollographql.apollo.a.f;
-import com.apollographql.apollo.a.g;
-import com.apollographql.apollo.a.l;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 
 import java.util.Collections;
@@ -16,7 +14,7 @@ import java.util.Map;
  * Holds the two query variables. The valueMap keys must equal the variable names in the query
  * document.
  */
-public final class ReviewsSummaryQuery$Variables extends l {
+public final class ReviewsSummaryQuery$Variables extends Operation.Variables {
   final ContextInput context;
 
   final List<String> hotelIds;
@@ -49,17 +47,17 @@ public final class ReviewsSummaryQuery$Variables extends l {
   }
 
   @Override
-  public d marshaller() {
-    return new d() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void marshal(e writer) {
-        writer.a("context", context.marshaller());
-        writer.a("hotelIds", new g() {
+      public void marshal(InputFieldWriter writer) {
+        writer.writeObject("context", context.marshaller());
+        writer.writeList("hotelIds", new InputFieldWriter.ListWriter() {
           @Override
-          public void write(f listItemWriter) {
+          public void write(InputFieldWriter.ListItemWriter listItemWriter) {
               // Writes each id in list order. An empty list is sent as an empty array.
               for (String $item : hotelIds) {
-                listItemWriter.a($item);
+                listItemWriter.writeString($item);
               }
             }
         });

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.n;
-import com.apollographql.apollo.a.o;
-import com.apollographql.apollo.a.x;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * One GraphQL operation that asks for review summaries for a list of property ids. The raw
  * response data and the wrapped data are the same type, so no extra wrapping layer exists.
  */
-public final class ReviewsSummaryQuery implements o<ReviewsSummaryQuery$Data, ReviewsSummaryQuery$Data, ReviewsSummaryQuery$Variables> {
+public final class ReviewsSummaryQuery implements Query<ReviewsSummaryQuery$Data, ReviewsSummaryQuery$Data, ReviewsSummaryQuery$Variables> {
   /**
    * Sent in place of the document when the server accepts persisted queries, so it must change
    * whenever QUERY_DOCUMENT changes.
@@ -55,7 +55,7 @@ public final class ReviewsSummaryQuery implements o<ReviewsSummaryQuery$Data, Re
       + "  totalReviewCount\n"
       + "}";
 
-  public static final n OPERATION_NAME = new n() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "reviewsSummary";
     }
@@ -67,8 +67,8 @@ public final class ReviewsSummaryQuery implements o<ReviewsSummaryQuery$Data, Re
    * Both arguments are required. A null one fails here, before any variables are built.
    */
   public ReviewsSummaryQuery(ContextInput context, List<String> hotelIds) {
-    h.a(context, "context == null");
-    h.a(hotelIds, "hotelIds == null");
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(hotelIds, "hotelIds == null");
     variables = new ReviewsSummaryQuery$Variables(context, hotelIds);
   }
 
@@ -88,7 +88,7 @@ public final class ReviewsSummaryQuery implements o<ReviewsSummaryQuery$Data, Re
   }
 
   @Override
-  public x<ReviewsSummaryQuery$Data> responseFieldMapper() {
+  public ResponseFieldMapper<ReviewsSummaryQuery$Data> responseFieldMapper() {
     // A new mapper is returned on each call, so a parse never shares mapper state with another
     // parse.
     return new ReviewsSummaryQuery$Data$Mapper();
@@ -100,7 +100,7 @@ public final class ReviewsSummaryQuery implements o<ReviewsSummaryQuery$Data, Re
   }
 
   @Override
-  public n name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
