@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.c;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.PropertyDateRangeInput;
 import com.ixrezo.bookings.apollographql.type.PropertyMarketingInfoInput;
@@ -18,7 +18,7 @@ public final class HotelOfferQuery$Builder {
      * Starts as an empty wrapper rather than null, so build() can skip checking it and the
      * optional variable is left out unless set.
      */
-    private c<PropertyMarketingInfoInput> marketing = c.a();
+    private Input<PropertyMarketingInfoInput> marketing = Input.absent();
     private List<String> propertyIds;
 
     HotelOfferQuery$Builder() {
@@ -45,11 +45,11 @@ public final class HotelOfferQuery$Builder {
     }
 
     /**
-     * Wraps the value. Passing null here yields whatever c.a(null) produces, as opposed to the
+     * Wraps the value. Passing null here yields whatever Input.fromNullable(null) produces, as opposed to the
      * empty default.
      */
     public HotelOfferQuery$Builder marketing(PropertyMarketingInfoInput marketing) {
-        this.marketing = c.a(marketing);
+        this.marketing = Input.fromNullable(marketing);
         return this;
     }
 
@@ -62,8 +62,8 @@ public final class HotelOfferQuery$Builder {
      * Takes a ready-made wrapper, for callers that already hold one. A null wrapper is rejected at
      * once, not at build time.
      */
-    public HotelOfferQuery$Builder marketingInput(c<PropertyMarketingInfoInput> marketing) {
-        this.marketing = h.a(marketing, "marketing == null");
+    public HotelOfferQuery$Builder marketingInput(Input<PropertyMarketingInfoInput> marketing) {
+        this.marketing = Utils.checkNotNull(marketing, "marketing == null");
         return this;
     }
 
@@ -72,11 +72,11 @@ public final class HotelOfferQuery$Builder {
      * the same checks.
      */
     public HotelOfferQuery build() {
-        h.a(this.context, "context == null");
-        h.a(this.propertyId, "propertyId == null");
-        h.a(this.dateRange, "dateRange == null");
-        h.a(this.roomInput, "roomInput == null");
-        h.a(this.propertyIds, "propertyIds == null");
+        Utils.checkNotNull(this.context, "context == null");
+        Utils.checkNotNull(this.propertyId, "propertyId == null");
+        Utils.checkNotNull(this.dateRange, "dateRange == null");
+        Utils.checkNotNull(this.roomInput, "roomInput == null");
+        Utils.checkNotNull(this.propertyIds, "propertyIds == null");
         return new HotelOfferQuery(this.context, this.propertyId, this.dateRange, this.roomInput, this.marketing, this.propertyIds);
     }
 }

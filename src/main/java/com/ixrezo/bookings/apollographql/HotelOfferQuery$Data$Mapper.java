@@ -1,10 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ab;
-import com.apollographql.apollo.a.ac;
-import com.apollographql.apollo.a.ad;
-import com.apollographql.apollo.a.x;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 
 import java.util.List;
 
@@ -12,7 +9,7 @@ import java.util.List;
  * Parses the top-level response. The slot order in $responseFields must follow QUERY_DOCUMENT:
  * propertyInfo first, then propertyReviewSummaries.
  */
-public final class HotelOfferQuery$Data$Mapper implements x<HotelOfferQuery$Data> {
+public final class HotelOfferQuery$Data$Mapper implements ResponseFieldMapper<HotelOfferQuery$Data> {
     /**
      * Child mappers are created once per Data mapper and reused for every nested object and list
      * item in one parse.
@@ -24,21 +21,21 @@ public final class HotelOfferQuery$Data$Mapper implements x<HotelOfferQuery$Data
     }
 
     @Override
-    public HotelOfferQuery$Data map(z fieldReader) {
-        final HotelOfferQuery$PropertyInfo propertyInfo = fieldReader.a(HotelOfferQuery$Data.$responseFields[0], new ad<HotelOfferQuery$PropertyInfo>() {
+    public HotelOfferQuery$Data map(ResponseReader fieldReader) {
+        final HotelOfferQuery$PropertyInfo propertyInfo = fieldReader.readObject(HotelOfferQuery$Data.$responseFields[0], new ResponseReader.ObjectReader<HotelOfferQuery$PropertyInfo>() {
             @Override
-            public HotelOfferQuery$PropertyInfo read(z reader) {
+            public HotelOfferQuery$PropertyInfo read(ResponseReader reader) {
                 return propertyInfoFieldMapper.map(reader);
             }
         });
         // Each list element is read as a nested object through its own reader, so an element is
         // mapped with the same field layout as a single summary.
-        final List propertyReviewSummaries = fieldReader.a(HotelOfferQuery$Data.$responseFields[1], new ac<HotelOfferQuery$PropertyReviewSummary>() {
+        final List propertyReviewSummaries = fieldReader.readList(HotelOfferQuery$Data.$responseFields[1], new ResponseReader.ListReader<HotelOfferQuery$PropertyReviewSummary>() {
             @Override
-            public HotelOfferQuery$PropertyReviewSummary read(ab listItemReader) {
-                return listItemReader.a(new ad<HotelOfferQuery$PropertyReviewSummary>() {
+            public HotelOfferQuery$PropertyReviewSummary read(ResponseReader.ListItemReader listItemReader) {
+                return listItemReader.readObject(new ResponseReader.ObjectReader<HotelOfferQuery$PropertyReviewSummary>() {
                     @Override
-                    public HotelOfferQuery$PropertyReviewSummary read(z reader) {
+                    public HotelOfferQuery$PropertyReviewSummary read(ResponseReader reader) {
                         return propertyReviewSummaryFieldMapper.map(reader);
                     }
                 });

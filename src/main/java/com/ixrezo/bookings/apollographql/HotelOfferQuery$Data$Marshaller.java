@@ -1,9 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.af;
-import com.apollographql.apollo.a.ag;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 import java.util.List;
 
@@ -11,7 +9,7 @@ import java.util.List;
  * Writes Data back in the same field order the mapper reads. Index 0 is propertyInfo and 1 is the
  * review-summary list.
  */
-class HotelOfferQuery$Data$Marshaller implements y {
+class HotelOfferQuery$Data$Marshaller implements ResponseFieldMarshaller {
     final HotelOfferQuery$Data data;
 
     HotelOfferQuery$Data$Marshaller(HotelOfferQuery$Data data) {
@@ -19,17 +17,17 @@ class HotelOfferQuery$Data$Marshaller implements y {
     }
 
     @Override
-    public void marshal(ae writer) {
+    public void marshal(ResponseWriter writer) {
         // propertyInfo is dereferenced without a check, so this assumes the field was present when
         // Data was built.
-        writer.a(HotelOfferQuery$Data.$responseFields[0], this.data.propertyInfo.marshaller());
-        writer.a(HotelOfferQuery$Data.$responseFields[1], this.data.propertyReviewSummaries, new ag() {
+        writer.writeObject(HotelOfferQuery$Data.$responseFields[0], this.data.propertyInfo.marshaller());
+        writer.writeList(HotelOfferQuery$Data.$responseFields[1], this.data.propertyReviewSummaries, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, af itemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter itemWriter) {
                 // The list type is erased by the writer callback, so items are cast back to review
                 // summaries before each writes itself.
                 for (HotelOfferQuery$PropertyReviewSummary $item : (List<HotelOfferQuery$PropertyReviewSummary>) list) {
-                    itemWriter.a($item.marshaller());
+                    itemWriter.writeObject($item.marshaller());
                 }
             }
         });

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.g;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.k;
-import com.apollographql.apollo.a.r;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 import java.util.Collections;
 import java.util.List;
@@ -13,19 +13,19 @@ import java.util.List;
  * Response data for the query root: one property info object plus a list of review summaries, both
  * required and never null after construction.
  */
-public class HotelOfferQuery$Data implements k {
+public class HotelOfferQuery$Data implements Operation.Data {
     /**
      * Index order matters: the mapper and marshaller read and write fields by position, so
      * reordering here shifts which field each index means. Both fields take their arguments from
      * the query variables.
      */
-    static final r[] $responseFields = {r.e("propertyInfo", "propertyInfo",
-            new g(2).a("context", new g(2).a("kind", "Variable").a("variableName", "context").a())
-            .a("propertyId", new g(2).a("kind", "Variable").a("variableName", "propertyId").a()).a(), false,
+    static final ResponseField[] $responseFields = {ResponseField.forObject("propertyInfo", "propertyInfo",
+            new UnmodifiableMapBuilder(2).put("context", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "context").build())
+            .put("propertyId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "propertyId").build()).build(), false,
             Collections.emptyList()),
-            r.f("propertyReviewSummaries", "propertyReviewSummaries",
-            new g(2).a("context", new g(2).a("kind", "Variable").a("variableName", "context").a())
-            .a("propertyIds", new g(2).a("kind", "Variable").a("variableName", "propertyIds").a()).a(), false,
+            ResponseField.forList("propertyReviewSummaries", "propertyReviewSummaries",
+            new UnmodifiableMapBuilder(2).put("context", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "context").build())
+            .put("propertyIds", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "propertyIds").build()).build(), false,
             Collections.emptyList())};
 
 
@@ -51,8 +51,8 @@ public class HotelOfferQuery$Data implements k {
     public HotelOfferQuery$Data(HotelOfferQuery$PropertyInfo propertyInfo, List<HotelOfferQuery$PropertyReviewSummary> propertyReviewSummaries) {
         // Fails fast on a null argument with the given message, so every later method can
         // dereference fields without checks.
-        this.propertyInfo = h.a(propertyInfo, "propertyInfo == null");
-        this.propertyReviewSummaries = h.a(propertyReviewSummaries, "propertyReviewSummaries == null");
+        this.propertyInfo = Utils.checkNotNull(propertyInfo, "propertyInfo == null");
+        this.propertyReviewSummaries = Utils.checkNotNull(propertyReviewSummaries, "propertyReviewSummaries == null");
     }
 
 
@@ -67,7 +67,7 @@ public class HotelOfferQuery$Data implements k {
 
 
     @Override
-    public y marshaller() {
+    public ResponseFieldMarshaller marshaller() {
         return new HotelOfferQuery$Data$1(this);
     }
 

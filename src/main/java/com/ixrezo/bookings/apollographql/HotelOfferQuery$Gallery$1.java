@@ -1,13 +1,13 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ae;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 /**
  * Writes a gallery back out: the typename field first, then the fragment fields inline into the
  * same writer.
  */
-class HotelOfferQuery$Gallery$1 implements y {
+class HotelOfferQuery$Gallery$1 implements ResponseFieldMarshaller {
     final HotelOfferQuery$Gallery gallery;
 
     HotelOfferQuery$Gallery$1(HotelOfferQuery$Gallery hotelOfferQuery$Gallery) {
@@ -15,8 +15,8 @@ class HotelOfferQuery$Gallery$1 implements y {
     }
 
     @Override
-    public void marshal(ae writer) {
-        writer.a(HotelOfferQuery$Gallery.$responseFields[0], gallery.__typename);
+    public void marshal(ResponseWriter writer) {
+        writer.writeString(HotelOfferQuery$Gallery.$responseFields[0], gallery.__typename);
         gallery.fragments.marshaller().marshal(writer);
     }
 }

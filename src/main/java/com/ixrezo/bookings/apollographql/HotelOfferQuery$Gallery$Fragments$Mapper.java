@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertyGallery;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertyGallery$Mapper;
 
@@ -13,11 +13,11 @@ public final class HotelOfferQuery$Gallery$Fragments$Mapper {
     final HotelPropertyGallery$Mapper hotelPropertyGalleryFieldMapper = new HotelPropertyGallery$Mapper();
 
     // Untyped entry point; delegates to mapFragments.
-    public Object map(z reader, String conditionalType) {
+    public Object map(ResponseReader reader, String conditionalType) {
         return mapFragments(reader, conditionalType);
     }
 
-    public HotelOfferQuery$Gallery$Fragments mapFragments(z reader, String conditionalType) {
+    public HotelOfferQuery$Gallery$Fragments mapFragments(ResponseReader reader, String conditionalType) {
         HotelPropertyGallery hotelPropertyGallery = null;
         // If the runtime typename is not one the fragment accepts, the fragment stays null and the
         // requireNonNull below throws, so a gallery of another type fails mapping.
@@ -25,6 +25,6 @@ public final class HotelOfferQuery$Gallery$Fragments$Mapper {
             hotelPropertyGallery =
                     this.hotelPropertyGalleryFieldMapper.map(reader);
         }
-        return new HotelOfferQuery$Gallery$Fragments(h.a(hotelPropertyGallery, "hotelPropertyGallery == null"));
+        return new HotelOfferQuery$Gallery$Fragments(Utils.checkNotNull(hotelPropertyGallery, "hotelPropertyGallery == null"));
     }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertyGallery;
 
 /**
@@ -27,7 +27,7 @@ public class HotelOfferQuery$Gallery$Fragments {
      * instances built through this constructor.
      */
     public HotelOfferQuery$Gallery$Fragments(HotelPropertyGallery hotelPropertyGallery) {
-        this.hotelPropertyGallery = h.a(hotelPropertyGallery, "hotelPropertyGallery == null");
+        this.hotelPropertyGallery = Utils.checkNotNull(hotelPropertyGallery, "hotelPropertyGallery == null");
     }
 
 
@@ -36,7 +36,7 @@ public class HotelOfferQuery$Gallery$Fragments {
     }
 
 
-    public y marshaller() {
+    public ResponseFieldMarshaller marshaller() {
         return new HotelOfferQuery$Gallery$Fragments$1(this);
     }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.r;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,9 +15,9 @@ public class HotelOfferQuery$Offers {
      * Positions 0 to 2 are shared with the mapper and marshaller; keep all three in the same
      * order.
      */
-    static final r[] $responseFields = {r.a("__typename", "__typename", null, false, Collections.emptyList()),
-            r.d("soldOut", "soldOut", null, false, Collections.emptyList()),
-            r.f("units", "units", null, false, Collections.emptyList())};
+    static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("soldOut", "soldOut", null, false, Collections.emptyList()),
+            ResponseField.forList("units", "units", null, false, Collections.emptyList())};
 
 
     final String __typename;
@@ -39,10 +39,10 @@ public class HotelOfferQuery$Offers {
 
 
     public HotelOfferQuery$Offers(String __typename, boolean soldOut, List<HotelOfferQuery$Unit> units) {
-        this.__typename = h.a(__typename, "__typename == null");
+        this.__typename = Utils.checkNotNull(__typename, "__typename == null");
         this.soldOut = soldOut;
         // An empty units list is accepted; only null is rejected.
-        this.units = h.a(units, "units == null");
+        this.units = Utils.checkNotNull(units, "units == null");
     }
 
 
@@ -58,7 +58,7 @@ public class HotelOfferQuery$Offers {
         return this.units;
     }
 
-    public y marshaller() {
+    public ResponseFieldMarshaller marshaller() {
         return new HotelOfferQuery$Offers$1(this);
     }
 

@@ -1,12 +1,11 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ad;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Callback for field 1 (offers); delegates to the mapper's shared offers mapper.
  */
-class HotelOfferQuery$PropertyInfo$Mapper$1 implements ad<HotelOfferQuery$Offers> {
+class HotelOfferQuery$PropertyInfo$Mapper$1 implements ResponseReader.ObjectReader<HotelOfferQuery$Offers> {
     final HotelOfferQuery$PropertyInfo$Mapper mapper;
 
     HotelOfferQuery$PropertyInfo$Mapper$1(HotelOfferQuery$PropertyInfo$Mapper hotelOfferQuery$PropertyInfo$Mapper) {
@@ -14,7 +13,7 @@ class HotelOfferQuery$PropertyInfo$Mapper$1 implements ad<HotelOfferQuery$Offers
     }
 
     @Override
-    public HotelOfferQuery$Offers read(z reader) {
+    public HotelOfferQuery$Offers read(ResponseReader reader) {
         return mapper.offersFieldMapper.map(reader);
     }
 }

@@ -1,12 +1,11 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ad;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Callback for field 2 (gallery); delegates to the mapper's shared gallery mapper.
  */
-class HotelOfferQuery$PropertyInfo$Mapper$2 implements ad<HotelOfferQuery$Gallery> {
+class HotelOfferQuery$PropertyInfo$Mapper$2 implements ResponseReader.ObjectReader<HotelOfferQuery$Gallery> {
     final HotelOfferQuery$PropertyInfo$Mapper mapper;
 
     HotelOfferQuery$PropertyInfo$Mapper$2(HotelOfferQuery$PropertyInfo$Mapper hotelOfferQuery$PropertyInfo$Mapper) {
@@ -14,7 +13,7 @@ class HotelOfferQuery$PropertyInfo$Mapper$2 implements ad<HotelOfferQuery$Galler
     }
 
     @Override
-    public HotelOfferQuery$Gallery read(z reader) {
+    public HotelOfferQuery$Gallery read(ResponseReader reader) {
         return mapper.galleryFieldMapper.map(reader);
     }
 }

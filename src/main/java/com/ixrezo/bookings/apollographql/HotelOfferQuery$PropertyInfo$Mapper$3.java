@@ -1,12 +1,11 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.ad;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
  * Callback for field 3 (summary); delegates to the mapper's shared summary mapper.
  */
-class HotelOfferQuery$PropertyInfo$Mapper$3 implements ad<HotelOfferQuery$Summary> {
+class HotelOfferQuery$PropertyInfo$Mapper$3 implements ResponseReader.ObjectReader<HotelOfferQuery$Summary> {
     final HotelOfferQuery$PropertyInfo$Mapper mapper;
 
     HotelOfferQuery$PropertyInfo$Mapper$3(HotelOfferQuery$PropertyInfo$Mapper hotelOfferQuery$PropertyInfo$Mapper) {
@@ -14,7 +13,7 @@ class HotelOfferQuery$PropertyInfo$Mapper$3 implements ad<HotelOfferQuery$Summar
     }
 
     @Override
-    public HotelOfferQuery$Summary read(z reader) {
+    public HotelOfferQuery$Summary read(ResponseReader reader) {
         return mapper.summaryFieldMapper.map(reader);
     }
 }

@@ -1,9 +1,9 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.g;
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.r;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 
 import java.util.Collections;
 
@@ -16,21 +16,21 @@ public class HotelOfferQuery$PropertyInfo {
    * The order of these descriptors matters, because other code picks them by array index. The
    * offers field takes its three arguments from the query variables of the same names.
    */
-  static final r[] $responseFields =
-      new r[] {
-          r.a("__typename", "__typename", null, false, Collections.emptyList()),
-          r.e("offers", "offers",
-              new g(3)
-                  .a("dateRange", new g(2).a("kind", "Variable").a("variableName", "dateRange")
-                      .a())
-                  .a("roomInput", new g(2).a("kind", "Variable").a("variableName", "roomInput")
-                      .a())
-                  .a("marketing", new g(2).a("kind", "Variable").a("variableName", "marketing")
-                      .a())
-                  .a(),
+  static final ResponseField[] $responseFields =
+      new ResponseField[] {
+          ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+          ResponseField.forObject("offers", "offers",
+              new UnmodifiableMapBuilder(3)
+                  .put("dateRange", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "dateRange")
+                      .build())
+                  .put("roomInput", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "roomInput")
+                      .build())
+                  .put("marketing", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "marketing")
+                      .build())
+                  .build(),
               true, Collections.emptyList()),
-          r.e("gallery", "gallery", null, true, Collections.emptyList()),
-          r.e("summary", "summary", null, true, Collections.emptyList())
+          ResponseField.forObject("gallery", "gallery", null, true, Collections.emptyList()),
+          ResponseField.forObject("summary", "summary", null, true, Collections.emptyList())
       };
 
   final String __typename;
@@ -52,7 +52,7 @@ public class HotelOfferQuery$PropertyInfo {
     // The type name is the only field passed through the same wrapper that the other models use
     // for their required fields. The other three fields are stored exactly as given and may be
     // null.
-    this.__typename = h.a(__typename, "__typename == null");
+    this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     this.offers = offers;
     this.gallery = gallery;
     this.summary = summary;
@@ -74,7 +74,7 @@ public class HotelOfferQuery$PropertyInfo {
     return this.summary;
   }
 
-  public y marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     return new HotelOfferQuery$PropertyInfo$1(this);
   }
 

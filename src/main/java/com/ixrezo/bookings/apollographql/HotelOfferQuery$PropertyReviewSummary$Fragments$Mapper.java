@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewSummary;
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewSummary$Mapper;
 
@@ -9,7 +9,7 @@ public final class HotelOfferQuery$PropertyReviewSummary$Fragments$Mapper {
   final HotelReviewSummary$Mapper hotelReviewSummaryFieldMapper = new HotelReviewSummary$Mapper();
 
   // Untyped entry point; delegates to map_2.
-  public Object map(z reader, String conditionalType) {
+  public Object map(ResponseReader reader, String conditionalType) {
     return map_2(reader, conditionalType);
   }
 
@@ -17,11 +17,11 @@ public final class HotelOfferQuery$PropertyReviewSummary$Fragments$Mapper {
    * The fragment is read only when the conditional type is in the fragment's possible types.
    * Otherwise the value stays null before the wrapper call. The reader is passed on unchanged.
    */
-  public HotelOfferQuery$PropertyReviewSummary$Fragments map_2(z reader, String conditionalType) {
+  public HotelOfferQuery$PropertyReviewSummary$Fragments map_2(ResponseReader reader, String conditionalType) {
     HotelReviewSummary hotelReviewSummary = null;
     if (HotelReviewSummary.POSSIBLE_TYPES.contains(conditionalType)) {
       hotelReviewSummary = hotelReviewSummaryFieldMapper.map(reader);
     }
-    return new HotelOfferQuery$PropertyReviewSummary$Fragments(hotelReviewSummary == null ? h.a(hotelReviewSummary, "hotelReviewSummary == null") : hotelReviewSummary);
+    return new HotelOfferQuery$PropertyReviewSummary$Fragments(hotelReviewSummary == null ? Utils.checkNotNull(hotelReviewSummary, "hotelReviewSummary == null") : hotelReviewSummary);
   }
 }

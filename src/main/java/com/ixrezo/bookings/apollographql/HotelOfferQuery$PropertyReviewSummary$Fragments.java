@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.ixrezo.bookings.apollographql.fragment.HotelReviewSummary;
 
 /**
@@ -18,14 +18,14 @@ public class HotelOfferQuery$PropertyReviewSummary$Fragments {
 
   public HotelOfferQuery$PropertyReviewSummary$Fragments(HotelReviewSummary hotelReviewSummary) {
     // The fragment goes through the same wrapper used for required fields.
-    this.hotelReviewSummary = h.a(hotelReviewSummary, "hotelReviewSummary == null");
+    this.hotelReviewSummary = Utils.checkNotNull(hotelReviewSummary, "hotelReviewSummary == null");
   }
 
   public HotelReviewSummary hotelReviewSummary() {
     return this.hotelReviewSummary;
   }
 
-  public y marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     return new HotelOfferQuery$PropertyReviewSummary$Fragments$1(this);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertySummary;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertySummary$Mapper;
 
@@ -9,7 +9,7 @@ public final class HotelOfferQuery$Summary$Fragments$Mapper {
   final HotelPropertySummary$Mapper hotelPropertySummaryFieldMapper = new HotelPropertySummary$Mapper();
 
   // Untyped entry point; delegates to map_2.
-  public Object map(z reader, String conditionalType) {
+  public Object map(ResponseReader reader, String conditionalType) {
     return map_2(reader, conditionalType);
   }
 
@@ -17,11 +17,11 @@ public final class HotelOfferQuery$Summary$Fragments$Mapper {
    * The fragment is read only when the conditional type is listed in its possible types. Otherwise
    * it stays null before the wrapper call.
    */
-  public HotelOfferQuery$Summary$Fragments map_2(z reader, String conditionalType) {
+  public HotelOfferQuery$Summary$Fragments map_2(ResponseReader reader, String conditionalType) {
     HotelPropertySummary hotelPropertySummary = null;
     if (HotelPropertySummary.POSSIBLE_TYPES.contains(conditionalType)) {
       hotelPropertySummary = hotelPropertySummaryFieldMapper.map(reader);
     }
-    return new HotelOfferQuery$Summary$Fragments(hotelPropertySummary == null ? h.a(hotelPropertySummary, "hotelPropertySummary == null") : hotelPropertySummary);
+    return new HotelOfferQuery$Summary$Fragments(hotelPropertySummary == null ? Utils.checkNotNull(hotelPropertySummary, "hotelPropertySummary == null") : hotelPropertySummary);
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.ixrezo.bookings.apollographql.fragment.HotelPropertySummary;
 
 /**
@@ -19,14 +19,14 @@ public class HotelOfferQuery$Summary$Fragments {
   public HotelOfferQuery$Summary$Fragments(HotelPropertySummary hotelPropertySummary) {
     // The fragment passes through the required-field wrapper. equals and hashCode use it without a
     // null check.
-    this.hotelPropertySummary = h.a(hotelPropertySummary, "hotelPropertySummary == null");
+    this.hotelPropertySummary = Utils.checkNotNull(hotelPropertySummary, "hotelPropertySummary == null");
   }
 
   public HotelPropertySummary hotelPropertySummary() {
     return this.hotelPropertySummary;
   }
 
-  public y marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     return new HotelOfferQuery$Summary$Fragments$1(this);
   }
 

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.z;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseReader;
 import com.ixrezo.bookings.apollographql.fragment.HotelRoomOffer;
 import com.ixrezo.bookings.apollographql.fragment.HotelRoomOffer$Mapper;
 
@@ -9,7 +9,7 @@ public final class HotelOfferQuery$Unit$Fragments$Mapper {
   final HotelRoomOffer$Mapper hotelRoomOfferFieldMapper = new HotelRoomOffer$Mapper();
 
   // Untyped entry point; delegates to map_2.
-  public Object map(z reader, String conditionalType) {
+  public Object map(ResponseReader reader, String conditionalType) {
     return map_2(reader, conditionalType);
   }
 
@@ -17,11 +17,11 @@ public final class HotelOfferQuery$Unit$Fragments$Mapper {
    * The room offer is read only when the conditional type is among its possible types. Otherwise
    * it stays null before the wrapper call.
    */
-  public HotelOfferQuery$Unit$Fragments map_2(z reader, String conditionalType) {
+  public HotelOfferQuery$Unit$Fragments map_2(ResponseReader reader, String conditionalType) {
     HotelRoomOffer hotelRoomOffer = null;
     if (HotelRoomOffer.POSSIBLE_TYPES.contains(conditionalType)) {
       hotelRoomOffer = hotelRoomOfferFieldMapper.map(reader);
     }
-    return new HotelOfferQuery$Unit$Fragments(hotelRoomOffer == null ? h.a(hotelRoomOffer, "hotelRoomOffer == null") : hotelRoomOffer);
+    return new HotelOfferQuery$Unit$Fragments(hotelRoomOffer == null ? Utils.checkNotNull(hotelRoomOffer, "hotelRoomOffer == null") : hotelRoomOffer);
   }
 }

@@ -1,7 +1,7 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.y;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.ixrezo.bookings.apollographql.fragment.HotelRoomOffer;
 
 /**
@@ -19,14 +19,14 @@ public class HotelOfferQuery$Unit$Fragments {
   public HotelOfferQuery$Unit$Fragments(HotelRoomOffer hotelRoomOffer) {
     // The fragment passes through the required-field wrapper. equals and hashCode use it without a
     // null check.
-    this.hotelRoomOffer = h.a(hotelRoomOffer, "hotelRoomOffer == null");
+    this.hotelRoomOffer = Utils.checkNotNull(hotelRoomOffer, "hotelRoomOffer == null");
   }
 
   public HotelRoomOffer hotelRoomOffer() {
     return this.hotelRoomOffer;
   }
 
-  public y marshaller() {
+  public ResponseFieldMarshaller marshaller() {
     return new HotelOfferQuery$Unit$Fragments$1(this);
   }
 

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.c;
-import com.apollographql.apollo.a.d;
-import com.apollographql.apollo.a.l;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.Operation;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.PropertyDateRangeInput;
 import com.ixrezo.bookings.apollographql.type.PropertyMarketingInfoInput;
@@ -16,12 +16,12 @@ import java.util.Map;
 /**
  * Holds the query's input variables and mirrors them in an ordered map for serialization.
  */
-public final class HotelOfferQuery$Variables extends l {
+public final class HotelOfferQuery$Variables extends Operation.Variables {
     final ContextInput context;
     final String propertyId;
     final PropertyDateRangeInput dateRange;
     final List<RoomInput> roomInput;
-    final c<PropertyMarketingInfoInput> marketing;
+    final Input<PropertyMarketingInfoInput> marketing;
     final List<String> propertyIds;
     /**
      * LinkedHashMap keeps insertion order, so valueMap lists variables in declaration order.
@@ -32,7 +32,7 @@ public final class HotelOfferQuery$Variables extends l {
      * Takes arguments without null checks; the marshaller dereferences context, dateRange,
      * roomInput, marketing and propertyIds, so those must be non-null.
      */
-    HotelOfferQuery$Variables(ContextInput context, String propertyId, PropertyDateRangeInput dateRange, List<RoomInput> roomInput, c<PropertyMarketingInfoInput> marketing, List<String> propertyIds) {
+    HotelOfferQuery$Variables(ContextInput context, String propertyId, PropertyDateRangeInput dateRange, List<RoomInput> roomInput, Input<PropertyMarketingInfoInput> marketing, List<String> propertyIds) {
         this.context = context;
         this.propertyId = propertyId;
         this.dateRange = dateRange;
@@ -45,8 +45,8 @@ public final class HotelOfferQuery$Variables extends l {
         this.valueMap.put("roomInput", roomInput);
         // Mirrors the marshaller: absent marketing gets no key, while a supplied null is stored
         // under the key.
-        if(marketing.b) {
-            this.valueMap.put("marketing", marketing.a);
+        if(marketing.defined) {
+            this.valueMap.put("marketing", marketing.value);
         }
 
         this.valueMap.put("propertyIds", propertyIds);
@@ -68,7 +68,7 @@ public final class HotelOfferQuery$Variables extends l {
         return this.roomInput;
     }
 
-    public c<PropertyMarketingInfoInput> marketing() {
+    public Input<PropertyMarketingInfoInput> marketing() {
         return this.marketing;
     }
 
@@ -83,7 +83,7 @@ public final class HotelOfferQuery$Variables extends l {
         return Collections.unmodifiableMap(this.valueMap);
     }
 
-    public d marshaller() {
+    public InputFieldMarshaller marshaller() {
         return new HotelOfferQuery$Variables$1(this);
     }
 }

@@ -1,10 +1,10 @@
 package com.ixrezo.bookings.apollographql;
 
-import com.apollographql.apollo.a.b.h;
-import com.apollographql.apollo.a.c;
-import com.apollographql.apollo.a.n;
-import com.apollographql.apollo.a.o;
-import com.apollographql.apollo.a.x;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.ixrezo.bookings.apollographql.type.ContextInput;
 import com.ixrezo.bookings.apollographql.type.PropertyDateRangeInput;
 import com.ixrezo.bookings.apollographql.type.PropertyMarketingInfoInput;
@@ -17,7 +17,7 @@ import java.util.List;
  * summaries for a list of properties. Data is used both as the raw and the wrapped result, so
  * wrapData hands the parsed object back unchanged.
  */
-public final class HotelOfferQuery implements o<HotelOfferQuery$Data, HotelOfferQuery$Data, HotelOfferQuery$Variables> {
+public final class HotelOfferQuery implements Query<HotelOfferQuery$Data, HotelOfferQuery$Data, HotelOfferQuery$Variables> {
   /**
    * Identifies this exact query text to the server. If QUERY_DOCUMENT changes in any way, this id
    * must be regenerated with it, or the server may run a different stored query or reject the id.
@@ -389,7 +389,7 @@ public final class HotelOfferQuery implements o<HotelOfferQuery$Data, HotelOffer
   /**
    * Must equal the operation name declared in QUERY_DOCUMENT ("hotelOffer").
    */
-  public static final n OPERATION_NAME = new n() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "hotelOffer";
@@ -408,13 +408,13 @@ public final class HotelOfferQuery implements o<HotelOfferQuery$Data, HotelOffer
    */
   public HotelOfferQuery(ContextInput context, String propertyId,
       PropertyDateRangeInput dateRange, List<RoomInput> roomInput,
-      c<PropertyMarketingInfoInput> marketing, List<String> propertyIds) {
-    h.a(context, "context == null");
-    h.a(propertyId, "propertyId == null");
-    h.a(dateRange, "dateRange == null");
-    h.a(roomInput, "roomInput == null");
-    h.a(marketing, "marketing == null");
-    h.a(propertyIds, "propertyIds == null");
+      Input<PropertyMarketingInfoInput> marketing, List<String> propertyIds) {
+    Utils.checkNotNull(context, "context == null");
+    Utils.checkNotNull(propertyId, "propertyId == null");
+    Utils.checkNotNull(dateRange, "dateRange == null");
+    Utils.checkNotNull(roomInput, "roomInput == null");
+    Utils.checkNotNull(marketing, "marketing == null");
+    Utils.checkNotNull(propertyIds, "propertyIds == null");
     // Argument order must match the Variables constructor, because several parameters share the
     // same type.
     variables = new HotelOfferQuery$Variables(context, propertyId, dateRange, roomInput, marketing, propertyIds);
@@ -436,7 +436,7 @@ public final class HotelOfferQuery implements o<HotelOfferQuery$Data, HotelOffer
   }
 
   @Override
-  public x<HotelOfferQuery$Data> responseFieldMapper() {
+  public ResponseFieldMapper<HotelOfferQuery$Data> responseFieldMapper() {
     // A fresh mapper per call. It holds child mappers as fields, so one parse does not share them
     // with another.
     return new HotelOfferQuery$Data$Mapper();
@@ -456,7 +456,7 @@ public final class HotelOfferQuery implements o<HotelOfferQuery$Data, HotelOffer
   }
 
   @Override
-  public n name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 }
