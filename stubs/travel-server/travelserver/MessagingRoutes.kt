@@ -1,5 +1,5 @@
 /*
- * Stand-in for the message SDK's server (issue 15): the device API that com/belmenia/sdk calls on the port that
+ * Stand-in for the message SDK's server: the device API that com/belmenia/sdk calls on the port that
  * ServerUrls names (TravelServer.MESSAGING_PORT), written from the SDK's own request and response code. Each
  * request must carry the credentials the SDK derives from its 40-character app key (HTTP basic, the first 12
  * characters as user name and the other 28 as password); the apps accepted (each its key and the Google project

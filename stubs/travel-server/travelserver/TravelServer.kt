@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's servers (issue: the app's servers are not to be had). A small local HTTP server,
+ * Stand-in for the app's servers, which are not to be had: a small local HTTP server,
  * the JDK's com.sun.net.httpserver, that answers the app's REST and GraphQL requests at the urls that
  * src/main/assets/ServerConfig/ServerEndpoints.json names (http://localhost:8080/...), and the message SDK's
  * requests on its port (8089). Every answer is computed from the request over the inventory data file
