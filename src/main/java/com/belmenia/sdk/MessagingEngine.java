@@ -123,7 +123,7 @@ public final class MessagingEngine {
         submitRequest(task);
     }
 
-    public static void setAlias(String emailAddress, final ResultCallback<Void> callback) {
+    public static void setUserEmail(String emailAddress, final ResultCallback<Void> callback) {
         ApiTask task = new ApiTask.SetEmailTask(emailAddress, new ApiTask.ApiCallback<Void>() {
             @Override
             public void onSuccess(int responseCode, Void result) {
@@ -142,7 +142,7 @@ public final class MessagingEngine {
         submitRequest(task);
     }
 
-    public static void removeAlias(String customerId, final ResultCallback<Void> callback) {
+    public static void setUserId(String customerId, final ResultCallback<Void> callback) {
         ApiTask<Void> task = new ApiTask.SetCustomerIdTask(customerId, new ApiTask.ApiCallback<Void>() {
             @Override
             public void onSuccess(int responseCode, Void result) {

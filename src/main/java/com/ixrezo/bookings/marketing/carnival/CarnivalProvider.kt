@@ -79,7 +79,7 @@ class CarnivalProvider(private val persistenceProvider: CarnivalPersistenceProvi
      * and each result is only logged.
      */
     override fun setUserInfo(userId: String?, userEmail: String?) {
-        MessagingEngine.removeAlias(userId, object : MessagingEngine.ResultCallback<Void> {
+        MessagingEngine.setUserId(userId, object : MessagingEngine.ResultCallback<Void> {
             override fun onSuccess(value: Void?) {
                 Log.d(tag, "Carnival UserId set successfully.")
             }
@@ -89,7 +89,7 @@ class CarnivalProvider(private val persistenceProvider: CarnivalPersistenceProvi
             }
         })
 
-        MessagingEngine.setAlias(userEmail, object : MessagingEngine.ResultCallback<Void> {
+        MessagingEngine.setUserEmail(userEmail, object : MessagingEngine.ResultCallback<Void> {
             override fun onSuccess(value: Void?) {
                 Log.d(tag, "Carnival User Email set successfully.")
             }
