@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Holds the latest push sender token and submits a registration task whenever it changes.
+ * Holds the latest push sender id and submits a registration task whenever it changes.
  */
 public class GcmRegistrar implements ProjectIdListener {
 
@@ -15,7 +15,7 @@ public class GcmRegistrar implements ProjectIdListener {
 
 
     /**
-     * Each call replaces the singleton; any earlier instance keeps its own token.
+     * Each call replaces the singleton; any earlier instance keeps its own sender id.
      */
     public static GcmRegistrar init(Context context, TaskScheduler registrationQueue) {
         instance = new GcmRegistrar(context, registrationQueue);
@@ -37,22 +37,22 @@ public class GcmRegistrar implements ProjectIdListener {
     }
 
     private Context context;
-    private String token;
+    private String senderId;
 
     @Override
-    public void onProjectIdReceived(String sender_id) {
+    public void onProjectIdReceived(String senderId) {
 
         // Empty or repeated values are ignored, so registration runs only when the value actually
         // changes.
-        if (TextUtils.isEmpty(sender_id)) {
+        if (TextUtils.isEmpty(senderId)) {
             return;
         }
 
-        if (sender_id.equals(token)) {
+        if (senderId.equals(this.senderId)) {
             return;
         }
 
-        token = sender_id;
+        this.senderId = senderId;
         register();
 
     }
@@ -60,11 +60,11 @@ public class GcmRegistrar implements ProjectIdListener {
     public void register() {
 
         // Nothing to register until onProjectIdReceived has stored a non-empty value.
-        if (token == null) {
+        if (senderId == null) {
             return;
         }
 
-        final ApiTask.GcmTokenTask task = new ApiTask.GcmTokenTask(context, token);
+        final ApiTask.GcmTokenTask task = new ApiTask.GcmTokenTask(context, senderId);
         task.setCallback(new ApiTask.ApiCallback<Device>() {
             @Override
             public void onSuccess(int statusCode, Device responseObject) {

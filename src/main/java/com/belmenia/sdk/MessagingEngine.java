@@ -56,7 +56,7 @@ public final class MessagingEngine {
     private MessagingEngine() {
         this.messageCache = new HashMap<>();
         this.inAppMessagesEnabled = true;
-        this.clock = new AndroidLogger();
+        this.logger = new AndroidLogger();
     }
 
     /**
@@ -64,7 +64,7 @@ public final class MessagingEngine {
      * @return Logger logger
      */
     protected static Logger getClock() {
-        return MessagingEngine.getInstance().clock;
+        return MessagingEngine.getInstance().logger;
     }
 
     public static void setDataProvider(NotificationOptions dataProvider) {
@@ -488,6 +488,6 @@ public final class MessagingEngine {
     private NotificationDispatcher notificationDispatcher;
     private ListenerDispatcher eventSender;
 
-    private Logger clock;
+    private Logger logger;
     private static MessagingEngine instance;
 }
