@@ -66,13 +66,13 @@ class InAppInteractionReceiver extends BroadcastReceiver {
         MessagingEngine.getInstance().enqueueEvent(session);
     }
 
-    private void launchIntent(Context context, Bundle extras, NotificationOptions notificationParcelableData, Message message) {
+    private void launchIntent(Context context, Bundle extras, NotificationOptions notificationOptions, Message message) {
         Intent intent;
         // A configured contentIntent takes precedence over opening the message screen, and
         // receives all incoming extras.
-        if (notificationParcelableData.contentIntent != null) {
+        if (notificationOptions.contentIntent != null) {
             // We have a contentIntent message behaviour
-            intent = new Intent(notificationParcelableData.contentIntent);
+            intent = new Intent(notificationOptions.contentIntent);
             intent.putExtras(extras);
         } else {
             // We don't have a content intent, go to MessageActivity with the message information we have

@@ -67,8 +67,8 @@ public final class MessagingEngine {
         return MessagingEngine.getInstance().logger;
     }
 
-    public static void setDataProvider(NotificationOptions dataProvider) {
-        MessagingEngine.getInstance().dataProvider = dataProvider;
+    public static void setNotificationOptions(NotificationOptions notificationOptions) {
+        MessagingEngine.getInstance().notificationOptions = notificationOptions;
     }
 
     /**
@@ -341,12 +341,12 @@ public final class MessagingEngine {
     }
 
     protected NotificationOptions getDataProvider() {
-        if (this.dataProvider == null) {
+        if (this.notificationOptions == null) {
             //provide a default
-            this.dataProvider = new NotificationOptions();
+            this.notificationOptions = new NotificationOptions();
 
         }
-        return this.dataProvider;
+        return this.notificationOptions;
     }
 
     RequestQueue getHttpClient() {
@@ -477,7 +477,7 @@ public final class MessagingEngine {
 
     private Class<? extends NotificationHandler2> notificationHandlerClass;
 
-    private NotificationOptions dataProvider;
+    private NotificationOptions notificationOptions;
     private InAppNotificationFilter presentationFilter;
 
     private HashMap<String, Message> messageCache;

@@ -20,7 +20,7 @@ class NotificationReceivedServiceTest {
     @Before
     fun startEngine() {
         MessagingEngine.start(app, "0123456789ab0123456789abcdef0123456789ab")
-        MessagingEngine.setDataProvider(NotificationOptions())
+        MessagingEngine.setNotificationOptions(NotificationOptions())
     }
 
     private fun postedNotifications(): List<Notification> =
@@ -43,7 +43,7 @@ class NotificationReceivedServiceTest {
 
     @Test
     fun handlerClaimsOnlyPushesWithoutUrl() {
-        MessagingEngine.setDataProvider(NotificationOptions().apply { handler = NotificationHandler { _, _ -> true } })
+        MessagingEngine.setNotificationOptions(NotificationOptions().apply { handler = NotificationHandler { _, _ -> true } })
         val service = Robolectric.buildService(NotificationReceivedService::class.java).create().get()
 
         service.onMessageReceived("sender", push("alert" to "Claimed by the app", "_nid" to "1"))

@@ -46,7 +46,7 @@ class CarnivalProvider(private val persistenceProvider: CarnivalPersistenceProvi
     }
 
     override fun setNotificationConfig(notificationConfig: NotificationOptions) {
-        MessagingEngine.setDataProvider(notificationConfig)
+        MessagingEngine.setNotificationOptions(notificationConfig)
     }
 
     override fun addNotificationReceivedListener(listener: ReceivedListener) {
