@@ -116,7 +116,7 @@ public final class MessagingEngine {
         MessagingEngine.getInstance().presentationFilter = inAppListener;
     }
 
-    public static void setNotificationsEnabled(boolean enabled) {
+    public static void setGeoIpTrackingEnabled(boolean enabled) {
         // Passes no callback, so a request refused during Application onCreate is dropped without
         // notice.
         ApiTask task = new ApiTask.OptOutTask(enabled,null);

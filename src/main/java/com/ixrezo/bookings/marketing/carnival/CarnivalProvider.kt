@@ -118,7 +118,7 @@ class CarnivalProvider(private val persistenceProvider: CarnivalPersistenceProvi
     }
 
     override fun setLocationTrackingEnabled(enabled: Boolean) {
-        MessagingEngine.setNotificationsEnabled(enabled)
+        MessagingEngine.setGeoIpTrackingEnabled(enabled)
     }
 
 }
