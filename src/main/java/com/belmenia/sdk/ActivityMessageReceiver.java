@@ -57,7 +57,7 @@ class ActivityMessageReceiver extends BroadcastReceiver {
                     @Override
                     public void onError(int responseCode, Error error) {
                         // Failures are only logged; no notification is shown and nothing retries.
-                        MessagingEngine.getClock().error("Carnival", "Failed to load Message for In-App Notification: " + responseCode + ", " + error.getLocalizedMessage());
+                        MessagingEngine.getLogger().error("Carnival", "Failed to load Message for In-App Notification: " + responseCode + ", " + error.getLocalizedMessage());
                     }
                 });
 

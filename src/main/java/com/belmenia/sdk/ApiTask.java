@@ -527,7 +527,7 @@ abstract class ApiTask<T> implements Runnable {
                 try {
                     Message.setUnreadCount(markReadResponse.getInt("unread_count"));
                 } catch (JSONException je) {
-                    MessagingEngine.getClock().error("Carnival", "Unable to update unread Message count.");
+                    MessagingEngine.getLogger().error("Carnival", "Unable to update unread Message count.");
                 }
             }
         }

@@ -77,7 +77,7 @@ class CustomEvent implements Event {
             if (!TextUtils.isEmpty(source))
                 eventJson.put("source", source);
         } catch (JSONException e) {
-            MessagingEngine.getClock().error("Carnival", "Error converting CustomEvent to JSON: " + e.getLocalizedMessage());
+            MessagingEngine.getLogger().error("Carnival", "Error converting CustomEvent to JSON: " + e.getLocalizedMessage());
         }
         return eventJson;
     }

@@ -65,7 +65,7 @@ public final class Device extends PrefsBase {
             setWrapperVersion(device.optString("wrapper_version"));
 
         } catch (JSONException e) {
-            MessagingEngine.getClock().error("Carnival", "Failed to build device from JSON: " + e);
+            MessagingEngine.getLogger().error("Carnival", "Failed to build device from JSON: " + e);
         }
     }
 
@@ -118,7 +118,7 @@ public final class Device extends PrefsBase {
 
                 putCustomAttribute(key, currAttr);
             } catch (Exception e) {
-                MessagingEngine.getClock().error("Carnival", "Failed to load custom device attribute " + key + ": " + e.getLocalizedMessage());
+                MessagingEngine.getLogger().error("Carnival", "Failed to load custom device attribute " + key + ": " + e.getLocalizedMessage());
             }
         }
     }

@@ -68,12 +68,12 @@ public class GcmRegistrar implements ProjectIdListener {
         task.setCallback(new ApiTask.ApiCallback<Device>() {
             @Override
             public void onSuccess(int statusCode, Device responseObject) {
-                MessagingEngine.getClock().debug("Carnival","Device registered with GCM");
+                MessagingEngine.getLogger().debug("Carnival","Device registered with GCM");
             }
 
             @Override
             public void onError(int statusCode, Error error) {
-                MessagingEngine.getClock().error("Carnival", "GCM Registration Error " + error.getMessage());
+                MessagingEngine.getLogger().error("Carnival", "GCM Registration Error " + error.getMessage());
                 // A backoff of -1 means retries are exhausted; the task is then abandoned after
                 // logging.
                 long backoff = task.getNextBackoff();

@@ -87,7 +87,7 @@ class InAppInteractionReceiver extends BroadcastReceiver {
             try {
                 clazz = Class.forName(className);
             } catch (ClassNotFoundException e) {
-                MessagingEngine.getClock().warn("Carnival", "Failed to find class \"" + className + "\" while building Intent from In-App Notification interaction.");
+                MessagingEngine.getLogger().warn("Carnival", "Failed to find class \"" + className + "\" while building Intent from In-App Notification interaction.");
             }
         }
 

@@ -204,7 +204,7 @@ public final class MessageActivity extends Activity {
 
             @Override
             public void onError(int responseCode, Error e) {
-                MessagingEngine.getClock().warn(TAG, String.format("Failed to fetch Message for MessageActivity: %d %s", responseCode, e.getMessage()));
+                MessagingEngine.getLogger().warn(TAG, String.format("Failed to fetch Message for MessageActivity: %d %s", responseCode, e.getMessage()));
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -314,7 +314,7 @@ public final class MessageActivity extends Activity {
 
             @Override
             public void onError(int responseCode, Error e) {
-                MessagingEngine.getClock().error(TAG, String.format("Received Error: %s, %d %s", url, responseCode, e.getMessage()));
+                MessagingEngine.getLogger().error(TAG, String.format("Received Error: %s, %d %s", url, responseCode, e.getMessage()));
                 // This runs on the HTTP callback thread, so like the success path it posts to
                 // the UI thread.
                 runOnUiThread(new Runnable() {
@@ -526,7 +526,7 @@ public final class MessageActivity extends Activity {
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            MessagingEngine.getClock().error(TAG, String.format("Received Error: %s, %d %s", failingUrl, errorCode, description));
+            MessagingEngine.getLogger().error(TAG, String.format("Received Error: %s, %d %s", failingUrl, errorCode, description));
             // A 404 is logged but does not bring up the error layout.
             if (errorCode != 404) {
                 showError(true);
@@ -536,7 +536,7 @@ public final class MessageActivity extends Activity {
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                MessagingEngine.getClock().error(TAG, String.format("Received Error: %s, %d %s", request.getUrl().toString(), error.getErrorCode(), error.getDescription()));
+                MessagingEngine.getLogger().error(TAG, String.format("Received Error: %s, %d %s", request.getUrl().toString(), error.getErrorCode(), error.getDescription()));
                 if (error.getErrorCode() != 404) {
                     showError(true);
                 }
@@ -546,7 +546,7 @@ public final class MessageActivity extends Activity {
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                MessagingEngine.getClock().error(TAG, "Received HTTP Error: " + request.getUrl() + ", " + errorResponse.getReasonPhrase());
+                MessagingEngine.getLogger().error(TAG, "Received HTTP Error: " + request.getUrl() + ", " + errorResponse.getReasonPhrase());
                 if (errorResponse.getStatusCode() != 404) {
                     showError(true);
                 }

@@ -312,7 +312,7 @@ final class MessageView {
                         decodedBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8);
                     }
                 } catch (IOException e) {
-                    MessagingEngine.getClock().error("Carnival", "IO Error loading message thumbnail:" + e.getLocalizedMessage());
+                    MessagingEngine.getLogger().error("Carnival", "IO Error loading message thumbnail:" + e.getLocalizedMessage());
                     // On IO failure a 1x1 placeholder replaces the image, so the reshow does not
                     // try to download again. A null result from decodeStream gets the same
                     // placeholder.

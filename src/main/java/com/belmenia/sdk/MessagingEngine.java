@@ -63,7 +63,7 @@ public final class MessagingEngine {
      * Returns the SDK logger.
      * @return Logger logger
      */
-    protected static Logger getClock() {
+    protected static Logger getLogger() {
         return MessagingEngine.getInstance().logger;
     }
 

@@ -175,7 +175,7 @@ class NotificationDispatcher {
                 Constructor<? extends NotificationHandler2> constructor = notificationHandlerClass.getConstructor();
                 return constructor.newInstance();
             } catch (Exception e) {
-                MessagingEngine.getClock().warn("PushSdk", "Failed to instantiate message listener " + notificationHandlerClass.getCanonicalName() + ": " + e.getLocalizedMessage());
+                MessagingEngine.getLogger().warn("PushSdk", "Failed to instantiate message listener " + notificationHandlerClass.getCanonicalName() + ": " + e.getLocalizedMessage());
             }
         }
         return null;

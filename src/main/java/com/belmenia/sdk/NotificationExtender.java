@@ -198,7 +198,7 @@ public class NotificationExtender implements NotificationCompat.Extender {
             try {
                 builder.setNumber(Integer.parseInt(badge.toString()));
             } catch (NumberFormatException e) {
-                MessagingEngine.getClock().error("Carnival", "Invalid badge in Push Payload: " + e.getLocalizedMessage());
+                MessagingEngine.getLogger().error("Carnival", "Invalid badge in Push Payload: " + e.getLocalizedMessage());
             }
         }
 
@@ -227,10 +227,10 @@ public class NotificationExtender implements NotificationCompat.Extender {
                                 action.toCompat(context, notificationId, message.getBundle());
                         builder.addAction(actionCompat);
                     } catch (ClassNotFoundException cnfe) {
-                        MessagingEngine.getClock().error("Carnival", "Cannot build PendingIntent for Action " +
+                        MessagingEngine.getLogger().error("Carnival", "Cannot build PendingIntent for Action " +
                                 "\"" + action.label + "\" in category \"" + category + "\":\n" + cnfe.getMessage());
                     } catch (IllegalArgumentException iae) {
-                        MessagingEngine.getClock().error("Carnival", "Cannot build PendingIntent for Action " +
+                        MessagingEngine.getLogger().error("Carnival", "Cannot build PendingIntent for Action " +
                                 "\"" + action.label + "\" in category \"" + category + "\" because the " +
                                 "Intent is implicit.\n" + iae.getMessage());
                     }
@@ -305,7 +305,7 @@ public class NotificationExtender implements NotificationCompat.Extender {
             applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             icon = applicationInfo.icon;
         } catch (PackageManager.NameNotFoundException e) {
-            MessagingEngine.getClock().error("Carnival", "Unable to get application icon for notification: " + e.getLocalizedMessage());
+            MessagingEngine.getLogger().error("Carnival", "Unable to get application icon for notification: " + e.getLocalizedMessage());
         }
 
         // Show a warning icon if we couldn't get the application icon
@@ -322,7 +322,7 @@ public class NotificationExtender implements NotificationCompat.Extender {
         try {
             imageUrl = new URL(url);
         } catch (MalformedURLException e) {
-            MessagingEngine.getClock().error("Carnival", "Malformed image URL in Push Payload: " + e.getLocalizedMessage());
+            MessagingEngine.getLogger().error("Carnival", "Malformed image URL in Push Payload: " + e.getLocalizedMessage());
             return null;
         }
 
@@ -335,7 +335,7 @@ public class NotificationExtender implements NotificationCompat.Extender {
                     connection.connect();
                     return BitmapFactory.decodeStream(connection.getInputStream());
                 } catch (IOException e) {
-                    MessagingEngine.getClock().error("Carnival", "IO Error loading Message image:" + e.getLocalizedMessage());
+                    MessagingEngine.getLogger().error("Carnival", "IO Error loading Message image:" + e.getLocalizedMessage());
                     return null;
                 }
             }
@@ -348,7 +348,7 @@ public class NotificationExtender implements NotificationCompat.Extender {
             return imageLoader.get(5, TimeUnit.SECONDS);
 
         } catch (Exception e) {
-            MessagingEngine.getClock().error("Carnival", "Failed to wait for Message Image: " + e.getMessage());
+            MessagingEngine.getLogger().error("Carnival", "Failed to wait for Message Image: " + e.getMessage());
         }
 
         return null;

@@ -97,7 +97,7 @@ class NotificationFactory {
             }
 
         } catch (PackageManager.NameNotFoundException e) {
-            MessagingEngine.getClock().error("Carnival", "Unable to get launch intent from Package Info");
+            MessagingEngine.getLogger().error("Carnival", "Unable to get launch intent from Package Info");
         }
 
         return intent;

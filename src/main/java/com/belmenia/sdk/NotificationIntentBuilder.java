@@ -200,7 +200,7 @@ class NotificationIntentBuilder {
                 if (explicitIntent != null) {
                     pendingIntent = PendingIntent.getActivity(context, requestCode, explicitIntent, flags);
                 }
-                MessagingEngine.getClock().warn("Carnival", "Failed to find class \"" + className + "\" while building Notification PendingIntent, reverting to Application's Launcher Activity: " + explicitIntent);
+                MessagingEngine.getLogger().warn("Carnival", "Failed to find class \"" + className + "\" while building Notification PendingIntent, reverting to Application's Launcher Activity: " + explicitIntent);
             }
         }
 

@@ -121,7 +121,7 @@ class OkHttpApiClient implements JsonApi {
         // Any status of 300 or above, including redirects that reach here, throws
         // HttpStatusException with the code.
         if (res.code() >= 300) { //throw with the code
-            MessagingEngine.getClock().debug("Carnival", "Request unsuccessful: " + res.code() + " " + res.message());
+            MessagingEngine.getLogger().debug("Carnival", "Request unsuccessful: " + res.code() + " " + res.message());
 
             throw new HttpStatusException(res.code(), "Request unsuccessful: " + res.code() + " " + res.message());
         }

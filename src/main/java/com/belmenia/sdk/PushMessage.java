@@ -120,7 +120,7 @@ public class PushMessage {
                     data = json.getString(key);
                 }
             } catch (JSONException e) {
-                MessagingEngine.getClock().error(TAG, "Unable to get " + key + " from '_st' payload: " + payload + ".\n" + e.getLocalizedMessage());
+                MessagingEngine.getLogger().error(TAG, "Unable to get " + key + " from '_st' payload: " + payload + ".\n" + e.getLocalizedMessage());
             }
         }
 

@@ -122,12 +122,12 @@ class SessionTracker implements Application.ActivityLifecycleCallbacks, MessageL
                         @Override
                         public void onSuccess(int responseCode, Device result) {
 
-                            MessagingEngine.getClock().debug("Carnival", "Device Registered with Carnival: " + result.getDeviceId());
+                            MessagingEngine.getLogger().debug("Carnival", "Device Registered with Carnival: " + result.getDeviceId());
                         }
 
                         @Override
                         public void onError(int responseCode, Error errorMessage) {
-                            MessagingEngine.getClock().error("Carnival", "Carnival Registration Error " + errorMessage.getMessage());
+                            MessagingEngine.getLogger().error("Carnival", "Carnival Registration Error " + errorMessage.getMessage());
                         }
                     });
 
