@@ -52,7 +52,7 @@ class InAppInteractionReceiver extends BroadcastReceiver {
 
         // Create and launch the option Intent (if any)
         Bundle extras = intent.getExtras();
-        launchIntent(activity, extras, MessagingEngine.getInstance().getDataProvider(), message);
+        launchIntent(activity, extras, MessagingEngine.getInstance().getNotificationOptions(), message);
     }
 
     /**

@@ -340,7 +340,7 @@ public final class MessagingEngine {
         return this.eventSender;
     }
 
-    protected NotificationOptions getDataProvider() {
+    protected NotificationOptions getNotificationOptions() {
         if (this.notificationOptions == null) {
             //provide a default
             this.notificationOptions = new NotificationOptions();

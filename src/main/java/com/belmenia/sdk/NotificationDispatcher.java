@@ -40,7 +40,7 @@ class NotificationDispatcher {
         // When no options were set here, the engine's data provider serves as the options.
         NotificationOptions options = this.options;
         if (options == null) {
-            return MessagingEngine.getInstance().getDataProvider();
+            return MessagingEngine.getInstance().getNotificationOptions();
         }
         return options;
     }

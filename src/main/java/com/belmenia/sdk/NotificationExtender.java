@@ -57,7 +57,7 @@ public class NotificationExtender implements NotificationCompat.Extender {
 
     private NotificationOptions getPayload() {
         // With no override set, fresh options are fetched from the MessagingEngine on every call.
-        return payload == null ? MessagingEngine.getInstance().getDataProvider() : payload;
+        return payload == null ? MessagingEngine.getInstance().getNotificationOptions() : payload;
     }
 
     private NotificationFactory getActionBuilder() {

@@ -104,6 +104,6 @@ class NotificationFactory {
     }
 
     protected NotificationIntentBuilder newNotificationBuilder(Context context, Bundle messageData) {
-        return new NotificationIntentBuilder(context, this, MessagingEngine.getInstance().getDataProvider());
+        return new NotificationIntentBuilder(context, this, MessagingEngine.getInstance().getNotificationOptions());
     }
 }
