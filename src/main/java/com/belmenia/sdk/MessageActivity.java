@@ -297,8 +297,6 @@ public final class MessageActivity extends Activity {
     }
 
     private void loadHtml(final String url) {
-        final Uri uri = Uri.parse(url);
-
         ApiTask.StringLookupTask htmlRequest = new ApiTask.StringLookupTask(url, new ApiTask.ApiCallback<String>() {
             @Override
             public void onSuccess(final int responseCode, final String html) {
