@@ -55,7 +55,7 @@ class TrackPricesViewModel(private val flightResultsMapper: FlightResultsMapper,
     private fun makeSubscribeCallRequestParam(optIn : Boolean) : Map<String, Any> {
         // The returned map is copied so the keys below can be added; a null request starts
         // from an empty map.
-        val trackPricesRequest = (trackPricesRequestUtil.getStatusRequest() as? Map<String, Any>)?.toMutableMap() ?: mutableMapOf<String, Any>()
+        val trackPricesRequest = trackPricesRequestUtil.getStatusRequest()?.toMutableMap() ?: mutableMapOf<String, Any>()
         trackPricesRequest["optIn"] = optIn
         trackPricesRequest["currentPrice"] = mapOf("price" to flightResultsMapper.getCheapestOffer().totalPrice.amount.toString(),
                 "currencyCode" to flightResultsMapper.getCheapestOffer().totalPrice.currencyCode)

@@ -82,9 +82,9 @@ abstract class BaseHotelMapViewModel(
     }
 
     override fun onMapReady(map: GoogleMap) {
-        map.setOnMarkerClickListener(this as GoogleMap.OnMarkerClickListener)
+        map.setOnMarkerClickListener(this)
         googleMap = map
-        (googleMap as GoogleMap).setOnMapLoadedCallback(this as GoogleMap.OnMapLoadedCallback)
+        (googleMap as GoogleMap).setOnMapLoadedCallback(this)
         googleMap?.setIndoorEnabled(false)
         googleMap?.getUiSettings()?.setZoomControlsEnabled(false)
         googleMap?.getUiSettings()?.setMapToolbarEnabled(false)
