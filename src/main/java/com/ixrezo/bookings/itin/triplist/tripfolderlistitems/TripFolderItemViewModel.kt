@@ -87,12 +87,12 @@ class TripFolderItemViewModel(private val stringProvider: StringSource,
     private fun setHeroImageAndLOBIcon(folder: TripFolder) {
 
         // Only the first hero image is used; an empty list falls back like a missing one.
-        val heroImageUrl = folder.heroImages?.firstOrNull()
-        if (heroImageUrl?.url.isNullOrBlank()) {
+        val heroImage = folder.heroImages?.firstOrNull()
+        if (heroImage?.url.isNullOrBlank()) {
             heroImageFallbackCompletion()
         } else {
             // The blank check above guarantees url is non-null here.
-            heroImageCompletion(TripFolderItemHeroImageModel(heroImageUrl?.url!!, heroImageUrl.caption))
+            heroImageCompletion(TripFolderItemHeroImageModel(heroImage?.url!!, heroImage.caption))
         }
         // Insurance is never shown as a LOB icon.
         lobIconCompletion(folder.lobs.filter { it != TripFolderLOB.INSURANCE })
