@@ -106,7 +106,7 @@ class LXMapTileWidgetViewModelImpl(private val stringSource: StringSource, priva
     private fun setDiscountBadge(activity: LXMapActivity) {
         // A blank badge text shows no badge, and the cleared state from clearData stays.
         if(activity.badgeText.isNotBlank()) {
-            val stringRes = when (activity.badgeType) {
+            val styleRes = when (activity.badgeType) {
                 ActivityBadgeType.DEAL_MEMBER, ActivityBadgeType.DEAL_ADD_ON -> R.style.UDSBadge_Deal_Member
                 ActivityBadgeType.DEAL_GENERIC, ActivityBadgeType.CAMPAIGN_DEAL -> R.style.UDSBadge_Deal_Generic
                 else -> {
@@ -120,7 +120,7 @@ class LXMapTileWidgetViewModelImpl(private val stringSource: StringSource, priva
                     return
                 }
             }
-            discountBadgeCompletion(activity.badgeText, stringRes)
+            discountBadgeCompletion(activity.badgeText, styleRes)
         }
     }
 
