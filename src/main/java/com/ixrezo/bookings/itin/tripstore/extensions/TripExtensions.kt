@@ -121,8 +121,7 @@ fun Itin.packagePrice(): String? {
 
 fun FlightStatsDate.getDateTime(): DateTime {
     // The local date string is parsed with Joda's default ISO parser. A malformed value throws.
-    val time = DateTime.parse(dateLocal)
-    return time
+    return DateTime.parse(dateLocal)
 }
 
 fun makeListOfTripProducts(productsContainer: HasProducts): List<TripProducts> {
@@ -325,8 +324,8 @@ private fun getAllLxStartAndEndFromNow(
         source: DateTimeSource
 ): ArrayList<ItinLobStartAndEndTimeFromNow> {
     val days = ArrayList<ItinLobStartAndEndTimeFromNow>()
-    activities?.let { lxPHCheakOut ->
-        lxPHCheakOut.forEach {
+    activities?.let { itinActivities ->
+        itinActivities.forEach {
             days.add(getStartAndEndDateFromNow(it.startTime, it.endTime, source))
         }
     }
