@@ -316,8 +316,7 @@ object ItinConfirmationTrackingUtil {
     fun getTotalPaidMoney(price: TotalTripPrice?): Money? {
         // A missing currency or a null price returns null before any Money is built; a null total
         // alone passes through as the string "null".
-        val totalMoney = Money(price?.total.toString(), price?.currency ?: return null)
-        return totalMoney
+        return Money(price?.total.toString(), price?.currency ?: return null)
     }
 
 }
