@@ -62,10 +62,10 @@ class TripFolderDiscoverMapViewModelFactoryImpl(
      * Variant 1 is checked before variant 2; null means the user is in neither.
      */
     private fun usersBucketingVariant(): Int? {
-        val abtestE = AbacusUtils.EBAndroidTripsMap
+        val tripsMapTest = AbacusUtils.EBAndroidTripsMap
         return when {
-            abTestEvaluator.isVariant1(abtestE) -> 1
-            abTestEvaluator.isVariant2(abtestE) -> 2
+            abTestEvaluator.isVariant1(tripsMapTest) -> 1
+            abTestEvaluator.isVariant2(tripsMapTest) -> 2
             else -> null
         }
     }
