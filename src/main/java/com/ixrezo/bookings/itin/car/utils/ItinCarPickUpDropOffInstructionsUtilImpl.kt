@@ -91,9 +91,9 @@ class ItinCarPickUpDropOffInstructionsUtilImpl(private val strings: StringSource
     private fun concatPickUpInstructions(pickUpInstructions: List<String>): String {
         // Items are joined with no separator, so "a\nb" and "c" become "a bc", and an empty or
         // single-item list gives "".
-        val pickUpLi = pickUpInstructions.drop(1)
+        val remainingInstructions = pickUpInstructions.drop(1)
         var result = ""
-        for (item: String in pickUpLi) {
+        for (item: String in remainingInstructions) {
             result += item.replace("\n", " ")
         }
         return result
