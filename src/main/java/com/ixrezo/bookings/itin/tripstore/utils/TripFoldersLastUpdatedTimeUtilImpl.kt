@@ -31,11 +31,9 @@ class TripFoldersLastUpdatedTimeUtilImpl(val sharedPreferences: SharedPreference
         // now is 05/06/2024 it yields 05/06/2022, so the next sync treats everything as stale.
         val rollbackTime = currentTime.minusYears(2).toString(TIME_STAMP_STRING_PATTERN)
 
-        val tCurrentTimeForRollback = sharedPreferences.getString(LATEST_TRIP_FOLDER_SYNC_TIMESTAMP, rollbackTime)
+        val storedTimeStamp = sharedPreferences.getString(LATEST_TRIP_FOLDER_SYNC_TIMESTAMP, rollbackTime)
         // A stored string that does not match the pattern makes parseDateTime throw.
-        val dateTime = formatter.parseDateTime(tCurrentTimeForRollback)
-
-        return dateTime
+        return formatter.parseDateTime(storedTimeStamp)
     }
 
     override fun clearTimeStampInStorage(){
