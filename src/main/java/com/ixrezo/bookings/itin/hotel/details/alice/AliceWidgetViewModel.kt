@@ -137,12 +137,12 @@ class AliceWidgetViewModel(abTestEvaluator: ABTestEvaluator, itinSubject: Behavi
                         // failure.
                         val loyaltyLevel = loyaltyTier.toLowerCase()
                         /* Populate the message with traveler and loyalty tier */
-                        val tmp = stringSource.fetchWithPhrase(R.string.alice_good_news_TEMPLATE, mapOf(
+                        val message = stringSource.fetchWithPhrase(R.string.alice_good_news_TEMPLATE, mapOf(
                                 "traveler" to traveler,
                                 "tier" to loyaltyLevel
                         ))
                         /* Collapse each run of whitespace, including new lines, into a single space */
-                        val htmlMessage = tmp.replace("\\s+".toRegex(), " ")
+                        val htmlMessage = message.replace("\\s+".toRegex(), " ")
                         /* Update status message */
                         statusMessageSubject.onNext(htmlMessage)
                         /* Subscribes to requests */
