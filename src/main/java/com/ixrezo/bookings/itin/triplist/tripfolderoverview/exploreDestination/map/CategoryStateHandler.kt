@@ -47,8 +47,8 @@ class CategoryStateHandler(private val interactiveMapViewModel: InteractiveMapVi
                 .subscribe { poiMapForCoordinates ->
                     defaultData = poiMapForCoordinates
                     // Category states are only handled once the default data is available
-                    handleCategoryStateSubject.subscribe { categoryObj ->
-                        handle(categoryObj)
+                    handleCategoryStateSubject.subscribe { categoryState ->
+                        handle(categoryState)
                     }.addTo(compositeDisposable)
                 }.addTo(compositeDisposable)
     }
