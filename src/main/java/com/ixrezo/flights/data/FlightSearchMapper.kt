@@ -55,6 +55,6 @@ class FlightSearchMapper {
                 .endDate(flightSearchParams.returnDate)
                 .adults(flightSearchParams.adults)
                 .children(flightSearchParams.children)
-                .build() as FlightSearchParams
+                .build()
     }
 }
