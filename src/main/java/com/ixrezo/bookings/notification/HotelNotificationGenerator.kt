@@ -334,7 +334,7 @@ class HotelNotificationGenerator(
         val newCheckInPolicy: String? = when (checkInPolicy) {
             null -> {
                 logger.logException(CheckInPolicyNotFoundException(uniqueID))
-                timeUtils.getTwelveHourFormatWithLeastAmountOfDigits(checkInDateTime).let { it }
+                timeUtils.getTwelveHourFormatWithLeastAmountOfDigits(checkInDateTime)
             }
             else -> checkInPolicy
         }
@@ -492,7 +492,7 @@ class HotelNotificationGenerator(
         val checkInPolicy: String? = when (val checkInPolicy = propertyInfo?.checkInStartTimePolicy?.value) {
             null -> {
                 logger.logException(CheckInPolicyNotFoundException(uniqueID))
-                timeUtils.getTwelveHourFormatWithLeastAmountOfDigits(checkInDateTime).let { it }
+                timeUtils.getTwelveHourFormatWithLeastAmountOfDigits(checkInDateTime)
             }
             else -> checkInPolicy
         }
