@@ -41,11 +41,11 @@ class LXResultsRecyclerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
             when (viewType) {
-                3 -> createLoadingViewHolder(parent)
-                0 -> createHeaderViewHolder(parent)
-                1 -> createActivityViewHolder(parent)
-                2 -> createAddOnAttachViewHolder(parent)
-                4 -> createNewGenericSlimCard(parent)
+                LXAdapterItem.LOADING_KEY -> createLoadingViewHolder(parent)
+                LXAdapterItem.HEADER_KEY -> createHeaderViewHolder(parent)
+                LXAdapterItem.ACTIVITY_ITEM_KEY -> createActivityViewHolder(parent)
+                LXAdapterItem.MIP_BANNER_KEY -> createAddOnAttachViewHolder(parent)
+                LXAdapterItem.NEW_GENERIC_SLIM_CARD_KEY -> createNewGenericSlimCard(parent)
                 else -> throw UnsupportedOperationException("Did not recognise the viewType")
             }
 

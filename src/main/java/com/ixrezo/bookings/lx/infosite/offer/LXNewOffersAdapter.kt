@@ -44,10 +44,10 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
     // view type 1 is a collapsed offer row, 2 is an expanded ticket
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
-            2 -> {
+            LXOfferItem.TICKET_KEY -> {
                 return LXTicketViewHolder(createView(R.layout.lx_new_ticket_widget, parent))
             }
-            1 -> LXOfferViewHolder(createView(R.layout.section_lx_offer_row, parent))
+            LXOfferItem.OFFER_KEY -> LXOfferViewHolder(createView(R.layout.section_lx_offer_row, parent))
             else -> throw UnsupportedOperationException("Did not recognise the viewType")
         }
     }
@@ -127,7 +127,7 @@ class LXNewOffersAdapter(private val lxDependencySource: LXDependencySource,
      */
     private fun collapsePreviouslySelectedTicket() {
         val view = adapterItems[lastClickedItemPosition]
-        if (view.key == 2) {
+        if (view.key == LXOfferItem.TICKET_KEY) {
             val ticket = adapterItems[lastClickedItemPosition] as LXOfferItem.Ticket
             adapterItems[lastClickedItemPosition] = LXOfferItem.Offer(ticket.offer)
             internallyNotifyItemChanged(lastClickedItemPosition)

@@ -57,7 +57,7 @@ class LXResultsRecyclerAdapterViewModel(val lxDependencySource: LXDependencySour
 
     // Item key 3 marks a loading cell; item 0 is the header
     private fun screenHasItemsAndIsNotLoading(): Boolean {
-        return adapterItems.size > 1 && adapterItems[1].key != 3
+        return adapterItems.size > 1 && adapterItems[1].key != LXAdapterItem.LOADING_KEY
     }
 
     /**
@@ -66,7 +66,7 @@ class LXResultsRecyclerAdapterViewModel(val lxDependencySource: LXDependencySour
      */
     fun removeInfiniteLoadingCell() {
         val lastIndex = adapterItems.size - 1
-        if (adapterItems[lastIndex].key == 3) {
+        if (adapterItems[lastIndex].key == LXAdapterItem.LOADING_KEY) {
             adapterItems.removeAt(lastIndex)
             notifyItemRemovedStream.onNext(lastIndex)
             // Zero here and one in addInfiniteLoadingCell track whether a trailing loading tile is
@@ -98,7 +98,7 @@ class LXResultsRecyclerAdapterViewModel(val lxDependencySource: LXDependencySour
     private fun addInfiniteLoadingCell() {
         val lastIndex = adapterItems.size - 1
         val nextIndex = lastIndex + 1
-        if (adapterItems[lastIndex].key != 3) {
+        if (adapterItems[lastIndex].key != LXAdapterItem.LOADING_KEY) {
             adapterItems.add(nextIndex, LXAdapterItem.Loading())
             notifyItemRangeInsertedStream.onNext(Pair(nextIndex, 1))
             updateAdditionalLoadingTileCountStream.onNext(1)
