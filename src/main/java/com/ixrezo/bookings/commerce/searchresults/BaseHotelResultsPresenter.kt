@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.commerce.searchresults
 
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -239,6 +240,6 @@ abstract class BaseHotelResultsPresenter(context: Context, attrs: AttributeSet?)
 
     companion object {
         const val ANIMATION_DURATION = 400
-        private const val FLAG_CLEAR_TOP = 67108864
+        private const val FLAG_CLEAR_TOP = Intent.FLAG_ACTIVITY_CLEAR_TOP
     }
 }

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.commerce.searchresults
 
 import android.content.Context
+import android.content.Intent
 import androidx.core.content.ContextCompat
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.ExpediaBookingApp
@@ -14,10 +15,10 @@ class FilterResponseObserver(private val presenter: BaseHotelResultsPresenter, p
      */
     override fun invoke(response: HotelSearchResponse) {
         if (presenter.previousWasList) {
-            presenter.show(BaseHotelResultsPresenter.ResultsList(), 67108864)
+            presenter.show(BaseHotelResultsPresenter.ResultsList(), Intent.FLAG_ACTIVITY_CLEAR_TOP)
             presenter.resetListOffset()
         } else {
-            presenter.show(BaseHotelResultsPresenter.ResultsMap(), 67108864)
+            presenter.show(BaseHotelResultsPresenter.ResultsMap(), Intent.FLAG_ACTIVITY_CLEAR_TOP)
             presenter.animateMapCarouselOut()
         }
         // Cached filter options are cleared so the next filter opens from the applied response.

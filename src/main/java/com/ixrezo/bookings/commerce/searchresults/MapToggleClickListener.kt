@@ -1,5 +1,6 @@
 package com.ixrezo.bookings.commerce.searchresults
 
+import android.content.Intent
 import android.view.View
 
 class MapToggleClickListener(private val presenter: BaseHotelResultsPresenter) : (View) -> Unit {
@@ -12,7 +13,7 @@ class MapToggleClickListener(private val presenter: BaseHotelResultsPresenter) :
                 presenter.trackMapLoadFromPill()
                 presenter.showWithTracking(BaseHotelResultsPresenter.ResultsMap())
             } else {
-                presenter.show(BaseHotelResultsPresenter.ResultsList(), 32768)
+                presenter.show(BaseHotelResultsPresenter.ResultsList(), Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 presenter.trackMapToList()
             }
         }

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.packages.presenter
 
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -99,6 +100,6 @@ class PackageHotelResultsPresenter(context: Context, attrs: AttributeSet?) : Bas
     }
 
     companion object {
-        private const val FLAG_CLEAR_TOP = 67108864
+        private const val FLAG_CLEAR_TOP = Intent.FLAG_ACTIVITY_CLEAR_TOP
     }
 }

@@ -3,6 +3,7 @@ package com.ixrezo.bookings.packages.presenter
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.View
 import com.ixrezo.bookings.R
@@ -178,6 +179,6 @@ class PackageOverviewPresenter(context: Context, attrs: AttributeSet) : Abstract
     inner class BundleInboundChangeClickListener : OnClickListener by InboundFlightEditClickListener(this@PackageOverviewPresenter)
 
     companion object {
-        private const val FLAG_CLEAR_TOP = 67108864
+        private const val FLAG_CLEAR_TOP = Intent.FLAG_ACTIVITY_CLEAR_TOP
     }
 }

@@ -118,6 +118,6 @@ class PackagePresenter(context: Context, attrs: AttributeSet?) : Presenter(conte
 
     companion object {
         const val FLIGHTS_REQUEST_CODE = 103
-        private const val FLAG_CLEAR_TOP = 67108864
+        private const val FLAG_CLEAR_TOP = Intent.FLAG_ACTIVITY_CLEAR_TOP
     }
 }

@@ -2,6 +2,7 @@ package com.ixrezo.bookings.packages.presenter
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.View
 import android.widget.CheckBox
@@ -164,6 +165,6 @@ class PackageSearchPresenter(context: Context, attrs: AttributeSet) : BaseTwoLoc
     }
 
     companion object {
-        private const val FLAG_CLEAR_TOP = 67108864
+        private const val FLAG_CLEAR_TOP = Intent.FLAG_ACTIVITY_CLEAR_TOP
     }
 }

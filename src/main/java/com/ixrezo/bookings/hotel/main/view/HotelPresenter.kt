@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.hotel.main.view
 
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewStub
@@ -327,6 +328,6 @@ class HotelPresenter(context: Context, attrs: AttributeSet?) : Presenter(context
 
     companion object {
         const val ANIMATION_DURATION = 400
-        private const val FLAG_CLEAR_TOP = 67108864
+        private const val FLAG_CLEAR_TOP = Intent.FLAG_ACTIVITY_CLEAR_TOP
     }
 }

@@ -3,6 +3,7 @@ package com.ixrezo.bookings.lx.infosite.view
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
+import android.content.Intent
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.widget.NestedScrollView
@@ -388,7 +389,7 @@ class LXInfositePresenter(context: Context, attrs: AttributeSet) : Presenter(con
     internal fun showConfirmationView() {
         confirmationView.setTransparentToolbarStyle()
         // The flag value is passed through unchanged to show.
-        show(confirmationView, 32768)
+        show(confirmationView, Intent.FLAG_ACTIVITY_CLEAR_TASK)
     }
 
     internal fun retryFunction(): () -> Unit = {

@@ -1,6 +1,7 @@
 package com.ixrezo.bookings.lx.main.view;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -57,7 +58,7 @@ public class LXPresenter extends Presenter {
 		// Tracking is reset before the form becomes visible, so the new visit starts with fresh
 		// flags.
 		searchViewModel.resetSearchFormTracking();
-		show(searchParamsWidget, 67108864);
+		show(searchParamsWidget, Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		searchParamsWidget.setVisibility(View.VISIBLE);
 		AccessibilityUtil.setFocusToToolbarNavigationIcon(searchParamsWidget.getToolbar());
 	}
@@ -78,12 +79,12 @@ public class LXPresenter extends Presenter {
 			@Override
 			public void accept(Unit t) {
 				searchViewModel.resetSearchFormTracking();
-				show(searchParamsWidget, 67108864);
+				show(searchParamsWidget, Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				// Showing the placeholder and then the form again runs
 				// searchParamsToDummySearchResult backward. That is the only path that animates
 				// the widget and may restore the suggestion state.
 				show(new DummySearchResults());
-				show(searchParamsWidget, 67108864);
+				show(searchParamsWidget, Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				searchParamsWidget.setVisibility(View.VISIBLE);
 			}
 		});
@@ -91,7 +92,7 @@ public class LXPresenter extends Presenter {
 		viewModel.getGoToSearchResultsStream().subscribe(new Consumer<Optional<SearchParamsInfo>>() {
 			@Override
 			public void accept(Optional<SearchParamsInfo> value) {
-				show(searchParamsWidget, 67108864);
+				show(searchParamsWidget, Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				searchParamsWidget.setVisibility(View.VISIBLE);
 				// The placeholder is pushed before results open, so a later back from it runs the
 				// backward transition into the form.
