@@ -10,6 +10,7 @@ import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.marketing.carnival.model.CarnivalMessage
 import com.ixrezo.bookings.notification.vm.CarnivalMessageState
+import com.ixrezo.bookings.notification.widget.BaseNotificationCenterView
 import com.ixrezo.bookings.utils.intent.IntentFactoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -67,6 +68,19 @@ class NotificationCenterMessagesTest {
         waitUntil { again.get().descriptions().firstOrNull() == "Bali hotel deal, read, button" }
         assertEquals(listOf("Bali hotel deal, read, button", "Things to do in Bangkok, read, button",
                 "Flights to Kuala Lumpur, read, button", "Packing tips, read"), again.get().descriptions())
+    }
+
+    @Test
+    fun rowsShowingFreshMessagesNoLongerListenToTheMessagesTheyShowedBefore() {
+        val center = openNotificationCenter()
+        waitUntil { center.get().rows().size == 4 }
+        fun shown() = center.get().rows().map { ((it.parent as RecyclerView).getChildViewHolder(it) as BaseNotificationCenterView).viewModel }
+        val before = shown()
+
+        app.appComponent().noitificationCenterRepo().messages
+
+        waitUntil { shown().none { it in before } }
+        assertEquals(listOf(false, false, false, false), before.map { it.alreadySeenImageVisibilitySubject.hasObservers() })
     }
 
     @Test
