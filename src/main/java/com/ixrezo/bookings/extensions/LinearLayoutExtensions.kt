@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 
 import com.ixrezo.bookings.widget.LabeledCheckableFilter
 
-fun LinearLayout.clearChecks(hideBeyondLimit: Boolean = true, limit: Int = 0) =
+fun LinearLayout.clearChecks(isExpanded: Boolean = true, limit: Int = 0) =
     (0 until childCount)
         .forEach { index ->
             val child = getChildAt(index)
@@ -13,13 +13,13 @@ fun LinearLayout.clearChecks(hideBeyondLimit: Boolean = true, limit: Int = 0) =
             if (child is LabeledCheckableFilter && child.checkBox.isChecked) {
                 child.setChecked(checked = false,
                     hidden = isHidden(index, limit,
-                        hideBeyondLimit))
+                        isExpanded))
             }
         }
 
 /**
- * Children before the limit are always hidden. From the limit on, they are hidden only when
- * hideBeyondLimit is true. For example, with limit 3 and hideBeyondLimit false, index 1 is hidden
- * and index 4 stays visible.
+ * Children before the limit are always shown. From the limit on, they are hidden only when the
+ * list is not expanded. For example, with limit 3 and isExpanded false, index 1 is shown and
+ * index 4 is hidden.
  */
-private fun isHidden(index: Int, limit: Int, hideBeyondLimit: Boolean) = index < limit || index >= limit && hideBeyondLimit
+private fun isHidden(index: Int, limit: Int, isExpanded: Boolean) = index >= limit && !isExpanded
