@@ -41,11 +41,13 @@ class FlightSearchServiceManager(private val flightServices: FlightServicesSourc
     fun cancelFlightSearch() = flightServices.getFlightSearchSubscription()?.dispose()
 
     /**
-     * Only network errors reach errorHandler, as NO_INTERNET; any other throwable emits nothing.
+     * Network errors reach errorHandler as NO_INTERNET; any other throwable as UNMAPPED_ERROR.
      */
     internal fun doOnError(e: Throwable, errorHandler: e<Pair<FlightSearchType, ApiError>>, type: FlightSearchType) {
         if (RetrofitUtils.isNetworkError(e)) {
             errorHandler.onNext(Pair(type, ApiError(ApiError.Code.NO_INTERNET)))
+        } else {
+            errorHandler.onNext(Pair(type, ApiError(ApiError.Code.UNMAPPED_ERROR)))
         }
     }
 
