@@ -66,9 +66,8 @@ class HotelMapCellViewHolder(root: ViewGroup, val isPackage: Boolean, private va
 
         val vm = viewModel as PackageHotelViewModel
         if (vm.showHotelInfo()) {
-            // A hotel without featured amenities returns early and leaves the dialog's view model
-            // untouched.
-            val amenities = hotel.featuredAmenities ?: return
+            // A hotel without featured amenities gets an empty list, so the dialog shows no rows.
+            val amenities = hotel.featuredAmenities ?: emptyList()
 
             // A new dialog view model on each bind, so amenities from a previously bound hotel are
             // not pushed into this one.
