@@ -379,13 +379,13 @@ class FlightResultsMapperImpl private constructor(flightSearchServiceManager: Fl
                         leg.legId == it.legIds[clientSelectedFlightLegs.size]
                     }?.apply {
                         if (!legs.contains(this)) {
-                            // Price and seat class come only from the first matching offer that
-                            // carries this leg.
+                            // Price, seat class and rank come only from the first matching offer
+                            // that carries this leg.
                             packageOfferModel = makeOffer(it)
                             setSeatClassAndBookingCodeList(it.offersSeatClassAndBookingCode?.get(clientSelectedFlightLegs.size))
+                            legRank = legs.size + 1
                         }
                         legs.add(this)
-                        legRank = legs.size
                     }
                 }
         return legs.toList()

@@ -26,6 +26,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
 import org.joda.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 
 class FlightResultsMapperImplTest {
@@ -79,6 +80,9 @@ class FlightResultsMapperImplTest {
                "departureTimeRaw":"$departure","arrivalTimeRaw":"$arrival","departureAirportAddress":{"city":"$from city"},
                "arrivalAirportAddress":{"city":"$to city"}}"""
 
+    @Before
+    fun freshMapper() = FlightResultsMapperImpl.reset()
+
     @Test
     fun aOneWaySearchGivesItsLegsWithDurationsAndPrices() {
         val response = """{"legs":[
@@ -120,5 +124,30 @@ class FlightResultsMapperImplTest {
         mapper.addToClientSelectedFlightLegs(0, legs[1])
         assertEquals(true, mapper.areAllLegsSelected())
         assertEquals("onestop", mapper.getFlightOfferForSelectedLegs().legIds.single())
+    }
+
+    @Test
+    fun anOutboundLegInSeveralOffersKeepsItsFirstRank() {
+        val out = segment("SEA", "SFO", "2030-03-01T08:00:00.000-0800", "2030-03-01T10:05:00.000-0800")
+        val back = segment("SFO", "SEA", "2030-03-08T08:00:00.000-0800", "2030-03-08T10:05:00.000-0800")
+        val price = """"totalPrice":{"amount":"200.00","currencyCode":"USD"},"averageTotalPricePerTicket":{"amount":"200.00","currencyCode":"USD"}"""
+        val response = """{"legs":[{"legId":"early","segments":[$out]},{"legId":"late","segments":[$out]},
+            {"legId":"back1","segments":[$back]},{"legId":"back2","segments":[$back]}],
+            "offers":[{"legIds":["early","back1"],$price},{"legIds":["late","back1"],$price},{"legIds":["early","back2"],$price}]}"""
+        val mapper = FlightResultsMapperImpl.getInstance(FlightSearchServiceManager(SearchService(response)),
+                FlightTrackPricesServiceManager(NoTracking), FlexSearchServiceManager(NoFlex), Resources)
+        val params = FlightSearchParams.Builder(330, 330).tripType(FlightSearchParams.TripType.RETURN)
+                .origin(airport("SEA")).destination(airport("SFO")).startDate(LocalDate.now().plusDays(7))
+                .endDate(LocalDate.now().plusDays(14)).adults(1).build()
+        val results = ArrayList<Pair<Int, FlightResultsScreenData>>()
+        mapper.resultsScreenDataSubject.subscribe { results.add(it) }
+
+        mapper.flightSearchMapper.clientSearchParams.onNext(params)
+        mapper.doFlightSearch(null, false)
+        mapper.provideResponseWhenClientReady.onNext(Unit)
+
+        val legs = results.single().second.flightCellData
+        assertEquals(listOf("early", "late"), legs.map { it.legId })
+        assertEquals(listOf(1, 2), legs.map { it.legRank })
     }
 }
