@@ -90,13 +90,6 @@ class NewTripProductItemItinDetailsViewModel(itinSubject: BehaviorSubject<Itin>,
     private var rateYourHotelLinkCompletion: (String) -> Unit = {}
 
     init {
-        // Each emitted itin recomputes visibility and past-trip links. The completions assigned
-        // later in this init block are not yet set if the subject replays a value on subscribe, so
-        // that first emission reaches the default no-op completions for links and titles.
-        itinSubject.subscribe { itin: Itin ->
-            setWidgetAndProductDescriptionVisibility(itin)
-            setPastTripLabelsAndLinks(itin)
-        }
         setRateYourHotelLinkCompletion { rateYourHotelLink ->
             tripProductOptionsViewModel.rateYourHotelLinkSubject.onNext(rateYourHotelLink)
         }
@@ -110,6 +103,12 @@ class NewTripProductItemItinDetailsViewModel(itinSubject: BehaviorSubject<Itin>,
         // bookAgainLinkSubject never receives a value from here.
         setBookAgainURLCompletion { bookAgainLink ->
             tripProductOptionsViewModel.bookAgainLinkSubject.onNext(bookAgainLink)
+        }
+        // Each emitted itin recomputes visibility and past-trip links. The link and title
+        // completions are set above, so an itin the subject replays on subscribe reaches them.
+        itinSubject.subscribe { itin: Itin ->
+            setWidgetAndProductDescriptionVisibility(itin)
+            setPastTripLabelsAndLinks(itin)
         }
     }
 

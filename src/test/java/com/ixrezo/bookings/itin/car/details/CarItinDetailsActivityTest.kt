@@ -12,12 +12,15 @@ import com.ixrezo.bookings.assertOnScreen
 import com.ixrezo.bookings.isOnScreen
 import com.ixrezo.bookings.itin.car.manageBooking.CarsItinManageBookingActivity
 import com.ixrezo.bookings.itin.car.pricingRewards.CarItinPricingRewardsActivity
+import com.ixrezo.bookings.itin.helpers.GuestAndSharedHelper
 import com.ixrezo.bookings.itin.onScreenText
 import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.tapText
 import com.ixrezo.bookings.itin.tripOverviewFromLauncher
+import com.ixrezo.bookings.itin.triplist.vm.NewTripProductItemItinDetailsViewModel
 import com.ixrezo.bookings.itin.tripstore.data.Itin
+import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifier
 import com.ixrezo.bookings.itin.utils.navigation.ItinIdentifierImpl
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.itin.waitShown
@@ -86,6 +89,16 @@ class CarItinDetailsActivityTest {
         viewModel.rentalCounterPhoneNumberClickSubject.onNext(Unit)
 
         assertEquals(listOf("+65 6542 5300"), calls)
+    }
+
+    @Test
+    fun aPastCarsReceiptLinkReachesItsOptionsThoughTheTripCameBeforeTheWidget() {
+        val trip = Gson().fromJson("""{"title":"Trip to Singapore","itineraryReceiptURL":"https://example.com/receipt"}""", Itin::class.java)
+        val viewModel = NewTripProductItemItinDetailsViewModel(BehaviorSubject.createDefault(trip), "CAR", ItinIdentifierImpl("trip", "car-1"), answering(), answering(), answering(), answering(),
+                object : GuestAndSharedHelper { override fun isProductGuestOrShared(itinIdentifier: ItinIdentifier) = false })
+
+        assertEquals("https://example.com/receipt", viewModel.tripProductOptionsViewModel.viewReceiptLinkSubject.value)
+        assertEquals("Trip to Singapore", viewModel.tripProductOptionsViewModel.viewReceiptTitleSubject.value)
     }
 
     /** Answers every call with an empty text, or nothing. */
