@@ -13,14 +13,15 @@ class ScrollablePillListUtil(private val actionHandler: ActionHandler,
                              private val tripsTracking: ITripsTracking) {
 
     /**
-     * Adds one view and one listener per action that yields a view; actions with no card or view
-     * are skipped, and null actions add nothing.
+     * Adds one view per action that yields a view, and one listener for the pill that toggles all
+     * of them; actions with no card or view are skipped, and null actions add no view.
      */
     fun buildViewsFromPillCard(pill: PillCard,
                                views: MutableList<View>,
                                listeners: MutableList<UDSPillToggleListener>,
                                factory: CardViewModelFactory) {
         val actions = pill.actions
+        val pillListeners = mutableListOf<UDSPillToggleListener>()
         actions?.forEach {
             val trackingName = it.trackingName
             val card = actionHandler.getActionCard(it)
@@ -29,10 +30,15 @@ class ScrollablePillListUtil(private val actionHandler: ActionHandler,
                 val view = cardViewModel?.view
                 if (view != null) {
                     // Every view from a pill takes that pill's selection state.
-                    addViewAndListener(view, pill.content.state, trackingName, listeners, views)
+                    addViewAndListener(view, pill.content.state, trackingName, pillListeners, views)
                 }
             }
         }
+        // One listener per pill, so pill i pairs with listeners[i] whatever its actions yield.
+        listeners.add(object : UDSPillToggleListener {
+            override fun onSelect() = pillListeners.forEach { it.onSelect() }
+            override fun onUnselect() = pillListeners.forEach { it.onUnselect() }
+        })
     }
 
     fun trackPillListImpression(pillCards: List<PillCard>) {
@@ -50,7 +56,7 @@ class ScrollablePillListUtil(private val actionHandler: ActionHandler,
                                    viewsSoFar: MutableList<View>) {
         // Only views of a selected pill start visible; the rest stay hidden until toggled.
         view.setVisibility(state == State.SELECTED)
-        // The listener is added together with its view, so views and listeners share one index.
+        // Each view gets its own listener; the pill's one listener calls them all.
         toggleListeners.add(ScrollableListPillToggleListener(view) {
             tripsTracking.trackFolderOverviewToggleCardAction(trackingName)
         })
