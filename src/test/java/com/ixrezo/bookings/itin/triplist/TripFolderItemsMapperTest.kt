@@ -2,11 +2,14 @@
 
 package com.ixrezo.bookings.itin.triplist
 
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringProvider
 import com.ixrezo.bookings.features.Feature
 import com.ixrezo.bookings.itin.triplist.tripfolderlistitems.TripFolderItemViewModel
+import com.ixrezo.bookings.itin.triplist.tripfoldertab.TripFolderListRecyclerViewAdapter
 import com.ixrezo.bookings.itin.tripstore.data.TripFolder
 import com.ixrezo.bookings.itin.tripstore.data.TripFolderLOBTypeAdapterFactory
 import com.ixrezo.bookings.itin.tripstore.utils.JsonToFoldersUtil
@@ -31,6 +34,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
@@ -148,5 +152,25 @@ class TripFolderItemsMapperTest {
 
         assertEquals(listOf("Paris and Lyon"), titles)
         assertEquals("F2", row.tripFolderItem.tripFolder.tripFolderId)
+    }
+
+    @Test
+    fun twoListsPushedInARowReachTheTripListAsTheRowsItHolds() {
+        val rows = UpcomingTripFolderItemsMapper(filter, strings, stateModel, Schedulers.trampoline(), Schedulers.trampoline(),
+                tracking, router).apply(storedFolders())
+        val adapter = TripFolderListRecyclerViewAdapter(Schedulers.trampoline(), tracking, strings)
+        var dispatchedRows = 0
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { dispatchedRows += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { dispatchedRows -= itemCount }
+        })
+
+        // As the folder read from disk and then the one from the server are pushed, before the main thread swaps the first in.
+        adapter.updateTripListItemsSubject.onNext(rows.take(1))
+        adapter.updateTripListItemsSubject.onNext(rows)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(rows.size, adapter.itemCount)
+        assertEquals(adapter.itemCount, dispatchedRows)
     }
 }

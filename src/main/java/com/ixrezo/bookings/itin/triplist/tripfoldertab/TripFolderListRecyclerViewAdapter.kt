@@ -54,6 +54,12 @@ class TripFolderListRecyclerViewAdapter(computationScheduler: Scheduler = Schedu
      * tripListItems.
      */
     val updateTripListItemsSubject = PublishSubject.create<List<Any>>()
+    /**
+     * The list the last computed diff leads to, read and replaced only on computationScheduler, so
+     * each diff starts from the rows the previous one leaves, even before the main thread has
+     * swapped them into tripListItems.
+     */
+    private var diffedTripListItems: List<Any> = emptyList()
     var scrollableCardAdapterDelegate : IViewAdapterDelegate = ScrollableListAdapterDelegate(TripFolderListViewType.SCROLLABLE_LIST)
     var findTripWidgetViewAdapterDelegate: IViewAdapterDelegate = FindTripWidgetViewAdapterDelegate(TripFolderListViewType.FIND_TRIP_WIDGET)
     /**
@@ -83,7 +89,7 @@ class TripFolderListRecyclerViewAdapter(computationScheduler: Scheduler = Schedu
                 .observeOn(computationScheduler)
                 .map { newTripFolderListDataFlattened ->
                     DiffUtil.calculateDiff(
-                            TripFoldersDiffUtil(tripListItems, newTripFolderListDataFlattened)) to newTripFolderListDataFlattened
+                            TripFoldersDiffUtil(diffedTripListItems, newTripFolderListDataFlattened)).also { diffedTripListItems = newTripFolderListDataFlattened } to newTripFolderListDataFlattened
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { (diff, newTripFolderListDataFlattened) ->
