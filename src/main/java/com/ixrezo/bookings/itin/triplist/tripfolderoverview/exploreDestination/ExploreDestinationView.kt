@@ -12,10 +12,13 @@ import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.androidcommon.extensions.appendRoleContDesc
 import com.ixrezo.bookings.androidcommon.extensions.subscribeOnClick
 import com.ixrezo.bookings.androidcommon.extensions.subscribeTextAndVisibility
+import com.ixrezo.bookings.extensions.addTo
 import com.ixrezo.bookings.utils.bindView
 import com.ixrezo.bookings.widget.TextView
 import com.ixrezo.util.NotNullObservableProperty
 import com.squareup.picasso.Picasso
+
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Card showing a destination guide image, title and subtitle, driven by an
@@ -28,6 +31,7 @@ class ExploreDestinationView(context: Context, attr: AttributeSet) : CardView(co
     val exploreDestinationImage: ImageView by bindView(R.id.explore_destination_image)
     val destinationGuideTitle: TextView by bindView(R.id.your_destination_guide_title)
     val destinationGuideSubTitle: TextView by bindView(R.id.your_destination_guide_subtitle)
+    private val compositeDisposable = CompositeDisposable()
 
     /**
      * Inflation comes first so that the bound child views exist when the placeholder is set on the
@@ -40,12 +44,14 @@ class ExploreDestinationView(context: Context, attr: AttributeSet) : CardView(co
     }
 
     /**
-     * Each assignment subscribes this view to every stream of the new model.
+     * Each assignment drops the previous model's subscriptions and subscribes this view to every
+     * stream of the new model.
      */
     var viewModel: ExploreDestinationViewModel by object : NotNullObservableProperty<ExploreDestinationViewModel>() {
         override fun afterChange(newValue: ExploreDestinationViewModel) {
-            newValue.guideTitleSubject.subscribeTextAndVisibility(destinationGuideTitle)
-            newValue.guideSubtitleSubject.subscribeTextAndVisibility(destinationGuideSubTitle)
+            compositeDisposable.clear()
+            newValue.guideTitleSubject.subscribeTextAndVisibility(destinationGuideTitle).addTo(compositeDisposable)
+            newValue.guideSubtitleSubject.subscribeTextAndVisibility(destinationGuideSubTitle).addTo(compositeDisposable)
             // Every emitted URL starts a new load into the same ImageView, and
             // missingImageDrawable is passed to the request.
             newValue.imageUrlSubject.subscribe {
@@ -54,11 +60,11 @@ class ExploreDestinationView(context: Context, attr: AttributeSet) : CardView(co
                     .error(missingImageDrawable)
                     .fit().centerCrop()
                     .into(exploreDestinationImage)
-            }
+            }.addTo(compositeDisposable)
             // The button role is appended to each emitted description.
             newValue.exploreDestinationContDescSubject.subscribe {
                 exploreDestinationCardView.appendRoleContDesc(it, R.string.accessibility_cont_desc_role_button)
-            }
+            }.addTo(compositeDisposable)
             // Taps on the card are forwarded to the model's click stream.
             exploreDestinationCardView.subscribeOnClick(newValue.exploreDestinationClickSubject)
         }
