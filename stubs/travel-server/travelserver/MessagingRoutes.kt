@@ -56,10 +56,10 @@ class MessagingRoutes(private val data: JsonObject = load()) : Routes {
         return when {
             rest.isEmpty() -> when (request.method) {
                 "GET" -> deviceAnswer(id, device)
-                // The SDK updates a device with PUT (the fields it sends) and replaces it with PATCH (a device
+                // The SDK updates a device with POST (the fields it sends) and replaces it with PUT (a device
                 // sent without custom attributes, as its push token registration sends it, keeps those it has).
-                "PUT" -> deviceAnswer(id, device.apply { profile = merged(profile, request.json().profile()) })
-                "PATCH" -> deviceAnswer(id, device.apply {
+                "POST" -> deviceAnswer(id, device.apply { profile = merged(profile, request.json().profile()) })
+                "PUT" -> deviceAnswer(id, device.apply {
                     profile = request.json().profile().also { new -> profile.get("custom")?.takeUnless { new.has("custom") }?.let { new.add("custom", it) } }
                 })
                 else -> null

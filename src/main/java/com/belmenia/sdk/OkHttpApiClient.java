@@ -89,12 +89,12 @@ class OkHttpApiClient implements JsonApi {
 
 	@Override
 	public JSONObject postJson(String uri, JSONObject data) throws IOException {
-		return execute("PUT", uri, data);
+		return execute("POST", uri, data);
 	}
 
 	@Override
 	public JSONObject putJson(String uri, JSONObject data) throws IOException {
-		return execute("PATCH", uri, data);
+		return execute("PUT", uri, data);
 	}
 
 	@Override
