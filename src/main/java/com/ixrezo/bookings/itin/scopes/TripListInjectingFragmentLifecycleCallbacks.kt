@@ -116,6 +116,9 @@ class TripListInjectingFragmentLifecycleCallbacks(private val tripSyncManager: I
             // same failure as the fragment manager above.
             val tripsLoadingOverlayLauncher = TripsLoadingOverlayLauncherImpl(fragment.context as AppCompatActivity)
 
+            // A view model kept from before a configuration change holds the launchers made for the
+            // destroyed activity, so it is cleared and get() below builds one with this activity's.
+            fragment.viewModelStore.clear()
             // Parameters not passed here keep the factory's defaults
             val viewModel: TripListFragmentViewModel = ViewModelProviders.of(fragment, TripListFragmentViewModelFactory(tripSyncManager,
                     tripSyncStateModel, userLoginStateChangedModel, itinPageUsableTracking,
@@ -127,11 +130,7 @@ class TripListInjectingFragmentLifecycleCallbacks(private val tripSyncManager: I
                     tripSignInViewModelFactory = tripSignInViewModelFactory, customNotificationCardHandler = customNotificationCardHandler, abTestEvaluator = abTestEvaluator, chatBotUrlServices = chatBotUrlServices, loadingOverlayLauncher = tripsLoadingOverlayLauncher, chatBotTracking = chatBotTracking))
                     .get(TripListFragmentViewModel::class.java)
 
-            // The provider is scoped to the fragment, so after a configuration change get()
-            // returns the view model that was already stored. The factory and the launchers built
-            // above are then thrown away, and the kept view model still holds the launchers made
-            // for the earlier activity. Because of this the view model is handed over on every
-            // attach and never cached in this class.
+            // The view model is handed over on every attach and never cached in this class.
             fragment.setViewModel(viewModel)
         }
     }

@@ -1,15 +1,19 @@
 package com.ixrezo.bookings.itin.triplist
 
 import android.content.Intent
+import android.net.Uri
+import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.ixrezo.android.trips.R
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.signInOnAccountScreen
 import com.ixrezo.bookings.itin.hostOnline
 import com.ixrezo.bookings.itin.onScreenText
 import com.ixrezo.bookings.itin.signInSampleTraveller
+import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.texts
 import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
@@ -21,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import travelserver.TravelServer
 import travelserver.TravelServerRule
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,5 +67,21 @@ class TripListSyncTest {
         tapOnScreen(onScreenText(home.window.decorView, "Sign in or create account")!!)
         signInOnAccountScreen(home)
         waitShown { onScreenText(home.window.decorView, "Trip to Bangkok") != null }
+    }
+
+    @Test
+    fun afterTheScreenTurnsASharedTripThatCannotBeAddedShowsItsErrorOnTheTripsTab() {
+        val app = signInSampleTraveller()
+        val screen = Robolectric.buildActivity(PhoneLaunchActivity::class.java,
+                Intent(app, PhoneLaunchActivity::class.java).putExtra(PhoneLaunchActivity.ARG_FORCE_SHOW_ITIN, true)).setup()
+        waitShown { "Trip to Bangkok" in texts(screen.get().window.decorView) }
+        screen.recreate() // the phone is turned
+        waitShown { "Trip to Bangkok" in texts(screen.get().window.decorView) }
+
+        val link = Uri.parse("aago://addSharedItinerary?url=" + Uri.encode(TravelServer.url("/m/trips/shared/t-none")))
+        val router = Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        // the shown launch screen (single top) is paused, handed the link and resumed
+        screen.pause().newIntent(startedScreen(router, PhoneLaunchActivity::class.java).intent).resume()
+        waitShown { (screen.get().supportFragmentManager.findFragmentByTag("ADD_TRIP_ERROR_DIALOG") as? DialogFragment)?.dialog?.isShowing == true }
     }
 }
