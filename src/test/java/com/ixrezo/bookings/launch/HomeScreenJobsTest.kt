@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +21,7 @@ import com.ixrezo.android.design.component.UDSFullBleedImageCard
 import com.ixrezo.bookings.R
 import com.ixrezo.bookings.assertOnScreen
 import com.ixrezo.bookings.tapOnScreen
+import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.signInOnAccountScreen
 import com.ixrezo.bookings.androidcommon.utils.suggestion.SearchSuggestion
 import com.ixrezo.bookings.car.activity.CarSearchActivity
@@ -175,6 +177,14 @@ class HomeScreenJobsTest {
 
         val invite = startedActivity(InviteFriendActivity::class.java)
         waitUntil { invite.requireViewById<TextView>(R.id.tv_you_save).text.contains("RM50") }
+    }
+
+    @Test
+    fun aReferralLinkOfASignedOutTravellerOpensTheHomeScreen() {
+        Robolectric.buildActivity(DeepLinkRouterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("aago://invitefriend"))).setup()
+        waitUntil { shadowOf(application).peekNextStartedActivity() != null }
+
+        startedActivity(PhoneLaunchActivity::class.java)
     }
 
     @Test

@@ -14,13 +14,13 @@ class InviteFriendDeepLinkUtil(private val navUtils: NavUtilsWrapper, private va
 
     /**
      * The invite screen opens only when the AB test is variant 1 and the user is authenticated.
-     * Otherwise the launch intent is requested, but its result is discarded here.
+     * Otherwise the home screen opens.
      */
     fun handleReferralDeepLink() {
         if (!isInviteFriendABTestEnabled()) {
-            navUtils.getLaunchIntent(context)
+            navUtils.goToLaunchScreen(context, false)
         } else if (!isUserAuthenticated()) {
-            navUtils.getLaunchIntent(context)
+            navUtils.goToLaunchScreen(context, false)
         } else {
             navUtils.goToInviteFriend(context)
         }
