@@ -16,6 +16,8 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.ixrezo.android.design.component.UDSFullBleedImageCard
 import com.ixrezo.bookings.R
@@ -41,6 +43,7 @@ import com.ixrezo.bookings.mia.DestinationDealsCardViewHolder
 import com.ixrezo.bookings.mia.activity.DestinationDealsActivity
 import com.ixrezo.bookings.mia.activity.ProductListingActivity
 import com.ixrezo.bookings.platformfeatures.abacus.ABTest
+import com.ixrezo.bookings.scrollOnScreen
 import com.ixrezo.bookings.tapOnScreen
 import com.ixrezo.bookings.tripplanning.TripPlanningFoldersActivity
 import com.ixrezo.shopping.flights.activity.FlightActivity
@@ -49,6 +52,7 @@ import com.ixrezo.shopping.flights.utils.FlightsV2DataUtil
 
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
+import java.time.Duration
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -70,6 +74,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 import travelserver.TravelServerRule
+import travelserver.str
 import travelserver.waitUntil
 
 /** The home screen's jobs from the start, against the travel server's stand-in. */
@@ -185,6 +190,39 @@ class HomeScreenJobsTest {
         waitUntil { shadowOf(application).peekNextStartedActivity() != null }
 
         startedActivity(PhoneLaunchActivity::class.java)
+    }
+
+    @Test
+    fun theActivityCardsFollowTheTravellersNextTripWhenItChanges() {
+        bucket(AbacusUtils.LXCrossSell)
+        val activities = server.server.inventory.section("activities")
+        listOf("178236", "602651").forEach { region ->
+            activities.add(activities.map { it.asJsonObject }.first { it.str("regionId") == region }.deepCopy().apply {
+                addProperty("id", "9$region")
+                addProperty("category", "FOOD_TOURS")
+                addProperty("categoryName", "Food tours")
+            })
+        }
+        val launch = Robolectric.buildActivity(PhoneLaunchActivity::class.java).setup()
+        signIn(launch.get())
+        launch.pause().resume()
+        assertNotNull(findText(homeCard(launch.get(), LaunchDataItem.LX_CROSS_SELL_VIEW), "Historical tours"))
+
+        // elsewhere, the Bangkok trip is dropped and the Bali villa booked again: the next trip is the one to Bali
+        val trips = server.server.inventory.travellerById("100001")!!.getAsJsonArray("trips")
+        trips.filter { it.asJsonObject.str("regionId") == "178236" }.forEach { trips.remove(it) }
+        trips.add(trips.map { it.asJsonObject }.first { it.str("tripId") == "t-1101" }.deepCopy().apply {
+            addProperty("tripId", "t-1102")
+            addProperty("itineraryNumber", "7310052211")
+            addProperty("status", "BOOKED")
+        })
+        selectTab(launch.get(), PhoneLaunchActivityViewModel.PAGER_POS_ACCOUNT)
+        tap(launch.get().requireViewById<View>(R.id.account_sign_out_button).also { scrollOnScreen(it) })
+        selectTab(launch.get(), PhoneLaunchActivityViewModel.PAGER_POS_LAUNCH)
+        signIn(launch.get())
+        launch.pause().resume()
+
+        waitUntil { findText(homeCard(launch.get(), LaunchDataItem.LX_CROSS_SELL_VIEW), "Hiking") != null }
     }
 
     @Test
@@ -311,6 +349,14 @@ class HomeScreenJobsTest {
     }
 
     private fun tap(view: View) = tapOnScreen(view)
+
+    /** Taps the tab, then lets the pager end its scroll (Robolectric draws no frames). */
+    private fun selectTab(home: PhoneLaunchActivity, position: Int) {
+        tap(home.requireViewById<TabLayout>(R.id.launch_tab_layout).getTabAt(position)!!.view)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        repeat(2) { home.requireViewById<ViewPager>(R.id.launch_view_pager).computeScroll() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The home screen's sign-in card, then the account screen's sign-in as the sample traveller. */
     private fun signIn(home: PhoneLaunchActivity) {

@@ -28,14 +28,13 @@ class MerchandisingCampaignManager(private val merchandisingCampaignServices: Me
                 campaignReceivedSubject.onNext(Unit)
             }
 
+            // The subject is shared by every fetch, so it is left open for the later ones.
             override fun onComplete() {
-                campaignReceivedSubject.onComplete()
             }
 
-            // An error completes the subject just as success does, so listeners stop waiting.
-            // Cards keep their previous value, which is empty before any fetch.
+            // Errors are not forwarded. Cards keep their previous value, which is empty before
+            // any fetch.
             override fun onError(e: Throwable) {
-                campaignReceivedSubject.onComplete()
             }
         })
     }

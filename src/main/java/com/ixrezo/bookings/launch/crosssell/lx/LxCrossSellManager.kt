@@ -38,14 +38,12 @@ class LxCrossSellManager(private val lxGraphQlServices: IGraphQLLXServices, priv
                         lxCrossSellResponseReceivedSubject.onNext(Unit)
                     }
 
+                    // The subject is shared by every fetch, so it is left open for the later ones.
                     override fun onComplete() {
-                        lxCrossSellResponseReceivedSubject.onComplete()
                     }
 
-                    // Errors complete the stream instead of forwarding the error; once completed,
-                    // this subject delivers no further responses to anyone.
+                    // Errors are not forwarded; the cards of the last success stay.
                     override fun onError(e: Throwable) {
-                        lxCrossSellResponseReceivedSubject.onComplete()
                     }
                 })
             }
