@@ -47,7 +47,7 @@ class FlightQuickFiltersWidget(context: Context, attrs: AttributeSet) : LinearLa
             items.clear()
             widgetContainer.adapter.notifyDataSetChanged()
         }
-        allFilterButtonWithCountWidget.setAllFilterButtonWithCountWidgetViewModel(vm.allFilterButtonWithCountWidgetViewModel)
+        allFilterButtonWithCountWidget.allFilterButtonWithCountWidgetViewModel = vm.allFilterButtonWithCountWidgetViewModel
         // Adapter positions are shifted by one relative to the items list
         vm.baseFlightFilterViewModel.filterOutputs.subscribe {
             if (it.first is FlightQuickFiltersAdapterItems.StopsFilter) {
