@@ -1,6 +1,8 @@
 package com.ixrezo.bookings.presenter.hotel
 
 import android.view.View
+import com.ixrezo.bookings.hotel.main.view.HotelPresenter
+import com.ixrezo.bookings.hotel.searchresults.HotelResultsPresenter
 import com.ixrezo.bookings.tracking.hotel.HotelTracking
 
 /**
