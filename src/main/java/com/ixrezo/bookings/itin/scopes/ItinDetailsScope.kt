@@ -3,40 +3,40 @@ package com.ixrezo.bookings.itin.scopes
 import androidx.lifecycle.LifecycleOwner
 import android.content.SharedPreferences
 
-import com.ixrezo.bookings.itin.common.ItinRepoInterface
+import com.ixrezo.bookings.androidcommon.utils.FontProvider
+import com.ixrezo.bookings.androidcommon.utils.IDialogLauncher
+import com.ixrezo.bookings.androidcommon.utils.PhoneCallUtil
+import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher
+import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
+import com.ixrezo.bookings.features.FeatureProvider
+import com.ixrezo.bookings.features.FeatureSource
 import com.ixrezo.bookings.itin.flight.common.ItinOmnitureUtils.LOB
+import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface
 import com.ixrezo.bookings.itin.tripstore.data.Itin
-import com.ixrezo.bookings.itin.tripstore.utils.IJsonToItinUtil
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager
+import com.ixrezo.bookings.itin.tripstore.utils.ItinProvider
+import com.ixrezo.bookings.itin.tripstore.utils.TripFoldersLastUpdatedTimeUtil
 import com.ixrezo.bookings.itin.utils.BrandConfigProvider
 import com.ixrezo.bookings.itin.utils.BrandConfigProviderImpl
-import com.ixrezo.bookings.itin.utils.FeatureProvider
-import com.ixrezo.bookings.itin.utils.FeatureSource
-import com.ixrezo.bookings.itin.utils.IDialogLauncher
-import com.ixrezo.bookings.itin.utils.IPOSInfoProvider
 import com.ixrezo.bookings.itin.utils.IShortenedShareUrlProvider
-import com.ixrezo.bookings.itin.utils.IToaster
-import com.ixrezo.bookings.itin.utils.ITripFoldersLastUpdatedTimeUtil
 import com.ixrezo.bookings.itin.utils.ITripTextUtil
 import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider
-import com.ixrezo.bookings.itin.utils.ItinActivityLauncher
-import com.ixrezo.bookings.itin.utils.PhoneCallUtil
-import com.ixrezo.bookings.itin.utils.WebViewLauncher
+import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher
+import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
+import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
+import com.ixrezo.bookings.platformfeatures.pos.IPOSInfoProvider
 import com.ixrezo.bookings.server.EndpointProviderInterface
-import com.ixrezo.bookings.tracking.ITripsTracking
 import com.ixrezo.bookings.utils.DateTimeSource
 import com.ixrezo.bookings.utils.DateTimeSourceImpl
-import com.ixrezo.util.AbacusSource
-import com.ixrezo.util.FontProvider
-import com.ixrezo.util.StringSource
+import com.ixrezo.bookings.utils.IToaster
 
 import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Default expressions run on each construction, so a scope built without an itinSubject,
- * dateTimeSource or brandConfiguration gets its own new instance, while features always defaults
- * to the same FeatureProvider. Defaulted parameters sit between required ones, so callers that
- * skip a default must name the arguments that follow it. As a data class, equals and hashCode
+ * dateTimeSource, features or brandConfiguration gets its own new instance. Defaulted
+ * parameters sit between required ones, so callers that skip a default must name the arguments
+ * that follow it. As a data class, equals and hashCode
  * cover every property, including itinRepo and lifecycleOwner, so two scopes compare equal only
  * when each pair of dependencies does by that type's equals. copy() replaces a chosen dependency
  * and keeps the rest. Each override satisfies one Has* interface, so this scope can be passed
@@ -47,7 +47,7 @@ data class ItinDetailsScope(
     override val webViewLauncher: WebViewLauncher,
     override val activityLauncher: ItinActivityLauncher,
     override val dialogLauncher: IDialogLauncher,
-    override val jsonUtil: IJsonToItinUtil,
+    override val jsonUtil: ItinProvider,
     override val tripsTracking: ITripsTracking,
     override val toaster: IToaster,
     override val phoneCallUtil: PhoneCallUtil,
@@ -59,15 +59,15 @@ data class ItinDetailsScope(
     override val urlAnchor: String,
     override val uniqueId: String = "",
     override val id: String = "",
-    override val abacus: AbacusSource,
+    override val abacus: ABTestEvaluator,
     override val shortenedUrl: IShortenedShareUrlProvider,
     override val itinSubject: BehaviorSubject<Itin> = BehaviorSubject.create(),
     override val legNumber: String = "",
     override val dateTimeSource: DateTimeSource = DateTimeSourceImpl(),
     override val endpointProvider: EndpointProviderInterface,
-    override val features: FeatureSource = FeatureProvider,
+    override val features: FeatureSource = FeatureProvider(),
     override val tripSyncManager: ITripSyncManager,
-    override val lastUpdatedTimeUtil: ITripFoldersLastUpdatedTimeUtil,
+    override val lastUpdatedTimeUtil: TripFoldersLastUpdatedTimeUtil,
     override val tripTextUtil: ITripTextUtil,
     override val userLoginStateProvider: IUserLoginStateProvider,
     override val sharedPreferences: SharedPreferences,
