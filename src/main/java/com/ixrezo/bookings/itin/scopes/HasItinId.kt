@@ -4,5 +4,5 @@ package com.ixrezo.bookings.itin.scopes
  * Scope capability that exposes the itinerary id as a plain string.
  */
 interface HasItinId {
-    fun getId(): String
+    val id: String
 }

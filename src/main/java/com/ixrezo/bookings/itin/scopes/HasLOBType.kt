@@ -6,5 +6,5 @@ import com.ixrezo.bookings.itin.utils.ItinOmnitureUtils
  * Scope capability that supplies the line-of-business value for this itinerary scope.
  */
 interface HasLOBType {
-    fun getLob(): ItinOmnitureUtils.LOB
+    val lob: ItinOmnitureUtils.LOB
 }

@@ -4,5 +4,5 @@ package com.ixrezo.bookings.itin.scopes
  * Scope capability that keeps the leg number as a string, not an integer.
  */
 interface HasLegNumber {
-    fun getLegNumber(): String
+    val legNumber: String
 }

@@ -1,8 +1,8 @@
 package com.ixrezo.bookings.itin.scopes
 
 /**
- * Scope capability that exposes a unique id string, separate from getId.
+ * Scope capability that exposes a unique id string, separate from the itin id.
  */
 interface HasUniqueId {
-    fun getUniqueId(): String
+    val uniqueId: String
 }

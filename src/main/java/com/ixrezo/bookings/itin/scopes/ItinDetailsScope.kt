@@ -10,7 +10,6 @@ import com.ixrezo.bookings.androidcommon.utils.WebViewLauncher
 import com.ixrezo.bookings.androidcommon.utils.stringFetcher.StringSource
 import com.ixrezo.bookings.features.FeatureProvider
 import com.ixrezo.bookings.features.FeatureSource
-import com.ixrezo.bookings.itin.flight.common.ItinOmnitureUtils.LOB
 import com.ixrezo.bookings.itin.tripstore.ItinRepoInterface
 import com.ixrezo.bookings.itin.tripstore.data.Itin
 import com.ixrezo.bookings.itin.tripstore.utils.ITripSyncManager
@@ -21,6 +20,7 @@ import com.ixrezo.bookings.itin.utils.BrandConfigProviderImpl
 import com.ixrezo.bookings.itin.utils.IShortenedShareUrlProvider
 import com.ixrezo.bookings.itin.utils.ITripTextUtil
 import com.ixrezo.bookings.itin.utils.IUserLoginStateProvider
+import com.ixrezo.bookings.itin.utils.ItinOmnitureUtils.LOB
 import com.ixrezo.bookings.itin.utils.navigation.ItinActivityLauncher
 import com.ixrezo.bookings.itin.utils.tracking.ITripsTracking
 import com.ixrezo.bookings.platformfeatures.abacus.ABTestEvaluator
