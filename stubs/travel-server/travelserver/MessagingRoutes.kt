@@ -48,7 +48,7 @@ class MessagingRoutes(private val data: JsonObject = load()) : Routes {
     }
 
     private fun deviceApi(request: Request): Response {
-        if (request.path == "/v$API/devices.json" && request.method == "POST") return register(request)
+        if (request.path == "/v$API/devices.json" && request.method == "PATCH") return register(request)
         val match = Regex("/v$API/devices/([^/.]+)(?:/(.+))?\\.(json|html)").matchEntire(request.path)
                 ?: return Response.notFound(request.path)
         val (id, rest, format) = match.destructured
@@ -79,13 +79,13 @@ class MessagingRoutes(private val data: JsonObject = load()) : Routes {
                     addProperty("unread_count", device.unreadCount())
                 })
             }
-            rest == "messages/mark_as_read" && request.method == "POST" -> {
+            rest == "messages/mark_as_read" && request.method == "PATCH" -> {
                 request.json().getAsJsonArray("message_ids")?.forEach { messageId ->
                     device.message(messageId.asString)?.let { device.read += messageId.asString }
                 }
                 Response.json(JsonObject().apply { addProperty("unread_count", device.unreadCount()) })
             }
-            rest == "sessions" && request.method == "POST" -> {
+            rest == "sessions" && request.method == "PATCH" -> {
                 request.json().getAsJsonObject("session")?.let { device.events.add(it) }
                 Response.json(JsonObject())
             }

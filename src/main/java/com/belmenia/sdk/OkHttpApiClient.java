@@ -99,7 +99,7 @@ class OkHttpApiClient implements JsonApi {
 
 	@Override
 	public JSONObject patchJson(String uri, JSONObject data) throws IOException {
-		return execute("POST", uri, data);
+		return execute("PATCH", uri, data);
 	}
 
 	private String currentTimestamp() {
