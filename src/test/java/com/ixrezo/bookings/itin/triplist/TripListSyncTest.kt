@@ -11,6 +11,7 @@ import com.ixrezo.android.trips.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.signInOnAccountScreen
 import com.ixrezo.bookings.itin.hostOnline
+import com.ixrezo.bookings.itin.launchOnTripsTab
 import com.ixrezo.bookings.itin.onScreenText
 import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.startedScreen
@@ -20,6 +21,7 @@ import com.ixrezo.bookings.launch.PhoneLaunchActivity
 import com.ixrezo.bookings.launch.PhoneLaunchActivityViewModel
 import com.ixrezo.bookings.launch.homeFromLauncher
 import com.ixrezo.bookings.tapOnScreen
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +54,23 @@ class TripListSyncTest {
         val refresh = pages.getChildAt(0).findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         waitShown { "Trip to Singapore" in texts(pages.getChildAt(0)) }
+    }
+
+    @Test
+    fun aBookedFlightWithoutLegsLeavesTheUpcomingTripsDaysFromNowForTheOtherProducts() {
+        val app = signInSampleTraveller()
+        // a flight whose legs the server does not know: its itin's flight has no legs, so no departure or arrival
+        server.server.inventory.travellerById("100001")!!.getAsJsonArray("trips").add(JsonParser.parseString("""{"tripId": "t-1302",
+                "itineraryNumber": "7310070002", "folderId": "folder-bkk-2031", "email": "aisha.rahman@example.com", "type": "FLIGHT",
+                "title": "Flight to Bangkok", "startDate": "2031-03-10", "endDate": "2031-03-10", "regionId": "178236", "status": "BOOKED",
+                "price": 420.0, "currency": "MYR", "details": {"legs": []}}"""))
+        launchOnTripsTab(app)
+        val itins = app.appComponent().inMemoryCurrentAndUpcomingItins()
+        waitShown { itins.upcomingOrCurrentItins.any { itin -> itin.flights.orEmpty().any { it.legs.isNullOrEmpty() } } }
+
+        // what the trips list's page load reports (prop 75): the hotel, the flight with legs and the activity
+        val daysFromNow = app.appComponent().omnitureTrackingDependencySource().tripsTrackingUtils.prop75String
+        assertEquals(listOf("HOT", "AIR", "LX"), daysFromNow?.split("|")?.map { it.substringBefore(":") })
     }
 
     @Test

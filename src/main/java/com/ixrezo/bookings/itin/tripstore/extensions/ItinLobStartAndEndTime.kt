@@ -11,7 +11,7 @@ data class ItinLobStartAndEndTimeFromNow(val timeTripStartsFromNow: Int, val tim
 }
 
 /**
- * One list per line of business, one entry per product, in the itin's order.
+ * One list per line of business, one entry per product with a start and an end time, in the itin's order.
  */
 data class ItinAllLobsStartAndEndTime(
     val hotelsStartAndEndTimeFromNow: List<ItinLobStartAndEndTimeFromNow>,

@@ -282,11 +282,11 @@ private fun getAllCruiseStartAndEndFromNow(
         cruises: List<ItinCruise>?,
         source: DateTimeSource
 ): ArrayList<ItinLobStartAndEndTimeFromNow> {
-    // One entry is added per cruise, in list order. A null list gives an empty result.
+    // One entry is added per cruise with both times, in list order. A null list gives an empty result.
     val days = ArrayList<ItinLobStartAndEndTimeFromNow>()
     cruises?.let { itinCruises ->
         itinCruises.forEach {
-            days.add(getStartAndEndDateFromNow(it.startTime, it.endTime, source))
+            getStartAndEndDateFromNow(it.startTime, it.endTime, source)?.let(days::add)
         }
     }
     return days
@@ -299,7 +299,7 @@ private fun getAllRailsStartAndEndFromNow(
     val days = ArrayList<ItinLobStartAndEndTimeFromNow>()
     rails?.let { itinRails ->
         itinRails.forEach {
-            days.add(getStartAndEndDateFromNow(it.startTime, it.endTime, source))
+            getStartAndEndDateFromNow(it.startTime, it.endTime, source)?.let(days::add)
         }
     }
     return days
@@ -313,7 +313,7 @@ private fun getAllCarStartAndEndFromNow(
     val days = ArrayList<ItinLobStartAndEndTimeFromNow>()
     cars?.let { itinCars ->
         itinCars.forEach {
-            days.add(getStartAndEndDateFromNow(it.pickupTime, it.dropOffTime, source))
+            getStartAndEndDateFromNow(it.pickupTime, it.dropOffTime, source)?.let(days::add)
         }
     }
     return days
@@ -326,7 +326,7 @@ private fun getAllLxStartAndEndFromNow(
     val days = ArrayList<ItinLobStartAndEndTimeFromNow>()
     activities?.let { itinActivities ->
         itinActivities.forEach {
-            days.add(getStartAndEndDateFromNow(it.startTime, it.endTime, source))
+            getStartAndEndDateFromNow(it.startTime, it.endTime, source)?.let(days::add)
         }
     }
     return days
@@ -342,7 +342,7 @@ private fun getAllFlightStartAndEndFromNow(
             // A flight spans from the departure of its first leg to the arrival of its last leg.
             val legDepartureTime: ItinTime? = it.legs?.firstOrNull()?.legDepartureTime
             val legArrivalTime: ItinTime? = it.legs?.lastOrNull()?.legArrivaltime
-            days.add(getStartAndEndDateFromNow(legDepartureTime, legArrivalTime, source))
+            getStartAndEndDateFromNow(legDepartureTime, legArrivalTime, source)?.let(days::add)
         }
     }
     return days
@@ -355,7 +355,7 @@ private fun getAllHotelStartAndEndFromNow(
     val days = ArrayList<ItinLobStartAndEndTimeFromNow>()
     hotels?.let { itinHotel ->
         itinHotel.forEach {
-            days.add(getStartAndEndDateFromNow(it.checkInDateTime, it.checkOutDateTime, source))
+            getStartAndEndDateFromNow(it.checkInDateTime, it.checkOutDateTime, source)?.let(days::add)
         }
     }
     return days
@@ -365,9 +365,10 @@ private fun getStartAndEndDateFromNow(
         startTime: ItinTime?,
         endTime: ItinTime?,
         source: DateTimeSource
-): ItinLobStartAndEndTimeFromNow {
-    val startDate: DateTime? = startTime?.dateTime?.withTimeAtStartOfDay()
-    val endTimeDate: DateTime? = endTime?.dateTime?.withTimeAtStartOfDay()
+): ItinLobStartAndEndTimeFromNow? {
+    // A product without a start or an end time, such as a flight with no legs, gets no entry.
+    val startDate: DateTime = startTime?.dateTime?.withTimeAtStartOfDay() ?: return null
+    val endTimeDate: DateTime = endTime?.dateTime?.withTimeAtStartOfDay() ?: return null
     val today = source.now().withTimeAtStartOfDay()
     // Both ends are truncated to midnight, so this counts calendar days rather than 24-hour spans.
     // For example, with now at 10 Mar 21:00 and a start at 12 Mar 08:00, the result is 2, not 1.
