@@ -66,6 +66,14 @@ class LXResultsActivityTest {
     }
 
     @Test
+    fun theResultsScreenGetsTheFormEventsThatTheSearchAlreadyTracked() {
+        val results = thingsToDoResultsFromLauncher("Bangk", "Bangkok, Thailand", LocalDate.now().plusDays(1), LocalDate.now().plusDays(3))
+
+        // the destination was chosen and the dates picked on the form: neither of these is to fire again
+        assertEquals(listOf(false, false), listOf("DEST_INTERACTION_TRACKING", "DATE_INTERACTION_TRACKING").map { results.intent.getBooleanExtra(it, true) })
+    }
+
+    @Test
     fun searchForAPlaceTheInventoryLacksShowsTheNoResultsError() {
         val start = LocalDate.now().plusDays(1)
         val intent = Intent(RuntimeEnvironment.getApplication(), LXResultsActivity::class.java)

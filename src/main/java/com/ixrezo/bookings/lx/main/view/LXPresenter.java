@@ -97,10 +97,10 @@ public class LXPresenter extends Presenter {
 				// The placeholder is pushed before results open, so a later back from it runs the
 				// backward transition into the form.
 				show(new DummySearchResults());
-				searchViewModel.resetSearchFormTracking();
 				LXNavUtils.INSTANCE.goToLXResults(getContext(), value.getValue(),viewModel.getLxSearchViewModel().shouldFireDestinationClickTracking,
 					viewModel.getLxSearchViewModel().shouldFireDestinationInteractionTracking,viewModel.getLxSearchViewModel().shouldFireDateClickTracking,
 					viewModel.getLxSearchViewModel().shouldFireDateInteractionTracking,null,0);
+				searchViewModel.resetSearchFormTracking();
 			}
 		});
 	}
