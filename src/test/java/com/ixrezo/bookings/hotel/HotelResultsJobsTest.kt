@@ -96,6 +96,21 @@ class HotelResultsJobsTest {
     }
 
     @Test
+    fun withoutAConnectionTheFavoritesScreenSaysSo() {
+        val activity = HotelScreens.openHotelsFromHome()
+        Ui.getApplication(activity).appComponent().userStateManager().signIn(activity, null)
+        signInOnAccountScreen(activity)
+        val results = search("Kuala Lumpur", activity)
+        server.server.stop()
+
+        HotelScreens.tapMenuItem(results.toolbar, activity.getString(R.string.hotel_favorites_title))
+        val favorites = Robolectric.buildActivity(HotelFavoritesActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+
+        waitUntil { texts(favorites.window.decorView).contains(activity.getString(R.string.error_try_again_warning)) }
+        assertOnScreen(favorites.requireViewById(R.id.hotel_favorites_empty_text))
+    }
+
+    @Test
     fun theHeartOfASavedHotelRemovesItFromTheShortlist() {
         val activity = HotelScreens.openHotelsFromHome()
         Ui.getApplication(activity).appComponent().userStateManager().signIn(activity, null)

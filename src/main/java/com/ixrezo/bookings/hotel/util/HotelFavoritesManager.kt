@@ -18,6 +18,7 @@ class HotelFavoritesManager(private val shortlistServices: IHotelShortlistServic
     private val fetchSuccessSubject = PublishSubject.create<HotelShortlistResponse<HotelShortlistItem>>()
     val saveSuccessSubject = PublishSubject.create<String>()
     val removeSuccessSubject = PublishSubject.create<String>()
+    val fetchErrorSubject = PublishSubject.create<Throwable>()
 
     fun getFetchSuccessSubject(): PublishSubject<HotelShortlistResponse<HotelShortlistItem>> = fetchSuccessSubject
 
@@ -36,6 +37,7 @@ class HotelFavoritesManager(private val shortlistServices: IHotelShortlistServic
             }
 
             override fun onError(e: Throwable) {
+                fetchErrorSubject.onNext(e)
             }
 
             override fun onComplete() {

@@ -34,6 +34,10 @@ class HotelFavoritesActivityViewModel(private val stringSource: StringSource,
                     .filter { it.hotelId?.let { id -> favoritesCache.isFavorite(id) } == true }
                     .sortedByDescending { it.lastModifiedDate })
         })
+        compositeDisposable.add(favoritesManager.fetchErrorSubject.subscribe {
+            favoritesSubject.onNext(emptyList())
+            emptyTextSubject.onNext(stringSource.fetch(R.string.error_try_again_warning))
+        })
     }
 
     fun fetchFavorites() {
