@@ -107,6 +107,22 @@ class HotelJobsTest {
     }
 
     @Test
+    fun theScreenRecreatedWithItsCalendarOpenStillPicksDatesFromTheCard() {
+        HotelScreens.startDeclaredProviders()
+        val home = homeFromLauncher()
+        click(HotelScreens.viewWithText(home.window.decorView, "Hotels")!!)
+        val hotels = Robolectric.buildActivity(HotelActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        click(hotels.get().hotelPresenter.searchPresenter.datesCard)
+
+        hotels.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val card = hotels.get().hotelPresenter.searchPresenter.datesCard
+        HotelScreens.pickDates(card, checkIn, checkIn.plusDays(2))
+        assertTrue(card.text.isNotEmpty())
+    }
+
+    @Test
     fun theResultsPillsSortAndFilterOffersSort() {
         val results = search("Kuala Lumpur", HotelScreens.openHotelsFromHome(::homeFromLauncher))
         click(HotelScreens.viewWithText(results.floatingPill, results.context.getString(R.string.sort_and_filter))!!)

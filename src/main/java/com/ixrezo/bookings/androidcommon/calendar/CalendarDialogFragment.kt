@@ -17,6 +17,15 @@ class CalendarDialogFragment : DialogFragment() {
     private var start: LocalDate? = null
     private var end: LocalDate? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (after rotation or a process restore) it has no card to pick for: it closes.
+        if (!::viewModel.isInitialized) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         start = viewModel.tripDates?.startDate
         end = viewModel.tripDates?.endDate
