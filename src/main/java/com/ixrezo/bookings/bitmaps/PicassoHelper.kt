@@ -31,7 +31,11 @@ class PicassoHelper private constructor(private val builder: Builder) {
         val target = builder.target
         val imageView = builder.imageView
         when {
-            target != null -> request.into(target)
+            target != null -> {
+                // Picasso holds a target only weakly: the caller's own target, not a wrapper, carries the fallback.
+                target.onFailed = { loadFrom(urls, index + 1) }
+                request.into(target)
+            }
             imageView != null -> request.into(imageView, object : Callback {
                 override fun onSuccess() {}
                 override fun onError() {

@@ -2,7 +2,9 @@ package com.ixrezo.bookings.lx.infosite
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +13,8 @@ import com.ixrezo.bookings.R
 import com.ixrezo.bookings.activity.DeepLinkRouterActivity
 import com.ixrezo.bookings.activity.ExpediaBookingApp
 import com.ixrezo.bookings.assertOnScreen
+import com.ixrezo.bookings.bitmaps.PicassoTarget
+import com.ixrezo.bookings.data.DefaultMedia
 import com.ixrezo.bookings.data.Db
 import com.ixrezo.bookings.data.abacus.AbacusUtils
 import com.ixrezo.bookings.growth.widget.GrowthShareButton
@@ -31,6 +35,7 @@ import com.ixrezo.bookings.lx.shownViews
 import com.ixrezo.bookings.lx.thingsToDoResultsFromLauncher
 import com.ixrezo.bookings.scrollOnScreen
 import com.ixrezo.bookings.tapOnScreen
+import com.squareup.picasso.Picasso
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,10 +49,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import travelserver.TravelServer
 import travelserver.TravelServerRule
 import travelserver.str
 import travelserver.waitUntil
 import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class LXInfositeActivityTest {
@@ -133,6 +140,21 @@ class LXInfositeActivityTest {
         assertTrue(textView(offer, "Evening entry") != null)
         assertTrue(views<TextView>(offer).any { it.text.contains("165") })
         assertTrue(textView(activity.window.decorView, "MYR165")!!.isShown)
+    }
+
+    @Test
+    fun aGalleryImageWhoseFirstUrlFailsLoadsFromTheNextUrl() {
+        var loaded: Bitmap? = null
+        val target = object : PicassoTarget() {
+            override fun onBitmapLoaded(bitmap: Bitmap, from: Picasso.LoadedFrom) {
+                loaded = bitmap
+            }
+        }
+        DefaultMedia(listOf(TravelServer.url("no-such-image.png"), TravelServer.url("images/activity-3168-1.png")), null)
+                .loadImage(RuntimeEnvironment.getApplication(), 0, target, null)
+
+        // Picasso hands its results over in batches and retries a failure after a delay: the clock moves on.
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); loaded != null }
     }
 
     @Test
