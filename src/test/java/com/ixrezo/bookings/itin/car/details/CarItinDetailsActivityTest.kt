@@ -11,6 +11,7 @@ import com.ixrezo.bookings.fragment.WebViewFragment
 import com.ixrezo.bookings.assertOnScreen
 import com.ixrezo.bookings.isOnScreen
 import com.ixrezo.bookings.itin.car.manageBooking.CarsItinManageBookingActivity
+import com.ixrezo.bookings.itin.car.pricingRewards.CarItinPricingAdditionalInfoActivity
 import com.ixrezo.bookings.itin.car.pricingRewards.CarItinPricingRewardsActivity
 import com.ixrezo.bookings.itin.helpers.GuestAndSharedHelper
 import com.ixrezo.bookings.itin.onScreenText
@@ -62,6 +63,10 @@ class CarItinDetailsActivityTest {
         val pricing = screenOf<CarItinPricingRewardsActivity>(startedScreen(details, CarItinPricingRewardsActivity::class.java).intent)
         waitShown { listOf("Total price", "RM360.00", "360 points earned", "Rewards").all { onScreenText(pricing.window.decorView, it) != null } }
         assertEquals(emptyList<TextView>(), blankOnScreen(pricing.window.decorView))
+        // its additional pricing information opens that screen
+        tapText(pricing.window.decorView, "Additional pricing information")
+        val info = screenOf<CarItinPricingAdditionalInfoActivity>(startedScreen(pricing, CarItinPricingAdditionalInfoActivity::class.java).intent)
+        waitShown { onScreenText(info.window.decorView, "Additional pricing information") != null }
         // its Rewards opens the traveller's rewards statement, which lists the car's points
         tapText(pricing.window.decorView, "Rewards")
         val statement = startedScreen(pricing, WebViewActivity::class.java).intent.getStringExtra(WebViewFragment.ARG_URL)!!
