@@ -5,6 +5,7 @@ import com.google.gson.JsonParser
 import com.ixrezo.bookings.activity.WebViewActivity
 import com.ixrezo.bookings.fragment.WebViewFragment
 import com.ixrezo.bookings.itin.click
+import com.ixrezo.bookings.itin.common.ItinExpandedMapActivity
 import com.ixrezo.bookings.itin.downloadConfig
 import android.view.View
 import com.ixrezo.bookings.R
@@ -12,12 +13,16 @@ import com.ixrezo.bookings.itin.hotel.details.HotelItinDetailsActivity
 import com.ixrezo.bookings.itin.hotel.manageBooking.HotelItinManageBookingActivity
 import com.ixrezo.bookings.itin.hotel.pricingRewards.HotelItinPricingRewardsActivity
 import com.ixrezo.bookings.itin.launchOnTripsTab
+import com.ixrezo.bookings.itin.onScreenText
 import com.ixrezo.bookings.itin.openTripOverview
 import com.ixrezo.bookings.itin.signInSampleTraveller
 import com.ixrezo.bookings.itin.startedScreen
 import com.ixrezo.bookings.itin.texts
 import com.ixrezo.bookings.itin.waitShown
 import com.ixrezo.bookings.launch.PhoneLaunchActivity
+import com.ixrezo.bookings.launch.screenOf
+import com.ixrezo.bookings.scrollOnScreen
+import com.ixrezo.bookings.tapOnScreen
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +68,13 @@ class TripFolderOverviewActivityTest {
         click(details.window.decorView, "Price summary")
         val pricing = Robolectric.buildActivity(HotelItinPricingRewardsActivity::class.java, startedScreen(details, HotelItinPricingRewardsActivity::class.java).intent).setup().get()
         waitShown { "1,280 points earned" in texts(pricing.window.decorView, onScreen = true) }
+
+        // its directions open the hotel's map
+        val directions = details.requireViewById<View>(R.id.directions_button)
+        scrollOnScreen(directions)
+        tapOnScreen(directions)
+        val map = screenOf<ItinExpandedMapActivity>(startedScreen(details, ItinExpandedMapActivity::class.java).intent)
+        waitShown { onScreenText(map.window.decorView, "Riverside Grand Bangkok") != null }
     }
 
     @Test
